@@ -1,0 +1,10 @@
+package com.pingan.pabrlib.event;
+
+/**
+ * Marker event with no payload. Subscribers react to its type alone.
+ */
+public class FinishFaceDetectEvent {
+    public FinishFaceDetectEvent() {
+    }
+
+}

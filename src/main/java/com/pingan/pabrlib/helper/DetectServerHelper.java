@@ -1,0 +1,7 @@
+package com.pingan.pabrlib.helper;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class DetectServerHelper {
+}

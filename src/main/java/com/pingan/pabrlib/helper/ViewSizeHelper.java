@@ -1,0 +1,32 @@
+package com.pingan.pabrlib.helper;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+public class ViewSizeHelper {
+    private Context context;
+    private float scale;
+    private static final int SIZE_PLUS = 4;
+
+    public ViewSizeHelper(Context context) {
+        this.context = context;
+        // scale holds the screen density (1.0 at mdpi, 2.0 at xhdpi), read once here; later
+        // density changes are not seen.
+        this.scale = context.getResources().getDisplayMetrics().density;
+    }
+
+    /**
+     * 设置适老化文字尺寸
+     * @param mTxtView TextView 对象
+     */
+    public void setTextForAging(TextView mTxtView) {
+    }
+
+    /**
+     * 设置适老化View图片尺寸
+     * @param mView View 对象
+     */
+    public void setImageForAging(View mView){
+    }
+}

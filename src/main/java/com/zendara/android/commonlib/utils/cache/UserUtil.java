@@ -1,0 +1,40 @@
+package com.zendara.android.commonlib.utils.cache;
+
+import cc.solrevel.localdatalib.caches.LruCacheUtil;
+import cc.solrevel.localdatalib.constances.LdStaticConstantUtil;
+
+import com.zendara.android.commonlib.app.CommonLib;
+import com.zendara.android.commonlib.bean.UserInfoBean;
+import com.zendara.android.commonlib.sqlite.CommonSQLiteDaoImpl;
+
+public class UserUtil {
+
+    public static void clearUser() {
+        LdStaticConstantUtil.c().e("dayi56_user");
+        LruCacheUtil.a().g("dayi56_user");
+        new CommonSQLiteDaoImpl(CommonLib.getApplication()).deleteUser();
+    }
+
+    public static UserInfoBean getUser() {
+        UserInfoBean userInfoBean = (UserInfoBean) LdStaticConstantUtil.c().b("dayi56_user");
+        // Falls back from the static map to the LRU cache to SQLite, and returns null if all miss.
+        if (userInfoBean == null) {
+            userInfoBean = (UserInfoBean) LruCacheUtil.a().c("dayi56_user");
+        }
+        if (userInfoBean == null) {
+            userInfoBean = new CommonSQLiteDaoImpl(CommonLib.getApplication()).queryUser();
+        }
+        return userInfoBean;
+    }
+
+    /**
+     * A null bean is passed straight through to every layer; no check is made here.
+     */
+    public static void saveUser(UserInfoBean userInfoBean) {
+        LdStaticConstantUtil.c().a("dayi56_user", userInfoBean);
+        LruCacheUtil.a().e("dayi56_user", userInfoBean);
+        new CommonSQLiteDaoImpl(CommonLib.getApplication()).saveUser(userInfoBean);
+    }
+
+
+}

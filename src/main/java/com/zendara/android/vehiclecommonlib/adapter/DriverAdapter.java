@@ -1,0 +1,39 @@
+package com.zendara.android.vehiclecommonlib.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.DriverAndShipownerItemView;
+
+import java.util.ArrayList;
+
+/**
+ * Driver list that builds each row view in code instead of inflating a layout.
+ */
+public class DriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
+
+    public DriverAdapter(ArrayList<BrokerListDriverBean> bottomBeans) {
+        super(bottomBeans);
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        BrokerListDriverBean itemData = h().get(position);
+        // The holder's view is always the DriverAndShipownerItemView created in n, so the cast
+        // holds.
+        DriverAndShipownerItemView view = (DriverAndShipownerItemView) holder.a();
+        // The second argument is passed as 1 for every row.
+        view.bindDriver(itemData,1);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+
+        return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
+    }
+}

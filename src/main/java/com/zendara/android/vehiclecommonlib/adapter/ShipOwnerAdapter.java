@@ -1,0 +1,37 @@
+package com.zendara.android.vehiclecommonlib.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.DriverAndShipownerItemView;
+
+import java.util.ArrayList;
+
+/**
+ * Each row is a DriverAndShipownerItemView built in code, not inflated from a layout.
+ */
+public class ShipOwnerAdapter extends BaseRvAdapter<ShipownerInfoBean> {
+
+    public ShipOwnerAdapter(ArrayList<ShipownerInfoBean> dataList) {
+        super(dataList);
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder baseViewHolder, int i) {
+        // The cast depends on n creating only DriverAndShipownerItemView rows.
+        ShipownerInfoBean shipownerInfoBean = h().get(i);
+        ((DriverAndShipownerItemView) baseViewHolder.a()).setData(shipownerInfoBean);
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+        // The item view is created directly and wrapped in a generic holder.
+        return new BaseViewHolder<>(new DriverAndShipownerItemView(viewGroup.getContext()));
+    }
+}

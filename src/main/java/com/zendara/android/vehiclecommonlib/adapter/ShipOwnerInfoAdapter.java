@@ -1,0 +1,37 @@
+package com.zendara.android.vehiclecommonlib.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.DriverAndShipownerItemView;
+
+import java.util.ArrayList;
+
+/**
+ * Same row setup as ShipOwnerAdapter: one DriverAndShipownerItemView per row, built in code.
+ */
+public class ShipOwnerInfoAdapter extends BaseRvAdapter<ShipownerInfoBean> {
+
+    public ShipOwnerInfoAdapter(ArrayList<ShipownerInfoBean> dataList) {
+        super(dataList);
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder baseViewHolder, int i) {
+        // The cast depends on n creating only DriverAndShipownerItemView rows.
+        ShipownerInfoBean shipownerInfoBean = h().get(i);
+        ((DriverAndShipownerItemView) baseViewHolder.a()).setData(shipownerInfoBean);
+    }
+
+    @NonNull
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+        // The view is built in code, so no layout is inflated.
+        return new BaseViewHolder<>(new DriverAndShipownerItemView(viewGroup.getContext()));
+    }
+}

@@ -1,0 +1,57 @@
+package com.zendara.android.vehiclecommonlib.adapter;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.R;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListVehicleBean;
+import com.zendara.android.vehiclecommonlib.listener.OnRVChickListener;
+import com.zendara.android.vehiclecommonlib.zview.itemview.VehicleItemView;
+
+import java.util.ArrayList;
+
+/**
+ * The listener is optional, and a click with none set does nothing.
+ */
+public class VehicleListAdapter extends BaseRvAdapter<BrokerListVehicleBean> {
+
+    private OnRVChickListener clickListener;
+
+    public VehicleListAdapter(ArrayList<BrokerListVehicleBean> datas) {
+        super(datas);
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder viewHolder, final int position) {
+        BrokerListVehicleBean brokerListVehicleBean = h().get(position);
+        ((VehicleItemView) viewHolder.a()).setData(brokerListVehicleBean);
+
+        viewHolder.a().findViewById(R.id.tv_contact_driver).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (clickListener != null) {
+                    clickListener.onItemClick(position);
+                }
+            }
+        });
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        VehicleItemView viewHolder = new VehicleItemView(parent.getContext());
+        return new BaseViewHolder<>(viewHolder);
+    }
+
+    /**
+     * 设置列表item的点击事件回调
+     */
+    public void setOnVehicleAdapterClickListener(OnRVChickListener onRVChickListener) {
+        this.clickListener = onRVChickListener;
+    }
+
+}

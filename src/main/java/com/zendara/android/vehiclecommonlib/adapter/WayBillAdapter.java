@@ -1,0 +1,43 @@
+package com.zendara.android.vehiclecommonlib.adapter;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
+
+import java.util.ArrayList;
+
+public class WayBillAdapter extends BaseRvAdapter<BrokerOrderBean> {
+
+    private WayBillItemView.MWayBillItemViewClickListener clickListener;
+
+    public WayBillAdapter(ArrayList<BrokerOrderBean> datas) {
+        super(datas);
+    }
+
+    public void setClickListener(WayBillItemView.MWayBillItemViewClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Passes the listener on each bind, so one set after the list has shown only reaches rows
+     * bound after that.
+     */
+    @Override
+    public void l(@NonNull BaseViewHolder viewHolder, int position) {
+        ((WayBillItemView) viewHolder.a()).setData(h().get(position));
+        ((WayBillItemView) viewHolder.a()).setmWayBillItemViewClickListener(clickListener);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        WayBillItemView itemView = new WayBillItemView(parent.getContext());
+        return new BaseViewHolder(itemView);
+    }
+
+}

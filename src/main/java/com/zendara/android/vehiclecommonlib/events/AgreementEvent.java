@@ -1,0 +1,7 @@
+package com.zendara.android.vehiclecommonlib.events;
+
+/**
+ * Carries no data; subscribers react only to receiving an instance of this type.
+ */
+public class AgreementEvent {
+}

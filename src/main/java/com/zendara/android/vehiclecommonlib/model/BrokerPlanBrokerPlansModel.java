@@ -1,0 +1,181 @@
+package com.zendara.android.vehiclecommonlib.model;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+
+import com.zendara.android.commonlib.base.BaseModel;
+import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.bean.AmountStandardBean;
+import com.zendara.android.commonlib.bean.CreditQualifyBean;
+import com.zendara.android.commonlib.bean.DepositStatusBean;
+import com.zendara.android.commonlib.dto.DaYi56ResultData;
+import com.zendara.android.commonlib.net.ZSubscriber;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.bean.DepositMatchBean;
+import com.zendara.android.vehiclecommonlib.bean.RefuelingEntity;
+import com.zendara.android.vehiclecommonlib.bean.ShuntingPlanBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanData;
+import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
+
+/**
+ * Each query owns its own subscriber; calling one method twice keeps only the newest response for
+ * that method.
+ */
+public class BrokerPlanBrokerPlansModel extends BaseModel {
+
+    public BrokerPlanBrokerPlansModel(BasePresenter parentPresenter) {
+        super(parentPresenter);
+    }
+
+    /**
+     * getSourcePlans and getSourcePlansByType each own a subscriber, so the plain and filtered
+     * lists do not cancel each other.
+     */
+    private ZSubscriber<SourceBrokerPlanData, DaYi56ResultData<SourceBrokerPlanData>> sourcePlanSubscriber;
+
+    private ZSubscriber<SourceBrokerPlanData, DaYi56ResultData<SourceBrokerPlanData>> sourcePlanTypeSubscriber;
+
+
+
+
+    private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> depositCheckSubscriber;
+    /**
+     * 判断保证金是否大于
+     *
+     * @param listener
+     * @param token
+     */
+    public void checkDeposit(OnModelListener<Boolean> listener, String token, int vehicleNumber, long planId) {
+        completeAndUnsubscribe(depositCheckSubscriber);
+        depositCheckSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        // The deposit check is sent through the bid endpoint with the vehicle count and plan id,
+        // and it returns a Boolean.
+        VehicleHttpMethods.getInstance().bid(depositCheckSubscriber, token, vehicleNumber, planId);
+        subscriptions.add(depositCheckSubscriber);
+    }
+
+    private ZSubscriber<CreditQualifyBean, DaYi56ResultData<CreditQualifyBean>> creditQualifySubscriber;
+
+    /**
+     * 获取信用权重
+     *
+     * @param listener
+     * @param token
+     */
+    public void getCreditQualify(OnModelListener<CreditQualifyBean> listener, String token) {
+        completeAndUnsubscribe(creditQualifySubscriber);
+        creditQualifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().getCreditQualify(creditQualifySubscriber, token);
+        subscriptions.add(creditQualifySubscriber);
+    }
+
+    private ZSubscriber<DepositStatusBean, DaYi56ResultData<DepositStatusBean>> depositStatusSubscriber;
+
+    /**
+     * 是否交保证金型到了红点  getDepositStatus
+     */
+    public void getDepositStatus(OnModelListener<DepositStatusBean> listener, String token) {
+        completeAndUnsubscribe(depositStatusSubscriber);
+        depositStatusSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().getDepositStatus(depositStatusSubscriber, token);
+        subscriptions.add(depositStatusSubscriber);
+    }
+
+
+    private ZSubscriber<DepositMatchBean, DaYi56ResultData<DepositMatchBean>> depositMatchSubscriber;
+
+    /**
+     * 透穿模式易车拉取的车源 对保证金是否满足做判断
+     *
+     * @param listener
+     * @param planId
+     */
+    public void getDepositMatch(OnModelListener<DepositMatchBean> listener, String token,
+                                long planId, String sourceAddress, String startTime, String desAddress, String endTime,
+                                int vehicleTypeId, boolean transportPlan) {
+        // Every route and time argument is forwarded unchanged; a new call cancels an in-flight
+        // match check.
+        completeAndUnsubscribe(depositMatchSubscriber);
+        depositMatchSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().matchDeposit(depositMatchSubscriber, token, planId, sourceAddress,
+                startTime, desAddress, endTime,
+                vehicleTypeId, transportPlan);
+        subscriptions.add(depositMatchSubscriber);
+    }
+
+    private ZSubscriber<AmountStandardBean, DaYi56ResultData<AmountStandardBean>> amountStandardSubscriber;
+
+    /**
+     * 保证金标准接口
+     *
+     * @param listener
+     */
+    public void amountStandard(OnModelListener<AmountStandardBean> listener) {
+        completeAndUnsubscribe(amountStandardSubscriber);
+        amountStandardSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        // This is the only call here that sends no token.
+        VehicleHttpMethods.getInstance().getAmountStandard(amountStandardSubscriber);
+        subscriptions.add(amountStandardSubscriber);
+    }
+
+    /**
+     * 获取车源
+     *
+     * @param listener
+     * @param pageNo
+     * @param pageSize
+     * @param token
+     */
+    public void getSourcePlans(OnModelListener<SourceBrokerPlanData> listener, String token, Integer pageNo, int pageSize, int status, @NonNull String sourceType) {
+        // pageNo is a boxed Integer and may be null, unlike pageSize and status.
+        completeAndUnsubscribe(sourcePlanSubscriber);
+        sourcePlanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber, token, pageNo, pageSize, status, sourceType);
+        subscriptions.add(sourcePlanSubscriber);
+    }
+
+    /**
+     * 承运管理获取车源列表  type=黄色不显示
+     *
+     * @param listener
+     */
+    public void getSourcePlansByType(OnModelListener<SourceBrokerPlanData> listener, String token, int pageNo, int pageSize, @NonNull String driverId, Integer driverType, boolean isConditionSearch, int mConditionSearchStatus) {
+        completeAndUnsubscribe(sourcePlanTypeSubscriber);
+        sourcePlanTypeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        // isConditionSearch and mConditionSearchStatus are forwarded together; the server decides
+        // how the status is used.
+        VehicleHttpMethods.getInstance().getSourceBrokerPlanFiltered(sourcePlanTypeSubscriber, token, pageNo, pageSize, driverId, driverType, isConditionSearch, mConditionSearchStatus);
+        subscriptions.add(sourcePlanTypeSubscriber);
+    }
+
+
+
+    private ZSubscriber<ShuntingPlanBean, DaYi56ResultData<ShuntingPlanBean>> shuntingSubscriber;
+    /**
+     * 获取调车车源
+     *
+     * @param listener
+     */
+    public void getShuntingPlan(OnModelListener<ShuntingPlanBean> listener, String token, String userId) {
+        completeAndUnsubscribe(shuntingSubscriber);
+        shuntingSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        // userId is passed with the token to select the shunting plan.
+        VehicleHttpMethods.getInstance().getShuntingPlan(shuntingSubscriber, token, userId);
+        subscriptions.add(shuntingSubscriber);
+    }
+
+
+    private ZSubscriber<RefuelingEntity, DaYi56ResultData<RefuelingEntity>> refuelingSubscriber;
+
+    /*
+    获取自由加油车源
+     */
+    public void getRefuelingPlan(OnModelListener<RefuelingEntity> listener, String token) {
+        completeAndUnsubscribe(refuelingSubscriber);
+        refuelingSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        // Needs only the token; a new call replaces any pending refuelling request.
+        VehicleHttpMethods.getInstance().getRefueling(refuelingSubscriber, token);
+        subscriptions.add(refuelingSubscriber);
+    }
+}

@@ -1,0 +1,2014 @@
+package com.zendara.android.vehiclecommonlib.net;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.android.netlib.request.MySubscriber;
+import cc.solrevel.android.netlib.service.ServiceCreateFactory;
+
+import com.zendara.android.commonlib.app.BaseApplication;
+import com.zendara.android.commonlib.bean.AmountStandardBean;
+import com.zendara.android.commonlib.bean.ApplyBean;
+import com.zendara.android.commonlib.bean.BusinessStatementBean;
+import com.zendara.android.commonlib.bean.CancleAccountBean;
+import com.zendara.android.commonlib.bean.ConveneBean;
+import com.zendara.android.commonlib.bean.CreditQualifyBean;
+import com.zendara.android.commonlib.bean.DepositStatusBean;
+import com.zendara.android.commonlib.bean.InvoiceBean;
+import com.zendara.android.commonlib.bean.InvoiceData;
+import com.zendara.android.commonlib.bean.UploadImageEntity;
+import com.zendara.android.commonlib.dto.DaYi56ResultData;
+import com.zendara.android.commonlib.dto.request.DepositApply;
+import com.zendara.android.commonlib.net.ZSubscriber;
+import com.zendara.android.vehiclecommonlib.bean.AccountCloseBean;
+import com.zendara.android.vehiclecommonlib.bean.AdvertisementBean;
+import com.zendara.android.vehiclecommonlib.bean.BankCardInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.BankCardInfoData;
+import com.zendara.android.vehiclecommonlib.bean.BankCardSetMaincardOrUnbindBean;
+import com.zendara.android.vehiclecommonlib.bean.BatchQueryBaseInfoData;
+import com.zendara.android.vehiclecommonlib.bean.BindBankCardBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerAddOilcardBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerBankCardBindBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerDeleteInfo;
+import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerDraftData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerFreightStatisticsBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerIdCardBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerInfoV2Bean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListVehicleData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOilcardApplyRechargeBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOilcardGetBrokerOilCardListData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderAssignBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderDetailData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderTrackLogData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerPageDriversCardData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerRemoveReq;
+import com.zendara.android.vehiclecommonlib.bean.BrokerSearchDriverData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerStatisticsAllBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerStatisticsBillsData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerStatisticsPlanOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerTradePayOilToDriverData;
+import com.zendara.android.vehiclecommonlib.bean.CashOutWithdrawValidatorBean;
+import com.zendara.android.vehiclecommonlib.bean.CheckBrokerInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.CheckDriverBindBean;
+import com.zendara.android.vehiclecommonlib.bean.CheckPinAnAuthBean;
+import com.zendara.android.vehiclecommonlib.bean.CreditInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.CreditOrderResultBean;
+import com.zendara.android.vehiclecommonlib.bean.CreditQueryBean;
+import com.zendara.android.vehiclecommonlib.bean.DamageDetailBean;
+import com.zendara.android.vehiclecommonlib.bean.DepositMatchBean;
+import com.zendara.android.vehiclecommonlib.bean.DriverInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.DriverInfoData;
+import com.zendara.android.vehiclecommonlib.bean.EnterpriseBindDetail;
+import com.zendara.android.vehiclecommonlib.bean.EnterpriseBrokerDocEntity;
+import com.zendara.android.vehiclecommonlib.bean.EnterpriseUpdateBean;
+import com.zendara.android.vehiclecommonlib.bean.FuelingOrderEntity;
+import com.zendara.android.vehiclecommonlib.bean.FuelingOrderPaymentEntity;
+import com.zendara.android.vehiclecommonlib.bean.GetBillDetailsData;
+import com.zendara.android.vehiclecommonlib.bean.ICBCAccountSmsVerifyBean;
+import com.zendara.android.vehiclecommonlib.bean.InBlackLimitBean;
+import com.zendara.android.vehiclecommonlib.bean.InVoiceDepositData;
+import com.zendara.android.vehiclecommonlib.bean.IncomNoticeBean;
+import com.zendara.android.vehiclecommonlib.bean.IncomeInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.InviteDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.InvoiceFreezeDetailBean;
+import com.zendara.android.vehiclecommonlib.bean.InvoiceInfosBean;
+import com.zendara.android.vehiclecommonlib.bean.InvoiceSumBean;
+import com.zendara.android.vehiclecommonlib.bean.LeaseParamsEntity;
+import com.zendara.android.vehiclecommonlib.bean.OilCardInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.OrderCreditData;
+import com.zendara.android.vehiclecommonlib.bean.PayListApplyInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.PayListWayBillBean;
+import com.zendara.android.vehiclecommonlib.bean.PersonToEnterpriseCheckBean;
+import com.zendara.android.vehiclecommonlib.bean.PingAnPayListBean;
+import com.zendara.android.vehiclecommonlib.bean.PinganCreditData;
+import com.zendara.android.vehiclecommonlib.bean.ProfitShareVerifyBean;
+import com.zendara.android.vehiclecommonlib.bean.QualifyBean;
+import com.zendara.android.vehiclecommonlib.bean.ReceiveBalanceBean;
+import com.zendara.android.vehiclecommonlib.bean.RefuelingEntity;
+import com.zendara.android.vehiclecommonlib.bean.RejectInfoListBean;
+import com.zendara.android.vehiclecommonlib.bean.ReportOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.ShipOwnerInfoGetByIdData;
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoData;
+import com.zendara.android.vehiclecommonlib.bean.ShipownerSearchData;
+import com.zendara.android.vehiclecommonlib.bean.ShuntingPlanBean;
+import com.zendara.android.vehiclecommonlib.bean.SignPromiseBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanData;
+import com.zendara.android.vehiclecommonlib.bean.StatisticGetPlanData;
+import com.zendara.android.vehiclecommonlib.bean.TrackListBean;
+import com.zendara.android.vehiclecommonlib.bean.UpdateVehicleDoc;
+import com.zendara.android.vehiclecommonlib.bean.VehicleDocResult;
+import com.zendara.android.vehiclecommonlib.bean.VehicleListEntity;
+import com.zendara.android.vehiclecommonlib.dto.request.AddDispatcher;
+import com.zendara.android.vehiclecommonlib.dto.request.AgreeApprovalReq;
+import com.zendara.android.vehiclecommonlib.dto.request.BankAuthConfirmRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.BankCardAuthVerifyRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.BatchPayRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.Bid;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerApplyBroker;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerBankCardBind;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerInfoBody;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerModifyBrokerTel;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOilcardApplyBind;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOilcardApplyRecharge;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOilcardClearAuditMessage;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOrderAssign;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOrderPassApply;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerOrderPayAll;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerTradeCashOut;
+import com.zendara.android.vehiclecommonlib.dto.request.BrokerTradePayOilToDriver;
+import com.zendara.android.vehiclecommonlib.dto.request.CloseSmsVerifyReq;
+import com.zendara.android.vehiclecommonlib.dto.request.ContractCreditOrderResult;
+import com.zendara.android.vehiclecommonlib.dto.request.ContractSignRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.DateReqBody;
+import com.zendara.android.vehiclecommonlib.dto.request.DelDispatcher;
+import com.zendara.android.vehiclecommonlib.dto.request.EnterpriseAuthReplyReq;
+import com.zendara.android.vehiclecommonlib.dto.request.FuelingOrderPaymentRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.IdLong;
+import com.zendara.android.vehiclecommonlib.dto.request.InviteDriverBody;
+import com.zendara.android.vehiclecommonlib.dto.request.OrdersReqBody;
+import com.zendara.android.vehiclecommonlib.dto.request.PageAndSizeRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.PayApplyInfoRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.PayListRequestBody;
+import com.zendara.android.vehiclecommonlib.dto.request.PingAnPayRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.PingCheckAuthRequest;
+import com.zendara.android.vehiclecommonlib.dto.request.PromiseStatusBody;
+import com.zendara.android.vehiclecommonlib.dto.request.SendApprovalReq;
+import com.zendara.android.vehiclecommonlib.dto.request.ShipownerSearch;
+import com.zendara.android.vehiclecommonlib.dto.request.UnBid;
+import com.zendara.android.vehiclecommonlib.dto.request.UnFreezeRequestBody;
+import com.zendara.android.vehiclecommonlib.dto.request.UpdateBillsReqBody;
+import com.zendara.android.vehiclecommonlib.dto.request.VehicleAuditBody;
+import com.zendara.android.vehiclecommonlib.dto.request.VehicleSubmitRequest;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Single entry point for the vehicle-side network calls. Every request method builds its body or
+ * query, passes an "api-version" value (as a raw string or a header map), and hands the result to
+ * the caller's subscriber. The subscriber is the only channel for success or failure; no method
+ * returns a value or throws for a server error.
+ */
+public class VehicleHttpMethods {
+
+    /**
+     * Created lazily on the first getInstance call and then shared by all callers.
+     */
+    private static VehicleHttpMethods instance = null;
+    /**
+     * Built once in the constructor from the application context, so every call goes through the
+     * same service instance.
+     */
+    private final VehicleService service;
+
+    /**
+     * Private so instances come only from getInstance, which passes the application context rather
+     * than an activity.
+     */
+    private VehicleHttpMethods(Context context) {
+        service = ServiceCreateFactory.createService(VehicleService.class, context);
+    }
+
+    /**
+     * Header form of the version for endpoints that take a header map. A null or empty version
+     * becomes "v1.0", the same rule as resolveApiVersion.
+     */
+    private HashMap<String, String> buildHeaders(String apiVersion) {
+        HashMap<String, String> headerz = new HashMap<String, String>();
+        headerz.put("api-version", resolveApiVersion(apiVersion));
+        return headerz;
+    }
+
+    /**
+     * The first call creates the instance with BaseApplication's context, and later calls return
+     * that same object.
+     */
+    public static VehicleHttpMethods getInstance() {
+        if (instance == null) {
+            synchronized (VehicleHttpMethods.class) {
+                instance = new VehicleHttpMethods(BaseApplication.getInstance());
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * Pinned to "v1.0" whatever the caller wants. A null id or plateId is passed to the service as
+     * is.
+     */
+    public void getVehicleList(ZSubscriber<VehicleListEntity, DaYi56ResultData<VehicleListEntity>> subscriber, Long id, Long plateId) {
+        String version = "v1.0";
+        service.getVehicleList(resolveApiVersion(version), id, plateId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The bind id is always set on the body, even when it is null or 0.
+     */
+    public void auditVehicle(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Long id, long vehicleId) {
+        String version = "v1.0";
+        VehicleAuditBody body = new VehicleAuditBody();
+        body.setBindId(id);
+        // the vehicle id is only sent when there is no bind id
+        if ((id == null || id == 0) && vehicleId > 0L) {
+            body.setVehicleId(vehicleId);
+        }
+        service.auditVehicle(resolveApiVersion(version), body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Pinned to "v1.0". The body carries only the vehicle id.
+     */
+    public void submitVehicle(ZSubscriber<Object, DaYi56ResultData<Object>> subscriber, long vehicleId) {
+        String version = "v1.0";
+        VehicleSubmitRequest request = new VehicleSubmitRequest(vehicleId);
+        service.submitVehicle(resolveApiVersion(version), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Sends the version as a header. "v1" is not empty, so it goes out unchanged rather than as
+     * "v1.0".
+     */
+    public void verifyDefaultStatus(MySubscriber<DaYi56ResultData<Boolean>> subscriber) {
+        String version = "v1";
+        service.verifyDefaultStatus(buildHeaders(version))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getOilCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<OilCardInfoBean>>> subscriber, @NonNull String apiVersion) {
+        service.getOilCards(resolveApiVersion(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed without resolveApiVersion, so an empty string is sent as empty instead
+     * of "v1.0".
+     */
+    public void updateLongPair(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, long vehicleId, @NonNull String apiVersion) {
+        service.updateLongPair(apiVersion, driverId, vehicleId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * All payment fields go into one body in constructor order. The version travels as a header,
+     * where an empty value becomes "v1.0".
+     */
+    public void payOilToDriver(@NonNull MySubscriber<DaYi56ResultData<BrokerTradePayOilToDriverData>> subscriber, long driverId, String cardNo, String driverName, double amount, String password, String remark, Long orderId, String tel, int type, @NonNull String apiVersion) {
+        BrokerTradePayOilToDriver data = new BrokerTradePayOilToDriver(driverId, cardNo, driverName, amount, password, remark, orderId, tel, type);
+        service.payOilToDriver(buildHeaders(apiVersion), data)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Takes no version value. Station, oil and gun numbers are passed as given.
+     */
+    public void createFuelingOrder(ZSubscriber<FuelingOrderEntity, DaYi56ResultData<FuelingOrderEntity>> subscriber, String stationId, String oilNo, String gunNo) {
+        service.createFuelingOrder(stationId, oilNo, gunNo)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The ids array goes into the request as given. A null bankType stays null in the body.
+     */
+    public void batchPay(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long[] ids, double amount, int payType, String password, String remark, Integer bankType, int type, @NonNull String apiVersion) {
+        BatchPayRequest request = new BatchPayRequest(ids, amount, payType, password, remark, bankType, type);
+        service.batchPay(resolveApiVersion(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Raw ArrayLists are used, so element types are not checked here. Null start or end times go
+     * through unchanged.
+     */
+    public void getPayListWayBills(@NonNull MySubscriber<DaYi56ResultData<PayListWayBillBean>> subscriber, ArrayList statusList, ArrayList typeList, ArrayList planList, Long startTime, Long endTime, String keyword, Long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
+        PayListRequestBody requestBody = new PayListRequestBody(statusList, typeList, planList, startTime, endTime, keyword, brokerId, pageNo, pageSize);
+        service.getPayListWayBills(resolveApiVersion(apiVersion), requestBody)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkVersionStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
+        service.checkVersionStatus(resolveApiVersion(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getPingAnPayListByAuth(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
+        service.getPingAnPayListByAuth(resolveApiVersion(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Only the identity and licence fields go into the body. name, tel and type are accepted but
+     * not sent, unlike registerBroker.
+     */
+    public void applyBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
+        BrokerApplyBroker broker = new BrokerApplyBroker(idCard, idCardFront, idCardBack, address, company, licenseNo, licenseUrl);
+        broker.toString();
+        service.applyBroker(resolveApiVersion(apiVersion), broker)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Unlike applyBroker, this body also carries name, tel and type. The server answers with a
+     * Long.
+     */
+    public void registerBroker(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
+        BrokerApplyBroker broker = new BrokerApplyBroker(name, tel, idCard, idCardFront, idCardBack, address, company, type, licenseNo, licenseUrl);
+        broker.toString();
+        service.registerBroker(resolveApiVersion(apiVersion), broker)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Header version is fixed at "v1". The trailing constant 1 is always sent as the last
+     * argument.
+     */
+    public void getAdvertisements(MySubscriber<DaYi56ResultData<ArrayList<AdvertisementBean>>> subscriber, Integer type, Integer position) {
+        service.getAdvertisements(buildHeaders("v1"), type, position, 1)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * No version value is sent to this endpoint.
+     */
+    public void checkPersonToEnterprise(@NonNull MySubscriber<DaYi56ResultData<PersonToEnterpriseCheckBean>> subscriber, Long brokerId) {
+        service.checkPersonToEnterprise(brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw, so an empty string is not replaced with "v1.0".
+     */
+    public void checkBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<CheckBrokerInfoBean>> subscriber, String tel, String name, @NonNull String apiVersion) {
+        service.checkBrokerInfo(apiVersion, tel, name)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void setMainBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
+        service.setMainBankCard(resolveApiVersion(apiVersion), cardId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void unbindBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
+        service.unbindBankCard(resolveApiVersion(apiVersion), cardId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * A null isMain, type or keyword is passed to the service unchanged.
+     */
+    public void getBankCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BankCardInfoBean>>> subscriber, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
+        service.getBankCards(resolveApiVersion(apiVersion), isMain, type, keyword)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void bindOilCard(@NonNull MySubscriber<DaYi56ResultData<BrokerAddOilcardBean>> subscriber, @NonNull String cardNo, @NonNull String tel, @NonNull String apiVersion) {
+        BrokerOilcardApplyBind bind = new BrokerOilcardApplyBind(cardNo, tel);
+        service.bindOilCard(resolveApiVersion(apiVersion), bind)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void applyOilCardRecharge(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardApplyRechargeBean>> subscriber, long cardId, double amount, @NonNull String password, String remark, Long orderId, int type, @NonNull String apiVersion) {
+        BrokerOilcardApplyRecharge recharge = new BrokerOilcardApplyRecharge(cardId, amount, password, remark, orderId, type);
+        service.applyOilCardRecharge(resolveApiVersion(apiVersion), recharge)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void clearAuditMessages(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull ArrayList<Long> ids, @NonNull String apiVersion) {
+        BrokerOilcardClearAuditMessage message = new BrokerOilcardClearAuditMessage(ids);
+        service.clearAuditMessages(resolveApiVersion(apiVersion), message)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOilCardList(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardGetBrokerOilCardListData>> subscriber, @NonNull String apiVersion) {
+        service.getBrokerOilCardList(resolveApiVersion(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Shares its request type with verifyBankCard but calls a different endpoint. The version goes
+     * in a header.
+     */
+    public void verifyBankCardFast(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
+        service.verifyBankCardFast(buildHeaders(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * No version value. The body is passed through as given.
+     */
+    public void unfreezeBody(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, UnFreezeRequestBody body) {
+        service.unfreezeBody(body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getDamageDetail(@NonNull MySubscriber<DaYi56ResultData<DamageDetailBean>> subscriber, @NonNull String id) {
+        service.getDamageDetail(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void verifyBankCard(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
+        service.verifyBankCard(buildHeaders(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The service takes its parameters in a different order (isMain, type, pageNo, pageSize,
+     * keyword) from this method's signature.
+     */
+    public void getBankCardInfo(@NonNull MySubscriber<DaYi56ResultData<BankCardInfoData>> subscriber, Integer pageNo, Integer pageSize, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
+        service.getBankCardInfo(resolveApiVersion(apiVersion), isMain, type, pageNo, pageSize, keyword)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getDriverInfos(@NonNull MySubscriber<DaYi56ResultData<DriverInfoData>> subscriber, Integer pageNo, Integer pageSize, String keyword, Long brokerId, @NonNull String apiVersion) {
+        service.getDriverInfos(resolveApiVersion(apiVersion), pageNo, pageSize, keyword, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInvoiceFreezeDetail(@NonNull MySubscriber<DaYi56ResultData<InvoiceFreezeDetailBean>> subscriber, String id) {
+        service.getInvoiceFreezeDetail(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBillDetailsByRange(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBillDetailsByRange(resolveApiVersion(apiVersion), id, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBillDetailsByPage(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, int type, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBillDetailsByPage(resolveApiVersion(apiVersion), type, id, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * A short cash-out body without an amount, unlike cashOutBroker and validateCashOut.
+     */
+    public void cashOutBrokerBasic(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, String apiVersion) {
+        BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany);
+        service.cashOutBrokerBasic(buildHeaders(apiVersion), cashOut)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Only the shipowner id is set on the bean. Other fields keep their defaults.
+     */
+    public void updateShipownerInfo(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long shipownerId, @NonNull String apiVersion) {
+        ShipownerInfoBean infoBean = new ShipownerInfoBean();
+        infoBean.setShipownerId(shipownerId);
+        service.updateShipownerInfo(buildHeaders(apiVersion), infoBean)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Only the driver id is set, and the version is passed raw.
+     */
+    public void setBrokerDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long driverId, @NonNull String apiVersion) {
+        BrokerListDriverBean driverBean = new BrokerListDriverBean();
+        driverBean.setDriverId(driverId);
+        service.setBrokerDriver(apiVersion, driverBean)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * oldTel must be non-null, since replaceAll is called on it. Spaces are stripped, so "138 0000
+     * 0000" is sent as "13800000000". tel is sent as given.
+     */
+    public void updateBrokerTelBasic(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
+        BrokerModifyBrokerTel modify = new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
+        service.updateBrokerTelBasic(resolveApiVersion(apiVersion), modify)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * oldTel must be non-null here too, because replaceAll runs before the request. The service
+     * receives oldTel and verify as given.
+     */
+    public void updateBrokerTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
+        new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
+        service.updateBrokerTel(resolveApiVersion(apiVersion), oldTel, verify)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void bindBankCard(@NonNull MySubscriber<DaYi56ResultData<BindBankCardBean>> subscriber, String token, String apiVersion) {
+        service.bindBankCard(resolveApiVersion(apiVersion), token)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * No version value. Both keyword and type go to the service.
+     */
+    public void getDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, int type) {
+        service.getDispatchers(keyword, type)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrderDetail(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderDetailData>> subscriber, long orderId, @NonNull String apiVersion) {
+        service.getBrokerOrderDetail(resolveApiVersion(apiVersion), orderId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, String orderNo, @NonNull String apiVersion) {
+        service.getBrokerOrder(resolveApiVersion(apiVersion), orderNo)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerFreightStatistics(@NonNull MySubscriber<DaYi56ResultData<BrokerFreightStatisticsBean>> subscriber, long brokerId, int type, @NonNull String apiVersion) {
+        service.getBrokerFreightStatistics(resolveApiVersion(apiVersion), brokerId, type)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Takes a String id with no version.
+     */
+    public void getIncomeNotice(MySubscriber<DaYi56ResultData<IncomNoticeBean>> subscriber, String id) {
+        service.getIncomeNotice(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getIncomeInfo(MySubscriber<DaYi56ResultData<IncomeInfoBean>> subscriber, String id) {
+        service.getIncomeInfo(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Header version. Compare removeBroker, which posts the same id in a body.
+     */
+    public void getBrokerDeleteInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerDeleteInfo>> subscriber, long id, @NonNull String apiVersion) {
+        service.getBrokerDeleteInfo(buildHeaders(apiVersion), id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The id is wrapped in a BrokerRemoveReq body rather than sent as a parameter.
+     */
+    public void removeBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        BrokerRemoveReq req = new BrokerRemoveReq(id);
+        service.removeBroker(buildHeaders(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The service takes pageNo and pageSize before keyword, the reverse of this method's order.
+     */
+    public void getShipownerInfos(@NonNull MySubscriber<DaYi56ResultData<ShipownerInfoData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getShipownerInfos(buildHeaders(apiVersion), pageNo, pageSize, keyword)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getShipownerInfoV2(@NonNull MySubscriber<DaYi56ResultData<ShipOwnerInfoGetByIdData>> subscriber, String id, @NonNull String apiVersion) {
+        service.getShipownerInfoV2(buildHeaders(apiVersion), id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getDriverInfo(@NonNull MySubscriber<DaYi56ResultData<DriverInfoBean>> subscriber, long driverId, @NonNull String apiVersion) {
+        service.getDriverInfo(resolveApiVersion(apiVersion), driverId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getCancelAccounts(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CancleAccountBean>>> subscriber) {
+        service.getCancelAccounts()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The service receives driverName first and driverTel second, the reverse of this method's
+     * parameters.
+     */
+    public void checkDriverBind(MySubscriber<DaYi56ResultData<CheckDriverBindBean>> subscriber, String driverTel, String driverName) {
+        service.checkDriverBind(driverName, driverTel)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw. keyword comes before the paging values.
+     */
+    public void getBrokerVehicleList(@NonNull MySubscriber<DaYi56ResultData<BrokerListVehicleData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerVehicleList(apiVersion, keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getTrackList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<TrackListBean>>> subscriber, long orderId, @NonNull String apiVersion) {
+        service.getTrackList(resolveApiVersion(apiVersion), orderId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw. The id list is wrapped in ContractSignRequest.
+     */
+    public void signContract(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, ArrayList<Long> ids, String apiVersion) {
+        ContractSignRequest signRequest = new ContractSignRequest(ids);
+        service.signContract(apiVersion, signRequest)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerDraft(@NonNull MySubscriber<DaYi56ResultData<BrokerDraftData>> subscriber, Integer pageNo, Integer pageSize, Long brokerId, @NonNull String apiVersion) {
+        service.getBrokerDraft(resolveApiVersion(apiVersion), pageNo, pageSize, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * All deposit-match fields are passed as separate parameters, with no version.
+     */
+    public void matchDeposit(MySubscriber<DaYi56ResultData<DepositMatchBean>> subscriber, String companyId, long id, String bankName, String name, String accountNo, String remark, int type, boolean isMain) {
+        service.matchDeposit(companyId, id, bankName, name, accountNo, remark, type, isMain)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The phone list is wrapped as given, with no space stripping, unlike addDispatcher.
+     */
+    public void inviteDrivers(@NonNull MySubscriber<DaYi56ResultData<InviteDriverBean>> subscriber, @NonNull ArrayList<String> tels, @NonNull String apiVersion) {
+        InviteDriverBody body = new InviteDriverBody(tels);
+        service.inviteDrivers(apiVersion, body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void searchBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerSearchDriverData>> subscriber, String keyword, int pageNo, int pageSize, int type, Long brokerId, @NonNull String apiVersion) {
+        service.searchBrokerDrivers(resolveApiVersion(apiVersion), keyword, pageNo, pageSize, type, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerDriversCard(@NonNull MySubscriber<DaYi56ResultData<BrokerPageDriversCardData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerDriversCard(resolveApiVersion(apiVersion), keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void fetchString(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
+        service.fetchString(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void confirmWithString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String value, @NonNull String apiVersion) {
+        service.confirmWithString(apiVersion, value)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getDispatchersList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword) {
+        service.getDispatchersList(keyword)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void batchQueryBaseInfo(@NonNull ZSubscriber<BatchQueryBaseInfoData, DaYi56ResultData<BatchQueryBaseInfoData>> subscriber, String keyword, int pageNo, int pageSize) {
+        service.batchQueryBaseInfo(keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Same ids and password as batchPay, but it calls the apply-info endpoint. A null bankType
+     * stays null.
+     */
+    public void getPayListApplyInfo(@NonNull MySubscriber<DaYi56ResultData<PayListApplyInfoBean>> subscriber, long[] ids, String password, Integer bankType, @NonNull String apiVersion) {
+        PayApplyInfoRequest request = new PayApplyInfoRequest(ids, password, bankType);
+        service.getPayListApplyInfo(resolveApiVersion(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * No version value. tel, code and reason go into one body unchanged.
+     */
+    public void closeSmsVerify(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String code, String reason) {
+        CloseSmsVerifyReq req = new CloseSmsVerifyReq(tel, code, reason);
+        service.closeSmsVerify(req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteDataById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
+        service.deleteDataById(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void cancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
+        service.cancelAccount(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The token goes to the service in place of a version string.
+     */
+    public void submitContractCreditOrder(@NonNull MySubscriber<DaYi56ResultData<CreditOrderResultBean>> subscriber, String orderNo, String token) {
+        ContractCreditOrderResult result = new ContractCreditOrderResult(orderNo);
+        service.submitContractCreditOrder(token, result)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw, along with every account field as a separate parameter.
+     */
+    public void verifyIcbcAccount(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String name, String idCard, String accountNo, String bankName, String tel, String code, long id, @NonNull String apiVersion) {
+        service.verifyIcbcAccount(apiVersion, name, idCard, accountNo, bankName, tel, code, id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getIcbcSmsVerify(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String code, String apiVersion) {
+        service.getIcbcSmsVerify(apiVersion, code)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getQualify(ZSubscriber<QualifyBean, DaYi56ResultData<QualifyBean>> subscriber, String apiVersion) {
+        service.getQualify(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The same AgreeApprovalReq body is reused by the reject, revoke and check approval calls.
+     * Only the endpoint differs.
+     */
+    public void agreeApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
+        AgreeApprovalReq req = new AgreeApprovalReq(ids);
+        service.agreeApproval(resolveApiVersion(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getPingAnPayList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, int type, @NonNull String apiVersion) {
+        service.getPingAnPayList(resolveApiVersion(apiVersion), type)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The token is passed in place of a version. When bankType is null the field is not assigned,
+     * so it keeps DepositApply's default.
+     */
+    public void applyDeposit(MySubscriber<DaYi56ResultData<ApplyBean>> subscriber, double amount, int type, String companyId, Integer bankType, String password, String token) {
+        DepositApply apply = new DepositApply();
+        apply.amount = amount;
+        apply.type = type;
+        apply.companyId = companyId;
+        if (bankType != null) {
+            apply.bankType = bankType;
+        }
+        apply.password = password;
+        service.applyDeposit(token, apply)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrdersPaged(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int status, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerOrdersPaged(resolveApiVersion(apiVersion), planId, status, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrdersByStatus(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerOrdersByStatus(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrdersByType(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerOrdersByType(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrders(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerOrders(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Spaces are removed from tel only when it is non-empty. For example, "138 0000 0000" becomes
+     * "13800000000", while null and "" are sent unchanged. token is marked NonNull but is not
+     * checked here.
+     */
+    public void cashOutBroker(@NonNull MySubscriber<DaYi56ResultData<BusinessStatementBean>> subscriber, String orderNo, Long bankCardId, String password, double amount, String tel, String code, Boolean isCompany, @NonNull String token, String remark, Long companyId, String bankName, boolean isAll, Integer type, String apiVersion) {
+        String replace = ((tel != null) && (tel.length() > 0)) ? tel.replaceAll(" ", "") : tel;
+        BrokerTradeCashOut cashOut = new BrokerTradeCashOut(orderNo, bankCardId, password, amount, replace, code, isCompany, token, remark, isAll, companyId, bankName, type);
+        service.cashOutBroker(buildHeaders(apiVersion), cashOut)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The body includes brokerId. getStatisticPlan builds the same type without it.
+     */
+    public void getBillDetails(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long startTime, long endTime, int type, long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
+        OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, brokerId, pageNo, pageSize);
+        service.getBillDetails(resolveApiVersion(apiVersion), body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Uses the OrdersReqBody constructor without brokerId.
+     */
+    public void getStatisticPlan(@NonNull MySubscriber<DaYi56ResultData<StatisticGetPlanData>> subscriber, long startTime, long endTime, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
+        OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, pageNo, pageSize);
+        service.getStatisticPlan(resolveApiVersion(apiVersion), body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void updateBills(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, int type, String remark, long id, @NonNull String apiVersion) {
+        UpdateBillsReqBody body = new UpdateBillsReqBody(type, remark, id);
+        service.updateBills(resolveApiVersion(apiVersion), body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerPlanOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsPlanOrderBean>> subscriber, long planId, @NonNull String apiVersion) {
+        service.getBrokerPlanOrder(resolveApiVersion(apiVersion), planId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInVoiceDeposit(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, int pageNo, int pageSize) {
+        service.getInVoiceDeposit(companyId, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInVoiceDepositList(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, boolean isMatched, String keyword, int pageNo, int pageSize) {
+        service.getInVoiceDepositList(companyId, isMatched, keyword, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The start and end times go into DateReqBody as epoch values, unchanged.
+     */
+    public void getBrokerStatisticsAll(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsAllBean>> subscriber, long startTime, long endTime, @NonNull String apiVersion) {
+        DateReqBody body = new DateReqBody(startTime, endTime);
+        new Date(endTime);
+        service.getBrokerStatisticsAll(resolveApiVersion(apiVersion), body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * year and month are passed through without range checks.
+     */
+    public void getBrokerStatisticsBillsByDate(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, @NonNull String apiVersion) {
+        service.getBrokerStatisticsBillsByDate(resolveApiVersion(apiVersion), year, month)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerStatisticsBills(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, int type, @NonNull String apiVersion) {
+        service.getBrokerStatisticsBills(resolveApiVersion(apiVersion), year, month, type)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getReportOrder(@NonNull MySubscriber<DaYi56ResultData<ReportOrderBean>> subscriber, long startTime, long endTime, @NonNull String apiVersion) {
+        service.getReportOrder(resolveApiVersion(apiVersion), startTime, endTime)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInBlackLimit(@NonNull MySubscriber<DaYi56ResultData<InBlackLimitBean>> subscriber, @NonNull String apiVersion) {
+        service.getInBlackLimit(resolveApiVersion(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInvoice(MySubscriber<DaYi56ResultData<InvoiceBean>> subscriber, Long id) {
+        service.getInvoice(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInvoiceSum(@NonNull MySubscriber<DaYi56ResultData<InvoiceSumBean>> subscriber) {
+        service.getInvoiceSum()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getLongById(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, Long id) {
+        service.getLongById(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInvoiceData(MySubscriber<DaYi56ResultData<InvoiceData>> subscriber, int pageNo, int pageSize, Long brokerId) {
+        service.getInvoiceData(pageNo, pageSize, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getInvoiceInfos(@NonNull MySubscriber<DaYi56ResultData<InvoiceInfosBean>> subscriber, String invoiceId, String orderNumber) {
+        service.getInvoiceInfos(invoiceId, orderNumber)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The file is sent as multipart field "file" under its own name. flag goes alongside it.
+     */
+    public void uploadImage(ZSubscriber<UploadImageEntity, DaYi56ResultData<UploadImageEntity>> subscriber, File file, boolean flag) {
+        service.uploadImage(createFilePart("file", file), flag)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw.
+     */
+    public void getRefueling(MySubscriber<DaYi56ResultData<RefuelingEntity>> subscriber, String apiVersion) {
+        service.getRefueling(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getStringById(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, long id, @NonNull String apiVersion) {
+        service.getStringById(resolveApiVersion(apiVersion), id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getIntegerValue(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
+        service.getIntegerValue(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getConvene(ZSubscriber<ConveneBean, DaYi56ResultData<ConveneBean>> subscriber) {
+        service.getConvene()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The token travels inside the body together with the ids.
+     */
+    public void sendApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, String token, @NonNull String apiVersion) {
+        SendApprovalReq req = new SendApprovalReq(ids, token);
+        service.sendApproval(resolveApiVersion(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getPinganCredit(@NonNull MySubscriber<DaYi56ResultData<PinganCreditData>> subscriber, Boolean isPaid, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getPinganCredit(resolveApiVersion(apiVersion), isPaid, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getCreditQuery(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CreditQueryBean>>> subscriber, String apiVersion) {
+        service.getCreditQuery(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getCreditInfo(@NonNull MySubscriber<DaYi56ResultData<CreditInfoBean>> subscriber, String apiVersion) {
+        service.getCreditInfo(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getCreditQualify(MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String apiVersion) {
+        service.getCreditQualify(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Paging is sent as a body, not as query parameters. The version is passed raw.
+     */
+    public void getOrderCredit(@NonNull MySubscriber<DaYi56ResultData<OrderCreditData>> subscriber, int pageNo, int pageSize, String apiVersion) {
+        PageAndSizeRequest page = new PageAndSizeRequest(pageNo, pageSize);
+        service.getOrderCredit(apiVersion, page)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The request is passed through. The version goes in a header.
+     */
+    public void replyEnterpriseAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, EnterpriseAuthReplyReq req, String apiVersion) {
+        service.replyEnterpriseAuth(buildHeaders(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * apiVersion is accepted but not passed to the service.
+     */
+    public void getSignPromise(@NonNull MySubscriber<DaYi56ResultData<SignPromiseBean>> subscriber, @NonNull String apiVersion) {
+        service.getSignPromise()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * apiVersion is accepted but not passed. Only the id is sent, in a body.
+     */
+    public void updatePromiseStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        PromiseStatusBody body = new PromiseStatusBody(id);
+        service.updatePromiseStatus(body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getAuthFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
+        service.getAuthFlag(buildHeaders(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void toggleFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean flag, @NonNull String apiVersion) {
+        service.toggleFlag(resolveApiVersion(apiVersion), flag)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * All amounts are passed as doubles with no rounding or checks here.
+     */
+    public void updateAmounts(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, double amount, double oilAmount, double serviceFee, double otherFee) {
+        service.updateAmounts(id, amount, oilAmount, serviceFee, otherFee)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getAmountStandard(MySubscriber<DaYi56ResultData<AmountStandardBean>> subscriber) {
+        service.getAmountStandard()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getRejectInfoList(@NonNull MySubscriber<DaYi56ResultData<RejectInfoListBean>> subscriber, @NonNull String apiVersion) {
+        service.getRejectInfoList(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getDepositStatus(MySubscriber<DaYi56ResultData<DepositStatusBean>> subscriber, String companyId) {
+        service.getDepositStatus(companyId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkStatusByString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
+        service.checkStatusByString(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Only planId is sent. brokerId and type are accepted but not passed.
+     */
+    public void getSourceBrokerPlan(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanBean>> subscriber, long planId, @NonNull String apiVersion, Long brokerId, Integer type) {
+        service.getSourceBrokerPlan(buildHeaders(apiVersion), planId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getCountByString(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
+        service.getCountByString(resolveApiVersion(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Header version. A null keyword or type is sent as is.
+     */
+    public void getSourceBrokerPlanData(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, Integer type, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getSourceBrokerPlanData(buildHeaders(apiVersion), keyword, type, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Status and reason are passed unchanged, and the server answers with a Long.
+     */
+    public void passOrderApply(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, long orderId, int status, String reason, @NonNull String apiVersion) {
+        BrokerOrderPassApply apply = new BrokerOrderPassApply(orderId, status, reason);
+        service.passOrderApply(resolveApiVersion(apiVersion), apply)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * With amount 0.0 the body gets a null bank type; otherwise it gets the boxed bankType. For
+     * example, amount 0.0 with bankType 2 sends null, while amount 5.0 sends 2. Only an exact 0.0
+     * counts as no amount. The last argument is always true.
+     */
+    public void payAllOrder(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, long orderId, double amount, double oilAmount, String password, String remark, int payType, int bankType, @NonNull String apiVersion) {
+        // the bank type is only sent when there is an amount to pay
+        BrokerOrderPayAll payAll = amount == 0.0 ? new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, null, true)
+                : new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, Integer.valueOf(bankType), true);
+        service.payAllOrder(resolveApiVersion(apiVersion), payAll)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void acceptOrder(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long orderId, @NonNull String apiVersion) {
+        service.acceptOrder(resolveApiVersion(apiVersion), orderId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void unbindById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long id, @NonNull String apiVersion) {
+        service.unbindById(apiVersion, id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Pinned to "v1.0", the same as saveVehicleDoc.
+     */
+    public void updateVehicleDoc(ZSubscriber<VehicleDocResult, DaYi56ResultData<VehicleDocResult>> subscriber, UpdateVehicleDoc doc) {
+        service.updateVehicleDoc(resolveApiVersion("v1.0"), doc)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteDispatcher(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long dispatcherId, @NonNull String apiVersion) {
+        DelDispatcher dispatcher = new DelDispatcher(dispatcherId);
+        service.deleteDispatcher(resolveApiVersion(apiVersion), dispatcher)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * driverId may be null, and it is passed through unchanged.
+     */
+    public void bindVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long vehicleId, Long driverId, @NonNull String apiVersion) {
+        service.bindVehicleDriver(apiVersion, vehicleId, driverId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getOrderTrackLog(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderTrackLogData>> subscriber, long orderId, @NonNull String apiVersion) {
+        service.getOrderTrackLog(resolveApiVersion(apiVersion), orderId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Header version. The times are passed as epoch values after paging.
+     */
+    public void getReceiveBalances(@NonNull MySubscriber<DaYi56ResultData<ArrayList<ReceiveBalanceBean>>> subscriber, int pageNo, int pageSize, long startTime, long endTime, @NonNull String apiVersion) {
+        service.getReceiveBalances(buildHeaders(apiVersion), pageNo, pageSize, startTime, endTime)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * isBound and isAuth may be null, and they are passed through unchanged.
+     */
+    public void getBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerListDriverData>> subscriber, String keyword, int pageNo, int pageSize, Boolean isBound, Boolean isAuth, @NonNull String apiVersion) {
+        service.getBrokerDrivers(apiVersion, keyword, pageNo, pageSize, isBound, isAuth)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteRecordById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        service.deleteRecordById(resolveApiVersion(apiVersion), id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkStatusWithHeaders(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
+        service.checkStatusWithHeaders(buildHeaders(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The same doc type and version as updateVehicleDoc, but it returns only a Boolean.
+     */
+    public void saveVehicleDoc(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, UpdateVehicleDoc doc) {
+        service.saveVehicleDoc(resolveApiVersion("v1.0"), doc)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion) {
+        service.getBrokerInfo(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber) {
+        service.checkStatus()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void updateFlag(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Boolean flag, String apiVersion) {
+        service.updateFlag(apiVersion, flag)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long driverId, String apiVersion) {
+        service.deleteDriver(apiVersion, driverId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void fetchText(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
+        service.fetchText(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void submitCode(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String code, String apiVersion) {
+        service.submitCode(apiVersion, code)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void fetchUrl(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
+        service.fetchUrl(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
+        service.checkAccount(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The version is passed raw. All profile fields go into one body.
+     */
+    public void updateBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion, String name, String idCard, String idCardFront, String idCardBack, String address, String avatar) {
+        BrokerInfoBody body = new BrokerInfoBody(name, idCard, idCardFront, idCardBack, address, avatar);
+        service.updateBrokerInfo(apiVersion, body)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getUnreadCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
+        service.getUnreadCount(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void pingAnPay(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, PingAnPayRequest request, @NonNull String apiVersion) {
+        service.pingAnPay(resolveApiVersion(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkCancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
+        service.checkCancelAccount(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getAccountClose(@NonNull MySubscriber<DaYi56ResultData<AccountCloseBean>> subscriber) {
+        service.getAccountClose()
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * tel is sent as given, without space stripping.
+     */
+    public void bindDriverByTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, Long vehicleId, @NonNull String apiVersion) {
+        service.bindDriverByTel(apiVersion, tel, vehicleId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * count and planId go into a Bid body. The version goes in a header.
+     */
+    public void bidPlan(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, int count, long planId) {
+        Bid bid = new Bid(count, planId);
+        service.bidPlan(buildHeaders(apiVersion), bid)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void rejectApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
+        AgreeApprovalReq req = new AgreeApprovalReq(ids);
+        service.rejectApproval(resolveApiVersion(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerIdCard(@NonNull MySubscriber<DaYi56ResultData<BrokerIdCardBean>> subscriber, long brokerId, @NonNull String apiVersion) {
+        service.getBrokerIdCard(resolveApiVersion(apiVersion), brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkBrokerStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
+        service.checkBrokerStatus(buildHeaders(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Counterpart to bidPlan. Only the plan id is sent.
+     */
+    public void cancelBid(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, long planId) {
+        UnBid unBid = new UnBid(planId);
+        service.cancelBid(buildHeaders(apiVersion), unBid)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void updateSwitch(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean enabled, @NonNull String apiVersion) {
+        service.updateSwitch(resolveApiVersion(apiVersion), enabled)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Same body type as cashOutBroker, built with bank card, credentials and amount only. tel is
+     * not stripped here.
+     */
+    public void validateCashOut(@NonNull ZSubscriber<CashOutWithdrawValidatorBean, DaYi56ResultData<CashOutWithdrawValidatorBean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, double amount, String apiVersion) {
+        BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany, amount);
+        service.validateCashOut(buildHeaders(apiVersion), cashOut)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void searchDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, @NonNull String apiVersion) {
+        service.searchDispatchers(resolveApiVersion(apiVersion), keyword)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Header version. type may be null, and sort is passed as an int without checks.
+     */
+    public void searchSourceBrokerPlans(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer type, boolean isBid, int sort) {
+        service.searchSourceBrokerPlans(buildHeaders(apiVersion), keyword, pageNo, pageSize, type, isBid, sort)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void searchBrokerDriverList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerListDriverBean>>> subscriber, String keyword, Long brokerId, @NonNull String apiVersion) {
+        service.searchBrokerDriverList(resolveApiVersion(apiVersion), keyword, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * No version. The amount and rate are passed unchanged.
+     */
+    public void verifyProfitShare(@NonNull MySubscriber<DaYi56ResultData<ProfitShareVerifyBean>> subscriber, long orderId, double amount, double rate) {
+        service.verifyProfitShare(orderId, amount, rate)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void confirmBankAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, BankAuthConfirmRequest request, String apiVersion) {
+        service.confirmBankAuth(buildHeaders(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void checkPinganAuth(@NonNull MySubscriber<DaYi56ResultData<CheckPinAnAuthBean>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
+        service.checkPinganAuth(resolveApiVersion(apiVersion), request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void revokeApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
+        AgreeApprovalReq req = new AgreeApprovalReq(ids);
+        service.revokeApproval(resolveApiVersion(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteOilCard(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String cardNo, @NonNull String apiVersion) {
+        service.deleteOilCard(resolveApiVersion(apiVersion), cardNo)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * tel and idCard must be non-null because replaceAll is called on them. For example, "138 0000
+     * 0000" becomes "13800000000". name is sent unchanged.
+     */
+    public void addDispatcher(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, @NonNull String name, @NonNull String tel, @NonNull String idCard, @NonNull String apiVersion) {
+        AddDispatcher dispatcher = new AddDispatcher(name, tel.replaceAll(" ", ""), idCard.replaceAll(" ", ""));
+        service.addDispatcher(resolveApiVersion(apiVersion), dispatcher)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The id is wrapped in IdLong. rejectById and cancelById build the same body for other
+     * endpoints.
+     */
+    public void confirmById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        IdLong idLong = new IdLong(id);
+        service.confirmById(resolveApiVersion(apiVersion), idLong)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The server answers with a list of ids, not a Boolean.
+     */
+    public void checkApproval(@NonNull MySubscriber<DaYi56ResultData<ArrayList<Long>>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
+        AgreeApprovalReq req = new AgreeApprovalReq(ids);
+        service.checkApproval(resolveApiVersion(apiVersion), req)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void rejectById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        IdLong idLong = new IdLong(id);
+        service.rejectById(resolveApiVersion(apiVersion), idLong)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The search fields go into one body. The version goes in a header.
+     */
+    public void searchShipowner(@NonNull MySubscriber<DaYi56ResultData<ShipownerSearchData>> subscriber, String keyword, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
+        ShipownerSearch search = new ShipownerSearch(keyword, type, pageNo, pageSize);
+        service.searchShipowner(buildHeaders(apiVersion), search)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Builds the same body as assignOrder but sends it with no version value.
+     */
+    public void checkAssignCredit(@NonNull MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String orderNo, double amount, boolean isAll, ArrayList<Integer> types, int payType, int count, double oilAmount) {
+        BrokerOrderAssign assign = new BrokerOrderAssign(orderNo, amount, isAll, types, payType, count, oilAmount);
+        service.checkAssignCredit(assign)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getShuntingPlan(@NonNull MySubscriber<DaYi56ResultData<ShuntingPlanBean>> subscriber, @NonNull String apiVersion, String planId) {
+        service.getShuntingPlan(buildHeaders(apiVersion), planId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void updateDriverStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, int status, @NonNull String apiVersion) {
+        service.updateDriverStatus(apiVersion, driverId, status)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * The same body as checkAssignCredit, but posted to the assign endpoint with a resolved
+     * version.
+     */
+    public void assignOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderAssignBean>> subscriber, String orderNo, double amount, boolean isAll, ArrayList<Integer> types, int payType, int count, double oilAmount, @NonNull String apiVersion) {
+        BrokerOrderAssign assign = new BrokerOrderAssign(orderNo, amount, isAll, types, payType, count, oilAmount);
+        service.assignOrder(resolveApiVersion(apiVersion), assign)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getLeaseParams(@NonNull MySubscriber<DaYi56ResultData<LeaseParamsEntity>> subscriber, Long brokerId, long vehicleId) {
+        service.getLeaseParams(brokerId, vehicleId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void deleteEnterpriseBind(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
+        service.deleteEnterpriseBind(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void bindBrokerBankCard(@NonNull MySubscriber<DaYi56ResultData<BrokerBankCardBindBean>> subscriber, BrokerBankCardBind bind, @NonNull String apiVersion) {
+        service.bindBrokerBankCard(resolveApiVersion(apiVersion), bind)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void payFuelingOrder(ZSubscriber<FuelingOrderPaymentEntity, DaYi56ResultData<FuelingOrderPaymentEntity>> subscriber, FuelingOrderPaymentRequest request) {
+        service.payFuelingOrder(request)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Both ids are primitives, so a null id cannot reach this call. The version is passed raw.
+     */
+    public void updateVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long vehicleId, long driverId, @NonNull String apiVersion) {
+        service.updateVehicleDriver(apiVersion, vehicleId, driverId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getServiceTel(MySubscriber<DaYi56ResultData<String>> subscriber, @NonNull String apiVersion) {
+        service.getServiceTel(buildHeaders(apiVersion))
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getEnterpriseBindDetail(@NonNull MySubscriber<DaYi56ResultData<EnterpriseBindDetail>> subscriber, Long id) {
+        service.getEnterpriseBindDetail(id)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void updateEnterpriseDoc(ZSubscriber<EnterpriseUpdateBean, DaYi56ResultData<EnterpriseUpdateBean>> subscriber, EnterpriseBrokerDocEntity entity) {
+        service.updateEnterpriseDoc(entity)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrdersByPlan(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.getBrokerOrdersByPlan(resolveApiVersion(apiVersion), planId, pageNo, pageSize)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    /**
+     * Calls the same service method as getBrokerInfo.
+     */
+    public void refreshBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion) {
+        service.getBrokerInfo(apiVersion)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void getBrokerOrdersByBroker(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, Long brokerId, @NonNull String apiVersion) {
+        service.getBrokerOrdersByBroker(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize, brokerId)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    public void cancelById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
+        IdLong idLong = new IdLong(id);
+        service.cancelById(resolveApiVersion(apiVersion), idLong)
+                .h(Schedulers.b())
+                .n(Schedulers.b())
+                .c(AndroidSchedulers.b())
+                .f(subscriber);
+    }
+
+    // falls back to "v1.0" when no api version is given
+    private String resolveApiVersion(String apiVersion) {
+        // null and "" both map to "v1.0". Any other value, such as "v2", is returned unchanged.
+        return TextUtils.isEmpty(apiVersion) ? "v1.0" : apiVersion;
+    }
+
+    /**
+     * The part is sent with content type "multipart/form-data". It uses the given form key and the
+     * file's own name.
+     */
+    private MultipartBody.Part createFilePart(String key, File file) {
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        return MultipartBody.Part.createFormData(key, file.getName(), requestFile);
+    }
+}

@@ -1,0 +1,108 @@
+package com.zendara.android.vehiclecommonlib.popdialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import cc.solrevel.zdialoglib.DiyDialog;
+
+import com.zendara.android.commonlib.utils.ClickUtil;
+import com.zendara.android.vehiclecommonlib.R;
+
+public class NoticeDialog implements View.OnClickListener {
+    private OnBtnClickView btnClickListener;
+    private final DiyDialog diyDialog;
+    private final TextView titleTextView;
+    private final TextView descTextView;
+    private final CheckBox agreeCheckBox;
+
+    /**
+     * Builds the view and the dialog once. The title, description and checkbox views are final and
+     * bound here, so the setters need no null checks.
+     */
+    public NoticeDialog(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_notice_dialog, null);
+        View.OnClickListener onClick = this;
+        view.findViewById(R.id.tv_i_know).setOnClickListener(onClick);
+        view.findViewById(R.id.tv_detail).setOnClickListener(onClick);
+        this.titleTextView = (TextView) view.findViewById(R.id.tv_title);
+        this.descTextView = (TextView) view.findViewById(R.id.tv_des);
+        this.agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_agree);
+        this.diyDialog = new DiyDialog(context, view);
+        // The dialog starts non-cancelable; setCancelable can relax this later.
+        this.diyDialog.i(false);
+        this.diyDialog.h(false);
+        // Both buttons dismiss first and then report the checkbox state. A listener that reads the
+        // checkbox after dismissal still gets the value captured here.
+        this.diyDialog.m(75);
+        this.diyDialog.k(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
+    }
+
+    public void dismissDialog() {
+        DiyDialog diyDialog = this.diyDialog;
+        if (diyDialog != null) {
+            diyDialog.a();
+        }
+    }
+
+    public NoticeDialog setCancelable(boolean cancelable) {
+        DiyDialog diyDialog = this.diyDialog;
+        if (diyDialog != null) {
+            diyDialog.i(cancelable);
+        }
+        return this;
+    }
+
+    public NoticeDialog setDesc(String str) {
+        this.descTextView.setText(str);
+        return this;
+    }
+
+    public NoticeDialog setOnBtnClickListener(OnBtnClickView onBtnClickView) {
+        this.btnClickListener = onBtnClickView;
+        return this;
+    }
+
+    public NoticeDialog setTitle(String str) {
+        this.titleTextView.setText(str);
+        return this;
+    }
+
+    public void show() {
+        DiyDialog diyDialog = this.diyDialog;
+        // Shows only when the dialog is not already showing, so repeated calls do not stack.
+        if (diyDialog != null && !diyDialog.f()) {
+            this.diyDialog.n();
+        }
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Fast repeat taps are ignored, so a listener fires at most once per debounce window.
+        if (ClickUtil.isFastClick()) {
+            return;
+        }
+        int id = view.getId();
+        if (id == R.id.tv_detail) {
+            dismissDialog();
+            OnBtnClickView onBtnClickView = this.btnClickListener;
+            if (onBtnClickView != null) {
+                onBtnClickView.onDetailClick(this.agreeCheckBox.isChecked());
+            }
+        } else if (id == R.id.tv_i_know) {
+            dismissDialog();
+            OnBtnClickView onBtnClickView = this.btnClickListener;
+            if (onBtnClickView != null) {
+                onBtnClickView.onKnowClick(this.agreeCheckBox.isChecked());
+            }
+        }
+    }
+
+    public interface OnBtnClickView {
+        void onDetailClick(boolean checked);
+
+        void onKnowClick(boolean checked);
+    }
+}

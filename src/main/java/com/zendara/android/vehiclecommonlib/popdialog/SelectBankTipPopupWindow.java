@@ -1,0 +1,87 @@
+package com.zendara.android.vehiclecommonlib.popdialog;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import cc.solrevel.zpopupwindowlib.ZPopupWindow;
+
+import com.zendara.android.commonlib.utils.ClickUtil;
+import com.zendara.android.vehiclecommonlib.R;
+
+public class SelectBankTipPopupWindow extends ZPopupWindow implements View.OnClickListener {
+    private TextView cancelTextView;
+    private TextView titleTextView;
+    private TextView tipTextView;
+    private OnViewClickListener viewClickListener;
+
+    public SelectBankTipPopupWindow(Context context) {
+        this(context, null, null);
+    }
+
+    /**
+     * str1 and str2 are ignored. Use setTitle and setTip instead.
+     */
+    public SelectBankTipPopupWindow(Context context, String str1, String str2) {
+        super(context);
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (ClickUtil.isFastClick()) {
+            return;
+        }
+        int id = view.getId();
+        // Cancel dismisses here, while confirm leaves dismissal to the listener.
+        if (id == R.id.tv_cancel) {
+            dismiss();
+        } else if (id == R.id.tv_confirm) {
+            if (viewClickListener != null) {
+                viewClickListener.onConfirm();
+            }
+        }
+    }
+
+    @Override
+    protected View f(Context context) {
+        View inflate = View.inflate(context, R.layout.vehicle_layout_select_bank_tip_pop, null);
+        cancelTextView = inflate.findViewById(R.id.tv_cancel);
+        titleTextView = inflate.findViewById(R.id.tv_title);
+        tipTextView = inflate.findViewById(R.id.tv_select_bank_tip);
+        cancelTextView.setOnClickListener(this);
+        inflate.findViewById(R.id.tv_confirm).setOnClickListener(this);
+        return inflate;
+    }
+
+    public SelectBankTipPopupWindow setOnViewClickListener(OnViewClickListener onViewClickListener) {
+        viewClickListener = onViewClickListener;
+        return this;
+    }
+
+    /**
+     * Empty text keeps the layout default. The views exist only after f() has built the content.
+     */
+    public SelectBankTipPopupWindow setTip(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            tipTextView.setText(str);
+        }
+        return this;
+    }
+
+    public SelectBankTipPopupWindow setTitle(String str) {
+        if (!TextUtils.isEmpty(str)) {
+            titleTextView.setText(str);
+        }
+        return this;
+    }
+
+    public interface OnViewClickListener {
+        void onConfirm();
+    }
+}

@@ -1,0 +1,42 @@
+/*
+ * Binds each BrokerOrderBean from the adapter's data to a new WayBillItemView row. Every row gets
+ * the same click listener, set by the activity, so a row's cancel action reaches the activity's
+ * confirmation popup.
+ */
+package com.zendara.android.vehicledriverlib.business.cooperation;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
+
+/**
+ * @description 司机合作记录适配器
+ */
+public class DriverCooperAdapter extends BaseRvAdapter<BrokerOrderBean> {
+    /**
+     * One listener shared by all rows; binding hands its current value to each row, so set it
+     * before rows are bound.
+     */
+    private WayBillItemView.MWayBillItemViewClickListener clickListener;
+
+    public void setWayBillItemClickListener(WayBillItemView.MWayBillItemViewClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        ((WayBillItemView) holder.a()).setData(h().get(position));
+        ((WayBillItemView) holder.a()).setmWayBillItemViewClickListener(clickListener);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+        return new BaseViewHolder(new WayBillItemView(viewGroup.getContext()));
+    }
+}

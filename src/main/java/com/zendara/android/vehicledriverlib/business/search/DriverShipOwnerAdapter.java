@@ -1,0 +1,120 @@
+/*
+ * Shows mixed search results as three row kinds: driver rows, ship-owner rows and title rows. k
+ * turns each bean's getType() into a view type, n builds the matching holder for that view type,
+ * and l fills that holder from the bean at the same position. Title rows get a "more" listener
+ * that opens SearchDriverShipOwnerActivity with the search string given at construction and that
+ * row's type field.
+ */
+package com.zendara.android.vehicledriverlib.business.search;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zendara.android.commonlib.utils.ClickUtil;
+import com.zendara.android.vehiclecommonlib.R;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.SerachDirverShipOwnerAdapterBean;
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.DriverAndShipownerItemView;
+
+import java.util.ArrayList;
+
+public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerAdapterBean> {
+
+    /**
+     * View-type codes returned by k and tested in n and l; bean types 1 and 2 map to the first
+     * two, and every other bean type maps to TYPE_TITLE.
+     */
+    public static int TYPE_DRIVER = 1;
+    public static int TYPE_SHIPOWNER = 2;
+    public static int TYPE_TITLE = 3;
+    /**
+     * Search text passed on to SearchDriverShipOwnerActivity when a title row's "more" view is
+     * clicked.
+     */
+    private final String searchStr;
+
+    /**
+     * The context argument is not kept; holders take their context from the parent view in n.
+     */
+    public DriverShipOwnerAdapter(ArrayList<SerachDirverShipOwnerAdapterBean> dataList,
+                                  Context context, String searchStr) {
+        super(dataList);
+        this.searchStr=searchStr;
+    }
+
+
+    @Override
+    public int k(int position) {
+        // A null or empty h() leaves the choice to the base class. Example: a bean with getType()
+        // 2 yields TYPE_SHIPOWNER, and one with getType() 5 yields TYPE_TITLE.
+        if (h() != null && h().size() != 0) {
+            if (h().get(position).getType() == 1) {
+                return TYPE_DRIVER;
+            }
+            if (h().get(position).getType() == 2) {
+                return TYPE_SHIPOWNER;
+            }
+            return TYPE_TITLE;
+        }
+        return super.k(position);
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder baseViewHolder, int position) {
+        // Branches on the holder's view type, which n chose from k, so each cast below matches the
+        // holder class n created for that type.
+        int itemViewType = baseViewHolder.getItemViewType();
+        if (itemViewType == TYPE_DRIVER) {
+            BrokerListDriverBean brokerListDriverBean = h().get(position).driver;
+            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.a();
+            // Driver rows go through bindDriver with 1, while ship-owner rows go through setData,
+            // though both use the same item view class.
+            driverAndShipownerItemView.bindDriver(brokerListDriverBean,1);
+        } else if (itemViewType == TYPE_SHIPOWNER) {
+            ShipownerInfoBean shipOwner = h().get(position).shipOwner;
+            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.a();
+            driverAndShipownerItemView.setData(shipOwner);
+        } else if (itemViewType==TYPE_TITLE){
+           SearchTitleViewHolder holder= (SearchTitleViewHolder) baseViewHolder;
+            holder.bind(h().get(position));
+            // A new listener is set on every bind, replacing the one left from the holder's
+            // earlier position; it reads the bean's type field at click time, not getType().
+            holder.itemView.findViewById(R.id.tv_more).setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // Ignores rapid repeated taps so that only one screen is opened.
+                    if (ClickUtil.isFastClick()){
+                        return;
+                    }
+                    ARouter.d().b("/vehicledriverlib/SearchDriverShipOwnerActivity")
+                            .a0("searchStr",searchStr)
+                            .R("type",h().get(position).type)
+                            .c0(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
+                            .z();
+                }
+            });
+        }
+    }
+
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == TYPE_DRIVER) {
+            return new BaseViewHolder(new DriverAndShipownerItemView(parent.getContext()));
+        } else if (viewType == TYPE_SHIPOWNER) {
+            return new BaseViewHolder(new DriverAndShipownerItemView(parent.getContext()));
+        }else{
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_search_title, parent, false);
+            return new SearchTitleViewHolder(view);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.zendara.android.vehiclemelib.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.commonlib.bean.InvoiceBean;
+import com.zendara.android.vehiclecommonlib.R;
+import com.zendara.android.vehiclemelib.view.InvoiceHolder;
+
+/**
+ * Each invoice bean is bound through b() on an InvoiceHolder created by n(); there is one view
+ * type, so the cast always holds.
+ */
+public class InvoiceAdapter extends BaseRvAdapter<InvoiceBean> {
+
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        ((InvoiceHolder)holder).b(h().get(position));
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        View inflate = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.vehicle_activity_invoice_item, parent, false);
+        return new InvoiceHolder(inflate);
+    }
+}

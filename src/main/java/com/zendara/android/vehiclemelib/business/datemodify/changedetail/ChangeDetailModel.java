@@ -1,0 +1,103 @@
+package com.zendara.android.vehiclemelib.business.datemodify.changedetail;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+
+import com.zendara.android.commonlib.base.BaseModel;
+import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.dto.DaYi56ResultData;
+import com.zendara.android.commonlib.net.ZSubscriber;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderData;
+import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
+
+import java.util.ArrayList;
+
+/**
+ * Every request cancels the earlier one on the same subscriber before starting. Only the latest
+ * call of each kind delivers a result.
+ */
+public class ChangeDetailModel extends BaseModel {
+
+    private ZSubscriber<BrokerOrderData, DaYi56ResultData<BrokerOrderData>> pagedOrderSubscriber;
+    /**
+     * This subscriber is shared by loadBrokerOrders and loadOrderDetailPage, so starting either
+     * one cancels the other.
+     */
+    private ZSubscriber<BrokerOrderData, DaYi56ResultData<BrokerOrderData>> orderSubscriber;
+    /**
+     * This subscriber is shared by agreeBatch, agreeApproval, confirmBatchChange and
+     * applyChangeDetail. Starting any of them cancels whichever of the others is still in flight.
+     */
+    private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> booleanSubscriber;
+    private ZSubscriber<ArrayList<Long>, DaYi56ResultData<ArrayList<Long>>> idsSubscriber;
+
+
+    public ChangeDetailModel(BasePresenter basePresenter) {
+        super(basePresenter);
+    }
+
+    public void agreeBatch(OnModelListener<Boolean> onModelListener, ArrayList<Long> changeIds, @NonNull String ratifyId) {
+        completeAndUnsubscribe(booleanSubscriber);
+        booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().agreeBatch(booleanSubscriber, changeIds, ratifyId);
+        // It is added to subscriptions so the base model can dispose of it along with its other
+        // requests.
+        subscriptions.a(booleanSubscriber);
+    }
+
+    public void loadBrokerOrders(OnModelListener<BrokerOrderData> onModelListener,
+                                 int type, String fromType, int page, int pageSize, @NonNull String search) {
+        completeAndUnsubscribe(orderSubscriber);
+        orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().loadBrokerOrders(orderSubscriber, type, fromType, page, pageSize, search);
+        subscriptions.a(orderSubscriber);
+    }
+
+    public void loadOrdersByType(OnModelListener<BrokerOrderData> onModelListener, String changeType,
+
+                                 int page, int pageSize, int type, String search) {
+        completeAndUnsubscribe(pagedOrderSubscriber);
+        pagedOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        // The page comes before changeType here, unlike the order of this method's own parameters.
+        VehicleHttpMethods.getInstance().loadOrdersByType(pagedOrderSubscriber, page, changeType, pageSize, type, search);
+        subscriptions.a(pagedOrderSubscriber);
+    }
+
+    public void agreeApproval(OnModelListener<Boolean> onModelListener, ArrayList<Long> refuseIds, @NonNull String search) {
+        completeAndUnsubscribe(booleanSubscriber);
+        booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().agreeApproval(booleanSubscriber, refuseIds, search);
+        subscriptions.a(booleanSubscriber);
+    }
+
+    public void confirmBatchChange(OnModelListener<Boolean> onModelListener, ArrayList<Long> confirmIds, @NonNull String search) {
+        completeAndUnsubscribe(booleanSubscriber);
+        booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().confirmBatchChange(booleanSubscriber, confirmIds, search);
+        subscriptions.a(booleanSubscriber);
+    }
+
+    public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String request) {
+        completeAndUnsubscribe(booleanSubscriber);
+        booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().applyChangeDetail(booleanSubscriber, ids, remarksId,request);
+        subscriptions.a(booleanSubscriber);
+    }
+
+    public void loadOrderDetailPage(OnModelListener<BrokerOrderData> onModelListener,int type,String changeType,
+                                    int page, int pageSize, @NonNull String request) {
+        completeAndUnsubscribe(orderSubscriber);
+        orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, changeType , page, pageSize, request);
+        subscriptions.a(orderSubscriber);
+    }
+
+    public void queryChangeIds(OnModelListener<ArrayList<Long>> onModelListener, ArrayList<Long> orderIds, @NonNull String ratifyId) {
+        completeAndUnsubscribe(idsSubscriber);
+        idsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
+        VehicleHttpMethods.getInstance().queryChangeIds(idsSubscriber, orderIds, ratifyId);
+        subscriptions.a(idsSubscriber);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Issues the waybill list request for the presenter. Each loadPayList call first completes and
+ * unsubscribes the subscriber of the previous call, so an earlier request is ended before a new
+ * one starts. It then creates a ZSubscriber bound to the application instance and the given
+ * listener, and starts the call through VehicleHttpMethods with all the filter, paging and
+ * ordering arguments. Finally it registers the subscriber in subscriptions, so the model tracks
+ * it.
+ */
+package com.zendara.android.vehiclemelib.business.datemodify.launchchange.search;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+
+import com.zendara.android.commonlib.base.BaseModel;
+import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.dto.DaYi56ResultData;
+import com.zendara.android.commonlib.net.ZSubscriber;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.bean.PayListWayBillBean;
+import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
+
+import java.util.ArrayList;
+
+public class SearchChangeWaybillModel extends BaseModel {
+    /**
+     * Holds only the subscriber of the latest request; each new call replaces it.
+     */
+    private ZSubscriber<PayListWayBillBean, DaYi56ResultData<PayListWayBillBean>> subscriber;
+    public SearchChangeWaybillModel(BasePresenter presenter) {
+        super(presenter);
+    }
+    /**
+     * 获取运单列表
+     * @param modelListener
+     * @param statusList 运单状态
+     * @param paystatusList 结算状态
+     * @param regionList 运单地区
+     * @param shipperId 发货方id
+     * @param carrierId 承运方id
+     * @param searchKeyword 查询内容
+     * @param search
+     * @param currentPage 当前页
+     * @param pageSize 每一页显示多少数据
+     * @param orderBy
+     */
+    public void loadPayList(@NonNull OnModelListener<PayListWayBillBean> modelListener, ArrayList statusList, ArrayList paystatusList, ArrayList regionList, Long shipperId, Long carrierId, String searchKeyword, Long search, int currentPage, int pageSize, @NonNull String orderBy) {
+        // Must run before the field is reassigned, otherwise the previous subscriber could no
+        // longer be reached to end it.
+        completeAndUnsubscribe(subscriber);
+        subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
+        VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, shipperId, carrierId, searchKeyword, search, currentPage, pageSize, orderBy);
+        subscriptions.a(subscriber);
+    }
+}

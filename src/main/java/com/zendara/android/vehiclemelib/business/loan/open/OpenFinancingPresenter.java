@@ -1,0 +1,161 @@
+package com.zendara.android.vehiclemelib.business.loan.open;
+
+import android.content.Context;
+
+import cc.solrevel.android.netlib.dto.ErrorData;
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+import cc.solrevel.android.netlib.util.NetworkUtil;
+
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+import com.zendara.android.vehiclecommonlib.bean.ICBCAccountSmsVerifyBean;
+import com.zendara.android.vehiclemelib.business.mywallet.icbc.ICBCModel;
+
+/**
+ * Runs the ICBC account flow: submit info, send SMS code, verify code, reporting to the view.
+ */
+public class OpenFinancingPresenter<V extends OpenFinancingView> extends VehicleBasePresenter<V> {
+    private ICBCModel icbcModel;
+    @Override
+    protected void c() {
+        super.c();
+        // Created in the setup hook, so the request methods must not run before it.
+        icbcModel=new ICBCModel(this);
+    }
+
+    //发送验证码
+    public void sendSmsCode() {
+        // Skips the request entirely when the view reference has been cleared.
+        if (a.get() != null) {
+            // Without network only a toast is shown and no request is made.
+            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+                a.get().showToast("网络环境差，请稍候再试");
+                return;
+            }
+            icbcModel.e(new OnModelListener<Boolean>() {
+
+                @Override
+                public void onCompleted() {
+                    a.get().closeProDialog();
+                }
+
+                @Override
+                public void onStart() {
+                    a.get().showProDialog();
+                }
+
+                @Override
+                public void b(Boolean object) {
+                    // The view reopens or refreshes the SMS popup on this result.
+                    a.get().hasSendCode(object);
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    a.get().closeProDialog();
+                    if (error != null) {
+                        a.get().showToast(error.getMsg());
+                    }
+
+                }
+
+                @Override
+                public void d(ErrorData error) {
+                    // Reuses the ordinary error handling, then passes the error to the base
+                    // handler.
+                    c(error);
+                    n((Context) a.get(),error);
+                }
+            },"v1.0");
+        }
+    }
+    //运力经纪人开通融资账户提交用户信息
+    public void applyIcbcAccount(String career,String maritalStatus,String credentials,
+                                 String liveAddr,String liveCounty,String liveAddrDetail,
+                                 long bankNo){
+        if (a.get() != null) {
+            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+                a.get().showToast("网络环境差，请稍候再试");
+                return;
+            }
+            // The bankNo parameter receives the activity's bankId.
+            icbcModel.b(new OnModelListener<ICBCAccountSmsVerifyBean>() {
+
+                @Override
+                public void onCompleted() {
+                    a.get().closeProDialog();
+                }
+
+                @Override
+                public void onStart() {
+                    a.get().showProDialog();
+                }
+
+                @Override
+                public void b(ICBCAccountSmsVerifyBean object) {
+                    a.get().brokerApplyIcbcSuccess(object);
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    a.get().closeProDialog();
+                    if (error != null) {
+                        a.get().showToast(error.getMsg());
+                    }
+
+                }
+
+                @Override
+                public void d(ErrorData error) {
+                    c(error);
+                    n((Context) a.get(),error);
+                }
+            },career,maritalStatus,credentials,liveAddr,liveCounty,liveAddrDetail,bankNo,"v1.0");
+        }
+    }
+    //运力经纪人开通融资账户验证
+    public void verifySmsCode(String temp) {
+        if (a.get() != null) {
+            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+                a.get().showToast("网络环境差，请稍候再试");
+                return;
+            }
+            icbcModel.f(new OnModelListener<ICBCAccountSmsVerifyBean>() {
+
+                @Override
+                public void onCompleted() {
+                    a.get().closeProDialog();
+                }
+
+                @Override
+                public void onStart() {
+                    a.get().showProDialog();
+                }
+
+                @Override
+                public void b(ICBCAccountSmsVerifyBean object) {
+                    a.get().brokerIcbcAccountSmsVerifySuccess(object);
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    a.get().closeProDialog();
+                    if (error != null) {
+                        // Any verification error shows a fixed wrong-code message instead of the
+                        // server text.
+                        a.get().showToast("验证码有误");
+                    }
+
+                }
+
+                @Override
+                public void d(ErrorData error) {
+                    c(error);
+                    n((Context) a.get(),error);
+                }
+            },temp,"v1.0");
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.zendara.android.vehiclemelib.business.mywallet.payoilbalancedriver;
+
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+
+/**
+ * Presenter that only runs the base initialisation and creates no model.
+ */
+public class PayOilBalanceDriverPresenter<V> extends VehicleBasePresenter<V> {
+
+
+  @Override
+  protected void onInit() {
+    super.onInit();
+  }
+}

@@ -1,0 +1,42 @@
+/*
+ * Binds each BrokerOrderBean to a new WayBillItemView and gives every row the same click listener,
+ * which the activity uses to start a cancellation for that row's id.
+ */
+package com.zendara.android.vehiclemelib.business.mywallet.walletwaybill;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
+
+public class WalletWayBillAdapter extends BaseRvAdapter<BrokerOrderBean> {
+
+    /**
+     * Set by the activity right after construction; a row bound before then carries whatever this
+     * field held at bind time.
+     */
+    private WayBillItemView.MWayBillItemViewClickListener clickListener;
+
+    public void setClickListener(WayBillItemView.MWayBillItemViewClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        // Reads the row from the adapter's list by position and passes the listener again on each
+        // bind, since a view may be reused for another row.
+        BrokerOrderBean orderBean = h().get(position);
+        ((WayBillItemView) holder.a()).setData(orderBean);
+        ((WayBillItemView) holder.a()).setmWayBillItemViewClickListener(clickListener);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
+    }
+}

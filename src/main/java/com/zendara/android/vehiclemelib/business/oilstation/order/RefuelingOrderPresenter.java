@@ -1,0 +1,346 @@
+package com.zendara.android.vehiclemelib.business.oilstation.order;
+
+import android.content.Context;
+
+import cc.solrevel.android.netlib.dto.ErrorData;
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+
+import com.zendara.android.commonlib.model.SetPayPasswdModel;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+import com.zendara.android.vehiclecommonlib.bean.FuelingOrderEntity;
+import com.zendara.android.vehiclecommonlib.bean.FuelingOrderPaymentEntity;
+import com.zendara.android.vehiclecommonlib.dto.request.FuelingOrderPaymentRequest;
+
+/**
+ * Presenter for the refuelling order screen. It runs pay-password requests through
+ * SetPayPasswdModel and order preview and payment requests through FuelingOrderModel, and sends
+ * every result to the view held in viewRef.
+ */
+public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
+    extends
+        VehicleBasePresenter<V> {
+    private FuelingOrderModel fuelingOrderModel;
+    private SetPayPasswdModel payPasswdModel;
+
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        // Both models are built here, not in field initialisers, so that they receive this
+        // presenter after the base class has finished its own onInit; every request method depends
+        // on these fields being set.
+        fuelingOrderModel = new FuelingOrderModel(this);
+        payPasswdModel = new SetPayPasswdModel(this);
+    }
+
+    /**
+     * Queries the pay-password status and hands the resulting count back together with the
+     * caller's type, so one view callback can serve several entry points.
+     */
+    public void loadWrongTimes(final int type) {
+        // Every request bails out before starting if the view is already gone, so no progress
+        // dialog is shown for a detached screen.
+        if (viewRef.get() == null) {
+            return;
+        }
+        payPasswdModel.queryPayPasswdStatus(VehicleApplication.getInstance(), new OnModelListener<Integer>() {
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (error != null) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData error) {
+                // This callback first runs the same cleanup as b (close the dialog, toast the
+                // message) and then passes the error to the base handleError, which needs the view
+                // as a Context.
+                b(error);
+                handleError((Context) viewRef.get(), error);
+            }
+
+            @Override
+            public void a(Integer m) {
+                // A null count is dropped silently, so the view is not told anything and only the
+                // dialog is closed by onCompleted.
+                if (m != null) {
+                    viewRef.get().wrongTimes(m, type);
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        }, "v1.0");
+    }
+
+
+    /**
+     * 查询是否已设置支付密码
+     *
+     */
+    public void checkHasPwd() {
+        if (viewRef.get() == null) {
+            return;
+        }
+        // The Boolean result is forwarded unchanged, null included, to hasPwd.
+        payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (error != null) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData error) {
+                b(error);
+                handleError((Context) viewRef.get(), error);
+            }
+
+            @Override
+            public void a(Boolean m) {
+                viewRef.get().hasPwd(m);
+            }
+
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        }, "v1.0");
+    }
+
+    /**
+     * 设置支付密码
+     *
+     * @param paycode        密码1
+     * @param paycode_second 密码2
+     */
+    public void setPayPwd(final String paycode, final String paycode_second) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        // Both entries are sent to the model as given; any comparison of the two happens in the
+        // model or on the server, not here.
+        payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (error != null) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData error) {
+                b(error);
+                handleError((Context) viewRef.get(), error);
+            }
+
+            @Override
+            public void a(Boolean m) {
+                // The dialog is closed before setPwd so the view can open its next screen without
+                // the spinner still on top; onCompleted closing it again is harmless.
+                viewRef.get().closeProDialog();
+                viewRef.get().setPwd();
+
+            }
+
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        }, paycode, paycode_second, "v1.0");
+    }
+
+    /**
+     * 发送支付密码短信验证码
+     */
+    public void sendPwdCode() {
+
+        if (viewRef.get() == null) {
+            return;
+        }
+        payPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (error != null) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData error) {
+                b(error);
+                handleError((Context) viewRef.get(), error);
+            }
+
+            @Override
+            public void a(Boolean model) {
+                // hasSendCode receives the raw Boolean, so the view must treat null as well as
+                // false.
+                viewRef.get().closeProDialog();
+                viewRef.get().hasSendCode(model);
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        }, "v1.0");
+    }
+
+
+    /**
+     * 验证短信验证码
+     *
+     * @param code 验证码
+     */
+    public void checkPwdCode(final String code) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        payPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (error != null) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData error) {
+                b(error);
+                handleError((Context) viewRef.get(), error);
+            }
+
+            @Override
+            public void a(Boolean m) {
+                viewRef.get().closeProDialog();
+                // The entered code is handed back with the result so the view can reuse it in a
+                // later step without keeping its own copy.
+                viewRef.get().isCodeRight(m, code);
+
+            }
+
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        }, code, "v1.0");
+    }
+
+    /**
+     * If the view is gone, nothing is sent and the request is dropped without notice.
+     */
+    public void submitPayment(FuelingOrderPaymentRequest request) {
+        if (viewRef.get() != null) {
+            fuelingOrderModel.requestPayment(new OnModelListener<FuelingOrderPaymentEntity>() {
+                @Override
+                public void a(FuelingOrderPaymentEntity model) {
+                    viewRef.get().fuelingOrderPayment(model);
+                }
+
+
+                @Override
+                public void b(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (error != null)
+                        viewRef.get().showToast(error.getMsg());
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    // Unlike the password requests, this error path only closes the dialog and
+                    // shows the message; handleError is not called for payment or preview
+                    // failures.
+                    b(error);
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+            }, request);
+        }
+    }
+
+    /**
+     * The order id, gas station id and gasoline type are passed to the model in this order and
+     * must match its parameter order.
+     */
+    public void loadOrderPreview(String orderid, String gasid, String gasolineType) {
+        if (viewRef.get() != null) {
+            fuelingOrderModel.requestOrderPreview(new OnModelListener<FuelingOrderEntity>() {
+                @Override
+                public void a(FuelingOrderEntity model) {
+                    viewRef.get().fuelingOrderPreview(model);
+                }
+
+
+                @Override
+                public void b(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (error != null) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+            }, orderid,gasid,gasolineType);
+        }
+    }
+}

@@ -1,0 +1,300 @@
+/*
+ * Runs the payment screen's pay-password and fuel-balance requests. Each public method checks that
+ * the view is still attached, starts one request on a model created in onInit, and routes the
+ * result back to a PayOilStationView callback. Every request uses the same listener shape: onStart
+ * shows a progress dialog, onCompleted closes it, b closes it and toasts the error message, and c
+ * runs b before passing the error to handleError. The models exist only after onInit, so no
+ * request method may be called before it. The view is looked up through viewRef inside every
+ * callback rather than kept as a field.
+ */
+package com.zendara.android.vehiclemelib.business.oilstation.pay;
+
+import android.content.Context;
+
+import cc.solrevel.android.netlib.dto.ErrorData;
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+
+import com.zendara.android.commonlib.bean.AccountBalanceBean;
+import com.zendara.android.commonlib.model.AccountBalanceCommonModel;
+import com.zendara.android.commonlib.model.SetPayPasswdModel;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+import com.zendara.android.vehiclecommonlib.bean.PayNewLinkMoney;
+import com.zendara.android.vehiclecommonlib.dto.request.PayGasMoney;
+
+public class PayOilStationPresenter<V extends PayOilStationView> extends VehicleBasePresenter<V> {
+
+    /**
+     * Used only by loadOilAccount; assigned in onInit.
+     */
+    private AccountBalanceCommonModel accountBalanceModel;
+    /**
+     * Shared by all five password methods, each calling a different request on it.
+     */
+    private SetPayPasswdModel payPasswdModel;
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        new PayOilStationModel(this);
+        accountBalanceModel = new AccountBalanceCommonModel(this);
+        payPasswdModel = new SetPayPasswdModel(this);
+    }
+
+    /**
+     * 查询支付密码错误次数
+     */
+    public void loadWrongTimes(final int type) {
+        // Returns without a request when the view has been released, so nothing is started for a
+        // screen that is gone.
+        if (null == viewRef.get()) return;
+        payPasswdModel.queryPayPasswdStatus(VehicleApplication.getInstance(),
+                new OnModelListener<Integer>() {
+                    @Override
+                    public void a(Integer integer) {
+                        // A null count is dropped, so wrongTimes only ever gets a real number.
+                        // type is not used by the request and is handed back unchanged, so the
+                        // view can tell which of its flows asked.
+                        if (integer != null) {
+                            ((PayOilStationView) viewRef.get()).wrongTimes(integer, type);
+                        }
+                    }
+
+                    @Override
+                    public void b(ErrorData errorData) {
+                        ((PayOilStationView) viewRef.get()).closeProDialog();
+                        if (errorData != null) {
+                            ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void c(ErrorData errorData) {
+                        // Reuses b so the dialog closes and the message is toasted before
+                        // handleError acts on the same error.
+                        b(errorData);
+                        // The cast requires the attached view to be a Context, such as an
+                        // Activity; any other PayOilStationView implementation fails here with a
+                        // ClassCastException.
+                        handleError((Context) viewRef.get(), errorData);
+                    }
+
+                    @Override
+                    public void onStart() {
+                        ((PayOilStationView) viewRef.get()).showProDialog();
+                    }
+
+                    @Override
+                    public void onCompleted() {
+                        ((PayOilStationView) viewRef.get()).closeProDialog();
+                    }
+                }, "v1.0");
+    }
+
+    /**
+     * 是否有密码
+     */
+    public void checkHasPwd() {
+        if (null == viewRef.get()) return;
+        // Issues sendPayPasswdCode and passes its Boolean straight to hasPwd. a has no null check,
+        // so a null result reaches the view as null.
+        payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                ((PayOilStationView) viewRef.get()).hasPwd(aBoolean);
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                if (errorData != null) {
+                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void onStart() {
+                ((PayOilStationView) viewRef.get()).showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+            }
+        }, "v1.0");
+    }
+
+    /**
+     * 设置支付密码
+     */
+    public void setPayPwd(String pwd, String repeat) {
+        if (null == viewRef.get()) return;
+        // pwd and repeat are sent exactly as given; no local comparison between them is made here.
+        payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                ((PayOilStationView) viewRef.get()).setPwd();
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                if (errorData != null) {
+                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void onStart() {
+                ((PayOilStationView) viewRef.get()).showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+            }
+        }, pwd, repeat, "v1.0");
+    }
+
+    /**
+     * 发送验证码
+     */
+    public void sendVerifyCode() {
+        if (null == viewRef.get()) return;
+        // Issues verifyPayPasswd and reports its Boolean through hasSendCode after closing the
+        // dialog.
+        payPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                ((PayOilStationView) viewRef.get()).hasSendCode(aBoolean);
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                if (errorData != null) {
+                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void onStart() {
+                ((PayOilStationView) viewRef.get()).showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+            }
+        }, "v1.0");
+    }
+
+    /**
+     * 校验验证码
+     */
+    public void verifyCode(final String code) {
+        if (null == viewRef.get()) return;
+        // code is final so that the listener can give it back. isCodeRight receives the exact
+        // value that resetPayPasswd was sent, next to the Boolean result.
+        payPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+            @Override
+            public void a(Boolean aBoolean) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                ((PayOilStationView) viewRef.get()).isCodeRight(aBoolean, code);
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                if (errorData != null) {
+                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void onStart() {
+                ((PayOilStationView) viewRef.get()).showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+            }
+        }, code, "v1.0");
+    }
+
+    /**
+     * 获取加油账户余额
+     */
+    public void loadOilAccount() {
+        if (null == viewRef.get()) return;
+        // Unlike the password calls, this request passes "v2.0" as its trailing argument, together
+        // with a null and the fixed value 8.
+        accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
+            @Override
+            public void a(AccountBalanceBean accountBalanceBean) {
+                // A null balance is dropped, so getOilAccount never receives null and the view
+                // keeps whatever it showed before.
+                if (accountBalanceBean != null) {
+                    ((PayOilStationView) viewRef.get()).getOilAccount(accountBalanceBean);
+                }
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+                if (errorData != null) {
+                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                }
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void onStart() {
+                ((PayOilStationView) viewRef.get()).showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                ((PayOilStationView) viewRef.get()).closeProDialog();
+            }
+        }, null, 8, "v2.0");
+    }
+
+    public void handleGasMoney(PayGasMoney response) {
+    }
+
+    public void handleNewLinkMoney(PayNewLinkMoney response) {
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Presenter for the finance status screen; its init runs the base setup and then constructs a
+ * CancelFinanceModel bound to itself.
+ */
+package com.zendara.android.vehiclemelib.business.security.cancel.finance;
+
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+
+public class CancelFinancePresenter<V> extends VehicleBasePresenter<V> {
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        new CancelFinanceModel(this);
+    }
+}

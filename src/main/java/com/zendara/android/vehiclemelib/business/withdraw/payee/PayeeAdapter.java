@@ -1,0 +1,44 @@
+/*
+ * Binds a list of bank card beans to rows: n inflates the payee row layout and wraps it in a
+ * PayeeViewHolder, and l hands the bean at the row's position to that holder.
+ */
+package com.zendara.android.vehiclemelib.business.withdraw.payee;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.R;
+import com.zendara.android.vehiclecommonlib.bean.BankCardInfoBean;
+
+import java.util.ArrayList;
+
+public class PayeeAdapter extends BaseRvAdapter<BankCardInfoBean> {
+
+    public PayeeAdapter(ArrayList<BankCardInfoBean> dataList) {
+        super(dataList);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        View view =
+                inflater.inflate(
+                        R.layout.vehicle_activity_withdraw_payee_item, parent, false);
+
+        return new PayeeViewHolder(view);
+    }
+
+    /**
+     * The cast relies on n creating every holder as a PayeeViewHolder.
+     */
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        ((PayeeViewHolder) holder).b((BankCardInfoBean) h().get(position));
+    }
+}

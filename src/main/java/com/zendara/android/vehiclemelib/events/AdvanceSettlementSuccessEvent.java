@@ -1,0 +1,7 @@
+/*
+ * Empty event type: its arrival is the whole signal, and it carries no fields.
+ */
+package com.zendara.android.vehiclemelib.events;
+
+public class AdvanceSettlementSuccessEvent {
+}

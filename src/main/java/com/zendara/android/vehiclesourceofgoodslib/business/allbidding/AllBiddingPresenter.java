@@ -1,0 +1,445 @@
+package com.zendara.android.vehiclesourceofgoodslib.business.allbidding;
+
+import android.content.Context;
+
+import cc.solrevel.android.netlib.dto.ErrorData;
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
+
+import com.zendara.android.commonlib.bean.AmountStandardBean;
+import com.zendara.android.commonlib.bean.CreditQualifyBean;
+import com.zendara.android.commonlib.bean.DepositStatusBean;
+import com.zendara.android.commonlib.bean.DicBean;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+import com.zendara.android.vehiclecommonlib.bean.DepositMatchBean;
+import com.zendara.android.vehiclecommonlib.bean.ShuntingPlanBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanData;
+import com.zendara.android.vehiclecommonlib.model.BrokerPlanBrokerPlansModel;
+
+import java.util.ArrayList;
+
+/**
+ * Presenter for the bidding list screen: pages broker plans into one shared list and runs the
+ * deposit, credit and amount checks the view reacts to.
+ */
+public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBasePresenter<V> {
+    /**
+     * Accumulates every page loaded so far. It is cleared only when page 1 returns a non-empty
+     * list, and the same instance is handed to the view.
+     */
+    private final ArrayList<SourceBrokerPlanBean> planList = new ArrayList<SourceBrokerPlanBean>();
+    /**
+     * 1-based page number sent with each list request; loadNextPage raises it before loading,
+     * reloadFirstPage resets it to 1.
+     */
+    private int pageIndex = 1;
+    private BrokerPlanBrokerPlansModel brokerPlanModel;
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        // Created here with this presenter, so every load method relies on onInit having run
+        // first.
+        brokerPlanModel = new BrokerPlanBrokerPlansModel(this);
+    }
+
+    /**
+     * 加载资源集合
+     */
+    private void loadPlanList(final Context context) {
+        // Skips the request when the view is gone; the callbacks below still read viewRef.get()
+        // without checking it again.
+        if (null != viewRef.get()) {
+            OnModelListener<SourceBrokerPlanData> listener = new OnModelListener<SourceBrokerPlanData>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                    viewRef.get().updateUi();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                    viewRef.get().updateUi();
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    // c first runs b's dialog, toast and refresh handling, then passes the error
+                    // to handleError with the captured context.
+                    b(error);
+                    handleError(context,error);
+                }
+
+                @Override
+                public void a(SourceBrokerPlanData data) {
+                    // A null response or null list changes nothing: no footer update, no
+                    // dictionary load, so setPlanInfoAdapter is not called.
+                    if (null != data && null != data.getList()) {
+                        if (data.getList().size()>0) {
+                            // Old rows are dropped only once a non-empty first page arrives, so a
+                            // failed or empty refresh keeps the previous rows.
+                            if (1 == pageIndex) {
+                                planList.clear();
+                                // A first page holding exactly one item marks the footer as fully
+                                // loaded; a page of 2 to 9 items does not.
+                                if (data.getList().size() == 1) {
+                                    viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                                }
+                            }
+                        }else {
+                            // An empty page of any number marks the footer as loaded, and the
+                            // addAll below then adds nothing.
+                            viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        }
+                        planList.addAll(data.getList());
+                        // The list reaches the view only through loadDic's callbacks, which call
+                        // setPlanInfoAdapter once the dictionary request finishes or fails.
+                        loadDic("hwzldwdm",null);
+                    }
+                }
+            };
+            // Asks for 10 items per page at the current pageIndex; the other arguments are fixed
+            // for this screen.
+            brokerPlanModel.getSourcePlansByType(listener,"",pageIndex,10,"v1",0,true,4);
+        }
+    }
+
+    /**
+     * 查询货物总金额标准
+     */
+    public void loadAmountStandard(final Context context) {
+        if (viewRef.get() != null) {
+            OnModelListener<AmountStandardBean> listener = new OnModelListener<AmountStandardBean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context,error);
+                }
+
+                @Override
+                public void a(AmountStandardBean data) {
+                    if (null != data) {
+                        viewRef.get().amountStandardResult(data);
+                    } else {
+                        // A null result is shown through the same path as a request error.
+                        b(new ErrorData("未获取到任何数据！", -1));
+                    }
+                }
+            };
+            brokerPlanModel.amountStandard(listener);
+        }
+    }
+
+    /**
+     * 获取中介商保证金状态
+     */
+    public void loadDepositStatus(final Context context) {
+        if (viewRef.get() != null) {
+            OnModelListener<DepositStatusBean> listener = new OnModelListener<DepositStatusBean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    // Unlike the other loaders, this failure path leaves the dialog to onCompleted
+                    // and also reports bidStatus(false) to the view.
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                        viewRef.get().bidStatus(false);
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void a(DepositStatusBean data) {
+                    if (null != data) {
+                        viewRef.get().getBidStatus(data);
+                    } else {
+                        b(new ErrorData("未获取到任何数据！", -1));
+                    }
+                }
+            };
+            brokerPlanModel.getDepositStatus(listener, "v1.1");
+        }
+    }
+
+    /**
+     * 获取中介商匹配保证金模式信息
+     */
+    public void loadDepositMatch(final Context context,
+                                 long personId,
+                                 String denyAtomicIds,
+                                 String isEnterpriseDraw1,
+                                 String longitude,
+                                 String latitude,
+                                 int orderParent,
+                                 boolean isSelected) {
+        if (null != viewRef.get()) {
+            OnModelListener<DepositMatchBean> listener = new OnModelListener<DepositMatchBean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void a(DepositMatchBean data) {
+                    // The result is passed on even when null; no empty-data error is raised here.
+                    viewRef.get().brokerDepositMatchResult(data);
+                }
+            };
+            brokerPlanModel.getDepositMatch(listener, "v1.0", personId, denyAtomicIds, isEnterpriseDraw1, longitude, latitude, orderParent, isSelected);
+        }
+    }
+
+    /**
+     * 查询信用资质
+     */
+    public void loadCreditQualify(final Context context) {
+        if (viewRef.get() != null) {
+            OnModelListener<CreditQualifyBean> listener = new OnModelListener<CreditQualifyBean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void a(CreditQualifyBean data) {
+                    if (null != data) {
+                        viewRef.get().creditQualifyResult(data);
+                    } else {
+                        b(new ErrorData("未获取到任何数据！", -1));
+                    }
+                }
+            };
+            brokerPlanModel.getCreditQualify(listener,"v1.0");
+        }
+    }
+
+    @Override
+    public void loadDic(final String pDic, final OnModelListener<ArrayList<DicBean>> listener) {
+        super.loadDic(pDic, new OnModelListener<ArrayList<DicBean>>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+                viewRef.get().updateUi();
+                viewRef.get().setPlanInfoAdapter(planList);
+            }
+
+            @Override
+            public void b(ErrorData error) {
+                viewRef.get().closeProDialog();
+                if (null != error) {
+                    viewRef.get().showToast(error.getMsg());
+                }
+                viewRef.get().updateUi();
+                viewRef.get().setPlanInfoAdapter(planList);
+            }
+
+            // A c error here gets no toast, no UI refresh and no handleError, and
+            // setPlanInfoAdapter is not called.
+            @Override
+            public void c(ErrorData error) {
+
+            }
+
+            // The dictionary data is not stored here; this callback only marks the point where the
+            // plan list can be shown.
+            @Override
+            public void a(ArrayList<DicBean> data) {
+
+            }
+        });
+    }
+
+    /**
+     * 加载下一页内容
+     */
+    public void loadNextPage(Context context) {
+        // The page number is raised before the request and is not rolled back if the request
+        // fails, so the next call asks for the page after it.
+        pageIndex++;
+        loadPlanList(context);
+    }
+
+    /**
+     * 加载第一页内容
+     */
+    public void reloadFirstPage(Context context) {
+        // Old rows remain in planList until a non-empty first page replaces them.
+        pageIndex = 1;
+        loadPlanList(context);
+    }
+
+    /**
+     * 判断中介商是否交足保证金
+     *
+     * @param type   类型
+     * @param schemeNo 计划号
+     */
+    public void checkBidStatus(Context context, final int type, final long schemeNo) {
+        if (viewRef.get() != null) {
+            OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    // A null error gives no feedback, and the view's bid state is left as it was.
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void a(Boolean data) {
+                    if (null != data) {
+                        viewRef.get().bidStatus(data);
+                    } else {
+                        b(new ErrorData("未获取到任何数据！", -1));
+                    }
+                }
+            };
+            brokerPlanModel.checkDeposit(listener,"v1",type,schemeNo);
+        }
+    }
+
+    /**
+     * 根据计划号获取拆单计划详情
+     * @param context 上下文
+     * @param schemeNo 计划号
+     */
+    public void loadShuntPlan(final Context context, String schemeNo) {
+        if (viewRef.get() != null) {
+            OnModelListener<ShuntingPlanBean> listener = new OnModelListener<ShuntingPlanBean>() {
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void b(ErrorData error) {
+                    if (null != error) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void c(ErrorData error) {
+                    b(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void a(ShuntingPlanBean data) {
+                    if (null != data) {
+                        viewRef.get().getShuntPlanSuccess(data);
+                    } else {
+                        b(new ErrorData("未获取到任何数据！", -1));
+                    }
+                }
+            };
+            brokerPlanModel.getShuntingPlan(listener, "v1", schemeNo);
+        }
+    }
+}

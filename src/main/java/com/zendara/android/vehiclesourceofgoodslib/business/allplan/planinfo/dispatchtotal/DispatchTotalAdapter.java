@@ -1,0 +1,37 @@
+/*
+ * Binds each order to a WayBillItemView and gives every bound view the same click listener. The
+ * listener stored through setItemClickListener reaches only views bound after the call, so the
+ * activity sets it before attaching the adapter.
+ */
+package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
+
+public class DispatchTotalAdapter extends BaseRvAdapter<BrokerOrderBean> {
+    private WayBillItemView.MWayBillItemViewClickListener itemClickListener2;
+
+    public void setItemClickListener(WayBillItemView.MWayBillItemViewClickListener itemClickListener) {
+        itemClickListener2 = itemClickListener;
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        // All rows share one layout, so viewType is not consulted and each holder wraps a new
+        // WayBillItemView.
+        return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int position) {
+        ((WayBillItemView) (holder.a())).setData(h().get(position));
+        ((WayBillItemView) (holder.a())).setmWayBillItemViewClickListener(itemClickListener2);
+    }
+}

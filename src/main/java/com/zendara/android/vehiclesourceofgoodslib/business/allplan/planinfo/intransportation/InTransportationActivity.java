@@ -1,0 +1,92 @@
+/*
+ * Shows a list screen built on the dispatch-total layout and presenter. onCreate runs the base
+ * setup, inflates vehicle_activity_dispatch_total, then initViews finds the refresh layout, takes
+ * the recycler view from it and gives that a vertical LinearLayoutManager. The presenter is built
+ * by createDispatchTotalPresenter and returned through createPresenter, and the class implements
+ * IDispatchTotalView, the view type that presenter is declared with.
+ */
+package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.intransportation;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+
+import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
+import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
+
+import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
+import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalPresenter;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.IDispatchTotalView;
+
+import java.util.ArrayList;
+
+public class InTransportationActivity extends VehicleBasePFragmentActivity implements IDispatchTotalView {
+
+
+    /**
+     * Both view fields are assigned only in initViews, so they stay null until onCreate has
+     * inflated the layout.
+     */
+    private ZRvRefreshAndLoadMoreLayout refreshLayout;
+    private ZRecyclerView recyclerView;
+
+    @Override
+    protected BasePresenter createPresenter() {
+        // Goes through the protected factory so a subclass can supply another
+        // DispatchTotalPresenter without overriding createPresenter itself.
+        return createDispatchTotalPresenter();
+    }
+
+    protected DispatchTotalPresenter<IDispatchTotalView> createDispatchTotalPresenter() {
+        return new DispatchTotalPresenter<>();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout has to be set before initViews, because its findViewById calls search this
+        // layout and would return null otherwise, failing at the refreshLayout read.
+        setContentView(R.layout.vehicle_activity_dispatch_total);
+        initViews();
+        // sample data, not bound to the list
+        ArrayList<BrokerPlanBean> list = new ArrayList<>();
+        BrokerPlanBean bean = null;
+        for (int i = 0; i < 3; i++) {
+            bean = new BrokerPlanBean();
+            list.add(bean);
+        }
+
+    }
+
+    private void initViews() {
+        refreshLayout = findViewById(R.id.autosrl_dispatch_total);
+        // The recycler view is read from the refresh layout, so this line relies on the lookup
+        // above having found it.
+        recyclerView = refreshLayout.a;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void closeRefresh() {
+
+    }
+
+    @Override
+    public void setDriverAdapter(ArrayList<BrokerOrderBean> data) {
+
+    }
+
+    @Override
+    public void cancelWaybill(String orderId) {
+
+    }
+
+    @Override
+    public void cancelDialog() {
+
+    }
+}

@@ -1,0 +1,90 @@
+/*
+ * Shows a list screen on the dispatch-total layout and presenter. onCreate runs the base setup,
+ * inflates vehicle_activity_dispatch_total, then initViews finds the refresh layout, takes its
+ * recycler view and gives it a vertical LinearLayoutManager. createPresenter returns the presenter
+ * built by createDispatchTotalPresenter, and the class implements IDispatchTotalView, the view
+ * type that presenter is declared with.
+ */
+package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.paytodriver;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.LinearLayoutManager;
+
+import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
+import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
+
+import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
+import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalPresenter;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.IDispatchTotalView;
+
+import java.util.ArrayList;
+
+public class PayToDriverActivity extends VehicleBasePFragmentActivity implements IDispatchTotalView {
+
+
+    /**
+     * Set only in initViews, so both fields are null until onCreate has inflated the layout.
+     */
+    private ZRvRefreshAndLoadMoreLayout refreshLayout;
+    private ZRecyclerView recyclerView;
+
+    @Override
+    protected BasePresenter createPresenter() {
+        // Delegates to the protected factory so a subclass can swap in another
+        // DispatchTotalPresenter while createPresenter keeps its base signature.
+        return createDispatchTotalPresenter();
+    }
+
+    protected DispatchTotalPresenter<IDispatchTotalView> createDispatchTotalPresenter() {
+        return new DispatchTotalPresenter<>();
+    }
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Must come before initViews: its findViewById calls search this layout and would return
+        // null without it, failing when refreshLayout is read.
+        setContentView(R.layout.vehicle_activity_dispatch_total);
+        initViews();
+        // sample data, not bound to the list
+        ArrayList<BrokerPlanBean> list = new ArrayList<>();
+        BrokerPlanBean bean = null;
+        for (int i = 0; i < 3; i++) {
+            bean = new BrokerPlanBean();
+            list.add(bean);
+        }
+
+    }
+
+    private void initViews() {
+        refreshLayout = findViewById(R.id.autosrl_dispatch_total);
+        // Depends on the refresh layout lookup above, since the recycler view is read from it.
+        recyclerView = refreshLayout.a;
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+    }
+
+    @Override
+    public void closeRefresh() {
+
+    }
+
+    @Override
+    public void setDriverAdapter(ArrayList<BrokerOrderBean> data) {
+
+    }
+
+    @Override
+    public void cancelWaybill(String orderId) {
+
+    }
+
+    @Override
+    public void cancelDialog() {
+
+    }
+}

@@ -1,0 +1,42 @@
+package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.dto.ChooseDriverData;
+import com.zendara.android.vehiclecommonlib.zview.itemview.CapacitySearchItemView;
+
+/**
+ * @Description 选择司机
+ */
+
+public class ChooseDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
+
+    private final boolean showSelectable;
+
+    /**
+     * showSelectable is fixed for the adapter's lifetime and passed to every bound row.
+     */
+    public ChooseDriverAdapter(boolean showSelectable) {
+        this.showSelectable = showSelectable;
+    }
+
+    @Override
+    public void l(@NonNull BaseViewHolder vh, int position) {
+        ChooseDriverData data = h().get(position);
+        // The cast holds because n() only ever creates CapacitySearchItemView holders.
+        CapacitySearchItemView view = (CapacitySearchItemView) vh.a();
+        // The second argument is always true here; only the selectable flag varies per adapter
+        // instance.
+        view.bindData(data, true, showSelectable);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+        return new BaseViewHolder<>(new CapacitySearchItemView(parent.getContext()));
+    }
+}

@@ -1,0 +1,28 @@
+/*
+ * Supplies the search result rows: every holder wraps a new CapacitySearchItemView, and each
+ * position binds the ChooseDriverData at that index.
+ */
+package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.selectdriver;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
+
+import com.zendara.android.vehiclecommonlib.dto.ChooseDriverData;
+import com.zendara.android.vehiclecommonlib.zview.itemview.CapacitySearchItemView;
+
+public class SelectDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
+    @Override
+    public void l(@NonNull BaseViewHolder holder, int i) {
+        ChooseDriverData item = this.h().get(i);
+        ((CapacitySearchItemView)holder.a()).bindData(item, true, false);
+    }
+
+    @Override
+    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+        return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));
+    }
+}

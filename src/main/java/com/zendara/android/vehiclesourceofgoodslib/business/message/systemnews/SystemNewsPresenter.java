@@ -1,0 +1,169 @@
+/*
+ * Loads system notices ten at a time into a list kept across pages, and fetches a single
+ * bulletin's detail. onInit creates both models and must run before any load. pageIndex is the
+ * page the next request asks for: reloadFirstPage resets it to 1 and loadNextPage increments it.
+ * Each result clears the list on page 1 and appends on later pages, then reports back through the
+ * ISystemNewsView callbacks.
+ */
+package com.zendara.android.vehiclesourceofgoodslib.business.message.systemnews;
+
+import android.content.Context;
+
+import cc.solrevel.android.netlib.dto.ErrorData;
+import cc.solrevel.android.netlib.listeners.OnModelListener;
+import cc.solrevel.android.netlib.util.NetworkUtil;
+import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
+
+import com.zendara.android.commonlib.bean.BulletinDetailBean;
+import com.zendara.android.commonlib.bean.NewsListBean;
+import com.zendara.android.commonlib.bean.NewsListData;
+import com.zendara.android.commonlib.model.MessageCommonModel;
+import com.zendara.android.commonlib.utils.ToastUtil;
+import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
+
+import java.util.ArrayList;
+
+public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBasePresenter<V> {
+    private SystemNewsModel newsModel;
+    private MessageCommonModel messageModel;
+    /**
+     * Holds every notice loaded so far; the view receives this same list through both
+     * setPolicynewsAdapter and getNewsList.
+     */
+    private ArrayList<NewsListBean> newsList = new ArrayList<>();
+    private int pageIndex = 1;
+
+    /**
+     * 获取公告详情
+     */
+    public void loadBulletinDetail(final Context context,long bulletinId) {
+        // Returns without a request when no view is attached or NetworkUtil.a returns false for
+        // it, so no callback runs and no dialog appears.
+        if (viewRef.get() == null || !NetworkUtil.a(viewRef.get())) {
+            return;
+        }
+        // onStart opens the progress dialog, and b, c and onCompleted each close it; a only passes
+        // the bulletin to the view.
+        OnModelListener<BulletinDetailBean> onModelListener = new OnModelListener<BulletinDetailBean>() {
+            @Override
+            public void a(BulletinDetailBean responseData) {
+                viewRef.get().bulletinGetResult(responseData);
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                if (errorData != null) {
+                    viewRef.get().showToast(errorData.getMsg());
+                }
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                // Reuses b for the toast and dialog, then also passes the error to handleError.
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+        };
+        messageModel.getBulletinDetail(context,onModelListener,bulletinId, "v1.0");
+    }
+
+    public void loadNewsList() {
+        if (viewRef.get() == null || !NetworkUtil.a(viewRef.get())) {
+            return;
+        }
+        OnModelListener<NewsListData> onModelListener = new OnModelListener<NewsListData>() {
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void b(ErrorData errorData) {
+                if (errorData != null) {
+                    viewRef.get().showToast(errorData.getMsg());
+                }
+                viewRef.get().updateUi();
+            }
+
+            @Override
+            public void c(ErrorData errorData) {
+                b(errorData);
+                handleError((Context) viewRef.get(), errorData);
+            }
+
+            @Override
+            public void a(NewsListData newsListData) {
+                if (newsListData != null) {
+                    if (newsList == null) {
+                        newsList = new ArrayList<>();
+                    }
+                    // Page 1 replaces the list, so a refresh drops earlier pages; later pages
+                    // append.
+                    if (pageIndex == 1) {
+                        newsList.clear();
+                    }
+                    if (newsListData.getList().size() > 0) {
+                        // With pages of 10, a total under 10 fits on one page: a total of 7 gives
+                        // STATUE_LOADED, and a total of 25 gives STATUE_LOADING.
+                        if (newsListData.getTotal() < 10) {
+                            viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        } else {
+                            viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
+                        }
+                        newsList.addAll(newsListData.getList());
+                    } else {
+                        // An empty page sets the footer to loaded, and the list is still passed
+                        // on, so an empty page 1 clears the view.
+                        viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                    }
+                    viewRef.get().setPolicynewsAdapter(newsList);
+                } else {
+                    ToastUtil.showToast((Context) viewRef.get(), "获取数据失败！");
+                }
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().updateUi();
+            }
+
+        };
+        // The type is left null and the page size is fixed at 10, which the footer check above
+        // relies on.
+        newsModel.loadNewsList(onModelListener, null, pageIndex, 10, "v1.0");
+    }
+
+    public ArrayList<NewsListBean> getNewsList() {
+        return newsList;
+    }
+
+    @Override
+    protected void onInit() {
+        super.onInit();
+        newsModel = new SystemNewsModel(this);
+        messageModel = new MessageCommonModel(this);
+    }
+
+    public void loadNextPage() {
+        // The index advances before the request, so after page 1 the next load asks for page 2.
+        pageIndex++;
+        loadNewsList();
+    }
+
+    public void reloadFirstPage() {
+        pageIndex = 1;
+        loadNewsList();
+    }
+}
