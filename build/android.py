@@ -33,6 +33,7 @@ R_PACKAGES = [
     "com.zendara.android.vehiclemelib", "com.zendara.android.vehiclesourceofgoodslib",
     "com.zendara.android.vehiclewaybilllib", "com.zendara.android.vehicledriverlib",
     "com.pingan.pabrlib", "cc.solrevel.zrecyclerviewlib", "cc.solrevel.zpopupwindowlib",
+    "cc.solrevel.zdialoglib", "cc.solrevel.zedittextlib",
 ]
 
 

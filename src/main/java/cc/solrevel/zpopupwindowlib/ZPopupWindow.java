@@ -63,7 +63,7 @@ public abstract class ZPopupWindow extends PopupWindow {
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;// 蒙版宽度
         lp.height = height;// 蒙版高度
         lp.format = PixelFormat.TRANSLUCENT;
-        lp.type = WindowManager.LayoutParams.TYPE_APP_PANEL;
+        lp.type = WindowManager.LayoutParams.TYPE_APPLICATION_PANEL;
         lp.token = windowToken;
         lp.gravity = gravity;
         lp.x = 0;
