@@ -102,7 +102,7 @@ public class BasePieChart extends PieChart {
     public BasePieChart setLegendTextSize(float size) {
         if (legend != null) {
             // Applies the legend text size, the value the method is given.
-            legend.i(size);
+            legend.setTextSize(size);
         }
         return this;
     }
@@ -127,7 +127,7 @@ public class BasePieChart extends PieChart {
     public BasePieChart setLegendFormSize(float size) {
         if (legend != null) {
             // Applies the legend form size, the value the method is given.
-            legend.L(size);
+            legend.setFormSize(size);
         }
         return this;
     }
@@ -140,7 +140,7 @@ public class BasePieChart extends PieChart {
     public BasePieChart setDataSetDrawValues(boolean flag) {
         // Does nothing before data has been set, since pieDataSet is created only with the data.
         if (pieDataSet != null) {
-            pieDataSet.P0(flag);
+            pieDataSet.setDrawValues(flag);
         }
         return this;
     }

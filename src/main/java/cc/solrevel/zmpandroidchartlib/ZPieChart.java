@@ -40,7 +40,7 @@ public class ZPieChart extends BasePieChart {
         setDrawEntryLabels(false);
 
         // Sets the chart's extra offsets, 10 on each of the four sides.
-        t(10, 10, 10, 10);
+        setExtraOffsets(10, 10, 10, 10);
 
         setRotationAngle(0);
 
@@ -105,7 +105,7 @@ public class ZPieChart extends BasePieChart {
             if (mPieEntries.size() > 0) {
                 // A null text gives the data set no label.
                 pieDataSet = new PieDataSet(mPieEntries, text);
-                pieDataSet.O0(color);
+                pieDataSet.setColors(color);
             }
 
             // Values are hidden each time new data is set, because this call acts on the new data

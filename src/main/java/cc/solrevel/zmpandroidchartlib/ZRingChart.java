@@ -35,7 +35,7 @@ public class ZRingChart extends BasePieChart {
         setDrawEntryLabels(false);
 
         // Sets the chart's extra offsets, 10 on each of the four sides.
-        t(10, 10, 10, 10);
+        setExtraOffsets(10, 10, 10, 10);
 
         setRotationAngle(0f);
 
