@@ -31,9 +31,9 @@ public class ServiceCreateFactory {
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
-        return new Retrofit.Builder().g(MyOkHttpClient.getOkHttpClient(c))
+        return new Retrofit.Builder().client(MyOkHttpClient.getOkHttpClient(c))
                 .addConverterFactory(MyGsonConverterFactory.create()) // 默认用Gson解析返回值
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d()) // rxjava
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()) // rxjava
                 .baseUrl(ZNet.getBaseUrl())
                 .build().create(clz); // 创建
     }
@@ -54,9 +54,9 @@ public class ServiceCreateFactory {
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
-        return new Retrofit.Builder().g(MyOkHttpClient.getOkHttpClient(c))
+        return new Retrofit.Builder().client(MyOkHttpClient.getOkHttpClient(c))
                 .addConverterFactory(MyGsonConverterFactory.create()) // 默认用Gson解析返回值
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d()) // rxjava
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()) // rxjava
                 .baseUrl(baseUrl)
                 .build().create(clz); // 创建
     }

@@ -158,8 +158,8 @@ public class CustomApplicationLike extends DefaultApplicationLike {
             @Override
             public Response intercept(@NonNull Chain chain) throws IOException {
                 Request request = chain.request();
-                Request.Builder builder = request.newBuilder().b("device-type", ZNet.getDeviceType()).b("device-id", deviceId);
-                builder.b("app-version", AppUtil.getAppVersion(context));
+                Request.Builder builder = request.newBuilder().addHeader("device-type", ZNet.getDeviceType()).addHeader("device-id", deviceId);
+                builder.addHeader("app-version", AppUtil.getAppVersion(context));
                 return chain.proceed(builder.build());
             }
         });

@@ -30,7 +30,7 @@ public abstract class BasePresenter<V> {
             viewRef.clear();
           if (this.subscriptions!= null) {
               this.subscriptions.unsubscribe();
-              this.subscriptions.b();
+              this.subscriptions.clear();
           }
       }
 

@@ -34,7 +34,7 @@ public class AccountBalanceCommonModel extends BaseModel {
         HttpMethods.getInstance(context).getAccountBalance(accountBalanceSubscriber, companyId, status, keywords);
         // Registered in the shared subscriptions so the base model can cancel it together with the
         // others.
-        subscriptions.a(accountBalanceSubscriber);
+        subscriptions.add(accountBalanceSubscriber);
     }
 
     public void loadAccountStatistics(Context context, OnModelListener<AccountStatisticsData> listener,
@@ -42,6 +42,6 @@ public class AccountBalanceCommonModel extends BaseModel {
         completeAndUnsubscribe(accountStatisticsSubscriber);
         accountStatisticsSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getAccountStatistics(accountStatisticsSubscriber, companyId, keywords);
-        subscriptions.a(accountStatisticsSubscriber);
+        subscriptions.add(accountStatisticsSubscriber);
     }
 }

@@ -30,6 +30,6 @@ public class AppUpgradeCommonModel extends BaseModel {
         HttpMethods.getInstance(context).checkAppUpgrade(appUpgradeSubscriber, appType, platform);
         new StringBuilder().append("commonAppUpgrade--->Subscriber---").append(subscriptions.isUnsubscribed());
         // Added after the request starts so the base model can cancel it on teardown.
-        subscriptions.a(appUpgradeSubscriber);
+        subscriptions.add(appUpgradeSubscriber);
     }
 }

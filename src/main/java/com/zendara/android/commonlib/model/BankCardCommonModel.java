@@ -34,6 +34,6 @@ public class BankCardCommonModel extends BaseModel {
         completeAndUnsubscribe(supportBankCardSubscriber);
         supportBankCardSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getSupportBankCards(supportBankCardSubscriber, companyId, idCard);
-        subscriptions.a(supportBankCardSubscriber);
+        subscriptions.add(supportBankCardSubscriber);
     }
 }

@@ -115,7 +115,7 @@ public class DicCommonModel extends BaseModel {
 
             HttpMethods.getInstance(context).getDicLevels(subscriber, dicType, parentDicCode);
 
-            subscriptions.a(subscriber);
+            subscriptions.add(subscriber);
         }
     }
 
@@ -191,7 +191,7 @@ public class DicCommonModel extends BaseModel {
             };
             HttpMethods.getInstance(context).getDicList(subscriber, dicType, pageSize, keyword);
 
-            subscriptions.a(subscriber);
+            subscriptions.add(subscriber);
 
         }
     }
@@ -288,7 +288,7 @@ public class DicCommonModel extends BaseModel {
             };
             HttpMethods.getInstance(context).getDicList(subscriber, dicType, pageSize, keyword);
 
-            subscriptions.a(subscriber);
+            subscriptions.add(subscriber);
 
         }
 

@@ -31,27 +31,27 @@ public class FileUploadOCRModel extends BaseModel {
         completeAndUnsubscribe(ocrSubscriber);
         ocrSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).recognizeIdCardFront(ocrSubscriber, file);
-        subscriptions.a(ocrSubscriber);
+        subscriptions.add(ocrSubscriber);
     }
 
     public void uploadOcrFileTwo(Context context, OnModelListener<OCRBean> listener, File file) {
         completeAndUnsubscribe(ocrSubscriber);
         ocrSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).recognizeIdCardBack(ocrSubscriber, file);
-        subscriptions.a(ocrSubscriber);
+        subscriptions.add(ocrSubscriber);
     }
 
     public void uploadOcrFileThree(Context context, OnModelListener<OCRBean> listener, File file) {
         completeAndUnsubscribe(ocrSubscriber);
         ocrSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).recognizeBusinessLicense(ocrSubscriber, file);
-        subscriptions.a(ocrSubscriber);
+        subscriptions.add(ocrSubscriber);
     }
 
     public void uploadOcrFileFour(Context context, OnModelListener<OCRBean> listener, File file) {
         completeAndUnsubscribe(ocrSubscriber);
         ocrSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).recognizeBankCard(ocrSubscriber, file);
-        subscriptions.a(ocrSubscriber);
+        subscriptions.add(ocrSubscriber);
     }
 }

@@ -28,6 +28,6 @@ public class FileUploadOssModel extends BaseModel {
     public void uploadFileToOss(Context context, OnModelListener<FileUploadOssBean> listener, File file, Boolean updateDB) {
         ossSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).uploadOssFile(ossSubscriber, file, updateDB);
-        subscriptions.a(ossSubscriber);
+        subscriptions.add(ossSubscriber);
     }
 }

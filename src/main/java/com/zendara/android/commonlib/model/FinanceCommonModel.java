@@ -35,7 +35,7 @@ public class FinanceCommonModel extends BaseModel {
         completeAndUnsubscribe(statementSubscriber);
         statementSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getBusinessStatementList(statementSubscriber, pageNo, pageSize, businessTypes, status,beginDate, endDate, minPrice, maxPrice, orderNum, sortType,sortField);
-        subscriptions.a(statementSubscriber);
+        subscriptions.add(statementSubscriber);
     }
 
     public void loadBusinessStatementStatistics(Context context, OnModelListener<BusinessStatementStatisticsBean> listener, ArrayList<String> businessTypes, Integer status,
@@ -45,6 +45,6 @@ public class FinanceCommonModel extends BaseModel {
         statisticsSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getBusinessStatementStatistics(statisticsSubscriber, businessTypes, status,
                 beginDate, endDate, minPrice, maxPrice, orderNum, sortType, sortField);
-        subscriptions.a(statisticsSubscriber);
+        subscriptions.add(statisticsSubscriber);
     }
 }

@@ -120,52 +120,52 @@ public class HttpMethods {
     public void markNoticeRead(MySubscriber<DaYi56ResultData<Boolean>> subscriber, int type, ArrayList<Long> ids, String token) {
         MessageNoticeRead body = new MessageNoticeRead(type, ids);
         service.markNoticeRead(token, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getNoticeUnreadCount(MySubscriber<DaYi56ResultData<Integer>> subscriber, String token) {
         service.getNoticeUnreadCount(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getNewsList(MySubscriber<DaYi56ResultData<NewsListData>> subscriber, Integer pastDay, Integer limit, String apiVersion) {
         // Only pastDay, limit and the api-version header vary per call. The trailing 2 and 1 are
         // sent on every request from this method.
         service.getNewsList(apiVersionHeader(apiVersion), pastDay, limit, 2, 1)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getOrderInfo(MySubscriber<DaYi56ResultData<OrderInfoBean>> subscriber, String orderCode, String token) {
         service.getOrderInfo(token, orderCode)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkAccountExists(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token) {
         service.checkAccountExists(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getUserCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String token) {
         service.getUserCount(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -174,26 +174,26 @@ public class HttpMethods {
     public void setPayPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String password, String confirmPassword, String token) {
         PayPasswordSet body = new PayPasswordSet(password, confirmPassword);
         service.setPayPassword(token, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkPayPasswordSet(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token) {
         service.checkPayPasswordSet(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void bindBankCard(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String checkCode, String token) {
         service.bindBankCard(token, checkCode)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -202,18 +202,18 @@ public class HttpMethods {
      */
     public void refreshToken(MySubscriber<DaYi56ResultData<TokenBean>> subscriber) {
         service.refreshToken(TokenUtil.getToken())
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateUserType(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token, int userType) {
         service.updateUserType(token, userType)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -222,26 +222,26 @@ public class HttpMethods {
      */
     public void uploadOssFile(MySubscriber<DaYi56ResultData<FileUploadOssBean>> subscriber, File file, Boolean public_) {
         service.uploadOssFile(createFilePart("file", file), public_)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void verifyIdCard(MySubscriber<DaYi56ResultData<IdCardVerifyBean>> subscriber, String name, String idCardNo) {
         service.verifyIdCard(name, idCardNo)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCancelAccountList(MySubscriber<DaYi56ResultData<ArrayList<CancleAccountBean>>> subscriber, int type) {
         service.getCancelAccountList()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -250,10 +250,10 @@ public class HttpMethods {
      */
     public void getLoginFaceVerifyInfo(MySubscriber<DaYi56ResultData<FaceInfoBean>> subscriber, HashMap<String, Object> map) {
         service.getLoginFaceVerifyInfo(map)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -262,34 +262,34 @@ public class HttpMethods {
      */
     public void recognizeIdCardFront(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
         service.recognizeIdCardFront(createFilePart("file", file), true)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void recognizeIdCardBack(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
         service.recognizeIdCardBack(createFilePart("file", file), true)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void recognizeBusinessLicense(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
         service.recognizeBusinessLicense(createFilePart("file", file), true)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void recognizeBankCard(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
         service.recognizeBankCard(createFilePart("file", file), true)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -297,10 +297,10 @@ public class HttpMethods {
      */
     public void checkUsernameAvailable(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String userName) {
         service.checkUsernameAvailable(userName)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -309,10 +309,10 @@ public class HttpMethods {
      */
     public void getAccountList(@NonNull MySubscriber<DaYi56ResultData<AccountBean>> subscriber, int currPage, int count, @NonNull String apiVersion) {
         service.getAccountList(apiVersion, currPage, count)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -320,10 +320,10 @@ public class HttpMethods {
      */
     public void getFaceMessage(MySubscriber<DaYi56ResultData<FaceMsgBean>> subscriber, String token, int versionCode, Long userId, Integer userType) {
         service.getFaceMessage(token, versionCode, userId, userType)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -331,10 +331,10 @@ public class HttpMethods {
      */
     public void getFaceVerifyResult(MySubscriber<DaYi56ResultData<FaceVerifyBean>> subscriber, String token, int versionCode, Long userId) {
         service.getFaceVerifyResult(token, versionCode, userId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -342,18 +342,18 @@ public class HttpMethods {
      */
     public void getBulletinDetail(MySubscriber<DaYi56ResultData<BulletinDetailBean>> subscriber, long id, String token) {
         service.getBulletinDetail(token, id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void submitFaceInfo(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token, HashMap<String, Object> map) {
         service.submitFaceInfo(token, map)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -362,18 +362,18 @@ public class HttpMethods {
      */
     public void getNewsListByType(MySubscriber<DaYi56ResultData<NewsListData>> subscriber, Integer pastDay, Integer limit, Integer dataOption, String apiVersion) {
         service.getNewsListByType(apiVersion, pastDay, limit, dataOption)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBulletinList(MySubscriber<DaYi56ResultData<ArrayList<BulletinListBean>>> subscriber, String token) {
         service.getBulletinList(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -381,10 +381,10 @@ public class HttpMethods {
      */
     public void submitAccountInfo(MySubscriber<DaYi56ResultData<Boolean>> subscriber, Map<String, Object> map, String token) {
         service.submitAccountInfo(token, map)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -393,10 +393,10 @@ public class HttpMethods {
      */
     public void changeMobile(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String token, @NonNull String mobile, @NonNull String checkCode) {
         service.changeMobile(token, mobile, checkCode)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -404,26 +404,26 @@ public class HttpMethods {
      */
     public void getAccountBalance(MySubscriber<DaYi56ResultData<AccountBalanceBean>> subscriber, Long accountMasterId, Integer accountType, String token) {
         service.getAccountBalance(token, accountMasterId, accountType)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getAccountInfoList(MySubscriber<DaYi56ResultData<ArrayList<AccountInfoBean>>> subscriber, Long accountMasterId, String token) {
         service.getAccountInfoList(token, accountMasterId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getAccountStatistics(MySubscriber<DaYi56ResultData<AccountStatisticsData>> subscriber, Long companyId, String token) {
         service.getAccountStatistics(token, companyId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -432,10 +432,10 @@ public class HttpMethods {
     public void checkAppUpgrade(MySubscriber<DaYi56ResultData<AppUpgradeBean>> subscriber, int versionCode, int appType) {
         new StringBuilder().append("commonAppUpgrade--->HttpMethods---").append(service);
         service.checkAppUpgrade(versionCode, appType)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -443,10 +443,10 @@ public class HttpMethods {
      */
     public void getSupportBankCards(MySubscriber<DaYi56ResultData<ArrayList<SupportBankCardBean>>> subscriber, String mainShortName, String apiVersion) {
         service.getSupportBankCards(apiVersion, mainShortName)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -454,10 +454,10 @@ public class HttpMethods {
      */
     public void getBusinessStatement(MySubscriber<DaYi56ResultData<BusinessStatementBean>> subscriber, long businessStatementId, String apiVersion) {
         service.getBusinessStatement(apiVersion, businessStatementId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -489,10 +489,10 @@ public class HttpMethods {
         new StringBuilder().append("==========").append(orderIdStr).append("-----partyCompanyIdList").append(partyCompanyIdList)
                 .append("-----payTypeList").append(payTypeList);
         service.getBusinessStatementList(apiVersion, role, businessType, orderIdStr, confirmStatus, startTime, endTime, minAmount, maxAmount, partyCompanyIdList, payTypeList)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -515,10 +515,10 @@ public class HttpMethods {
             }
         }
         service.getBusinessStatementStatistics(token, orderIdStr, confirmStatus, startTime, endTime, minAmount, maxAmount, partyCompanyIdList, payTypeList)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -526,18 +526,18 @@ public class HttpMethods {
      */
     public void getDicLevels(MySubscriber<DaYi56ResultData<ArrayList<DicLevelBean>>> subscriber, String token, String courierNo) {
         service.getDicLevels(token, courierNo)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDicList(MySubscriber<DaYi56ResultData<ArrayList<DicBean>>> subscriber, String token, int type, String dicType) {
         service.getDicList(token, true)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -547,10 +547,10 @@ public class HttpMethods {
     public void resetPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String userName, String password, String checkCode, int userType, String token) {
         CommonForgetPasswordNewPassword body = new CommonForgetPasswordNewPassword(userName, password, userType, checkCode);
         service.resetPassword(token, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -558,10 +558,10 @@ public class HttpMethods {
      */
     public void sendCheckCode(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String userName, int userType) {
         service.sendCheckCode(userName, userType)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -574,18 +574,18 @@ public class HttpMethods {
         body.setUserType(userType);
         body.setVerifyCode(checkCode);
         service.verifyCheckCode(body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInteractUnreadCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String token) {
         service.getInteractUnreadCount(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -593,10 +593,10 @@ public class HttpMethods {
      */
     public void getUserInfo(MySubscriber<DaYi56ResultData<UserInfoBean>> subscriber) {
         service.getUserInfo()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -623,10 +623,10 @@ public class HttpMethods {
                 throw new IllegalStateException("Unexpected value: " + verifyType);
         }
         service.login(body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -634,18 +634,18 @@ public class HttpMethods {
      */
     public void logout(MySubscriber<DaYi56ResultData<Boolean>> subscriber) {
         service.logout()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getMessageCounts(MySubscriber<DaYi56ResultData<ArrayList<MessageCountBean>>> subscriber, String token) {
         service.getMessageCounts(token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -653,10 +653,10 @@ public class HttpMethods {
      */
     public void getMessageInteractList(MySubscriber<DaYi56ResultData<MessageInteractData>> subscriber, int pageIndex, int pageSize, int dataOption, String token) {
         service.getMessageInteractList(token, pageIndex, pageSize, dataOption)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -666,10 +666,10 @@ public class HttpMethods {
     public void markInteractRead(MySubscriber<DaYi56ResultData<Boolean>> subscriber, int opType, ArrayList<Long> readids, String token) {
         MessageInteractRead body = new MessageInteractRead(opType, readids);
         service.markInteractRead(token, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -677,10 +677,10 @@ public class HttpMethods {
      */
     public void getMessageNoticeList(MySubscriber<DaYi56ResultData<MessageNoticeData>> subscriber, int pageIndex, int pageSize, int dataOption, String token) {
         service.getMessageNoticeList(token, pageIndex, pageSize, dataOption)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.mainThread())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
 }

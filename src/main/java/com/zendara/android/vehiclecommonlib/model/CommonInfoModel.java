@@ -65,7 +65,7 @@ public class CommonInfoModel extends BaseModel {
         VehicleHttpMethods.getInstance().getAdvertisements(advertisementSubscriber,type,pageSize);
         // Registered with the base model's subscriptions so it is torn down together with the
         // presenter.
-        subscriptions.a(advertisementSubscriber);
+        subscriptions.add(advertisementSubscriber);
     }
 
 
@@ -75,7 +75,7 @@ public class CommonInfoModel extends BaseModel {
         completeAndUnsubscribe(brokerInfoSubscriber);
         brokerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().fetchBrokerInfo(brokerInfoSubscriber,version);
-        subscriptions.a(brokerInfoSubscriber);
+        subscriptions.add(brokerInfoSubscriber);
     }
 
 
@@ -126,14 +126,14 @@ public class CommonInfoModel extends BaseModel {
             }
         };
         HttpMethods.getInstance(VehicleApplication.getInstance()).getUserInfo(accountManageSubscriber);
-        subscriptions.a(accountManageSubscriber);
+        subscriptions.add(accountManageSubscriber);
     }
 
     public void loadCreditInfo(OnModelListener<CreditInfoBean> listener, String version) {
         completeAndUnsubscribe(creditInfoSubscriber);
         creditInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getCreditInfo(creditInfoSubscriber, version);
-        subscriptions.a(creditInfoSubscriber);
+        subscriptions.add(creditInfoSubscriber);
     }
 
     /**
@@ -143,7 +143,7 @@ public class CommonInfoModel extends BaseModel {
         completeAndUnsubscribe(inBlackLimitSubscriber);
         inBlackLimitSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().getInBlackLimit(inBlackLimitSubscriber,longStr);
-        subscriptions.a(inBlackLimitSubscriber);
+        subscriptions.add(inBlackLimitSubscriber);
     }
 
 
@@ -157,14 +157,14 @@ public class CommonInfoModel extends BaseModel {
         brokerInfoDetailSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().updateBrokerInfo(brokerInfoDetailSubscriber,phone,code,name
                 ,medicineId,idCard,userType,version);
-        subscriptions.a(brokerInfoDetailSubscriber);
+        subscriptions.add(brokerInfoDetailSubscriber);
     }
 
     public void loadFaceInfo(OnModelListener<FaceInfoBean> modelListener, HashMap<String,Object> map) {
         completeAndUnsubscribe(faceInfoSubscriber);
         faceInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceInfo(faceInfoSubscriber,map);
-        subscriptions.a(faceInfoSubscriber);
+        subscriptions.add(faceInfoSubscriber);
     }
 
     /**
@@ -174,7 +174,7 @@ public class CommonInfoModel extends BaseModel {
         completeAndUnsubscribe(accountInfoSubscriber);
         accountInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountInfoList(accountInfoSubscriber,null,"v1.0");
-        subscriptions.a(accountInfoSubscriber);
+        subscriptions.add(accountInfoSubscriber);
     }
 
     public  void loadFaceMsg(OnModelListener<FaceMsgBean> modelListener, int flag, Long cid,String token){
@@ -183,7 +183,7 @@ public class CommonInfoModel extends BaseModel {
         // Token comes before flag and cid here, unlike this method's own parameter order; the last
         // argument is always null.
         HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceMessage(faceMsgSubscriber,token,flag,cid,null);
-        subscriptions.a(faceMsgSubscriber);
+        subscriptions.add(faceMsgSubscriber);
     }
 
     public void loadFaceVerify(OnModelListener<FaceVerifyBean> modelListener, int flag, Long cid, String token){
@@ -191,14 +191,14 @@ public class CommonInfoModel extends BaseModel {
         faceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // Same reordering as loadFaceMsg: token first, then flag and cid.
         HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceVerifyResult(faceVerifySubscriber,token,flag,cid);
-        subscriptions.a(faceVerifySubscriber);
+        subscriptions.add(faceVerifySubscriber);
     }
 
     public void uploadFaceInfo(OnModelListener<Boolean> modelListener, HashMap<String,Object> params,String token){
         completeAndUnsubscribe(faceInfoUploadSubscriber);
         faceInfoUploadSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).submitFaceInfo(faceInfoUploadSubscriber,token,params);
-        subscriptions.a(faceInfoUploadSubscriber);
+        subscriptions.add(faceInfoUploadSubscriber);
     }
 
     public void updateStatusById(OnModelListener<Boolean> modelListener,long id){
@@ -206,7 +206,7 @@ public class CommonInfoModel extends BaseModel {
         statusUpdateSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The version string is fixed at "v1" for this call.
         VehicleHttpMethods.getInstance().updatePromiseStatus(statusUpdateSubscriber,id,"v1");
-        subscriptions.a(statusUpdateSubscriber);
+        subscriptions.add(statusUpdateSubscriber);
 
     }
 
@@ -215,6 +215,6 @@ public class CommonInfoModel extends BaseModel {
         signPromiseSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // Version is fixed at "v1".
         VehicleHttpMethods.getInstance().getSignPromise(signPromiseSubscriber,"v1");
-        subscriptions.a(signPromiseSubscriber);
+        subscriptions.add(signPromiseSubscriber);
     }
 }

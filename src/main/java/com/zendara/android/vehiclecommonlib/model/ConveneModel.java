@@ -30,6 +30,6 @@ public class ConveneModel extends BaseModel {
         completeAndUnsubscribe(conveneSubscriber);
         conveneSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getConvene(conveneSubscriber);
-        subscriptions.a(conveneSubscriber);
+        subscriptions.add(conveneSubscriber);
     }
 }

@@ -39,13 +39,13 @@ public class DriverModel extends BaseModel {
     public void bindDriver(OnModelListener<Boolean> listener, long longid, long pairId, String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().updateLongPair(subscriber,longid, pairId,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public void unbindVehicle(OnModelListener<Boolean> modelListener, Long driverid, Long vehicleid, String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().queryBindStatus(subscriber,driverid,vehicleid,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     /**
@@ -58,7 +58,7 @@ public class DriverModel extends BaseModel {
         // order.
         VehicleHttpMethods.getInstance().getBrokerListDrivers(subscriber,nicknameOrPhone,currentPage,pageSize
                 ,filterVehicleConfirmed,vehicleBind,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     /**
@@ -67,7 +67,7 @@ public class DriverModel extends BaseModel {
     public void updateDriverStatus(OnModelListener<Boolean> modelListener,long shipperDriverId,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().setBrokerDriver(subscriber,shipperDriverId,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
     /**
      * 获取车主信息
@@ -78,20 +78,20 @@ public class DriverModel extends BaseModel {
         ZSubscriber<ShipownerInfoData,DaYi56ResultData<ShipownerInfoData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The name filter comes before the paging values in the outgoing call.
         VehicleHttpMethods.getInstance().getShipownerInfos(subscriber,realname,currentPage,pageSize,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 
     public void deleteDriver(OnModelListener<Boolean> modelListener,long pairId,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().updateShipownerInfo(subscriber,pairId,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public void confirmDriverInvite(OnModelListener<Boolean> modelListener,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().checkStatusByString(subscriber,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 
@@ -99,7 +99,7 @@ public class DriverModel extends BaseModel {
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The second argument is always null.
         VehicleHttpMethods.getInstance().updateWithString(subscriber,driverPhone,null,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
 
     }
 
@@ -110,25 +110,25 @@ public class DriverModel extends BaseModel {
         completeAndUnsubscribe(checkDriverBindSubscriber);
         checkDriverBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().checkDriverBind(checkDriverBindSubscriber,driverPhone,token);
-        subscriptions.a(checkDriverBindSubscriber);
+        subscriptions.add(checkDriverBindSubscriber);
     }
 
     public  void loadDriverCount(OnModelListener<Integer> modelListener,String token){
         ZSubscriber<Integer,DaYi56ResultData<Integer>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().getIntegerValue(subscriber,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public void loadBrokerVehicles(OnModelListener<BrokerListVehicleData> modelListener,String filter, Integer currentPage, Integer pageSize, String token){
         ZSubscriber<BrokerListVehicleData,DaYi56ResultData<BrokerListVehicleData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().getBrokerVehicleList(subscriber,filter,currentPage, pageSize,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public void cancelDriverInvite(OnModelListener<Boolean> modelListener,long id,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().checkLongFlag(subscriber,id,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     /**
@@ -137,12 +137,12 @@ public class DriverModel extends BaseModel {
     public void inviteDriversByIds(OnModelListener<InviteDriverBean> modelListener, ArrayList<String> phones, String token){
         ZSubscriber<InviteDriverBean,DaYi56ResultData<InviteDriverBean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().inviteDrivers(subscriber,phones,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
     public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long id,long designatedId,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().updateTwoIds(subscriber,id,designatedId,token);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 
@@ -152,7 +152,7 @@ public class DriverModel extends BaseModel {
         completeAndUnsubscribe(vehicleListSubscriber);
         vehicleListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber,shipId,driverId);
-        subscriptions.a(vehicleListSubscriber);
+        subscriptions.add(vehicleListSubscriber);
     }
 
 

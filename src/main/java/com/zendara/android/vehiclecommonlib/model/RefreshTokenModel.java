@@ -58,6 +58,6 @@ public class RefreshTokenModel extends BaseModel {
             }
         };
         HttpMethods.getInstance(VehicleApplication.getInstance()).refreshToken(tokenSubscriber);
-        subscriptions.a(tokenSubscriber);
+        subscriptions.add(tokenSubscriber);
     }
 }

@@ -216,10 +216,10 @@ public class VehicleHttpMethods {
     public void getVehicleList(ZSubscriber<VehicleListEntity, DaYi56ResultData<VehicleListEntity>> subscriber, Long id, Long plateId) {
         String version = "v1.0";
         service.getVehicleList(resolveApiVersion(version), id, plateId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -234,10 +234,10 @@ public class VehicleHttpMethods {
             body.setVehicleId(vehicleId);
         }
         service.auditVehicle(resolveApiVersion(version), body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -247,10 +247,10 @@ public class VehicleHttpMethods {
         String version = "v1.0";
         VehicleSubmitRequest request = new VehicleSubmitRequest(vehicleId);
         service.submitVehicle(resolveApiVersion(version), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -260,18 +260,18 @@ public class VehicleHttpMethods {
     public void verifyDefaultStatus(MySubscriber<DaYi56ResultData<Boolean>> subscriber) {
         String version = "v1";
         service.verifyDefaultStatus(buildHeaders(version))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getOilCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<OilCardInfoBean>>> subscriber, @NonNull String apiVersion) {
         service.getOilCards(resolveApiVersion(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -280,10 +280,10 @@ public class VehicleHttpMethods {
      */
     public void updateLongPair(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, long vehicleId, @NonNull String apiVersion) {
         service.updateLongPair(apiVersion, driverId, vehicleId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -293,10 +293,10 @@ public class VehicleHttpMethods {
     public void payOilToDriver(@NonNull MySubscriber<DaYi56ResultData<BrokerTradePayOilToDriverData>> subscriber, long driverId, String cardNo, String driverName, double amount, String password, String remark, Long orderId, String tel, int type, @NonNull String apiVersion) {
         BrokerTradePayOilToDriver data = new BrokerTradePayOilToDriver(driverId, cardNo, driverName, amount, password, remark, orderId, tel, type);
         service.payOilToDriver(buildHeaders(apiVersion), data)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -304,10 +304,10 @@ public class VehicleHttpMethods {
      */
     public void createFuelingOrder(ZSubscriber<FuelingOrderEntity, DaYi56ResultData<FuelingOrderEntity>> subscriber, String stationId, String oilNo, String gunNo) {
         service.createFuelingOrder(stationId, oilNo, gunNo)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -316,10 +316,10 @@ public class VehicleHttpMethods {
     public void batchPay(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long[] ids, double amount, int payType, String password, String remark, Integer bankType, int type, @NonNull String apiVersion) {
         BatchPayRequest request = new BatchPayRequest(ids, amount, payType, password, remark, bankType, type);
         service.batchPay(resolveApiVersion(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -329,26 +329,26 @@ public class VehicleHttpMethods {
     public void getPayListWayBills(@NonNull MySubscriber<DaYi56ResultData<PayListWayBillBean>> subscriber, ArrayList statusList, ArrayList typeList, ArrayList planList, Long startTime, Long endTime, String keyword, Long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
         PayListRequestBody requestBody = new PayListRequestBody(statusList, typeList, planList, startTime, endTime, keyword, brokerId, pageNo, pageSize);
         service.getPayListWayBills(resolveApiVersion(apiVersion), requestBody)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkVersionStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
         service.checkVersionStatus(resolveApiVersion(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getPingAnPayListByAuth(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
         service.getPingAnPayListByAuth(resolveApiVersion(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -359,10 +359,10 @@ public class VehicleHttpMethods {
         BrokerApplyBroker broker = new BrokerApplyBroker(idCard, idCardFront, idCardBack, address, company, licenseNo, licenseUrl);
         broker.toString();
         service.applyBroker(resolveApiVersion(apiVersion), broker)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -373,10 +373,10 @@ public class VehicleHttpMethods {
         BrokerApplyBroker broker = new BrokerApplyBroker(name, tel, idCard, idCardFront, idCardBack, address, company, type, licenseNo, licenseUrl);
         broker.toString();
         service.registerBroker(resolveApiVersion(apiVersion), broker)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -385,10 +385,10 @@ public class VehicleHttpMethods {
      */
     public void getAdvertisements(MySubscriber<DaYi56ResultData<ArrayList<AdvertisementBean>>> subscriber, Integer type, Integer position) {
         service.getAdvertisements(buildHeaders("v1"), type, position, 1)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -396,10 +396,10 @@ public class VehicleHttpMethods {
      */
     public void checkPersonToEnterprise(@NonNull MySubscriber<DaYi56ResultData<PersonToEnterpriseCheckBean>> subscriber, Long brokerId) {
         service.checkPersonToEnterprise(brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -407,26 +407,26 @@ public class VehicleHttpMethods {
      */
     public void checkBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<CheckBrokerInfoBean>> subscriber, String tel, String name, @NonNull String apiVersion) {
         service.checkBrokerInfo(apiVersion, tel, name)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void setMainBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
         service.setMainBankCard(resolveApiVersion(apiVersion), cardId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void unbindBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
         service.unbindBankCard(resolveApiVersion(apiVersion), cardId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -434,45 +434,45 @@ public class VehicleHttpMethods {
      */
     public void getBankCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BankCardInfoBean>>> subscriber, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
         service.getBankCards(resolveApiVersion(apiVersion), isMain, type, keyword)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void bindOilCard(@NonNull MySubscriber<DaYi56ResultData<BrokerAddOilcardBean>> subscriber, @NonNull String cardNo, @NonNull String tel, @NonNull String apiVersion) {
         BrokerOilcardApplyBind bind = new BrokerOilcardApplyBind(cardNo, tel);
         service.bindOilCard(resolveApiVersion(apiVersion), bind)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void applyOilCardRecharge(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardApplyRechargeBean>> subscriber, long cardId, double amount, @NonNull String password, String remark, Long orderId, int type, @NonNull String apiVersion) {
         BrokerOilcardApplyRecharge recharge = new BrokerOilcardApplyRecharge(cardId, amount, password, remark, orderId, type);
         service.applyOilCardRecharge(resolveApiVersion(apiVersion), recharge)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void clearAuditMessages(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull ArrayList<Long> ids, @NonNull String apiVersion) {
         BrokerOilcardClearAuditMessage message = new BrokerOilcardClearAuditMessage(ids);
         service.clearAuditMessages(resolveApiVersion(apiVersion), message)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOilCardList(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardGetBrokerOilCardListData>> subscriber, @NonNull String apiVersion) {
         service.getBrokerOilCardList(resolveApiVersion(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -481,10 +481,10 @@ public class VehicleHttpMethods {
      */
     public void verifyBankCardFast(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
         service.verifyBankCardFast(buildHeaders(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -492,26 +492,26 @@ public class VehicleHttpMethods {
      */
     public void unfreezeBody(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, UnFreezeRequestBody body) {
         service.unfreezeBody(body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDamageDetail(@NonNull MySubscriber<DaYi56ResultData<DamageDetailBean>> subscriber, @NonNull String id) {
         service.getDamageDetail(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void verifyBankCard(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
         service.verifyBankCard(buildHeaders(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -520,42 +520,42 @@ public class VehicleHttpMethods {
      */
     public void getBankCardInfo(@NonNull MySubscriber<DaYi56ResultData<BankCardInfoData>> subscriber, Integer pageNo, Integer pageSize, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
         service.getBankCardInfo(resolveApiVersion(apiVersion), isMain, type, pageNo, pageSize, keyword)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDriverInfos(@NonNull MySubscriber<DaYi56ResultData<DriverInfoData>> subscriber, Integer pageNo, Integer pageSize, String keyword, Long brokerId, @NonNull String apiVersion) {
         service.getDriverInfos(resolveApiVersion(apiVersion), pageNo, pageSize, keyword, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInvoiceFreezeDetail(@NonNull MySubscriber<DaYi56ResultData<InvoiceFreezeDetailBean>> subscriber, String id) {
         service.getInvoiceFreezeDetail(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBillDetailsByRange(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBillDetailsByRange(resolveApiVersion(apiVersion), id, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBillDetailsByPage(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, int type, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBillDetailsByPage(resolveApiVersion(apiVersion), type, id, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -564,10 +564,10 @@ public class VehicleHttpMethods {
     public void cashOutBrokerBasic(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, String apiVersion) {
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany);
         service.cashOutBrokerBasic(buildHeaders(apiVersion), cashOut)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -577,10 +577,10 @@ public class VehicleHttpMethods {
         ShipownerInfoBean infoBean = new ShipownerInfoBean();
         infoBean.setShipownerId(shipownerId);
         service.updateShipownerInfo(buildHeaders(apiVersion), infoBean)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -590,10 +590,10 @@ public class VehicleHttpMethods {
         BrokerListDriverBean driverBean = new BrokerListDriverBean();
         driverBean.setDriverId(driverId);
         service.setBrokerDriver(apiVersion, driverBean)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -603,10 +603,10 @@ public class VehicleHttpMethods {
     public void updateBrokerTelBasic(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
         BrokerModifyBrokerTel modify = new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
         service.updateBrokerTelBasic(resolveApiVersion(apiVersion), modify)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -616,18 +616,18 @@ public class VehicleHttpMethods {
     public void updateBrokerTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
         new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
         service.updateBrokerTel(resolveApiVersion(apiVersion), oldTel, verify)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void bindBankCard(@NonNull MySubscriber<DaYi56ResultData<BindBankCardBean>> subscriber, String token, String apiVersion) {
         service.bindBankCard(resolveApiVersion(apiVersion), token)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -635,34 +635,34 @@ public class VehicleHttpMethods {
      */
     public void getDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, int type) {
         service.getDispatchers(keyword, type)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrderDetail(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderDetailData>> subscriber, long orderId, @NonNull String apiVersion) {
         service.getBrokerOrderDetail(resolveApiVersion(apiVersion), orderId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, String orderNo, @NonNull String apiVersion) {
         service.getBrokerOrder(resolveApiVersion(apiVersion), orderNo)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerFreightStatistics(@NonNull MySubscriber<DaYi56ResultData<BrokerFreightStatisticsBean>> subscriber, long brokerId, int type, @NonNull String apiVersion) {
         service.getBrokerFreightStatistics(resolveApiVersion(apiVersion), brokerId, type)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -670,18 +670,18 @@ public class VehicleHttpMethods {
      */
     public void getIncomeNotice(MySubscriber<DaYi56ResultData<IncomNoticeBean>> subscriber, String id) {
         service.getIncomeNotice(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getIncomeInfo(MySubscriber<DaYi56ResultData<IncomeInfoBean>> subscriber, String id) {
         service.getIncomeInfo(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -689,10 +689,10 @@ public class VehicleHttpMethods {
      */
     public void getBrokerDeleteInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerDeleteInfo>> subscriber, long id, @NonNull String apiVersion) {
         service.getBrokerDeleteInfo(buildHeaders(apiVersion), id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -701,10 +701,10 @@ public class VehicleHttpMethods {
     public void removeBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         BrokerRemoveReq req = new BrokerRemoveReq(id);
         service.removeBroker(buildHeaders(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -712,34 +712,34 @@ public class VehicleHttpMethods {
      */
     public void getShipownerInfos(@NonNull MySubscriber<DaYi56ResultData<ShipownerInfoData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getShipownerInfos(buildHeaders(apiVersion), pageNo, pageSize, keyword)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getShipownerInfoV2(@NonNull MySubscriber<DaYi56ResultData<ShipOwnerInfoGetByIdData>> subscriber, String id, @NonNull String apiVersion) {
         service.getShipownerInfoV2(buildHeaders(apiVersion), id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDriverInfo(@NonNull MySubscriber<DaYi56ResultData<DriverInfoBean>> subscriber, long driverId, @NonNull String apiVersion) {
         service.getDriverInfo(resolveApiVersion(apiVersion), driverId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCancelAccounts(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CancleAccountBean>>> subscriber) {
         service.getCancelAccounts()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -748,10 +748,10 @@ public class VehicleHttpMethods {
      */
     public void checkDriverBind(MySubscriber<DaYi56ResultData<CheckDriverBindBean>> subscriber, String driverTel, String driverName) {
         service.checkDriverBind(driverName, driverTel)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -759,18 +759,18 @@ public class VehicleHttpMethods {
      */
     public void getBrokerVehicleList(@NonNull MySubscriber<DaYi56ResultData<BrokerListVehicleData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerVehicleList(apiVersion, keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getTrackList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<TrackListBean>>> subscriber, long orderId, @NonNull String apiVersion) {
         service.getTrackList(resolveApiVersion(apiVersion), orderId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -779,18 +779,18 @@ public class VehicleHttpMethods {
     public void signContract(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, ArrayList<Long> ids, String apiVersion) {
         ContractSignRequest signRequest = new ContractSignRequest(ids);
         service.signContract(apiVersion, signRequest)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerDraft(@NonNull MySubscriber<DaYi56ResultData<BrokerDraftData>> subscriber, Integer pageNo, Integer pageSize, Long brokerId, @NonNull String apiVersion) {
         service.getBrokerDraft(resolveApiVersion(apiVersion), pageNo, pageSize, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -798,10 +798,10 @@ public class VehicleHttpMethods {
      */
     public void matchDeposit(MySubscriber<DaYi56ResultData<DepositMatchBean>> subscriber, String companyId, long id, String bankName, String name, String accountNo, String remark, int type, boolean isMain) {
         service.matchDeposit(companyId, id, bankName, name, accountNo, remark, type, isMain)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -810,58 +810,58 @@ public class VehicleHttpMethods {
     public void inviteDrivers(@NonNull MySubscriber<DaYi56ResultData<InviteDriverBean>> subscriber, @NonNull ArrayList<String> tels, @NonNull String apiVersion) {
         InviteDriverBody body = new InviteDriverBody(tels);
         service.inviteDrivers(apiVersion, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void searchBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerSearchDriverData>> subscriber, String keyword, int pageNo, int pageSize, int type, Long brokerId, @NonNull String apiVersion) {
         service.searchBrokerDrivers(resolveApiVersion(apiVersion), keyword, pageNo, pageSize, type, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerDriversCard(@NonNull MySubscriber<DaYi56ResultData<BrokerPageDriversCardData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerDriversCard(resolveApiVersion(apiVersion), keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void fetchString(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
         service.fetchString(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void confirmWithString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String value, @NonNull String apiVersion) {
         service.confirmWithString(apiVersion, value)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDispatchersList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword) {
         service.getDispatchersList(keyword)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void batchQueryBaseInfo(@NonNull ZSubscriber<BatchQueryBaseInfoData, DaYi56ResultData<BatchQueryBaseInfoData>> subscriber, String keyword, int pageNo, int pageSize) {
         service.batchQueryBaseInfo(keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -871,10 +871,10 @@ public class VehicleHttpMethods {
     public void getPayListApplyInfo(@NonNull MySubscriber<DaYi56ResultData<PayListApplyInfoBean>> subscriber, long[] ids, String password, Integer bankType, @NonNull String apiVersion) {
         PayApplyInfoRequest request = new PayApplyInfoRequest(ids, password, bankType);
         service.getPayListApplyInfo(resolveApiVersion(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -883,26 +883,26 @@ public class VehicleHttpMethods {
     public void closeSmsVerify(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String code, String reason) {
         CloseSmsVerifyReq req = new CloseSmsVerifyReq(tel, code, reason);
         service.closeSmsVerify(req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteDataById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
         service.deleteDataById(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void cancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
         service.cancelAccount(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -911,10 +911,10 @@ public class VehicleHttpMethods {
     public void submitContractCreditOrder(@NonNull MySubscriber<DaYi56ResultData<CreditOrderResultBean>> subscriber, String orderNo, String token) {
         ContractCreditOrderResult result = new ContractCreditOrderResult(orderNo);
         service.submitContractCreditOrder(token, result)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -922,26 +922,26 @@ public class VehicleHttpMethods {
      */
     public void verifyIcbcAccount(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String name, String idCard, String accountNo, String bankName, String tel, String code, long id, @NonNull String apiVersion) {
         service.verifyIcbcAccount(apiVersion, name, idCard, accountNo, bankName, tel, code, id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getIcbcSmsVerify(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String code, String apiVersion) {
         service.getIcbcSmsVerify(apiVersion, code)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getQualify(ZSubscriber<QualifyBean, DaYi56ResultData<QualifyBean>> subscriber, String apiVersion) {
         service.getQualify(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -951,18 +951,18 @@ public class VehicleHttpMethods {
     public void agreeApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
         service.agreeApproval(resolveApiVersion(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getPingAnPayList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, int type, @NonNull String apiVersion) {
         service.getPingAnPayList(resolveApiVersion(apiVersion), type)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -979,42 +979,42 @@ public class VehicleHttpMethods {
         }
         apply.password = password;
         service.applyDeposit(token, apply)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrdersPaged(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int status, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerOrdersPaged(resolveApiVersion(apiVersion), planId, status, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrdersByStatus(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerOrdersByStatus(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrdersByType(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerOrdersByType(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrders(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerOrders(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1026,10 +1026,10 @@ public class VehicleHttpMethods {
         String replace = ((tel != null) && (tel.length() > 0)) ? tel.replaceAll(" ", "") : tel;
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(orderNo, bankCardId, password, amount, replace, code, isCompany, token, remark, isAll, companyId, bankName, type);
         service.cashOutBroker(buildHeaders(apiVersion), cashOut)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1038,10 +1038,10 @@ public class VehicleHttpMethods {
     public void getBillDetails(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long startTime, long endTime, int type, long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
         OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, brokerId, pageNo, pageSize);
         service.getBillDetails(resolveApiVersion(apiVersion), body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1050,43 +1050,43 @@ public class VehicleHttpMethods {
     public void getStatisticPlan(@NonNull MySubscriber<DaYi56ResultData<StatisticGetPlanData>> subscriber, long startTime, long endTime, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
         OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, pageNo, pageSize);
         service.getStatisticPlan(resolveApiVersion(apiVersion), body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateBills(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, int type, String remark, long id, @NonNull String apiVersion) {
         UpdateBillsReqBody body = new UpdateBillsReqBody(type, remark, id);
         service.updateBills(resolveApiVersion(apiVersion), body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerPlanOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsPlanOrderBean>> subscriber, long planId, @NonNull String apiVersion) {
         service.getBrokerPlanOrder(resolveApiVersion(apiVersion), planId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInVoiceDeposit(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, int pageNo, int pageSize) {
         service.getInVoiceDeposit(companyId, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInVoiceDepositList(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, boolean isMatched, String keyword, int pageNo, int pageSize) {
         service.getInVoiceDepositList(companyId, isMatched, keyword, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1096,10 +1096,10 @@ public class VehicleHttpMethods {
         DateReqBody body = new DateReqBody(startTime, endTime);
         new Date(endTime);
         service.getBrokerStatisticsAll(resolveApiVersion(apiVersion), body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1107,74 +1107,74 @@ public class VehicleHttpMethods {
      */
     public void getBrokerStatisticsBillsByDate(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, @NonNull String apiVersion) {
         service.getBrokerStatisticsBillsByDate(resolveApiVersion(apiVersion), year, month)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerStatisticsBills(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, int type, @NonNull String apiVersion) {
         service.getBrokerStatisticsBills(resolveApiVersion(apiVersion), year, month, type)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getReportOrder(@NonNull MySubscriber<DaYi56ResultData<ReportOrderBean>> subscriber, long startTime, long endTime, @NonNull String apiVersion) {
         service.getReportOrder(resolveApiVersion(apiVersion), startTime, endTime)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInBlackLimit(@NonNull MySubscriber<DaYi56ResultData<InBlackLimitBean>> subscriber, @NonNull String apiVersion) {
         service.getInBlackLimit(resolveApiVersion(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInvoice(MySubscriber<DaYi56ResultData<InvoiceBean>> subscriber, Long id) {
         service.getInvoice(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInvoiceSum(@NonNull MySubscriber<DaYi56ResultData<InvoiceSumBean>> subscriber) {
         service.getInvoiceSum()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getLongById(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, Long id) {
         service.getLongById(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInvoiceData(MySubscriber<DaYi56ResultData<InvoiceData>> subscriber, int pageNo, int pageSize, Long brokerId) {
         service.getInvoiceData(pageNo, pageSize, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getInvoiceInfos(@NonNull MySubscriber<DaYi56ResultData<InvoiceInfosBean>> subscriber, String invoiceId, String orderNumber) {
         service.getInvoiceInfos(invoiceId, orderNumber)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1182,10 +1182,10 @@ public class VehicleHttpMethods {
      */
     public void uploadImage(ZSubscriber<UploadImageEntity, DaYi56ResultData<UploadImageEntity>> subscriber, File file, boolean flag) {
         service.uploadImage(createFilePart("file", file), flag)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1193,34 +1193,34 @@ public class VehicleHttpMethods {
      */
     public void getRefueling(MySubscriber<DaYi56ResultData<RefuelingEntity>> subscriber, String apiVersion) {
         service.getRefueling(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getStringById(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, long id, @NonNull String apiVersion) {
         service.getStringById(resolveApiVersion(apiVersion), id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getIntegerValue(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
         service.getIntegerValue(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getConvene(ZSubscriber<ConveneBean, DaYi56ResultData<ConveneBean>> subscriber) {
         service.getConvene()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1229,42 +1229,42 @@ public class VehicleHttpMethods {
     public void sendApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, String token, @NonNull String apiVersion) {
         SendApprovalReq req = new SendApprovalReq(ids, token);
         service.sendApproval(resolveApiVersion(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getPinganCredit(@NonNull MySubscriber<DaYi56ResultData<PinganCreditData>> subscriber, Boolean isPaid, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getPinganCredit(resolveApiVersion(apiVersion), isPaid, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCreditQuery(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CreditQueryBean>>> subscriber, String apiVersion) {
         service.getCreditQuery(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCreditInfo(@NonNull MySubscriber<DaYi56ResultData<CreditInfoBean>> subscriber, String apiVersion) {
         service.getCreditInfo(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCreditQualify(MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String apiVersion) {
         service.getCreditQualify(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1273,10 +1273,10 @@ public class VehicleHttpMethods {
     public void getOrderCredit(@NonNull MySubscriber<DaYi56ResultData<OrderCreditData>> subscriber, int pageNo, int pageSize, String apiVersion) {
         PageAndSizeRequest page = new PageAndSizeRequest(pageNo, pageSize);
         service.getOrderCredit(apiVersion, page)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1284,10 +1284,10 @@ public class VehicleHttpMethods {
      */
     public void replyEnterpriseAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, EnterpriseAuthReplyReq req, String apiVersion) {
         service.replyEnterpriseAuth(buildHeaders(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1295,10 +1295,10 @@ public class VehicleHttpMethods {
      */
     public void getSignPromise(@NonNull MySubscriber<DaYi56ResultData<SignPromiseBean>> subscriber, @NonNull String apiVersion) {
         service.getSignPromise()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1307,26 +1307,26 @@ public class VehicleHttpMethods {
     public void updatePromiseStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         PromiseStatusBody body = new PromiseStatusBody(id);
         service.updatePromiseStatus(body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getAuthFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
         service.getAuthFlag(buildHeaders(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void toggleFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean flag, @NonNull String apiVersion) {
         service.toggleFlag(resolveApiVersion(apiVersion), flag)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1334,42 +1334,42 @@ public class VehicleHttpMethods {
      */
     public void updateAmounts(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, double amount, double oilAmount, double serviceFee, double otherFee) {
         service.updateAmounts(id, amount, oilAmount, serviceFee, otherFee)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getAmountStandard(MySubscriber<DaYi56ResultData<AmountStandardBean>> subscriber) {
         service.getAmountStandard()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getRejectInfoList(@NonNull MySubscriber<DaYi56ResultData<RejectInfoListBean>> subscriber, @NonNull String apiVersion) {
         service.getRejectInfoList(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getDepositStatus(MySubscriber<DaYi56ResultData<DepositStatusBean>> subscriber, String companyId) {
         service.getDepositStatus(companyId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkStatusByString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
         service.checkStatusByString(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1377,18 +1377,18 @@ public class VehicleHttpMethods {
      */
     public void getSourceBrokerPlan(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanBean>> subscriber, long planId, @NonNull String apiVersion, Long brokerId, Integer type) {
         service.getSourceBrokerPlan(buildHeaders(apiVersion), planId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getCountByString(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
         service.getCountByString(resolveApiVersion(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1396,10 +1396,10 @@ public class VehicleHttpMethods {
      */
     public void getSourceBrokerPlanData(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, Integer type, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getSourceBrokerPlanData(buildHeaders(apiVersion), keyword, type, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1408,10 +1408,10 @@ public class VehicleHttpMethods {
     public void passOrderApply(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, long orderId, int status, String reason, @NonNull String apiVersion) {
         BrokerOrderPassApply apply = new BrokerOrderPassApply(orderId, status, reason);
         service.passOrderApply(resolveApiVersion(apiVersion), apply)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1424,26 +1424,26 @@ public class VehicleHttpMethods {
         BrokerOrderPayAll payAll = amount == 0.0 ? new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, null, true)
                 : new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, Integer.valueOf(bankType), true);
         service.payAllOrder(resolveApiVersion(apiVersion), payAll)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void acceptOrder(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long orderId, @NonNull String apiVersion) {
         service.acceptOrder(resolveApiVersion(apiVersion), orderId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void unbindById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long id, @NonNull String apiVersion) {
         service.unbindById(apiVersion, id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1451,19 +1451,19 @@ public class VehicleHttpMethods {
      */
     public void updateVehicleDoc(ZSubscriber<VehicleDocResult, DaYi56ResultData<VehicleDocResult>> subscriber, UpdateVehicleDoc doc) {
         service.updateVehicleDoc(resolveApiVersion("v1.0"), doc)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteDispatcher(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long dispatcherId, @NonNull String apiVersion) {
         DelDispatcher dispatcher = new DelDispatcher(dispatcherId);
         service.deleteDispatcher(resolveApiVersion(apiVersion), dispatcher)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1471,18 +1471,18 @@ public class VehicleHttpMethods {
      */
     public void bindVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long vehicleId, Long driverId, @NonNull String apiVersion) {
         service.bindVehicleDriver(apiVersion, vehicleId, driverId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getOrderTrackLog(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderTrackLogData>> subscriber, long orderId, @NonNull String apiVersion) {
         service.getOrderTrackLog(resolveApiVersion(apiVersion), orderId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1490,10 +1490,10 @@ public class VehicleHttpMethods {
      */
     public void getReceiveBalances(@NonNull MySubscriber<DaYi56ResultData<ArrayList<ReceiveBalanceBean>>> subscriber, int pageNo, int pageSize, long startTime, long endTime, @NonNull String apiVersion) {
         service.getReceiveBalances(buildHeaders(apiVersion), pageNo, pageSize, startTime, endTime)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1501,26 +1501,26 @@ public class VehicleHttpMethods {
      */
     public void getBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerListDriverData>> subscriber, String keyword, int pageNo, int pageSize, Boolean isBound, Boolean isAuth, @NonNull String apiVersion) {
         service.getBrokerDrivers(apiVersion, keyword, pageNo, pageSize, isBound, isAuth)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteRecordById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         service.deleteRecordById(resolveApiVersion(apiVersion), id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkStatusWithHeaders(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
         service.checkStatusWithHeaders(buildHeaders(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1528,74 +1528,74 @@ public class VehicleHttpMethods {
      */
     public void saveVehicleDoc(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, UpdateVehicleDoc doc) {
         service.saveVehicleDoc(resolveApiVersion("v1.0"), doc)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion) {
         service.getBrokerInfo(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber) {
         service.checkStatus()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateFlag(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Boolean flag, String apiVersion) {
         service.updateFlag(apiVersion, flag)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long driverId, String apiVersion) {
         service.deleteDriver(apiVersion, driverId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void fetchText(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
         service.fetchText(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void submitCode(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String code, String apiVersion) {
         service.submitCode(apiVersion, code)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void fetchUrl(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
         service.fetchUrl(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
         service.checkAccount(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1604,42 +1604,42 @@ public class VehicleHttpMethods {
     public void updateBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion, String name, String idCard, String idCardFront, String idCardBack, String address, String avatar) {
         BrokerInfoBody body = new BrokerInfoBody(name, idCard, idCardFront, idCardBack, address, avatar);
         service.updateBrokerInfo(apiVersion, body)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getUnreadCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
         service.getUnreadCount(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void pingAnPay(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, PingAnPayRequest request, @NonNull String apiVersion) {
         service.pingAnPay(resolveApiVersion(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkCancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
         service.checkCancelAccount(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getAccountClose(@NonNull MySubscriber<DaYi56ResultData<AccountCloseBean>> subscriber) {
         service.getAccountClose()
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1647,10 +1647,10 @@ public class VehicleHttpMethods {
      */
     public void bindDriverByTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, Long vehicleId, @NonNull String apiVersion) {
         service.bindDriverByTel(apiVersion, tel, vehicleId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1659,35 +1659,35 @@ public class VehicleHttpMethods {
     public void bidPlan(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, int count, long planId) {
         Bid bid = new Bid(count, planId);
         service.bidPlan(buildHeaders(apiVersion), bid)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void rejectApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
         service.rejectApproval(resolveApiVersion(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerIdCard(@NonNull MySubscriber<DaYi56ResultData<BrokerIdCardBean>> subscriber, long brokerId, @NonNull String apiVersion) {
         service.getBrokerIdCard(resolveApiVersion(apiVersion), brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkBrokerStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
         service.checkBrokerStatus(buildHeaders(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1696,18 +1696,18 @@ public class VehicleHttpMethods {
     public void cancelBid(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, long planId) {
         UnBid unBid = new UnBid(planId);
         service.cancelBid(buildHeaders(apiVersion), unBid)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateSwitch(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean enabled, @NonNull String apiVersion) {
         service.updateSwitch(resolveApiVersion(apiVersion), enabled)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1717,18 +1717,18 @@ public class VehicleHttpMethods {
     public void validateCashOut(@NonNull ZSubscriber<CashOutWithdrawValidatorBean, DaYi56ResultData<CashOutWithdrawValidatorBean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, double amount, String apiVersion) {
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany, amount);
         service.validateCashOut(buildHeaders(apiVersion), cashOut)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void searchDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, @NonNull String apiVersion) {
         service.searchDispatchers(resolveApiVersion(apiVersion), keyword)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1736,18 +1736,18 @@ public class VehicleHttpMethods {
      */
     public void searchSourceBrokerPlans(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer type, boolean isBid, int sort) {
         service.searchSourceBrokerPlans(buildHeaders(apiVersion), keyword, pageNo, pageSize, type, isBid, sort)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void searchBrokerDriverList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerListDriverBean>>> subscriber, String keyword, Long brokerId, @NonNull String apiVersion) {
         service.searchBrokerDriverList(resolveApiVersion(apiVersion), keyword, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1755,43 +1755,43 @@ public class VehicleHttpMethods {
      */
     public void verifyProfitShare(@NonNull MySubscriber<DaYi56ResultData<ProfitShareVerifyBean>> subscriber, long orderId, double amount, double rate) {
         service.verifyProfitShare(orderId, amount, rate)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void confirmBankAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, BankAuthConfirmRequest request, String apiVersion) {
         service.confirmBankAuth(buildHeaders(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void checkPinganAuth(@NonNull MySubscriber<DaYi56ResultData<CheckPinAnAuthBean>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
         service.checkPinganAuth(resolveApiVersion(apiVersion), request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void revokeApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
         service.revokeApproval(resolveApiVersion(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteOilCard(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String cardNo, @NonNull String apiVersion) {
         service.deleteOilCard(resolveApiVersion(apiVersion), cardNo)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1801,10 +1801,10 @@ public class VehicleHttpMethods {
     public void addDispatcher(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, @NonNull String name, @NonNull String tel, @NonNull String idCard, @NonNull String apiVersion) {
         AddDispatcher dispatcher = new AddDispatcher(name, tel.replaceAll(" ", ""), idCard.replaceAll(" ", ""));
         service.addDispatcher(resolveApiVersion(apiVersion), dispatcher)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1814,10 +1814,10 @@ public class VehicleHttpMethods {
     public void confirmById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
         service.confirmById(resolveApiVersion(apiVersion), idLong)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1826,19 +1826,19 @@ public class VehicleHttpMethods {
     public void checkApproval(@NonNull MySubscriber<DaYi56ResultData<ArrayList<Long>>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
         service.checkApproval(resolveApiVersion(apiVersion), req)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void rejectById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
         service.rejectById(resolveApiVersion(apiVersion), idLong)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1847,10 +1847,10 @@ public class VehicleHttpMethods {
     public void searchShipowner(@NonNull MySubscriber<DaYi56ResultData<ShipownerSearchData>> subscriber, String keyword, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
         ShipownerSearch search = new ShipownerSearch(keyword, type, pageNo, pageSize);
         service.searchShipowner(buildHeaders(apiVersion), search)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1859,26 +1859,26 @@ public class VehicleHttpMethods {
     public void checkAssignCredit(@NonNull MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String orderNo, double amount, boolean isAll, ArrayList<Integer> types, int payType, int count, double oilAmount) {
         BrokerOrderAssign assign = new BrokerOrderAssign(orderNo, amount, isAll, types, payType, count, oilAmount);
         service.checkAssignCredit(assign)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getShuntingPlan(@NonNull MySubscriber<DaYi56ResultData<ShuntingPlanBean>> subscriber, @NonNull String apiVersion, String planId) {
         service.getShuntingPlan(buildHeaders(apiVersion), planId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateDriverStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, int status, @NonNull String apiVersion) {
         service.updateDriverStatus(apiVersion, driverId, status)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1888,42 +1888,42 @@ public class VehicleHttpMethods {
     public void assignOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderAssignBean>> subscriber, String orderNo, double amount, boolean isAll, ArrayList<Integer> types, int payType, int count, double oilAmount, @NonNull String apiVersion) {
         BrokerOrderAssign assign = new BrokerOrderAssign(orderNo, amount, isAll, types, payType, count, oilAmount);
         service.assignOrder(resolveApiVersion(apiVersion), assign)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getLeaseParams(@NonNull MySubscriber<DaYi56ResultData<LeaseParamsEntity>> subscriber, Long brokerId, long vehicleId) {
         service.getLeaseParams(brokerId, vehicleId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void deleteEnterpriseBind(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
         service.deleteEnterpriseBind(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void bindBrokerBankCard(@NonNull MySubscriber<DaYi56ResultData<BrokerBankCardBindBean>> subscriber, BrokerBankCardBind bind, @NonNull String apiVersion) {
         service.bindBrokerBankCard(resolveApiVersion(apiVersion), bind)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void payFuelingOrder(ZSubscriber<FuelingOrderPaymentEntity, DaYi56ResultData<FuelingOrderPaymentEntity>> subscriber, FuelingOrderPaymentRequest request) {
         service.payFuelingOrder(request)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1931,42 +1931,42 @@ public class VehicleHttpMethods {
      */
     public void updateVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long vehicleId, long driverId, @NonNull String apiVersion) {
         service.updateVehicleDriver(apiVersion, vehicleId, driverId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getServiceTel(MySubscriber<DaYi56ResultData<String>> subscriber, @NonNull String apiVersion) {
         service.getServiceTel(buildHeaders(apiVersion))
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getEnterpriseBindDetail(@NonNull MySubscriber<DaYi56ResultData<EnterpriseBindDetail>> subscriber, Long id) {
         service.getEnterpriseBindDetail(id)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void updateEnterpriseDoc(ZSubscriber<EnterpriseUpdateBean, DaYi56ResultData<EnterpriseUpdateBean>> subscriber, EnterpriseBrokerDocEntity entity) {
         service.updateEnterpriseDoc(entity)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrdersByPlan(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int pageNo, int pageSize, @NonNull String apiVersion) {
         service.getBrokerOrdersByPlan(resolveApiVersion(apiVersion), planId, pageNo, pageSize)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     /**
@@ -1974,27 +1974,27 @@ public class VehicleHttpMethods {
      */
     public void refreshBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion) {
         service.getBrokerInfo(apiVersion)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void getBrokerOrdersByBroker(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, Long brokerId, @NonNull String apiVersion) {
         service.getBrokerOrdersByBroker(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize, brokerId)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     public void cancelById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
         service.cancelById(resolveApiVersion(apiVersion), idLong)
-                .h(Schedulers.b())
-                .n(Schedulers.b())
-                .c(AndroidSchedulers.b())
-                .f(subscriber);
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     // falls back to "v1.0" when no api version is given

@@ -49,7 +49,7 @@ public class VehicleAuthModel extends BaseModel {
         ZSubscriber<Boolean, DaYi56ResultData<Boolean>> vehicleBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().updateWithString(vehicleBindSubscriber, vehicleNo, driverId, noticeNo);
         // Registered with the shared subscriptions so it is released along with the model.
-        subscriptions.a(vehicleBindSubscriber);
+        subscriptions.add(vehicleBindSubscriber);
     }
 
     /**
@@ -62,7 +62,7 @@ public class VehicleAuthModel extends BaseModel {
         completeAndUnsubscribe(checkBindSubscriber);
         checkBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().checkDriverBind(checkBindSubscriber, driverName, idCardNo);
-        subscriptions.a(checkBindSubscriber);
+        subscriptions.add(checkBindSubscriber);
     }
 
     /**
@@ -76,7 +76,7 @@ public class VehicleAuthModel extends BaseModel {
         unbindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The unbind goes through submitVehicle with only the vehicle id.
         VehicleHttpMethods.getInstance().submitVehicle(unbindSubscriber, vehicleId);
-        subscriptions.a(unbindSubscriber);
+        subscriptions.add(unbindSubscriber);
     }
 
     /**
@@ -89,7 +89,7 @@ public class VehicleAuthModel extends BaseModel {
         completeAndUnsubscribe(updateVehicleSubscriber);
         updateVehicleSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().updateVehicleDocStatus(updateVehicleSubscriber, bean);
-        subscriptions.a(updateVehicleSubscriber);
+        subscriptions.add(updateVehicleSubscriber);
     }
 
     /**
@@ -105,7 +105,7 @@ public class VehicleAuthModel extends BaseModel {
         uploadImageSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // isSC is passed on to the upload request unchanged.
         VehicleHttpMethods.getInstance().uploadImage(uploadImageSubscriber, photo, isSC);
-        subscriptions.a(uploadImageSubscriber);
+        subscriptions.add(uploadImageSubscriber);
     }
 
     /**
@@ -118,7 +118,7 @@ public class VehicleAuthModel extends BaseModel {
         completeAndUnsubscribe(vehicleDocSubscriber);
         vehicleDocSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().updateVehicleDoc(vehicleDocSubscriber, doc);
-        subscriptions.a(vehicleDocSubscriber);
+        subscriptions.add(vehicleDocSubscriber);
     }
 
     /**
@@ -134,7 +134,7 @@ public class VehicleAuthModel extends BaseModel {
         deleteDocSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // des is not sent; only id and type reach the request.
         VehicleHttpMethods.getInstance().auditVehicle(deleteDocSubscriber, id, type);
-        subscriptions.a(deleteDocSubscriber);
+        subscriptions.add(deleteDocSubscriber);
     }
 
     /**
@@ -147,7 +147,7 @@ public class VehicleAuthModel extends BaseModel {
         completeAndUnsubscribe(vehicleListSubscriber);
         vehicleListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber, pageNo, pageSize);
-        subscriptions.a(vehicleListSubscriber);
+        subscriptions.add(vehicleListSubscriber);
     }
 
 }

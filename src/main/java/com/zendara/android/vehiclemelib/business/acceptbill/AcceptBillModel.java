@@ -35,7 +35,7 @@ public class AcceptBillModel extends BaseModel {
 
         // Registering the subscriber with the inherited subscriptions keeps it tied to the model's
         // lifetime as well as to the field.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 }

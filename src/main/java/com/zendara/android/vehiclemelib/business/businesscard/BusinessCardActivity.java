@@ -84,21 +84,21 @@ public class BusinessCardActivity
 
   /**
    * Copies a window of matrix into a new matrix that starts at (0,0). Elements 0 and 1 of the
-   * array from g() give the window's offset, and elements 2 and 3, each plus one, give its size.
+   * array from getEnclosingRectangle() give the window's offset, and elements 2 and 3, each plus one, give its size.
    * For example, {12,12,175,175} yields a 176 by 176 matrix whose cell (0,0) reads source cell
    * (12,12).
    */
   private static BitMatrix cropToBounds(BitMatrix matrix) {
-    int[] enclosingRectangle = matrix.g();
+    int[] enclosingRectangle = matrix.getEnclosingRectangle();
     int width = enclosingRectangle[2] + 1;
     int height = enclosingRectangle[3] + 1;
 
     BitMatrix newMatrix = new BitMatrix(width, height);
-    newMatrix.a();
+    newMatrix.clear();
     for (int x = 0; x < width; x++) {
       for (int y = 0; y < height; y++) {
         if (matrix.get(enclosingRectangle[0] + x, enclosingRectangle[1] + y)) {
-          newMatrix.m(x, y);
+          newMatrix.set(x, y);
         }
       }
     }
@@ -262,8 +262,8 @@ public class BusinessCardActivity
     if (matrix == null) {
       return null;
     }
-    int w = matrix.k();
-    int h = matrix.h();
+    int w = matrix.getWidth();
+    int h = matrix.getHeight();
     int[] pixels = new int[w * h];
     // Each set cell becomes a black pixel and each clear cell a white one, stored row by row at
     // index y * w + x.

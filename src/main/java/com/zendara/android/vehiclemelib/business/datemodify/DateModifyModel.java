@@ -35,7 +35,7 @@ public class DateModifyModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getCountByString(subscriber, version);
 
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 }

@@ -37,7 +37,7 @@ public class DispatcherModel extends BaseModel {
         deleteSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().deleteDispatcher(deleteSubscriber,id,version);
 
-        subscriptions.a(deleteSubscriber);
+        subscriptions.add(deleteSubscriber);
     }
 
     public void loadDispatchers(OnModelListener<ArrayList<BrokerDispatcherBean>> listener, String name, String version) {
@@ -45,6 +45,6 @@ public class DispatcherModel extends BaseModel {
         dispatcherListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getDispatchersByString(dispatcherListSubscriber,name,version);
 
-        subscriptions.a(dispatcherListSubscriber);
+        subscriptions.add(dispatcherListSubscriber);
     }
 }

@@ -3,7 +3,7 @@
  * range, one page of bills, and a bill confirmation with objection status. Each method follows the
  * same order. It finishes and unsubscribes the previous subscriber of its kind and creates a new
  * ZSubscriber bound to the application and the caller's listener. It then starts the request
- * through VehicleHttpMethods and hands the subscriber to subscriptions.a. Results reach the caller
+ * through VehicleHttpMethods and hands the subscriber to subscriptions.add. Results reach the caller
  * only through the OnModelListener passed in.
  */
 package com.zendara.android.vehiclemelib.business.dispatchstatistics;
@@ -49,7 +49,7 @@ public class DispatchStatisticsModel extends BaseModel {
         completeAndUnsubscribe(allStatisticsSubscriber);
         allStatisticsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
         VehicleHttpMethods.getInstance().getBrokerStatisticsAll(allStatisticsSubscriber, startTime, endTime, tenantCode);
-        subscriptions.a(allStatisticsSubscriber);
+        subscriptions.add(allStatisticsSubscriber);
     }
 
     /**
@@ -66,7 +66,7 @@ public class DispatchStatisticsModel extends BaseModel {
         completeAndUnsubscribe(billsSubscriber);
         billsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
         VehicleHttpMethods.getInstance().getBrokerStatisticsBillsByDate(billsSubscriber, pageNum, pageSize, tenantCode);
-        subscriptions.a(billsSubscriber);
+        subscriptions.add(billsSubscriber);
     }
 
     /**
@@ -84,6 +84,6 @@ public class DispatchStatisticsModel extends BaseModel {
         completeAndUnsubscribe(updateBillsSubscriber);
         updateBillsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
         VehicleHttpMethods.getInstance().updateBills(updateBillsSubscriber, status, reason, billId, tenantCode);
-        subscriptions.a(updateBillsSubscriber);
+        subscriptions.add(updateBillsSubscriber);
     }
 }

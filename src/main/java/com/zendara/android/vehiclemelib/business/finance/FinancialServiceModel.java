@@ -32,6 +32,6 @@ public class FinancialServiceModel extends BaseModel {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().getQualify(subscriber, version);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

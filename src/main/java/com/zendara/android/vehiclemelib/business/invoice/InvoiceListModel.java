@@ -24,12 +24,12 @@ public class InvoiceListModel extends BaseModel{
     public void loadInvoices(final OnModelListener<InvoiceData> terminalListListener,
                              int pageNo, int pageSize, Long partyId) {
         // The previous subscriber goes to completeAndUnsubscribe before it is replaced; it is null
-        // on the first call. The new subscriber is passed to subscriptions.a once the request is
+        // on the first call. The new subscriber is passed to subscriptions.add once the request is
         // issued.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),terminalListListener);
         VehicleHttpMethods.getInstance().getInvoiceData(subscriber, pageNo, pageSize, partyId);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
 }

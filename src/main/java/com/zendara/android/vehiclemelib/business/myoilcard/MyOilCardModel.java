@@ -3,7 +3,7 @@
  * lost, updating, unbinding, refunding and deleting cards. Every method follows one pattern. The
  * previous subscriber of the same kind is passed to completeAndUnsubscribe, and a new ZSubscriber
  * wraps the caller's listener with the application instance. The matching VehicleHttpMethods call
- * is started with that subscriber, which is then handed to subscriptions.a. Each request kind has
+ * is started with that subscriber, which is then handed to subscriptions.add. Each request kind has
  * its own field, which refers to the subscriber of the latest request of that kind, and starting
  * one kind leaves the others untouched.
  */
@@ -55,7 +55,7 @@ public class MyOilCardModel extends BaseModel {
         completeAndUnsubscribe(lostSubscriber);
         lostSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().removeIdLong(lostSubscriber,service_wo_id,userkey);
-        subscriptions.a(lostSubscriber);
+        subscriptions.add(lostSubscriber);
     }
 
     /**
@@ -69,7 +69,7 @@ public class MyOilCardModel extends BaseModel {
         // The subscriber is typed on both the list and its DaYi56ResultData envelope, while the
         // listener is typed on the list alone.
         VehicleHttpMethods.getInstance().getOilCards(oilCardListSubscriber,userkey);
-        subscriptions.a(oilCardListSubscriber);
+        subscriptions.add(oilCardListSubscriber);
     }
 
     /**
@@ -83,7 +83,7 @@ public class MyOilCardModel extends BaseModel {
         // The json string is passed as is to submitStringRequest; building it is left to the
         // caller.
         VehicleHttpMethods.getInstance().submitStringRequest(updateSubscriber,json,userkey);
-        subscriptions.a(updateSubscriber);
+        subscriptions.add(updateSubscriber);
     }
     /**
      * 解绑
@@ -95,7 +95,7 @@ public class MyOilCardModel extends BaseModel {
         unbindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The card id goes to unlockById.
         VehicleHttpMethods.getInstance().unlockById(unbindSubscriber,id,userkey);
-        subscriptions.a(unbindSubscriber);
+        subscriptions.add(unbindSubscriber);
     }
 
     /**
@@ -109,7 +109,7 @@ public class MyOilCardModel extends BaseModel {
         refundSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // Refunds go through updateById with the card id.
         VehicleHttpMethods.getInstance().updateById(refundSubscriber,id,userkey);
-        subscriptions.a(refundSubscriber);
+        subscriptions.add(refundSubscriber);
     }
 
     /**
@@ -124,7 +124,7 @@ public class MyOilCardModel extends BaseModel {
         // The whole id list goes out in a single clearAuditMessages request; an empty list is not
         // filtered out here.
         VehicleHttpMethods.getInstance().clearAuditMessages(deleteSubscriber,ids,userkey);
-        subscriptions.a(deleteSubscriber);
+        subscriptions.add(deleteSubscriber);
     }
 
     /**
@@ -138,7 +138,7 @@ public class MyOilCardModel extends BaseModel {
         // The result type BrokerOilcardGetBrokerOilCardListData differs from the plain card list
         // that loadOilCardList returns.
         VehicleHttpMethods.getInstance().getBrokerOilCardList(brokerOilCardListSubscriber,userkey);
-        subscriptions.a(brokerOilCardListSubscriber);
+        subscriptions.add(brokerOilCardListSubscriber);
     }
 
 

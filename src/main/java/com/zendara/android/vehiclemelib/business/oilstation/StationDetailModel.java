@@ -2,7 +2,7 @@
  * Issues the station detail screen's pending-order requests and keeps one subscriber per request
  * kind. Each call first hands the previous subscriber of its kind to completeAndUnsubscribe. It
  * then creates a ZSubscriber on the application instance with the caller's listener and passes it
- * to subscriptions.a.
+ * to subscriptions.add.
  */
 package com.zendara.android.vehiclemelib.business.oilstation;
 
@@ -37,12 +37,12 @@ public class StationDetailModel extends BaseModel {
     public void cancelWaitPayOrder(final OnModelListener<WaitPayCancel> listener, HashMap<String, Object> paramsMap) {
         completeAndUnsubscribe(cancelSubscriber);
         cancelSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        subscriptions.a(cancelSubscriber);
+        subscriptions.add(cancelSubscriber);
     }
 
     public void checkWaitPayOrder(final OnModelListener<WaitPayOrder> listener) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        subscriptions.a(orderSubscriber);
+        subscriptions.add(orderSubscriber);
     }
 }

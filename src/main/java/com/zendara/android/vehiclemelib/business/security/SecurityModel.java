@@ -43,7 +43,7 @@ public class SecurityModel extends BaseModel {
         completeAndUnsubscribe(accountCloseSubscriber);
         accountCloseSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getAccountClose(accountCloseSubscriber);
-        subscriptions.a(accountCloseSubscriber);
+        subscriptions.add(accountCloseSubscriber);
     }
 
     public void verifySmsCode(@NonNull final OnModelListener<Boolean> listener,
@@ -53,7 +53,7 @@ public class SecurityModel extends BaseModel {
         // smsSendNo and corpSerno come from the close response; vercode is the code the user
         // typed.
         VehicleHttpMethods.getInstance().closeSmsVerify(bankListSubscriber, smsSendNo, corpSerno, vercode);
-        subscriptions.a(bankListSubscriber);
+        subscriptions.add(bankListSubscriber);
     }
 
 
@@ -63,6 +63,6 @@ public class SecurityModel extends BaseModel {
         // Unlike the other two calls, this one goes through the common HttpMethods with the
         // application instance, and type is passed through unchanged.
         HttpMethods.getInstance(VehicleApplication.getInstance()).getCancelAccountList(smsVerifySubscriber, type);
-        subscriptions.a(smsVerifySubscriber);
+        subscriptions.add(smsVerifySubscriber);
     }
 }

@@ -49,7 +49,7 @@ public class WithdrawMoneyModel extends BaseModel {
         boolSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), loadingListener);
         VehicleHttpMethods.getInstance().cashOutBrokerBasic(boolSubscriber,brokerId,name , bankNo, bankName,selfBank, partyCode);
         // Registered with the inherited subscriptions holder after the request has started.
-        subscriptions.a(boolSubscriber);
+        subscriptions.add(boolSubscriber);
     }
     public void validateCashOut(OnModelListener<CashOutWithdrawValidatorBean> loadingListener,
                                 Long brokerId, String name, String bankNo, String bankName, boolean selfBank, double money, String partyCode){
@@ -57,7 +57,7 @@ public class WithdrawMoneyModel extends BaseModel {
         validatorSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // Sends the card details together with the amount in one validation request.
         VehicleHttpMethods.getInstance().cashOutBrokerWithValidation(validatorSubscriber, brokerId,name,bankNo,bankName,selfBank,money, partyCode);
-        subscriptions.a(validatorSubscriber);
+        subscriptions.add(validatorSubscriber);
     }
     public void getAccountBalance(OnModelListener<AccountBalanceBean> loadingListener, Long brokerId, String partyCode){
         completeAndUnsubscribe(balanceSubscriber);
@@ -65,7 +65,7 @@ public class WithdrawMoneyModel extends BaseModel {
         // Unlike the other calls, this one goes through the shared HttpMethods, with null as its
         // middle argument.
         HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountBalance(balanceSubscriber, brokerId,null, partyCode);
-        subscriptions.a(balanceSubscriber);
+        subscriptions.add(balanceSubscriber);
     }
 
 
@@ -75,7 +75,7 @@ public class WithdrawMoneyModel extends BaseModel {
         businessSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         VehicleHttpMethods.getInstance().cashOutBroker(businessSubscriber,voucherNo,brokerId,brokerName, withdrawAmount, bankNo, bankName,selfBank, partyCode, joinPartyCode
                 , bankCardId, phoneNo,isPhoneSure,invoiceId,remark);
-        subscriptions.a(businessSubscriber);
+        subscriptions.add(businessSubscriber);
     }
 
     public void requestUniqueNo(OnModelListener<String> loadingListener, String partyCode){
@@ -83,6 +83,6 @@ public class WithdrawMoneyModel extends BaseModel {
         stringSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // The string result is fetched for the given partyCode only.
         VehicleHttpMethods.getInstance().getStringResponse(stringSubscriber, partyCode);
-        subscriptions.a(stringSubscriber);
+        subscriptions.add(stringSubscriber);
     }
 }

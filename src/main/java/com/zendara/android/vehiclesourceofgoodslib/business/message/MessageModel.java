@@ -30,7 +30,7 @@ public class MessageModel extends BaseModel {
         // loads do not unsubscribe one another.
         ZSubscriber subscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).getMessageCounts(subscriber, version);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 
     public void commonMessageNoticeRead(OnModelListener<Boolean> listener) {
@@ -39,6 +39,6 @@ public class MessageModel extends BaseModel {
         unsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().verifyDefaultStatus(subscriber);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -40,7 +40,7 @@ public class SgSearchModel extends BaseModel {
         VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber,keymatch,isalllink,offset,limit,version);
         // Registering with subscriptions lets the base model cancel this request together with the
         // others.
-        subscriptions.a(sourcePlanSubscriber);
+        subscriptions.add(sourcePlanSubscriber);
     }
     ZSubscriber<SourceBrokerPlanData, DaYi56ResultData<SourceBrokerPlanData>> sourcePlanSubscriber;
 
@@ -58,7 +58,7 @@ public class SgSearchModel extends BaseModel {
         driverListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
         VehicleHttpMethods.getInstance().getBrokerListDrivers(
                 driverListSubscriber,keymatch,offset,limit,null,null,version);
-        subscriptions.a(driverListSubscriber);
+        subscriptions.add(driverListSubscriber);
     }
 
     ZSubscriber<BrokerListDriverData, DaYi56ResultData<BrokerListDriverData>> driverListSubscriber;
@@ -73,7 +73,7 @@ public class SgSearchModel extends BaseModel {
         brokerOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
         VehicleHttpMethods.getInstance().getBrokerOrder(brokerOrderSubscriber, loadstate, version);
 
-        subscriptions.a(brokerOrderSubscriber);
+        subscriptions.add(brokerOrderSubscriber);
     }
 
     ZSubscriber<ShipownerInfoData, DaYi56ResultData<ShipownerInfoData>> shipownerInfoSubscriber;
@@ -92,6 +92,6 @@ public class SgSearchModel extends BaseModel {
         shipownerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
         VehicleHttpMethods.getInstance().getShipownerInfos(shipownerInfoSubscriber, keymatch, offset, limit, version);
 
-        subscriptions.a(shipownerInfoSubscriber);
+        subscriptions.add(shipownerInfoSubscriber);
     }
 }

@@ -39,7 +39,7 @@ public class BulkPaymentModel extends BaseModel {
         );
 
         // Tracked so the base model can unsubscribe it along with its other requests.
-        subscriptions.a(payListSubscriber);
+        subscriptions.add(payListSubscriber);
 
     }
 

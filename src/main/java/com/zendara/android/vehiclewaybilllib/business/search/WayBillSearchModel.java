@@ -31,6 +31,6 @@ public class WayBillSearchModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBrokerOrdersByType(subscriber, status, searchStr,
                 pageIndex, pageSize, version);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

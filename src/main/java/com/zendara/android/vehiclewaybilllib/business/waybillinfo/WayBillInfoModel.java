@@ -42,7 +42,7 @@ public class WayBillInfoModel extends BaseModel {
         VehicleHttpMethods.getInstance().getBrokerOrderDetail(detailSubscriber, orderId, tms);
         // The subscriber is also passed to the presenter-owned subscriptions holder inherited from
         // BaseModel.
-        subscriptions.a(detailSubscriber);
+        subscriptions.add(detailSubscriber);
     }
 
     public void verifyProfitShare(OnModelListener<ProfitShareVerifyBean> listener, long orderId, double profitAmount, double profitShareAmount) {
@@ -50,7 +50,7 @@ public class WayBillInfoModel extends BaseModel {
         profitShareSubscriber = new ZSubscriber<>(
                 VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().verifyProfitShare(profitShareSubscriber, orderId, profitAmount, profitShareAmount);
-        subscriptions.a(profitShareSubscriber);
+        subscriptions.add(profitShareSubscriber);
     }
 
     public void modifyAdvance(OnModelListener<Boolean> listener, long orderId, double driverAmount, double oilPayAdvance, double advance, double driverCost) {
@@ -59,6 +59,6 @@ public class WayBillInfoModel extends BaseModel {
         // Sends the four amounts together in one updateAmounts call for the order, so the caller
         // must supply every value, including unchanged ones.
         VehicleHttpMethods.getInstance().updateAmounts(advanceSubscriber, orderId, driverAmount, oilPayAdvance, advance, driverCost);
-        subscriptions.a(advanceSubscriber);
+        subscriptions.add(advanceSubscriber);
     }
 }

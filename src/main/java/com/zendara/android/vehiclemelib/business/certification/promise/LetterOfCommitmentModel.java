@@ -42,21 +42,21 @@ public class LetterOfCommitmentModel extends BaseModel{
         HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceMessage(faceMsgSubscriber, "v1.0", businessType, null, authenticationType);
         // Registered with the shared subscriptions so the base model can release it together with
         // the others.
-        subscriptions.a(faceMsgSubscriber);
+        subscriptions.add(faceMsgSubscriber);
     }
 
     public void requestFaceVerify(OnModelListener<FaceVerifyBean> listener, int bizType) {
         completeAndUnsubscribe(faceVerifySubscriber);
         faceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceVerifyResult(faceVerifySubscriber, "v1.0", bizType,null);
-        subscriptions.a(faceVerifySubscriber);
+        subscriptions.add(faceVerifySubscriber);
     }
 
     public void submitVerifyResult(OnModelListener<Boolean> listener, HashMap<String, Object> map) {
         completeAndUnsubscribe(verifyResultSubscriber);
         verifyResultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).submitFaceInfo(verifyResultSubscriber, "v1.0", map);
-        subscriptions.a(verifyResultSubscriber);
+        subscriptions.add(verifyResultSubscriber);
     }
 
     /**
@@ -66,6 +66,6 @@ public class LetterOfCommitmentModel extends BaseModel{
         completeAndUnsubscribe(fddFaceVerifySubscriber);
         fddFaceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().verifyStatus(fddFaceVerifySubscriber);
-        subscriptions.a(fddFaceVerifySubscriber);
+        subscriptions.add(fddFaceVerifySubscriber);
     }
 }

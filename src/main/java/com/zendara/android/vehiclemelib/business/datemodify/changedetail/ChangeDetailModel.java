@@ -44,7 +44,7 @@ public class ChangeDetailModel extends BaseModel {
         VehicleHttpMethods.getInstance().agreeBatch(booleanSubscriber, changeIds, ratifyId);
         // It is added to subscriptions so the base model can dispose of it along with its other
         // requests.
-        subscriptions.a(booleanSubscriber);
+        subscriptions.add(booleanSubscriber);
     }
 
     public void loadBrokerOrders(OnModelListener<BrokerOrderData> onModelListener,
@@ -52,7 +52,7 @@ public class ChangeDetailModel extends BaseModel {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().loadBrokerOrders(orderSubscriber, type, fromType, page, pageSize, search);
-        subscriptions.a(orderSubscriber);
+        subscriptions.add(orderSubscriber);
     }
 
     public void loadOrdersByType(OnModelListener<BrokerOrderData> onModelListener, String changeType,
@@ -62,28 +62,28 @@ public class ChangeDetailModel extends BaseModel {
         pagedOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         // The page comes before changeType here, unlike the order of this method's own parameters.
         VehicleHttpMethods.getInstance().loadOrdersByType(pagedOrderSubscriber, page, changeType, pageSize, type, search);
-        subscriptions.a(pagedOrderSubscriber);
+        subscriptions.add(pagedOrderSubscriber);
     }
 
     public void agreeApproval(OnModelListener<Boolean> onModelListener, ArrayList<Long> refuseIds, @NonNull String search) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().agreeApproval(booleanSubscriber, refuseIds, search);
-        subscriptions.a(booleanSubscriber);
+        subscriptions.add(booleanSubscriber);
     }
 
     public void confirmBatchChange(OnModelListener<Boolean> onModelListener, ArrayList<Long> confirmIds, @NonNull String search) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().confirmBatchChange(booleanSubscriber, confirmIds, search);
-        subscriptions.a(booleanSubscriber);
+        subscriptions.add(booleanSubscriber);
     }
 
     public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String request) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().applyChangeDetail(booleanSubscriber, ids, remarksId,request);
-        subscriptions.a(booleanSubscriber);
+        subscriptions.add(booleanSubscriber);
     }
 
     public void loadOrderDetailPage(OnModelListener<BrokerOrderData> onModelListener,int type,String changeType,
@@ -91,13 +91,13 @@ public class ChangeDetailModel extends BaseModel {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, changeType , page, pageSize, request);
-        subscriptions.a(orderSubscriber);
+        subscriptions.add(orderSubscriber);
     }
 
     public void queryChangeIds(OnModelListener<ArrayList<Long>> onModelListener, ArrayList<Long> orderIds, @NonNull String ratifyId) {
         completeAndUnsubscribe(idsSubscriber);
         idsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().queryChangeIds(idsSubscriber, orderIds, ratifyId);
-        subscriptions.a(idsSubscriber);
+        subscriptions.add(idsSubscriber);
     }
 }

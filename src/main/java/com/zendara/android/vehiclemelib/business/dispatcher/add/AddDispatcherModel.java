@@ -29,6 +29,6 @@ public class AddDispatcherModel extends BaseModel {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().addDispatcher(subscriber, userNo, name, contactTel, idCard);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -35,13 +35,13 @@ public class BindingPersonModel extends BaseModel {
         completeAndUnsubscribe(listSubscriber);
         listSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getLongById(listSubscriber, personalId);
-        subscriptions.a(listSubscriber);
+        subscriptions.add(listSubscriber);
     }
 
     public void loadBindingList(OnModelListener<ArrayList<BrokerDispatcherBean>> listener, String contact) {
         completeAndUnsubscribe(bindSubscriber);
         bindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getDispatchersList(bindSubscriber, contact);
-        subscriptions.a(bindSubscriber);
+        subscriptions.add(bindSubscriber);
     }
 }

@@ -36,7 +36,7 @@ public class BillListModel extends BaseModel {
         completeAndUnsubscribe(planSubscriber);
         planSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getStatisticPlans(planSubscriber, startTime, endTime, type, page, limit, v);
-        subscriptions.a(planSubscriber);
+        subscriptions.add(planSubscriber);
     }
 
     public void loadBillDetails(@NonNull OnModelListener<GetBillDetailsData> listener, long startTime,
@@ -46,6 +46,6 @@ public class BillListModel extends BaseModel {
         completeAndUnsubscribe(billDetailsSubscriber);
         billDetailsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBillDetails(billDetailsSubscriber, startTime, endTime, type, billId, page, limit, v);
-        subscriptions.a(billDetailsSubscriber);
+        subscriptions.add(billDetailsSubscriber);
     }
 }

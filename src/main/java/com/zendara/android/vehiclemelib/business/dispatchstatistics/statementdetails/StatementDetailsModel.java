@@ -42,7 +42,7 @@ public class StatementDetailsModel extends BaseModel {
         completeAndUnsubscribe(billDetailsSubscriber);
         billDetailsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBillDetailsByPage(billDetailsSubscriber,type,billId, pageNumber, pageSize, version);
-        subscriptions.a(billDetailsSubscriber);
+        subscriptions.add(billDetailsSubscriber);
     }
 
     /**
@@ -53,7 +53,7 @@ public class StatementDetailsModel extends BaseModel {
         completeAndUnsubscribe(billDetailsSubscriber);
         billDetailsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBillDetailsByRange(billDetailsSubscriber,billId, pageNumber, pageSize, version);
-        subscriptions.a(billDetailsSubscriber);
+        subscriptions.add(billDetailsSubscriber);
     }
 
     /**
@@ -64,6 +64,6 @@ public class StatementDetailsModel extends BaseModel {
         completeAndUnsubscribe(loadBillDetailsByOrder);
         loadBillDetailsByOrder = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().updateBills(loadBillDetailsByOrder,status,reason,billId, version);
-        subscriptions.a(loadBillDetailsByOrder);
+        subscriptions.add(loadBillDetailsByOrder);
     }
 }

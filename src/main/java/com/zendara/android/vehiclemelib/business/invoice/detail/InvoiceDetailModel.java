@@ -2,7 +2,7 @@
  * Issues the request that fetches one invoice by id. Each queryInvoice first hands the previous
  * subscriber to completeAndUnsubscribe, then builds a new ZSubscriber around the caller's listener
  * and the application context. It starts the call through VehicleHttpMethods and passes the
- * subscriber to subscriptions.a.
+ * subscriber to subscriptions.add.
  */
 package com.zendara.android.vehiclemelib.business.invoice.detail;
 
@@ -32,6 +32,6 @@ public class InvoiceDetailModel extends BaseModel {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         VehicleHttpMethods.getInstance().getInvoice(subscriber, invoiceId);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -42,20 +42,20 @@ public class AddBankCardModel extends BaseModel {
         completeAndUnsubscribe(bankCardSubscriber);
         bankCardSubscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().bindBankCard(bankCardSubscriber, bankCardNum, version);
-        subscriptions.a(bankCardSubscriber);
+        subscriptions.add(bankCardSubscriber);
     }
 
     public void bindBankCard(OnModelListener<BrokerBankCardBindBean> listener, BrokerBankCardBind brokerBankCardBind, String version) {
         completeAndUnsubscribe(brokerBindSubscriber);
         brokerBindSubscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().bindBrokerBankCard(brokerBindSubscriber, brokerBankCardBind, version);
-        subscriptions.a(brokerBindSubscriber);
+        subscriptions.add(brokerBindSubscriber);
     }
 
     public void loadBrokerInfo(OnModelListener<BrokerInfoV2Bean> listener, String version) {
         completeAndUnsubscribe(brokerInfoSubscriber);
         brokerInfoSubscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().loadBrokerInfoV2(brokerInfoSubscriber, version);
-        subscriptions.a(brokerInfoSubscriber);
+        subscriptions.add(brokerInfoSubscriber);
     }
 }

@@ -28,6 +28,6 @@ public class PayOilDriverSelectModel extends BaseModel {
         // The page index, page size and version string are passed through unchanged from the
         // presenter.
         VehicleHttpMethods.getInstance().getBrokerPageDriversCard(subscriber, inputKey, pageIndex, pageSize, version);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -36,7 +36,7 @@ public class AdvanceRecordsModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
         // version is passed through unchanged; the presenter always sends "v1.0".
         VehicleHttpMethods.getInstance().getCreditQuery(subscriber, version);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
 
     }
 }

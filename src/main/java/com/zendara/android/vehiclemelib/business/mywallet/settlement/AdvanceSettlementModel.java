@@ -43,7 +43,7 @@ public class AdvanceSettlementModel extends BaseModel {
         VehicleHttpMethods.getInstance().submitContractCreditOrder(submitOrderSubscriber, orderNos, version);
         // Registered with the base model's subscriptions so it can be released together with the
         // others.
-        subscriptions.a(submitOrderSubscriber);
+        subscriptions.add(submitOrderSubscriber);
     }
 
     /**
@@ -60,7 +60,7 @@ public class AdvanceSettlementModel extends BaseModel {
         completeAndUnsubscribe(orderCreditSubscriber);
         orderCreditSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getOrderCredit(orderCreditSubscriber, pageIndex, pageSize, apiVersion);
-        subscriptions.a(orderCreditSubscriber);
+        subscriptions.add(orderCreditSubscriber);
     }
 
     /**
@@ -75,7 +75,7 @@ public class AdvanceSettlementModel extends BaseModel {
         completeAndUnsubscribe(signContractSubscriber);
         signContractSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().signContract(signContractSubscriber, ids, apiVersion);
-        subscriptions.a(signContractSubscriber);
+        subscriptions.add(signContractSubscriber);
     }
 
     /**
@@ -88,6 +88,6 @@ public class AdvanceSettlementModel extends BaseModel {
         completeAndUnsubscribe(fddFaceVerifySubscriber);
         fddFaceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().verifyStatus(fddFaceVerifySubscriber);
-        subscriptions.a(fddFaceVerifySubscriber);
+        subscriptions.add(fddFaceVerifySubscriber);
     }
 }

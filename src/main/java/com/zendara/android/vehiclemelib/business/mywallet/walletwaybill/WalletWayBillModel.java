@@ -40,7 +40,7 @@ public class WalletWayBillModel extends BaseModel {
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getBrokerOrdersByType(orderSubscriber
                 ,status,driverPhone,pageNum,pageSize,version);
-        subscriptions.a(orderSubscriber);
+        subscriptions.add(orderSubscriber);
     }
 
 
@@ -53,14 +53,14 @@ public class WalletWayBillModel extends BaseModel {
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getBrokerOrdersFiltered(orderSubscriber
                 ,status,driverPhone,pageNum,pageSize,date,versionNo);
-        subscriptions.a(orderSubscriber);
+        subscriptions.add(orderSubscriber);
     }
 
     public void cancelWaybill(OnModelListener<Boolean> listener, String waybillId){
         completeAndUnsubscribe(cancelSubscriber);
         cancelSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().confirmSubmit(cancelSubscriber,waybillId);
-        subscriptions.a(cancelSubscriber);
+        subscriptions.add(cancelSubscriber);
     }
 
 }

@@ -35,7 +35,7 @@ public class WithholdingFeeModel extends BaseModel {
         VehicleHttpMethods.getInstance()
                 .getBrokerOrdersFiltered(subscriber, status, userid, pageNum, pageSize, carrirId, version);
        // The new subscriber is also passed to the inherited subscriptions through a.
-       this. subscriptions.a(subscriber);
+       this. subscriptions.add(subscriber);
     }
 
 }

@@ -38,7 +38,7 @@ public class ReportFormModel extends BaseModel {
         // pageNumber is 1-based as the presenter sends it. The version string is forwarded as
         // given ("v1" from the presenter).
         VehicleHttpMethods.getInstance().getReceiveBalances(balanceSubscriber, pageNumber, pageSize, beginTime, endTime, version);
-        subscriptions.a(balanceSubscriber);
+        subscriptions.add(balanceSubscriber);
 
     }
 }

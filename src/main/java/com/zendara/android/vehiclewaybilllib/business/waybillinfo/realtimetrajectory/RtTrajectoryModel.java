@@ -39,7 +39,7 @@ public class RtTrajectoryModel extends BaseModel{
         completeAndUnsubscribe(trackLogSubscriber);
         trackLogSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getTrackList(trackLogSubscriber, orderId,userToken);
-        subscriptions.a(trackLogSubscriber);
+        subscriptions.add(trackLogSubscriber);
     }
 
     /**
@@ -50,6 +50,6 @@ public class RtTrajectoryModel extends BaseModel{
         completeAndUnsubscribe(trackListSubscriber);
         trackListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBrokerOrderTrackLog(trackListSubscriber, orderId,userToken);
-        subscriptions.a(trackListSubscriber);
+        subscriptions.add(trackListSubscriber);
     }
 }

@@ -50,6 +50,6 @@ public class SearchChangeWaybillModel extends BaseModel {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
         VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, shipperId, carrierId, searchKeyword, search, currentPage, pageSize, orderBy);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

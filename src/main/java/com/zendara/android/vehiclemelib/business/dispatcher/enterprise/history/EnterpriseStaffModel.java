@@ -33,6 +33,6 @@ public class EnterpriseStaffModel extends BaseModel {
         // and the tab's authType as i.
         VehicleHttpMethods.getInstance()
                 .getDispatchers(subscriber, accountId, i);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -41,7 +41,7 @@ public class FinancingPaymentModel extends BaseModel {
         VehicleHttpMethods.getInstance().checkPingAnAuth(checkAuthSubscriber, request, reqVersion);
         // The subscriber is registered in subscriptions so the base model can dispose of it along
         // with the others it tracks.
-        subscriptions.a(checkAuthSubscriber);
+        subscriptions.add(checkAuthSubscriber);
     }
 
     /**
@@ -53,7 +53,7 @@ public class FinancingPaymentModel extends BaseModel {
         completeAndUnsubscribe(ronziListSubscriber);
         ronziListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getPingAnPayListByAuth(ronziListSubscriber, request, reqVersion);
-        subscriptions.a(ronziListSubscriber);
+        subscriptions.add(ronziListSubscriber);
     }
 
     /**
@@ -65,7 +65,7 @@ public class FinancingPaymentModel extends BaseModel {
         completeAndUnsubscribe(applyLoanSubscriber);
         applyLoanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().payPingAn(applyLoanSubscriber, request, reqVersion);
-        subscriptions.a(applyLoanSubscriber);
+        subscriptions.add(applyLoanSubscriber);
     }
 
     /**
@@ -80,7 +80,7 @@ public class FinancingPaymentModel extends BaseModel {
 
         // pageIndex goes to the server unchanged; this model keeps no paging state of its own.
         VehicleHttpMethods.getInstance().getPingAnPayList(payListSubscriber, pageIndex, reqVersion);
-        subscriptions.a(payListSubscriber);
+        subscriptions.add(payListSubscriber);
     }
 
 

@@ -25,10 +25,10 @@ public class LoanManagementModel extends BaseModel {
     public void loadLoans(@NonNull OnModelListener<PinganCreditData> listener, Boolean statusFilter, int pageNo, int pageSize, @NonNull String APIVersion) {
         // The previous subscriber goes to completeAndUnsubscribe before it is replaced; it is null
         // on the first call. The field therefore holds only the newest request's subscriber, which
-        // is passed to subscriptions.a after the HTTP call is made.
+        // is passed to subscriptions.add after the HTTP call is made.
         completeAndUnsubscribe(subscriber);
         subscriber=new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getPinganCreditPageList(subscriber, statusFilter,pageNo,pageSize, APIVersion);
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

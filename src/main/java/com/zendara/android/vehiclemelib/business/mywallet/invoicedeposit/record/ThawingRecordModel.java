@@ -30,6 +30,6 @@ public class ThawingRecordModel extends BaseModel {
         VehicleHttpMethods.getInstance().getInVoiceDeposit(subscriber, debitContact, pageNo, pageSize);
         // The subscriber is registered with the model's subscription set, so it is released along
         // with the others.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

@@ -30,6 +30,6 @@ public class CancelAccountBalanceModel extends BaseModel {
         subscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getAccountBalance(subscriber, accountId, type, api_version);
         // Registers the subscriber in the base model's shared subscriptions.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }

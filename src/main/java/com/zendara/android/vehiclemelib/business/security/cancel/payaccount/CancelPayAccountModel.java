@@ -29,7 +29,7 @@ public class CancelPayAccountModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getAuthFlag(subscriber, version);
         // Registered in the base model's subscriptions together with other requests.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
 
     }
 }

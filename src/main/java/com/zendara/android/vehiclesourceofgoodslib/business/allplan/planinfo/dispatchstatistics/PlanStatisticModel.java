@@ -24,6 +24,6 @@ public class PlanStatisticModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBrokerPlanOrder(subscriber, planId, version);
         // The request is tracked so the base model can unsubscribe it when torn down.
-        subscriptions.a(subscriber);
+        subscriptions.add(subscriber);
     }
 }
