@@ -24,7 +24,7 @@ public class CommonLib {
         String versionName = AppUtil.getVersionName(application);
         String deviceType="ANDROID";
 
-        initWithParams(application,"https://api.service.example/",  versionName,deviceType);
+        initWithParams(application,System.getProperty("zendara.server", "https://api.service.example/"),  versionName,deviceType);
     }
     public static void initWithParams(Application application, String baseUrl, String appVersion, String deviceType){
         // The fields are set before any library starts. getApplication returns null until this has

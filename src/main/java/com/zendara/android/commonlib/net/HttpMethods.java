@@ -72,7 +72,7 @@ public class HttpMethods {
      */
     protected HttpMethods(Context context) {
         service = ServiceCreateFactory.createServiceWithBaseUrl(MyService.class,
-                "https://api.freight.example/", context);
+                System.getProperty("zendara.server", "https://api.freight.example/"), context);
     }
 
     /**

@@ -1,0 +1,16 @@
+/*
+ * The areas of the backend stand-in. A module's endpoints go in one class of their own with a
+ * static register(Server) and one line here.
+ */
+package standin;
+
+final class Apis {
+
+    static void registerAll(Server server) {
+        UserApi.register(server);
+        DicApi.register(server);
+        MessageApi.register(server);
+        FileApi.register(server);
+        AccountApi.register(server);
+    }
+}
