@@ -27,13 +27,13 @@ public class ServiceCreateFactory {
             if (ZNet.getContext() != null) {
                 // Re-runs init with the values ZNet already holds, so an empty base URL stays
                 // empty unless init derives one; Retrofit's baseUrl then fails on it.
-                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getInitConfig(), ZNet.getInitExtras());
+                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getAppVersion(), ZNet.getDeviceType());
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
-        return new Retrofit.Builder().g(MyOkHttpClient.getOkHttpClient(c))
+        return new Retrofit.Builder().client(MyOkHttpClient.getOkHttpClient(c))
                 .addConverterFactory(MyGsonConverterFactory.create()) // 默认用Gson解析返回值
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d()) // rxjava
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()) // rxjava
                 .baseUrl(ZNet.getBaseUrl())
                 .build().create(clz); // 创建
     }
@@ -50,13 +50,13 @@ public class ServiceCreateFactory {
             new StringBuilder().append("baseurl--->").append(baseUrl);
         } else { // 如果没有传入baseurl则判断有没有设置动态baseurl
             if (ZNet.getContext() != null) {
-                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getInitConfig(), ZNet.getInitExtras());
+                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getAppVersion(), ZNet.getDeviceType());
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
-        return new Retrofit.Builder().g(MyOkHttpClient.getOkHttpClient(c))
+        return new Retrofit.Builder().client(MyOkHttpClient.getOkHttpClient(c))
                 .addConverterFactory(MyGsonConverterFactory.create()) // 默认用Gson解析返回值
-                .addCallAdapterFactory(RxJavaCallAdapterFactory.d()) // rxjava
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create()) // rxjava
                 .baseUrl(baseUrl)
                 .build().create(clz); // 创建
     }

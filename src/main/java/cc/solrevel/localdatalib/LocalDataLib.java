@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib;
+package cc.solrevel.localdatalib;
 
 import android.app.Application;
 

@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib.caches;
+package cc.solrevel.localdatalib.caches;
 
 import android.util.LruCache;
 
@@ -32,10 +32,9 @@ public class LruCacheUtil {
      * @return
      */
     private LruCacheUtil initCache() {
-        // The int cast applies before the division, so maxMemory above Integer.MAX_VALUE wraps
-        // first. The cap is counted in entries, since sizeOf is not overridden: 256 MB gives
-        // 26843545 entries.
-        int maxSize = (int) Runtime.getRuntime().maxMemory() / 10;//获取maxSize值
+        // The cap is counted in entries, since sizeOf is not overridden: 256 MB gives 26843545
+        // entries.
+        int maxSize = (int) (Runtime.getRuntime().maxMemory() / 10);//获取maxSize值
         cache = new LruCache<>(maxSize);//初始化缓存对象
         return this;
     }

@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib.sharedps;
+package cc.solrevel.localdatalib.sharedps;
 
 import android.app.Application;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import android.content.SharedPreferences.Editor;
 import android.text.TextUtils;
 
-import com.zendara.android.localdatalib.LocalDataLib;
+import cc.solrevel.localdatalib.LocalDataLib;
 
 import java.util.HashMap;
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib.sqlite;
+package cc.solrevel.localdatalib.sqlite;
 
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;

@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib.constances;
+package cc.solrevel.localdatalib.constances;
 
 import android.os.Build;
 import android.util.ArrayMap;

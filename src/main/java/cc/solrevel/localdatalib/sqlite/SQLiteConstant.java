@@ -1,4 +1,4 @@
-package com.zendara.android.localdatalib.sqlite;
+package cc.solrevel.localdatalib.sqlite;
 
 import java.util.HashSet;
 import java.util.Set;
