@@ -27,7 +27,7 @@ public class ServiceCreateFactory {
             if (ZNet.getContext() != null) {
                 // Re-runs init with the values ZNet already holds, so an empty base URL stays
                 // empty unless init derives one; Retrofit's baseUrl then fails on it.
-                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getInitConfig(), ZNet.getInitExtras());
+                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getAppVersion(), ZNet.getDeviceType());
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
@@ -50,7 +50,7 @@ public class ServiceCreateFactory {
             new StringBuilder().append("baseurl--->").append(baseUrl);
         } else { // 如果没有传入baseurl则判断有没有设置动态baseurl
             if (ZNet.getContext() != null) {
-                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getInitConfig(), ZNet.getInitExtras());
+                ZNet.init(ZNet.getContext(), ZNet.getBaseUrl(), ZNet.getAppVersion(), ZNet.getDeviceType());
                 new StringBuilder().append("baseurl--->").append(ZNet.getBaseUrl());
             }
         }
