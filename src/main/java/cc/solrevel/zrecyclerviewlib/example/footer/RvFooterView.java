@@ -89,7 +89,7 @@ public class RvFooterView extends BaseRvFooterView<FooterData> {
     }
 
     @Override
-    public void onBindData(FooterData data) {
+    public void bindData(FooterData data) {
         // A null data object leaves the footer exactly as it was.
         if (data != null) {
             applyStatue(data.getStatue());
