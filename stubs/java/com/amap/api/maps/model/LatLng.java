@@ -1,0 +1,15 @@
+/*
+ * Stands in for AMap's LatLng: a point on the map, latitude and longitude in degrees.
+ */
+package com.amap.api.maps.model;
+
+public final class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Stands in for Tencent cloud face verification (huiyansdkface) WbFaceVerifyResult: the outcome
+ * of a verification, with the error when it did not pass.
+ */
+package com.tencent.cloud.huiyansdkface.facelight.api.result;
+
+public class WbFaceVerifyResult {
+
+    private final boolean success;
+    private final WbFaceError error;
+
+    public WbFaceVerifyResult(boolean success, WbFaceError error) {
+        this.success = success;
+        this.error = error;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public WbFaceError getError() {
+        return error;
+    }
+}
