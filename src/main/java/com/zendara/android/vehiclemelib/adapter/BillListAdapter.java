@@ -14,19 +14,19 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerGetPlansBean;
 import com.zendara.android.vehiclemelib.view.BillListHolder;
 
 /**
- * Binds each bean from h() to a BillListHolder by position; every row uses the same layout, so
+ * Binds each bean from getDataList() to a BillListHolder by position; every row uses the same layout, so
  * there is a single view type.
  */
 public class BillListAdapter extends BaseRvAdapter<BrokerGetPlansBean> {
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((BillListHolder) holder).e(h().get(position), position);
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((BillListHolder) holder).e(getDataList().get(position), position);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflating with attachToRoot false lets the RecyclerView attach the row itself, and the
         // parent still supplies layout params.
         View inflate = LayoutInflater.from(parent.getContext())

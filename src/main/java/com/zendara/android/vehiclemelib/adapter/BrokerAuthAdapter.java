@@ -31,31 +31,31 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
 
     /**
      * Only bean types 1 and 2 map to custom view types; any other type returns the superclass
-     * value, which n() then inflates as a detail item.
+     * value, which createItemViewHolder() then inflates as a detail item.
      */
     @Override
     public int getItemViewType(int position) {
-        if (1 == h().get(position).getType()) {
+        if (1 == getDataList().get(position).getType()) {
             return 1;
-        } else if (2 == h().get(position).getType()) {
+        } else if (2 == getDataList().get(position).getType()) {
             return 2;
         } else
             return super.getItemViewType(position);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // The type is recomputed from the bean here, so a row whose type is neither 1 nor 2 gets
         // no data bound and no click listener.
         int type = getItemViewType(position);
         if (1 == type) {
 
             BrokerAuthViewHolder brokerAuthViewHolder = (BrokerAuthViewHolder) holder;
-            brokerAuthViewHolder.e(h().get(position), position);
+            brokerAuthViewHolder.e(getDataList().get(position), position);
 
             // The listener captures the bind-time position; if items move without a rebind, the
             // reported index can be stale.
-            brokerAuthViewHolder.a().findViewById(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
+            brokerAuthViewHolder.getView().findViewById(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (certificationView != null) {
@@ -69,10 +69,10 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
         } else if (2 == type) {
 
             BrokerAuthButtonViewHolder brokerAuthButtonViewHolder = (BrokerAuthButtonViewHolder) holder;
-            brokerAuthButtonViewHolder.e(h().get(position), position);
+            brokerAuthButtonViewHolder.e(getDataList().get(position), position);
             // Only the button view inside the row reacts, not the whole row, and it reports the
             // same position callback as the detail item.
-            brokerAuthButtonViewHolder.a().findViewById(R.id.btn_make).setOnClickListener(new View.OnClickListener() {
+            brokerAuthButtonViewHolder.getView().findViewById(R.id.btn_make).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (certificationView != null) {
@@ -84,7 +84,7 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         if (1 == viewType) {
             View inflate = LayoutInflater.from(parent.getContext())
@@ -96,7 +96,7 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
             return new BrokerAuthButtonViewHolder(inflate);
         } else {
             // The fallback inflates the detail layout so unknown view types still get a holder,
-            // though l() binds nothing to them.
+            // though bindItemViewHolder() binds nothing to them.
             View inflate = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.vehicle_activity_broker_auth_item, parent, false);
             return new BrokerAuthViewHolder(inflate);

@@ -24,11 +24,11 @@ public class ChangeDetailAdapter extends BaseRvAdapter<BrokerOrderBean> {
     private int selectState;
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ChangeDetailViewHolder changeDetailViewHolder = (ChangeDetailViewHolder) holder;
-        // This must run before b(), because b() reads mode and state to choose the status label.
+        // This must run before setData(), because setData() reads mode and state to choose the status label.
         changeDetailViewHolder.setSelectInfo(selectMode, selectState);
-        changeDetailViewHolder.b(h().get(position));
+        changeDetailViewHolder.setData(getDataList().get(position));
 
         // Outside mode "1", the selection icon shows only in state 0. In mode "1" it shows in
         // states 0 and 1, and a null mode counts as not "1".
@@ -48,7 +48,7 @@ public class ChangeDetailAdapter extends BaseRvAdapter<BrokerOrderBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_waybill_date_change_item, parent, false);
         return new ChangeDetailViewHolder(inflate);
     }

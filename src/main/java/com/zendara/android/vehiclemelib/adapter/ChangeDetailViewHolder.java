@@ -20,7 +20,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 
 /**
  * Binds one order row. The status badge text depends on selectMode and selectState, which
- * setSelectInfo must set before b().
+ * setSelectInfo must set before setData().
  */
 public class ChangeDetailViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
 
@@ -99,7 +99,7 @@ public class ChangeDetailViewHolder extends BaseViewHolder<View, BrokerOrderBean
     }
 
     @Override
-    public void b(BrokerOrderBean order) {
+    public void setData(BrokerOrderBean order) {
         // The check image is always reset on each bind, because recycled rows would otherwise keep
         // the previous order's state.
         if (order.isChecked()) {

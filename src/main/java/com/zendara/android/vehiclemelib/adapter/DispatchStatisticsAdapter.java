@@ -26,16 +26,16 @@ public class DispatchStatisticsAdapter extends BaseRvAdapter<BrokerStatisticsBil
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         DispatchStatisticsHolder dispatchStatisticsHolder = (DispatchStatisticsHolder) holder;
         // The data is bound before the listener is attached, so a click on a row always goes to
         // the current listener.
-        dispatchStatisticsHolder.e(h().get(position), position);
+        dispatchStatisticsHolder.e(getDataList().get(position), position);
         dispatchStatisticsHolder.setOnViewClickListener(viewClickListener);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_layout_dispatch_statistics_item, parent, false);
         return new DispatchStatisticsHolder(inflate);

@@ -14,7 +14,7 @@ import com.zendara.android.vehiclecommonlib.bean.BatchQueryBaseInfoBean;
 import com.zendara.android.vehiclemelib.view.SearchEnterpriseViewHolder;
 
 /**
- * Each row is a SearchEnterpriseViewHolder bound through b() with the bean at its position; all
+ * Each row is a SearchEnterpriseViewHolder bound through setData() with the bean at its position; all
  * rows share one layout.
  */
 public class EnterPriseSearchAdapter extends BaseRvAdapter<BatchQueryBaseInfoBean> {
@@ -22,13 +22,13 @@ public class EnterPriseSearchAdapter extends BaseRvAdapter<BatchQueryBaseInfoBea
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((SearchEnterpriseViewHolder)holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((SearchEnterpriseViewHolder)holder).setData(getDataList().get(position));
 
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_search_enterprise_item, parent, false);
         return new SearchEnterpriseViewHolder(inflate);
     }

@@ -13,17 +13,17 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.view.GunInfoViewHolder;
 
 /**
- * This calls b() through the base holder type without a cast, so any holder returned by n()
+ * This calls setData() through the base holder type without a cast, so any holder returned by createItemViewHolder()
  * receives the GunNoEntity directly.
  */
 public class GunInfoAdapter extends BaseRvAdapter<GunNoEntity> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        holder.b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The gun info layout is inflated without attaching it, so RecyclerView adds the row
         // itself when it lays out the list.
         return new GunInfoViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_layout_gun_info, parent,false));

@@ -14,18 +14,18 @@ import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclemelib.view.InvoiceHolder;
 
 /**
- * Each invoice bean is bound through b() on an InvoiceHolder created by n(); there is one view
+ * Each invoice bean is bound through setData() on an InvoiceHolder created by createItemViewHolder(); there is one view
  * type, so the cast always holds.
  */
 public class InvoiceAdapter extends BaseRvAdapter<InvoiceBean> {
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((InvoiceHolder)holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((InvoiceHolder)holder).setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_activity_invoice_item, parent, false);
         return new InvoiceHolder(inflate);

@@ -25,9 +25,9 @@ public class InvoiceDepositListAdapter extends BaseRvAdapter<InvoiceDepositBean>
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         InvoiceDepositViewHolder invoiceDepositViewHolder = (InvoiceDepositViewHolder)holder;
-        invoiceDepositViewHolder.b(h().get(position));
+        invoiceDepositViewHolder.setData(getDataList().get(position));
         // Visibility is set in both branches, so a recycled row never keeps the icon state from
         // its previous type.
         if (selectedType==215) {
@@ -39,7 +39,7 @@ public class InvoiceDepositListAdapter extends BaseRvAdapter<InvoiceDepositBean>
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_adapter_invoice_deposit_item, parent, false);
         return new InvoiceDepositViewHolder(inflate);

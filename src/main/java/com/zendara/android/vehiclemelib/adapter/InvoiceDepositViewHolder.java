@@ -53,7 +53,7 @@ public class InvoiceDepositViewHolder extends BaseViewHolder<View, InvoiceDeposi
     }
 
     @Override
-    public void b(InvoiceDepositBean bean) {
+    public void setData(InvoiceDepositBean bean) {
         if (bean.isChecked()) {
             selectIcon.setImageResource(R.mipmap.vehicle_icon_bulk_pay_select);
         } else {
@@ -113,8 +113,8 @@ public class InvoiceDepositViewHolder extends BaseViewHolder<View, InvoiceDeposi
                     return;
                 }
                 // The callback is optional; with none set the tap does nothing.
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
             }
         });

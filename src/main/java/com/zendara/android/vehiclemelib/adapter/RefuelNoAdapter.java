@@ -18,14 +18,14 @@ import com.zendara.android.vehiclemelib.view.RefuelNoViewHolder;
  */
 public class RefuelNoAdapter extends BaseRvAdapter<TabEntity> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast relies on n always creating a RefuelNoViewHolder for this adapter.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast relies on createItemViewHolder always creating a RefuelNoViewHolder for this adapter.
         RefuelNoViewHolder refuelNoViewHolder = (RefuelNoViewHolder) holder;
-        refuelNoViewHolder.b(h().get(position));
+        refuelNoViewHolder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing false attaches the row to the list's layout params without adding it to the
         // parent, which the list does itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_refuel_no_item, parent, false);

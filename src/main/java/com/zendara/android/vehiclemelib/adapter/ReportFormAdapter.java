@@ -22,11 +22,11 @@ public class ReportFormAdapter extends BaseRvAdapter<ReceiveBalanceBean> {
     private ICertificationView certificationView;
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ReportFormHolder view = (ReportFormHolder) holder;
         // The position is passed along so the holder can render per-row details.
-        view.bindRow(h().get(position), position);
-        View layout = view.a().findViewById(R.id.ll_item);
+        view.bindRow(getDataList().get(position), position);
+        View layout = view.getView().findViewById(R.id.ll_item);
         // A new listener is set on every bind, replacing the one left on a recycled view.
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class ReportFormAdapter extends BaseRvAdapter<ReceiveBalanceBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewTyp) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewTyp) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_report_form_item_title, parent, false);
         return new ReportFormHolder(view);
     }

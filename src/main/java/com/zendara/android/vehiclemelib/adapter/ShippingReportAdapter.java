@@ -22,11 +22,11 @@ public class ShippingReportAdapter extends BaseRvAdapter<CarryFormBean> {
     private ICertificationView certificationView;
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ShippingReportFormHolder view = (ShippingReportFormHolder) holder;
         // The position is handed to the holder along with the row data.
-        view.bindRow(h().get(position), position);
-        View layout = view.a().findViewById(R.id.ll_item);
+        view.bindRow(getDataList().get(position), position);
+        View layout = view.getView().findViewById(R.id.ll_item);
         // Replaced on every bind so a recycled view does not keep the previous row's listener.
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,7 +43,7 @@ public class ShippingReportAdapter extends BaseRvAdapter<CarryFormBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewTyp) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewTyp) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_report_shipping_item_title, parent, false);
         return new ShippingReportFormHolder(view);
     }

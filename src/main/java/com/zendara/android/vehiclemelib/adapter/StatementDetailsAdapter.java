@@ -20,14 +20,14 @@ public class StatementDetailsAdapter extends BaseRvAdapter<BrokerOrderBean> {
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-         // The cast holds because n only ever creates StatementDetailsHolder instances.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+         // The cast holds because createItemViewHolder only ever creates StatementDetailsHolder instances.
          StatementDetailsHolder view = (StatementDetailsHolder)holder;
-         view.bindOrder(h().get(position),position);
+         view.bindOrder(getDataList().get(position),position);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The row layout is inflated with the parent's layout params but is not attached here; the
         // list adds it.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_statement_details_item, parent, false);

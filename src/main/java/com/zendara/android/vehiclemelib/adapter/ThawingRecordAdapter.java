@@ -15,16 +15,16 @@ import com.zendara.android.vehiclemelib.view.ThawingRecordViewHolder;
 
 /**
  * Adapter for thawing records, reusing the invoice deposit bean as row data; binding goes through
- * the holder's generic b method.
+ * the holder's generic setData method.
  */
 public class ThawingRecordAdapter extends BaseRvAdapter<InvoiceDepositBean> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        holder.b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // The row is inflated without attaching; the list attaches it when shown.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_thawing_record_item, parent, false);
         return new ThawingRecordViewHolder(view);

@@ -25,9 +25,9 @@ public class GunInfoViewHolder extends BaseViewHolder<View, GunNoEntity>{
     }
 
     @Override
-    public void b(GunNoEntity gunNoEntity) {
+    public void setData(GunNoEntity gunNoEntity) {
         // The base binding runs before the null check, so it also receives null items.
-        super.b(gunNoEntity);
+        super.setData(gunNoEntity);
         if (gunNoEntity == null) {
             return;
         }

@@ -33,7 +33,7 @@ public class InvoiceHolder extends BaseViewHolder<View, InvoiceBean> {
     }
 
     @Override
-    public void b(InvoiceBean data) {
+    public void setData(InvoiceBean data) {
         if (data != null) {
             companyNameView.setText(data.getEnterpriseName());
             // The count gets the 单 suffix and the amount the 元 suffix, so 3 orders for 120 show as

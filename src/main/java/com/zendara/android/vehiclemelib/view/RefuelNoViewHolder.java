@@ -28,7 +28,7 @@ public class RefuelNoViewHolder extends BaseViewHolder<View, TabEntity> {
     }
 
     @Override
-    public void b(TabEntity tabEntity) {
+    public void setData(TabEntity tabEntity) {
         // A null item leaves the row as it was.
         if (tabEntity == null) {
             return;

@@ -49,7 +49,7 @@ public class RelatedWaybillViewHolder extends BaseViewHolder<View, OrderBrokerFr
     }
 
     @Override
-    public void b(OrderBrokerFrozenDTOBean b) {
+    public void setData(OrderBrokerFrozenDTOBean b) {
         // Both amounts get a "¥ " prefix; NumberUtil.formatDefault does the number formatting.
         freezeAmountView.setText("¥ "+ NumberUtil.formatDefault(b.getFrozenAmount()));
         invoiceAmountView.setText("¥ "+NumberUtil.formatDefault(b.getBrokerInvoiceAmount()));
@@ -102,16 +102,16 @@ public class RelatedWaybillViewHolder extends BaseViewHolder<View, OrderBrokerFr
         freezeTimeView.setText(DateUtil.formatDate(b.getFrozenTime(),"yyyy/MM/dd HH:mm"));
 
         // A new listener is set on each bind so a reused row never keeps the previous item's
-        // handler; fast repeat clicks are dropped before d.c is called, and nothing happens while
-        // d is null.
+        // handler; fast repeat clicks are dropped before diyClickListener.onDiyCViewClick is called, and nothing happens while
+        // diyClickListener is null.
         depositView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                if (null != d) {
-                    d.c(view);
+                if (null != diyClickListener) {
+                    diyClickListener.onDiyCViewClick(view);
                 }
             }
         });

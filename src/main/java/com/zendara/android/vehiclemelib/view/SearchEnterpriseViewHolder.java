@@ -20,7 +20,7 @@ public class SearchEnterpriseViewHolder extends BaseViewHolder<View, BatchQueryB
     }
 
     @Override
-    public void b(BatchQueryBaseInfoBean b) {
+    public void setData(BatchQueryBaseInfoBean b) {
         if(b!= null){
             nameView.setText(b.getBusinessLicenseName());
         }

@@ -66,7 +66,7 @@ public class ThawingRecordViewHolder extends BaseViewHolder<View, InvoiceDeposit
     }
 
     @Override
-    public void b(InvoiceDepositBean bean) {
+    public void setData(InvoiceDepositBean bean) {
         if(bean != null){
             freezeAmount.setText("¥ "+NumberUtil.formatDefault(bean.getFrozenAmount()));
             invoiceAmount.setText(NumberUtil.formatDefault(bean.getInvoiceAmount())+" 元");
@@ -129,9 +129,9 @@ public class ThawingRecordViewHolder extends BaseViewHolder<View, InvoiceDeposit
                     }
                     // The listener field is read into a local so the null check and the call use
                     // the same reference.
-                    RvItemDiyCViewClickListener d = ThawingRecordViewHolder.this.d;
+                    RvItemDiyCViewClickListener d = ThawingRecordViewHolder.this.diyClickListener;
                     if(d!=null){
-                        d.c(view);
+                        d.onDiyCViewClick(view);
                     }
 
                 }

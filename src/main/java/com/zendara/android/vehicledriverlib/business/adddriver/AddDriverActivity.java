@@ -98,7 +98,7 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
         driverPhoneList.setAdapter(editAdapter);
         editAdapter.setOnClickListener(new OnItemClickListener() {
             @Override
-            public void a(int position, String phone) {
+            public void onItemTextChanged(int position, String phone) {
                 editList.get(position).setPhone(phone);
                 if (phone != null && phone.length() == 11 && phone.startsWith("1")) {
                     invitationButton.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_g_s_fa6400_e_fa3a00_c_5_a));
@@ -110,10 +110,10 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
             }
 
             @Override
-            public void b(int position) {
+            public void onItemDeleteClick(int position) {
                 new StringBuilder().append("==========").append(position);
                 editList.remove(position);
-                editAdapter.updateData(editList);
+                editAdapter.setDataWithoutNotify(editList);
                 editAdapter.notifyDataSetChanged();//adapter刷新
             }
         });
@@ -164,7 +164,7 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
                 EditListBean editListBean = new EditListBean();
                 editListBean.setPhone("");
                 editList.add(editListBean);
-                editAdapter.updateData(editList);
+                editAdapter.setDataWithoutNotify(editList);
                 // Moves the last-row marker: the former last row is reset to 0 and the new empty
                 // row gets 1.
                 editList.get(editList.size() - 2).setGone(0);

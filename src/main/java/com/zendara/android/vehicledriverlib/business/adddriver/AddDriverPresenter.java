@@ -31,7 +31,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
 
     /**
      * Returns without requesting anything when the view has already been released. The Context is
-     * used only by handleError in the c callback.
+     * used only by handleError in the onFailure callback.
      */
     public void inviteDrivers(ArrayList<String> telephone, Context a) {
         if (viewRef.get() == null) {
@@ -39,7 +39,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
         }
         OnModelListener<InviteDriverBean> onModelListener = new OnModelListener<InviteDriverBean>() {
             @Override
-            public void a(InviteDriverBean successDto) {
+            public void onSuccess(InviteDriverBean successDto) {
                 // A null body is ignored. This callback never closes the progress dialog itself;
                 // onCompleted does that.
                 if (successDto != null) {
@@ -48,7 +48,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -64,9 +64,9 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
-                b(errorData);
+                onError(errorData);
                 handleError(a, errorData);
             }
 

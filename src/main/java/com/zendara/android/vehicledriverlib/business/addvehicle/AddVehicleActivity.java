@@ -391,8 +391,8 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         // Any agreement entry still carrying a review message counts as unresolved, even after a
         // new image was added.
         boolean affiliationInvalid = false;
-        for (int i = 0; i < affiliationAdapter.getData().size(); i++) {
-            if (!TextUtils.isEmpty(((AffiliationAgreementBean) affiliationAdapter.getData().get(i)).getErrMsg())) {
+        for (int i = 0; i < affiliationAdapter.getDataList().size(); i++) {
+            if (!TextUtils.isEmpty(((AffiliationAgreementBean) affiliationAdapter.getDataList().get(i)).getErrMsg())) {
                 affiliationInvalid = true;
             }
         }
@@ -916,7 +916,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 } else {
                     affiliationList.set(affiliationIndex, bean);
                 }
-                affiliationAdapter.setData(affiliationList);
+                affiliationAdapter.setDataWithoutNotify(affiliationList);
                 affiliationAdapter.notifyDataSetChanged();
                 break;
             default:
@@ -959,7 +959,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
 
         // An entry with an image opens the preview; the empty slot starts an append upload, popup
         // type 9 or 10 by relation.
-        affiliationRecycler.j(new RvItemClickListener() {
+        affiliationRecycler.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View v, int type, int position) {
                 if (affiliationList.get(type).getDoc() != null) {
@@ -997,7 +997,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                         affiliationList.add(new AffiliationAgreementBean());
                     }
                     new StringBuilder().append(affiliationList.size()).append("==============");
-                    affiliationAdapter.setData(affiliationList);
+                    affiliationAdapter.setDataWithoutNotify(affiliationList);
                     affiliationAdapter.notifyDataSetChanged();
                 }
             }
@@ -1664,11 +1664,11 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
             return;
         }
         new XPopup.Builder(this)
-                .i(true)
-                .d(null, src, false, Color.parseColor("#f1f1f1"), -1, 0, true, Color.BLACK,
+                .isDestroyOnDismiss(true)
+                .asImageViewer(null, src, false, Color.parseColor("#f1f1f1"), -1, 0, true, Color.BLACK,
                         new SmartGlideImageLoader(R.drawable.vehicle_bg_s_fae7f2_c_2_a),
                         (p, position) -> onPreviewPageChanged(p, position))
-                .F();
+                .show();
     }
 
     /**
@@ -1947,8 +1947,8 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 // Joins every agreement entry that has an image, preferring its upload key over
                 // its URL. For [a uploaded as k1, b uploaded as k2, empty] this gives "k1,k2"; the
                 // empty slot is skipped.
-                for (int i = 0; i < affiliationAdapter.getDataSize(); i++) {
-                    AffiliationAgreementBean bean = (AffiliationAgreementBean) affiliationAdapter.getData().get(i);
+                for (int i = 0; i < affiliationAdapter.getDataCount(); i++) {
+                    AffiliationAgreementBean bean = (AffiliationAgreementBean) affiliationAdapter.getDataList().get(i);
                     if (bean.getDoc() != null) {
                         if (TextUtils.isEmpty(anchoredContract)) {
                             if (!TextUtils.isEmpty(bean.getFileName())) {
@@ -2112,7 +2112,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 } else {
                     affiliationDateText.setClickable(false);
                 }
-                affiliationAdapter.setData(affiliationList);
+                affiliationAdapter.setDataWithoutNotify(affiliationList);
                 affiliationAdapter.notifyDataSetChanged();
 
                 loadPapersImage(affiliationImg, affiliationUploadBtn, docUrl, affiliationErr);

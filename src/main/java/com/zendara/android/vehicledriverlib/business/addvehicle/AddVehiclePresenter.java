@@ -174,7 +174,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     // The error message goes to both the toast and canBindCarResult. The dialog is
                     // closed whether or not errorData is null.
                     if (errorData != null) {
@@ -185,15 +185,15 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // The c path first runs the same handling as b, then passes the error to the
+                public void onFailure(ErrorData errorData) {
+                    // The onFailure path first runs the same handling as onError, then passes the error to the
                     // base class's handleError.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     // After a successful bind, the binding state is checked again with no OCR
                     // result, so the view receives checkBindByNoResult(..., null).
                     checkDriverBind(vehicleNo, null);
@@ -219,7 +219,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -227,12 +227,12 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                 }
 
                 @Override
-                public void a(CheckDriverBindBean checkDriverBindBean) {
+                public void onSuccess(CheckDriverBindBean checkDriverBindBean) {
                     // The OCR result given by the caller is passed through unchanged, so the view
                     // can tell an OCR-started check from a manual one.
                     viewRef.get().checkBindByNoResult(checkDriverBindBean, ocrResultBean);
@@ -258,7 +258,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -266,15 +266,15 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // The view is cast to Context, so the view implementation must be a Context,
                     // such as an Activity.
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(ArrayList<DicBean> dicBeanArrayList) {
+                public void onSuccess(ArrayList<DicBean> dicBeanArrayList) {
                     viewRef.get().commonDicListResult(dicBeanArrayList, dicType);
                     // The cache is cleared before it is filled, so a null result leaves it empty
                     // rather than stale. getDicName then falls back to "其他".
@@ -307,7 +307,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -315,13 +315,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Object aBoolean) {
+                public void onSuccess(Object aBoolean) {
                     viewRef.get().modifyVehicleInfoResult(aBoolean);
                 }
             }, orgVehicleId);
@@ -345,7 +345,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -354,13 +354,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     // The vehicle flag is passed back so the view can tell a vehicle-info update
                     // from a document update.
                     viewRef.get().modifyVehiclePapersResult(aBoolean, vehicle);
@@ -386,7 +386,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         // Codes 463 and 464 are shown as a generic recognition failure instead of
@@ -400,12 +400,12 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                 }
 
                 @Override
-                public void a(OCRBean ocrBean) {
+                public void onSuccess(OCRBean ocrBean) {
                     // This OCR result goes to the same view callback as recognizeOcrFour, so the
                     // view cannot tell the two recognition types apart.
                     viewRef.get().drivingLicenseOcrResult(ocrBean, isPhontoOrg);
@@ -431,7 +431,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         if (errorData.getCode() == 463 || errorData.getCode() == 464) {
@@ -443,12 +443,12 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                 }
 
                 @Override
-                public void a(OCRBean ocrBean) {
+                public void onSuccess(OCRBean ocrBean) {
                     viewRef.get().drivingLicenseOcrResult(ocrBean, isPhontoOrg);
                 }
             }, file);
@@ -474,7 +474,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -485,13 +485,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(UploadImageEntity uploadImageEntity) {
+            public void onSuccess(UploadImageEntity uploadImageEntity) {
                 viewRef.get().uploadImageResult(uploadImageEntity);
             }
         }, file, isPhontoOrg);
@@ -514,7 +514,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -523,13 +523,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(VehicleDocResult vehicleDocResult) {
+                public void onSuccess(VehicleDocResult vehicleDocResult) {
                     // isPhontoOrg is echoed back so the view knows which upload slot the result
                     // belongs to.
                     viewRef.get().uploadVehiclePapersResult(vehicleDocResult, isPhontoOrg);
@@ -555,7 +555,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -563,13 +563,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().vehicleBindResult(aBoolean);
                 }
             }, orgId, vehicleDocId, null);
@@ -593,7 +593,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -601,13 +601,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(VehicleListEntity vehicleListEntity) {
+                public void onSuccess(VehicleListEntity vehicleListEntity) {
                     // After binding, this decides where to go next. A complete vehicle opens the
                     // registration page, an incomplete one reopens this add page with its existing
                     // data. Both branches finish the current Activity, so context must be an
@@ -663,7 +663,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -671,13 +671,13 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(VehicleListEntity vehicleListEntity) {
+            public void onSuccess(VehicleListEntity vehicleListEntity) {
                 viewRef.get().vehicleDetailResult(vehicleListEntity);
             }
         }, orgId, driverId);

@@ -38,13 +38,13 @@ public class AffiliationAgreementAdapter extends BaseRvAdapter<AffiliationAgreem
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((AffiliationAgreementViewHolder) holder).setData(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((AffiliationAgreementViewHolder) holder).setData(getDataList().get(position));
         ((AffiliationAgreementViewHolder) holder).setListener(itemIdClickListener);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with parent for layout params but without attaching, which a RecyclerView
         // requires.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_item_affiliation_agreement, parent , false);

@@ -50,7 +50,7 @@ public class AffiliationAgreementViewHolder extends BaseViewHolder<View, Affilia
     }
 
     @Override
-    public void b(AffiliationAgreementBean entity) {
+    public void setData(AffiliationAgreementBean entity) {
         if (entity != null) {
             if (entity.getDoc() != null) { //有图
                 renderDocState(papersImage, uploadText, entity.getDoc(), entity.getErrMsg(), entity.getVerifyStatus());

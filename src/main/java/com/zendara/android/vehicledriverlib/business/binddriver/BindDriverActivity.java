@@ -91,7 +91,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
         btnInvitationLaunch.setOnClickListener(this);
         emptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty, getString(R.string.vehicle_empty_vehicle_driver));
         emptyView = new RvEmptyView(this, emptyData);
-        zrvDriverList.a(emptyView);
+        zrvDriverList.setRvEmptyView(emptyView);
     }
 
     /**
@@ -125,7 +125,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
         zrvDriverPhone.setAdapter(driverEditAdapter);
         driverEditAdapter.setOnClickListener(new OnItemClickListener() {
             @Override
-            public void a(int position, String phone) {
+            public void onItemTextChanged(int position, String phone) {
                 // The typed text is stored before validation, so editList always holds the latest
                 // input even when the invite button is disabled.
                 editList.get(position).setPhone(phone);
@@ -142,7 +142,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
             }
 
             @Override
-            public void b(int position) {
+            public void onItemDeleteClick(int position) {
                 // Removing a row leaves the invite button in whatever state the last edit set.
                 editList.remove(position);
                 driverEditAdapter.setDataWithoutNotify(editList);
@@ -171,7 +171,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
             driverAdapter = new VehicleDriverAdapter(result, 2, this);
             zrvDriverList.setAdapter(driverAdapter);
         }else {
-            driverAdapter.q(result);
+            driverAdapter.replaceData(result);
         }
     }
 
@@ -240,7 +240,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
         switch (type) {
             case 2:
                 //  绑定司机
-                basePresenter.bindDriver(this, ((BrokerListDriverBean) driverAdapter.h().get(index)).getDriverId(), vehicleId);
+                basePresenter.bindDriver(this, ((BrokerListDriverBean) driverAdapter.getDataList().get(index)).getDriverId(), vehicleId);
                 break;
         }
     }

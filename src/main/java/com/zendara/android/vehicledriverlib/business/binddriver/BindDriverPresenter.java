@@ -46,16 +46,16 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void a(Boolean response) {
+                public void onSuccess(Boolean response) {
                     // A false response shows nothing. The dialog is still closed by onCompleted or
-                    // b.
+                    // onError.
                     if (response) {
                         viewRef.get().bindDriverVehicleResult(response);
                     }
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -63,8 +63,8 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
@@ -86,7 +86,7 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void a(BrokerListDriverData dataDTO) {
+                public void onSuccess(BrokerListDriverData dataDTO) {
                     // A null payload leaves the current adapter and its list untouched.
                     if (dataDTO != null) {
                         viewRef.get().setDriverAdapter(dataDTO.getList());
@@ -94,7 +94,7 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -107,11 +107,11 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    // closeProDialog runs here and again inside b, so the dialog is closed even if
-                    // b changes.
+                public void onFailure(ErrorData error) {
+                    // closeProDialog runs here and again inside onError, so the dialog is closed even if
+                    // onError changes.
                     viewRef.get().closeProDialog();
-                    b(error);
+                    onError(error);
                     handleError(context, error);
                 }
 
@@ -138,7 +138,7 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void a(InviteDriverBean dataDTO) {
+                public void onSuccess(InviteDriverBean dataDTO) {
                     // A null payload skips inviteDriversResult, so neither the result dialog nor
                     // the refresh event appears.
                     if (dataDTO != null) {
@@ -147,7 +147,7 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -159,9 +159,9 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
+                public void onFailure(ErrorData error) {
                     viewRef.get().closeProDialog();
-                    b(error);
+                    onError(error);
                     handleError(context, error);
                 }
 

@@ -90,7 +90,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
     private void initViews() {
         toolBar = (ToolBarView) findViewById(R.id.toolbar);
         refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
 
         backTextView = toolBar.getBackTv();
 
@@ -105,15 +105,15 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
         // The footer starts hidden; onLoad switches it to loading, and the presenter sets it to
         // loaded when a page comes back empty.
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
 
         /** 设置内容为空时的View */
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty,
                 getString(R.string.vehicle_search_no_data));
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int viewType, int position) {
                 // Rapid double taps are dropped so the detail screen is not opened twice.
@@ -141,8 +141,8 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
             }
         });
 
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
 
     }
 
@@ -187,8 +187,8 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Guards against calls that arrive before initViews has created the footer data.
         if (null != footerData) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
 
     }
@@ -199,7 +199,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
         // adapter; later calls only pass the updated list to the existing adapter.
         if (null == adapter) {
             adapter = new DriverCooperAdapter();
-            adapter.u(orders);
+            adapter.setDataWithoutNotify(orders);
             adapter.setWayBillItemClickListener(new WayBillItemView.MWayBillItemViewClickListener() {
                 @Override
                 public void onWayBillClick(View view, final long orderId) {
@@ -225,7 +225,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
             });
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(orders);
+            adapter.replaceData(orders);
         }
 
     }

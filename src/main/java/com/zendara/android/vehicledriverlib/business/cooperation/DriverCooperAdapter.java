@@ -30,13 +30,13 @@ public class DriverCooperAdapter extends BaseRvAdapter<BrokerOrderBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((WayBillItemView) holder.a()).setData(h().get(position));
-        ((WayBillItemView) holder.a()).setmWayBillItemViewClickListener(clickListener);
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((WayBillItemView) holder.getView()).setData(getDataList().get(position));
+        ((WayBillItemView) holder.getView()).setmWayBillItemViewClickListener(clickListener);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new BaseViewHolder(new WayBillItemView(viewGroup.getContext()));
     }
 }

@@ -102,7 +102,7 @@ public class DriverCooperViewHolder extends BaseViewHolder<View, BrokerOrderBean
      */
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void a(final BrokerOrderBean order) {
+    public void setData(final BrokerOrderBean order) {
         if (order == null) {
             return;
         }

@@ -67,7 +67,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
                 }
 
                 @Override
-                public void a(BrokerOrderData brokerOrderData) {
+                public void onSuccess(BrokerOrderData brokerOrderData) {
                     viewRef.get().closeProDialog();
                     viewRef.get().closeRefresh();
                     if (brokerOrderData != null) {
@@ -99,7 +99,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -108,10 +108,10 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Runs the same view handling as b, then passes the error to the base class
+                public void onFailure(ErrorData errorData) {
+                    // Runs the same view handling as onError, then passes the error to the base class
                     // handler.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, driverId, page, 10, "v1.0");
@@ -124,7 +124,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
         if (viewRef.get() != null) {
             cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
                 @Override
-                public void a(String order) {
+                public void onSuccess(String order) {
                     // When the result is null the view gets no call, so the confirmation popup
                     // stays open.
                     if (order != null) {
@@ -133,7 +133,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -153,8 +153,8 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, orderId, "v1.0");
@@ -164,7 +164,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
 
     @Override
     public void loadDic(String kind, OnModelListener<ArrayList<DicBean>> dicBeans) {
-        // The listener argument is ignored and replaced. Both the b and onCompleted paths give the
+        // The listener argument is ignored and replaced. Both the onError and onCompleted paths give the
         // list to the view, so the orders appear even if the dictionary lookup fails.
         super.loadDic(kind, new OnModelListener<ArrayList<DicBean>>() {
             @Override
@@ -172,11 +172,11 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
             }
 
             @Override
-            public void a(ArrayList<DicBean> dicBeans) {
+            public void onSuccess(ArrayList<DicBean> dicBeans) {
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -193,7 +193,7 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
 
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
             }
         });
 

@@ -41,7 +41,7 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -49,14 +49,14 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
 
                 }
 
                 @Override
-                public void a(BrokerFreightStatisticsBean brokerFreightStatisticsBean) {
+                public void onSuccess(BrokerFreightStatisticsBean brokerFreightStatisticsBean) {
                     if (brokerFreightStatisticsBean != null) {
                         viewRef.get().setDriverMsg(brokerFreightStatisticsBean);
                     }
@@ -84,7 +84,7 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -92,13 +92,13 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
 
                 @Override
-                public void a(DriverInfoBean brokerFreightStatisticsBean) {
+                public void onSuccess(DriverInfoBean brokerFreightStatisticsBean) {
                     if (brokerFreightStatisticsBean != null) {
                         viewRef.get().setDriverMsg(brokerFreightStatisticsBean);
                     }
@@ -126,7 +126,7 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -134,14 +134,14 @@ public class DriverDetailPresenter<V extends IDriverDetailView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
 
                 }
 
                 @Override
-                public void a(ShipOwnerInfoGetByIdData brokerFreightStatisticsBean) {
+                public void onSuccess(ShipOwnerInfoGetByIdData brokerFreightStatisticsBean) {
                     if (brokerFreightStatisticsBean != null) {
                         viewRef.get().setShipOwnerMsg(brokerFreightStatisticsBean);
                     }

@@ -1,7 +1,7 @@
 /*
- * Shows mixed search results as three row kinds: driver rows, ship-owner rows and title rows. k
- * turns each bean's getType() into a view type, n builds the matching holder for that view type,
- * and l fills that holder from the bean at the same position. Title rows get a "more" listener
+ * Shows mixed search results as three row kinds: driver rows, ship-owner rows and title rows. getRealItemViewType
+ * turns each bean's getType() into a view type, createItemViewHolder builds the matching holder for that view type,
+ * and bindItemViewHolder fills that holder from the bean at the same position. Title rows get a "more" listener
  * that opens SearchDriverShipOwnerActivity with the search string given at construction and that
  * row's type field.
  */
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerAdapterBean> {
 
     /**
-     * View-type codes returned by k and tested in n and l; bean types 1 and 2 map to the first
+     * View-type codes returned by getRealItemViewType and tested in createItemViewHolder and bindItemViewHolder; bean types 1 and 2 map to the first
      * two, and every other bean type maps to TYPE_TITLE.
      */
     public static int TYPE_DRIVER = 1;
@@ -43,7 +43,7 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
     private final String searchStr;
 
     /**
-     * The context argument is not kept; holders take their context from the parent view in n.
+     * The context argument is not kept; holders take their context from the parent view in createItemViewHolder.
      */
     public DriverShipOwnerAdapter(ArrayList<SerachDirverShipOwnerAdapterBean> dataList,
                                   Context context, String searchStr) {
@@ -53,39 +53,39 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
 
 
     @Override
-    public int k(int position) {
-        // A null or empty h() leaves the choice to the base class. Example: a bean with getType()
+    public int getRealItemViewType(int position) {
+        // A null or empty getDataList() leaves the choice to the base class. Example: a bean with getType()
         // 2 yields TYPE_SHIPOWNER, and one with getType() 5 yields TYPE_TITLE.
-        if (h() != null && h().size() != 0) {
-            if (h().get(position).getType() == 1) {
+        if (getDataList() != null && getDataList().size() != 0) {
+            if (getDataList().get(position).getType() == 1) {
                 return TYPE_DRIVER;
             }
-            if (h().get(position).getType() == 2) {
+            if (getDataList().get(position).getType() == 2) {
                 return TYPE_SHIPOWNER;
             }
             return TYPE_TITLE;
         }
-        return super.k(position);
+        return super.getRealItemViewType(position);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int position) {
-        // Branches on the holder's view type, which n chose from k, so each cast below matches the
-        // holder class n created for that type.
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        // Branches on the holder's view type, which createItemViewHolder chose from getRealItemViewType, so each cast below matches the
+        // holder class createItemViewHolder created for that type.
         int itemViewType = baseViewHolder.getItemViewType();
         if (itemViewType == TYPE_DRIVER) {
-            BrokerListDriverBean brokerListDriverBean = h().get(position).driver;
-            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.a();
+            BrokerListDriverBean brokerListDriverBean = getDataList().get(position).driver;
+            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.getView();
             // Driver rows go through bindDriver with 1, while ship-owner rows go through setData,
             // though both use the same item view class.
             driverAndShipownerItemView.bindDriver(brokerListDriverBean,1);
         } else if (itemViewType == TYPE_SHIPOWNER) {
-            ShipownerInfoBean shipOwner = h().get(position).shipOwner;
-            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.a();
+            ShipownerInfoBean shipOwner = getDataList().get(position).shipOwner;
+            DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.getView();
             driverAndShipownerItemView.setData(shipOwner);
         } else if (itemViewType==TYPE_TITLE){
            SearchTitleViewHolder holder= (SearchTitleViewHolder) baseViewHolder;
-            holder.bind(h().get(position));
+            holder.bind(getDataList().get(position));
             // A new listener is set on every bind, replacing the one left from the holder's
             // earlier position; it reads the bean's type field at click time, not getType().
             holder.itemView.findViewById(R.id.tv_more).setOnClickListener(new View.OnClickListener() {
@@ -95,11 +95,11 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
                     if (ClickUtil.isFastClick()){
                         return;
                     }
-                    ARouter.d().b("/vehicledriverlib/SearchDriverShipOwnerActivity")
-                            .a0("searchStr",searchStr)
-                            .R("type",h().get(position).type)
-                            .c0(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
-                            .z();
+                    ARouter.getInstance().build("/vehicledriverlib/SearchDriverShipOwnerActivity")
+                            .withString("searchStr",searchStr)
+                            .withInt("type",getDataList().get(position).type)
+                            .withTransition(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
+                            .navigation();
                 }
             });
         }
@@ -107,7 +107,7 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
 
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_DRIVER) {
             return new BaseViewHolder(new DriverAndShipownerItemView(parent.getContext()));
         } else if (viewType == TYPE_SHIPOWNER) {

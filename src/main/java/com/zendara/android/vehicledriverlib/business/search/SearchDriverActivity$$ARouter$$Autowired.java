@@ -14,7 +14,7 @@ public class SearchDriverActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     SearchDriverActivity substitute = (SearchDriverActivity)target;
     substitute.searchStr = substitute.getIntent().getStringExtra("searchStr");
     substitute.backTitle = substitute.getIntent().getStringExtra("backTitle");

@@ -79,17 +79,17 @@ public class SearchDriverActivity extends
         refreshLayout = findViewById(R.id.asrl_search);
         // Registers this activity for refresh and load-more callbacks, which arrive in onRefresh
         // and onLoad.
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false));
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty,
                 getString(R.string.vehicle_empty_search));
         // The footer starts hidden and is switched later by refreshFooterView.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData)).a(new RvEmptyView(this,
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData)).setRvEmptyView(new RvEmptyView(this,
                 rvEmptyData))
-                .j(new RvItemClickListener() {
+                .setRvItemClickListener(new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(View view, int viewType, int position) {
                         if (ClickUtil.isFastClick()) {
@@ -104,35 +104,35 @@ public class SearchDriverActivity extends
                             if (position < 0 || position >= shipOwners.size()) {
                                 return;
                             }
-                            if (shipOwnerAdapter.h().get(position) == null) {
+                            if (shipOwnerAdapter.getDataList().get(position) == null) {
                                 return;
                             }
                             // Ship owners open the same detail screen as drivers, with the
                             // ship-owner id sent as driverId and type 2; the driver branch below
                             // sends type 1.
-                            ARouter.d().b("/vehicledriverlib/DriverDetailActivity")
-                                    .a0("backName","司机")
-                                    .T("driverId",
-                                            shipOwnerAdapter.h().get(position).getShipownerId())
-                                    .R("coop",shipOwnerAdapter.h().get(position).getFreq())
-                                    .R("type",2)
-                                    .c0(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
-                                    .z();
+                            ARouter.getInstance().build("/vehicledriverlib/DriverDetailActivity")
+                                    .withString("backName","司机")
+                                    .withLong("driverId",
+                                            shipOwnerAdapter.getDataList().get(position).getShipownerId())
+                                    .withInt("coop",shipOwnerAdapter.getDataList().get(position).getFreq())
+                                    .withInt("type",2)
+                                    .withTransition(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
+                                    .navigation();
                         } else {
                             ArrayList<BrokerListDriverBean> drivers = basePresenter.getDrivers();
                             if (position < 0 || position >= drivers.size()) {
                                 return;
                             }
-                            if (driverAdapter.h().get(position) == null) {
+                            if (driverAdapter.getDataList().get(position) == null) {
                                 return;
                             }
-                            ARouter.d().b("/vehicledriverlib/DriverDetailActivity")
-                                    .a0("backName","司机")
-                                    .T("driverId", driverAdapter.h().get(position).getDriverId())
-                                    .R("coop",driverAdapter.h().get(position).getFreq())
-                                    .R("type",1)
-                                    .c0(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
-                                    .z();
+                            ARouter.getInstance().build("/vehicledriverlib/DriverDetailActivity")
+                                    .withString("backName","司机")
+                                    .withLong("driverId", driverAdapter.getDataList().get(position).getDriverId())
+                                    .withInt("coop",driverAdapter.getDataList().get(position).getFreq())
+                                    .withInt("type",1)
+                                    .withTransition(R.anim.commonlib_slide_right_in,R.anim.commonlib_slide_left_out)
+                                    .navigation();
                         }
                     }
                 });
@@ -220,8 +220,8 @@ public class SearchDriverActivity extends
         // Ends both the refresh and the load-more state before the footer changes.
         recyclerView.setLoading(false);
         refreshLayout.setRefreshing(false);
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
 
@@ -233,7 +233,7 @@ public class SearchDriverActivity extends
             driverAdapter = new DriverAdapter(datas);
             recyclerView.setAdapter(driverAdapter);
         } else {
-            driverAdapter.q(datas);
+            driverAdapter.replaceData(datas);
         }
     }
 
@@ -243,7 +243,7 @@ public class SearchDriverActivity extends
             shipOwnerAdapter = new ShipOwnerInfoAdapter(shipOwners);
             recyclerView.setAdapter(shipOwnerAdapter);
         } else {
-            shipOwnerAdapter.q(shipOwners);
+            shipOwnerAdapter.replaceData(shipOwners);
         }
     }
 

@@ -53,7 +53,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
         }
         driverModel.getShipownerInfoList(new OnModelListener<ShipownerInfoData>() {
             @Override
-            public void a(ShipownerInfoData jsonObject) {
+            public void onSuccess(ShipownerInfoData jsonObject) {
                 // A null response leaves the list as it is, and the view still receives it; that
                 // list is null if nothing was loaded before.
                 if (jsonObject != null) {
@@ -83,7 +83,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // A null error still closes the dialog and ends the loading state, just without a
                 // toast.
@@ -95,7 +95,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 handleError(context, errorData);
             }
         }, searchStr, pageIndex, 10,"v1");
@@ -120,7 +120,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
         }
         driverModel.getBrokerListDrivers(new OnModelListener<BrokerListDriverData>() {
             @Override
-            public void a(BrokerListDriverData jsonObject) {
+            public void onSuccess(BrokerListDriverData jsonObject) {
                 if (jsonObject != null) {
                     driverTotal = jsonObject.getTotal();
                     if (drivers == null) {
@@ -147,7 +147,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -156,10 +156,10 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Here c runs b first, which closes the dialog, shows the message and ends
+            public void onFailure(ErrorData errorData) {
+                // Here onFailure runs onError first, which closes the dialog, shows the message and ends
                 // loading, before handleError; the ship-owner path calls handleError alone.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
         }, str, pageIndex, 10,"v1.0");

@@ -86,19 +86,19 @@ public class SearchDriverShipOwnerActivity extends
         refreshLayout = findViewById(R.id.asrl_search);
         // The field on the next line is the list inside this layout; later loading and adapter
         // calls all go through it.
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
 
         // The empty view is attached to the same list as the footer, alongside the click listener
         // below.
         RvEmptyData emptyDriverData = new RvEmptyData(R.mipmap.icon_driver_list_empty,
             getString(R.string.vehicle_empty_search));
         RvEmptyView emptyDriverView = new RvEmptyView(this, emptyDriverData);
-        recyclerView.a(emptyDriverView).j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(emptyDriverView).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int groupPosition, int position) {
                 // Drops a second tap that arrives too fast, so one row cannot open the detail
@@ -193,9 +193,9 @@ public class SearchDriverShipOwnerActivity extends
             basePresenter.loadMore(this, searchEdit.getText().toString(), type);
         } else {
             if (footerData != null) {
-                footerData.e(RvFooterViewStatue.STATUE_LOADED);
+                footerData.setStatue(RvFooterViewStatue.STATUE_LOADED);
             }
-            recyclerView.f();
+            recyclerView.updateRvFooterView();
         }
     }
 
@@ -222,8 +222,8 @@ public class SearchDriverShipOwnerActivity extends
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Guards against footer updates arriving before initView has created footerData.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

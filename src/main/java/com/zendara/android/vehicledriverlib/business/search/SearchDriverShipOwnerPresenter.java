@@ -56,23 +56,23 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         }
         OnModelListener<ShipownerInfoData> listener = new OnModelListener<ShipownerInfoData>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (searchType == 4){
                     viewRef.get().closeLoadStatue();
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses the b handling, reports the error, then closes the loading state
+            public void onFailure(ErrorData errorData) {
+                // Reuses the onError handling, reports the error, then closes the loading state
                 // regardless of mode.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
                 viewRef.get().closeLoadStatue();
             }
 
             @Override
-            public void a(ShipownerInfoData date) {
+            public void onSuccess(ShipownerInfoData date) {
                 viewRef.get().closeLoadStatue();
                 if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
                     if (date.getList().size()>0) {
@@ -173,7 +173,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         }
         OnModelListener<BrokerListDriverData> listener = new OnModelListener<BrokerListDriverData>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // A null error skips the toast, but updateUi still runs so the spinners stop.
                 if (errorData!=null){
                     viewRef.get().showToast(errorData.getMsg());
@@ -182,13 +182,13 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(BrokerListDriverData date) {
+            public void onSuccess(BrokerListDriverData date) {
                 if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
                     if (date.getList().size()>0) {
                         // A header row (type 3) is added only outside drivers-only mode; in the

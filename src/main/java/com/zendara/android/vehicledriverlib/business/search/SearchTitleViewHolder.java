@@ -26,7 +26,7 @@ public class SearchTitleViewHolder extends BaseViewHolder<View, SerachDirverShip
     }
 
     @Override
-    public void b(SerachDirverShipOwnerAdapterBean bean) {
+    public void setData(SerachDirverShipOwnerAdapterBean bean) {
         if (bean != null) {
             // 3 = driver section header, 4 = ship owner section header
             switch (bean.type) {

@@ -122,7 +122,7 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
         ImageView ivTitleRight = (ImageView) view.findViewById(R.id.iv_title_message);
         ImageView ivTitleSearch = (ImageView) view.findViewById(R.id.iv_title_search);
         refreshLayout = (ZRvRefreshAndLoadMoreLayout) view.findViewById(R.id.autosrl_driver);
-        recyclerView = refreshLayout.recyclerView;
+        recyclerView = refreshLayout.zRecyclerView;
 
         logoView = view.findViewById(R.id.iv_title_logo);
         noticeLayout = view.findViewById(R.id.ll_notice);
@@ -178,7 +178,7 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
         emptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty, getString(R.string.vehicle_empty_driver_select));
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         emptyView = new RvEmptyView(context, emptyData);
-        recyclerView.addRvEmptyView(emptyView).addRvFooterView(new RvFooterView(context, footerData)).setRvItemClickListener(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(emptyView).setRvFooterView(new RvFooterView(context, footerData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int position, int viewId) {
                 if (ClickUtil.isFastClick()) {

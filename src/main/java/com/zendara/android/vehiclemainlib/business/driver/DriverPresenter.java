@@ -109,7 +109,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -117,13 +117,13 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean state) {
+            public void onSuccess(Boolean state) {
                 // On success only the changed row's page position is passed back. The list is not
                 // reloaded.
                 if (state) {
@@ -154,7 +154,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -162,15 +162,15 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             // type 1 keeps the user on the changed position. Any other type reloads the driver
             // list from page 1 with an empty search key.
             @Override
-            public void a(Boolean state) {
+            public void onSuccess(Boolean state) {
                 if (state) {
                     if (type == 1) {
                         viewRef.get().setCurrentPage(changeStateIndex);
@@ -205,7 +205,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 viewRef.get().closeRefresh();
                 if (errorData != null) {
@@ -220,18 +220,18 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 viewRef.get().updateUi();
             }
 
-            // c() closes the dialog and then calls b(), which closes it again and shows the toast,
-            // before the shared handleError runs. Removing the b() call would drop the toast and
+            // onFailure() closes the dialog and then calls onError(), which closes it again and shows the toast,
+            // before the shared handleError runs. Removing the onError() call would drop the toast and
             // the refresh reset.
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(BrokerListDriverData data) {
+            public void onSuccess(BrokerListDriverData data) {
                 if (data == null) {
                     return;
                 }
@@ -289,7 +289,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 viewRef.get().closeRefresh();
                 if (errorData != null) {
@@ -303,14 +303,14 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(ShipownerInfoData data) {
+            public void onSuccess(ShipownerInfoData data) {
                 if (data == null) {
                     return;
                 }
@@ -369,7 +369,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 viewRef.get().closeRefresh();
                 if (errorData != null) {
@@ -383,14 +383,14 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(BrokerListVehicleData data) {
+            public void onSuccess(BrokerListVehicleData data) {
                 if (data == null) {
                     return;
                 }
@@ -440,7 +440,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -448,12 +448,12 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
             }
 
             @Override
-            public void a(Integer integer) {
+            public void onSuccess(Integer integer) {
                 viewRef.get().showDriverCount(integer);
             }
         };
@@ -480,7 +480,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -488,13 +488,13 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean isEnabled) {
+            public void onSuccess(Boolean isEnabled) {
                 if (isEnabled) {
                     viewRef.get().onDriverEnabledChanged(adapterPosition);
                 }
@@ -522,7 +522,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -530,13 +530,13 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean unbind) {
+            public void onSuccess(Boolean unbind) {
                 if (unbind) {
                     viewRef.get().showUnbindResult(unbind);
                 }
@@ -564,7 +564,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -572,13 +572,13 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean state) {
+            public void onSuccess(Boolean state) {
                 viewRef.get().onRemoveDriverResult(state);
             }
         };
@@ -619,7 +619,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -630,14 +630,14 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 // A null result is ignored, so the view is only told when the server returns an
                 // explicit true or false.
                 if (data != null) {
@@ -667,7 +667,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -675,13 +675,13 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(c, errorData);
             }
 
             @Override
-            public void a(Boolean invited) {
+            public void onSuccess(Boolean invited) {
                 // checkDriverBind runs whatever value comes back, true, false or null. The verify
                 // step only has to succeed.
                 checkDriverBind(c, phone);
@@ -709,7 +709,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -717,12 +717,12 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
             }
 
             @Override
-            public void a(CheckDriverBindBean bean) {
+            public void onSuccess(CheckDriverBindBean bean) {
                 // A missing bean or an id of 0 opens the add-vehicle screen with no parameters.
                 // Any other id goes on to load the vehicle for that driver.
                 if (bean == null || bean.getId() == 0) {
@@ -758,7 +758,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -766,8 +766,8 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 // Unlike the other methods, errors here are handled with the view object cast to
                 // Context instead of the context argument. This assumes the view implementation is
                 // itself a Context.
@@ -775,7 +775,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(VehicleListEntity entity) {
+            public void onSuccess(VehicleListEntity entity) {
                 // "clcxdm" is the dictionary key passed on for the vehicle-type lookup used by
                 // isVehicleInfoComplete.
                 loadDicAndCheckVehicle(context, "clcxdm", entity, bean);
@@ -803,20 +803,20 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(ArrayList<DicBean> dicDate) {
+            public void onSuccess(ArrayList<DicBean> dicDate) {
                 // No vehicle entity reloads the vehicle list (type 3) from page 1 instead of
                 // checking completeness.
                 if (entity == null) {

@@ -70,9 +70,9 @@ public class LoginRegModel extends BaseModel{
 
         accountSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), listener) {
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> result) {
+            public void onResult(DaYi56ResultData<Boolean> result) {
                 // A server code of 200 with a true entity is the only path to onSuccess; every
-                // other reply ends in onError or handleErrorData.
+                // other reply ends in onError or onTokenInvalid.
                 if(result != null){
                     int code = result.getCode();
                     MessageBean message = result.getMessage();
@@ -96,7 +96,7 @@ public class LoginRegModel extends BaseModel{
                         // message, so the error always carries text.
                         if(TextUtils.isEmpty(subMsg))
                             subMsg = "Token失效";
-                        handleErrorData(new ErrorData(subMsg, code, subStatus));
+                        onTokenInvalid(new ErrorData(subMsg, code, subStatus));
                     } else {
                         if(message != null){
                             onError(new Exception(message.getMessage()));
@@ -139,7 +139,7 @@ public class LoginRegModel extends BaseModel{
 
         accountSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), listener) {
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> result) {
+            public void onResult(DaYi56ResultData<Boolean> result) {
                 if(result != null){
                     int code = result.getCode();
                     MessageBean message = result.getMessage();
@@ -157,7 +157,7 @@ public class LoginRegModel extends BaseModel{
                         }
                         if(TextUtils.isEmpty(subMsg))
                             subMsg = "Token失效";
-                        handleErrorData(new ErrorData(subMsg, code, subStatus));
+                        onTokenInvalid(new ErrorData(subMsg, code, subStatus));
                     } else {
                         if(message != null){
                             onError(new Exception(message.getMessage()));

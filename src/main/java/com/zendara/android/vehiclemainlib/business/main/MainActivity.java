@@ -560,7 +560,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         map.put("reject", isClearData);
         ARouterUtil.getInstance().navigateForResult("/vehiclemelib/CertificationActivity", map, this, new NavCallback() {
             @Override
-            public void d(Postcard postcard) {
+            public void onArrival(Postcard postcard) {
                 // This override reloads reject info when verifyStatus is null or "3", and verify
                 // status otherwise.
                 if (verifyStatus == null || "3".equals(verifyStatus)) {

@@ -107,7 +107,7 @@ public class MainModel extends BaseModel {
             // Clears local state only on a 200 reply whose entity is true, so a failed logout
             // keeps the session.
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> result) {
+            public void onResult(DaYi56ResultData<Boolean> result) {
                 if (result != null) {
                     if (result.getCode() == 200) {
                         // Unboxing the entity into a boolean throws if a 200 reply has a null
@@ -127,7 +127,7 @@ public class MainModel extends BaseModel {
                         }
                     } else if (result.getCode() == 403) {
                         // A 403 here passes only a fixed message and no server sub code.
-                        handleErrorData(new ErrorData("Token失效", result.getCode()));
+                        onTokenInvalid(new ErrorData("Token失效", result.getCode()));
                     } else if (result.getMessage() != null) {
                         onError(new Exception(result.getMessage().getMessage()));
                     } else {
@@ -164,7 +164,7 @@ public class MainModel extends BaseModel {
         ownerIdentityCacheSubscriber = new ZSubscriber<Integer, DaYi56ResultData<Integer>>(VehicleApplication.getInstance(), callback) {
 
             @Override
-            public void handleResult(DaYi56ResultData<Integer> result) {
+            public void onResult(DaYi56ResultData<Integer> result) {
                 if (result != null) {
                     if (result.getCode() == 200) {
                         Integer resultValue = result.getEntity();
@@ -175,7 +175,7 @@ public class MainModel extends BaseModel {
                             callback.onSuccess(resultValue);
                         }
                     } else if (result.getCode() == 403) {
-                        handleErrorData(new ErrorData("Token失效", result.getCode()));
+                        onTokenInvalid(new ErrorData("Token失效", result.getCode()));
                     } else if (result.getMessage() != null) {
                         onError(new Exception(result.getMessage().getMessage()));
                     } else {
@@ -200,7 +200,7 @@ public class MainModel extends BaseModel {
 
         ownerIdentitySubscriber = new ZSubscriber<Integer, DaYi56ResultData<Integer>>(VehicleApplication.getInstance(), callback) {
             @Override
-            public void handleResult(DaYi56ResultData<Integer> result) {
+            public void onResult(DaYi56ResultData<Integer> result) {
                 if (result != null) {
                     if (result.getCode() == 200) {
                         Integer resultValue = result.getEntity();
@@ -209,7 +209,7 @@ public class MainModel extends BaseModel {
                             callback.onSuccess(resultValue);
                         }
                     } else if (result.getCode() == 403) {
-                        handleErrorData(new ErrorData("Token失效", result.getCode()));
+                        onTokenInvalid(new ErrorData("Token失效", result.getCode()));
                     } else if (result.getMessage() != null) {
                         onError(new Exception(result.getMessage().getMessage()));
                     } else {
@@ -235,7 +235,7 @@ public class MainModel extends BaseModel {
         versionSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), callback) {
 
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> result) {
+            public void onResult(DaYi56ResultData<Boolean> result) {
                 if (result != null) {
                     if (result.getCode() == 200) {
                         // Unboxing throws when a 200 reply has a null entity.
@@ -244,7 +244,7 @@ public class MainModel extends BaseModel {
                             callback.onSuccess(resultValue);
                         }
                     } else if (result.getCode() == 403) {
-                        handleErrorData(new ErrorData("Token失效", result.getCode()));
+                        onTokenInvalid(new ErrorData("Token失效", result.getCode()));
                     } else if (result.getMessage() != null) {
                         onError(new Exception(result.getMessage().getMessage()));
                     } else {

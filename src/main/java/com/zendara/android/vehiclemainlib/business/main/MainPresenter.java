@@ -63,7 +63,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -71,16 +71,16 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // In every listener, c handles the error that also needs the shared handling: it
-                // first shows the toast through b, then passes the same ErrorData to handleError.
-                // Removing the b call drops the message shown to the user.
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                // In every listener, onFailure handles the error that also needs the shared handling: it
+                // first shows the toast through onError, then passes the same ErrorData to handleError.
+                // Removing the onError call drops the message shown to the user.
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(ArrayList<AdvertisementBean> result) {
+            public void onSuccess(ArrayList<AdvertisementBean> result) {
                 viewRef.get().bannerListResult(result, appPositionId);
             }
         }, appPositionId, 2);
@@ -107,20 +107,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);//异常处理
             }
 
             @Override
-            public void a(BrokerInfoV2Bean brokerInfo) {
+            public void onSuccess(BrokerInfoV2Bean brokerInfo) {
                 viewRef.get().getInfo(brokerInfo,isInitial);
             }
         };
@@ -136,13 +136,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         if (viewRef.get() == null) return;
         OnModelListener<InBlackLimitBean> onModelListener = new OnModelListener<InBlackLimitBean>() {
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -150,12 +150,12 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void a(InBlackLimitBean inBlackLimitBean) {
+            public void onSuccess(InBlackLimitBean inBlackLimitBean) {
                 // The view is told first, then the flag is cached under "vehicle_isblacklist_key"
                 // for other screens. inBlackLimitBean is used without a null check, so a null
                 // result throws before anything is cached.
                 viewRef.get().getIsBlackLimit(inBlackLimitBean);
-                TraySpUtil.c().g("vehicle_isblacklist_key", inBlackLimitBean.isBlack());
+                TraySpUtil.getInstance().put("vehicle_isblacklist_key", inBlackLimitBean.isBlack());
             }
 
             // No dialog is shown on start, but onCompleted still closes one. This is harmless when
@@ -183,21 +183,21 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
 
         OnModelListener<IncomNoticeBean> onModelListener = new OnModelListener<IncomNoticeBean>() {
             @Override
-            public void b(ErrorData errorData) {
-                // b closes the dialog itself, so a failure that skips onCompleted still clears it.
+            public void onError(ErrorData errorData) {
+                // onError closes the dialog itself, so a failure that skips onCompleted still clears it.
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(IncomNoticeBean incomNoticeBean) {
+            public void onSuccess(IncomNoticeBean incomNoticeBean) {
                 viewRef.get().isShowNotice(incomNoticeBean);
             }
 
@@ -231,20 +231,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Integer verifyAuthenStatus) {
+            public void onSuccess(Integer verifyAuthenStatus) {
                 // A null status is passed on as "" so the view always gets a string; any other
                 // value is its decimal text, for example 2 becomes "2".
                 if (verifyAuthenStatus == null)
@@ -261,7 +261,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         if (viewRef.get() == null) return;
         // With no network the request is dropped silently, with no toast and no callback to the
         // view. The view itself serves as the context for the network check.
-        if (!NetworkUtil.a(viewRef.get()))
+        if (!NetworkUtil.isNetworkAvailable(viewRef.get()))
             return;
         OnModelListener<BulletinDetailBean> onModelListener = new OnModelListener<BulletinDetailBean>() {
             @Override
@@ -273,20 +273,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(BulletinDetailBean bulletinDetailBean) {
+            public void onSuccess(BulletinDetailBean bulletinDetailBean) {
                 viewRef.get().bulletinGetResult(bulletinDetailBean);
             }
         };
@@ -310,20 +310,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(ArrayList<BulletinListBean> result) {
+            public void onSuccess(ArrayList<BulletinListBean> result) {
                 // A null list is ignored, so the view never receives null; an empty list is still
                 // passed on.
                 if (result != null)
@@ -350,20 +350,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // A null result is dropped, so bulletinReadResult is only called with a real
                 // Boolean.
                 if (result != null)
@@ -391,7 +391,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
@@ -399,13 +399,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Integer realNameStatus) {
+            public void onSuccess(Integer realNameStatus) {
                 // This follows the same rule as loadVerifyStatus: null becomes "" and any other
                 // value becomes its decimal text.
                 if (realNameStatus == null)
@@ -432,7 +432,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -440,13 +440,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 viewRef.get().commitMsgResult(aBoolean);
             }
         }, phone, msg);
@@ -469,7 +469,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -477,15 +477,15 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Unlike the other listeners, this c does not call b, so no toast is shown for
+            public void onFailure(ErrorData errorData) {
+                // Unlike the other listeners, this onFailure does not call onError, so no toast is shown for
                 // this kind of error. It only closes the dialog and runs handleError.
                 viewRef.get().closeProDialog();
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(UserInfoBean userInfoBean) {
+            public void onSuccess(UserInfoBean userInfoBean) {
                 // Loading user info only acts as a trigger: on a non-null result it chains into
                 // loadVerifyStatus and does not pass the bean to the view. A null result does
                 // nothing.
@@ -516,20 +516,20 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(RejectInfoListBean rejectInfoList) {
+            public void onSuccess(RejectInfoListBean rejectInfoList) {
                 viewRef.get().getRejectInfoSuccess(rejectInfoList);
             }
         }, "v1.0");
@@ -552,7 +552,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -561,13 +561,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().logout(result);
             }
         });
@@ -590,7 +590,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // The dialog is closed both before and after the toast. This request never opens
                 // one, so both calls only clear a dialog left open by another request.
                 viewRef.get().closeProDialog();
@@ -601,13 +601,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().needFddFaceVerifyResult(result);
             }
         };
@@ -643,7 +643,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     ToastUtil.showToast(context, errorData.getMsg());
@@ -651,13 +651,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 viewRef.get().pinganNeedVerifyResult(aBoolean);
             }
         }, "v2.0");
@@ -681,7 +681,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -689,13 +689,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(FaceMsgBean faceMsgBean) {
+            public void onSuccess(FaceMsgBean faceMsgBean) {
                 viewRef.get().faceIdBack(faceMsgBean);
             }
         };
@@ -708,7 +708,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
      * 人脸验证
      */
     public void requestFaceVerify(final Context context, int type) {
-        // No dialog is opened on start, but both onCompleted and b close one, which clears any
+        // No dialog is opened on start, but both onCompleted and onError close one, which clears any
         // dialog still left open by loadFaceMsg.
         OnModelListener<FaceVerifyBean> onModelListener = new OnModelListener<FaceVerifyBean>() {
             @Override
@@ -721,7 +721,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -729,13 +729,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(FaceVerifyBean faceVerifyBean) {
+            public void onSuccess(FaceVerifyBean faceVerifyBean) {
                 viewRef.get().requestVerifyResult(faceVerifyBean);
             }
         };
@@ -768,7 +768,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -776,13 +776,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 viewRef.get().saveResult(aBoolean);
             }
         };
@@ -806,7 +806,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if(errorData!=null){
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -814,13 +814,13 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(SignPromiseBean signPromiseBean) {
+            public void onSuccess(SignPromiseBean signPromiseBean) {
                 viewRef.get().signPromiseResult(signPromiseBean);
             }
         };

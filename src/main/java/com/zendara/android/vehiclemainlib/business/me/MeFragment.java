@@ -341,7 +341,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         if (viewId != R.id.rl_sysset && viewId != R.id.rl_kefu_tel) {
             // verifyStatus "0" and "2" both open the certification dialog, "1" only shows a toast,
             // and any other value, including null, lets the click through.
-            String verifyStatus = TraySpUtil.c().f("verifyStatus");
+            String verifyStatus = TraySpUtil.getInstance().getString("verifyStatus");
             if (verifyStatus != null && verifyStatus.equals("2")) {
                 showCertificationDialog(verifyStatus, "此功能只有认证才可以使用，请认证", "去认证");
                 return;

@@ -45,12 +45,12 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void a(ArrayList<AdvertisementBean> advertisementBeans) {
+                public void onSuccess(ArrayList<AdvertisementBean> advertisementBeans) {
                     viewRef.get().bannerListResult(advertisementBeans, pageNo);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -58,8 +58,8 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // Casts the view to Context, so the view implementation must be a Context or
                     // this throws.
                     handleError((Context) viewRef.get(), errorData);
@@ -82,14 +82,14 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void a(BrokerInfoV2Bean brokerInfoV2Bean) {
+                public void onSuccess(BrokerInfoV2Bean brokerInfoV2Bean) {
                     if(brokerInfoV2Bean!=null) {
                         viewRef.get().brokerInfoResult(brokerInfoV2Bean, isBindBroker, type);
                     }
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -97,8 +97,8 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -119,13 +119,13 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void a(UserInfoBean infoBean) {
-                    TraySpUtil.c().g("isPersonalRelation",infoBean.isPersonalRelation());
+                public void onSuccess(UserInfoBean infoBean) {
+                    TraySpUtil.getInstance().put("isPersonalRelation",infoBean.isPersonalRelation());
                     viewRef.get().showUserInfo(infoBean);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -137,7 +137,7 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     handleError(context, errorData);
                 }

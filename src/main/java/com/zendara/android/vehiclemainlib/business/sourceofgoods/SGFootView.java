@@ -22,7 +22,7 @@ import com.zendara.android.vehiclemainlib.R$layout;
 public class SGFootView extends BaseRvFooterView {
 
     /**
-     * Set only after a runs, so it is null until the footer is inflated.
+     * Set only after createView runs, so it is null until the footer is inflated.
      */
     public TextView titleView;
 
@@ -32,7 +32,7 @@ public class SGFootView extends BaseRvFooterView {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         View footView = LayoutInflater.from(context).inflate(R$layout.vehicle_plan_button_layout, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams
                 .MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -44,6 +44,6 @@ public class SGFootView extends BaseRvFooterView {
     }
 
     @Override
-    public void e(Object param) {
+    public void bindData(Object param) {
     }
 }

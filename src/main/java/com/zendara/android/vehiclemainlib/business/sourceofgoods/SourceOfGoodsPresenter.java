@@ -58,7 +58,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
             brokerPlanModel.amountStandard(new OnModelListener<AmountStandardBean>() {
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -66,21 +66,21 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c() reuses b() to close the dialog and show the message, then passes the
+                public void onFailure(ErrorData errorData) {
+                    // onFailure() reuses onError() to close the dialog and show the message, then passes the
                     // error to handleError with the context the caller supplied.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(AmountStandardBean amountStandardBean) {
+                public void onSuccess(AmountStandardBean amountStandardBean) {
                     if(amountStandardBean != null) {
                         viewRef.get().amountStandardResult(amountStandardBean);
                     } else {
                         // A null bean on success is turned into a local error with code -1, so the
                         // user sees a toast instead of the view receiving null.
-                        b(new ErrorData("未获取到任何数据！",-1));
+                        onError(new ErrorData("未获取到任何数据！",-1));
                     }
                 }
 
@@ -116,7 +116,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -124,15 +124,15 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // The view itself is cast to Context for handleError, which assumes the view
                     // implementation is a Context.
                     handleError((Context) viewRef.get(),errorData);
                 }
 
                 @Override
-                public void a(ArrayList<AdvertisementBean> o) {
+                public void onSuccess(ArrayList<AdvertisementBean> o) {
                     viewRef.get().advertisementResult(o);
                 }
             }, 9, 2);
@@ -147,7 +147,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
             brokerPlanModel.getDepositStatus(new OnModelListener<DepositStatusBean>() {
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -155,17 +155,17 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(DepositStatusBean depositStatusBean) {
+                public void onSuccess(DepositStatusBean depositStatusBean) {
                     if(depositStatusBean != null) {
                         viewRef.get().getBidStatus(depositStatusBean);
                     } else {
-                        b(new ErrorData("未获取到任何数据！",-1));
+                        onError(new ErrorData("未获取到任何数据！",-1));
                     }
                 }
 
@@ -206,23 +206,23 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                     viewRef.get().closeProDialog();
                 }
 
-                // Unlike the other requests, b() here does not close the progress dialog. A local
+                // Unlike the other requests, onError() here does not close the progress dialog. A local
                 // failure would rely on onCompleted() to close it.
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(DepositMatchBean depositMatchBean) {
+                public void onSuccess(DepositMatchBean depositMatchBean) {
                     // The bean is forwarded without a null check, so the view must accept a null
                     // DepositMatchBean.
                     viewRef.get().brokerDepositMatchResult(depositMatchBean);
@@ -237,22 +237,22 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
 
     public void loadDicList(final Context context, String code, int level, String version) {
         // The loading flag drops repeat dictionary loads while one is running. It is cleared only
-        // in b() or onCompleted(), so if neither callback fires, every later call is ignored and
+        // in onError() or onCompleted(), so if neither callback fires, every later call is ignored and
         // the plan list is never handed to the view again.
         if (!loading) {
             loading = true;
             if (viewRef.get() != null) {
-                // The dictionary result itself is discarded in a(). This load only delays the
+                // The dictionary result itself is discarded in onSuccess(). This load only delays the
                 // hand-off of sourceBrokerPlans to the view until the dictionary request finishes,
                 // whether it succeeds or fails.
                 OnModelListener<ArrayList<DicBean>> onModelListener = new OnModelListener<ArrayList<DicBean>>() {
                     @Override
-                    public void a(ArrayList<DicBean> dicBeen) {
+                    public void onSuccess(ArrayList<DicBean> dicBeen) {
 
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -265,8 +265,8 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         handleError(context, errorData);
                     }
 
@@ -286,7 +286,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                     }
                 };
                 // The application instance is passed here rather than the caller's context, while
-                // handleError in c() still receives the caller's context.
+                // handleError in onFailure() still receives the caller's context.
                 dicCommonModel2.loadDics(VehicleApplication.getInstance(), onModelListener,
                         code, level, version);
             }
@@ -311,7 +311,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData!=null){
                         // The message count has no progress dialog, so errors are shown through
                         // ToastUtil with the caller's context rather than through the view.
@@ -320,13 +320,13 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(Integer integer) {
+                public void onSuccess(Integer integer) {
                     // A null count is ignored silently. The view keeps its previous count.
                     if (integer != null) {
                         viewRef.get().countResult(integer);
@@ -345,7 +345,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
             brokerPlanModel.getCreditQualify(new OnModelListener<CreditQualifyBean>() {
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -353,17 +353,17 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(CreditQualifyBean creditQualifyBean) {
+                public void onSuccess(CreditQualifyBean creditQualifyBean) {
                     if(creditQualifyBean != null) {
                         viewRef.get().creditQualifyResult(creditQualifyBean);
                     } else {
-                        b(new ErrorData("未获取到任何数据！",-1));
+                        onError(new ErrorData("未获取到任何数据！",-1));
                     }
                 }
 
@@ -395,7 +395,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -405,12 +405,12 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 // Only this request skips handleError. Its errors are shown as a toast and go no
                 // further.
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                 }
 
                 @Override
-                public void a(ConveneBean conveneBean) {
+                public void onSuccess(ConveneBean conveneBean) {
                     // A type of 1 routes the result to setVehicleData. Any other value routes it
                     // to conveneResult.
                     if(type == 1){
@@ -439,25 +439,25 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     // A null Boolean is reported as an error instead of being read as false.
                     if (aBoolean != null) {
                         viewRef.get().setSwitchState(aBoolean);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             },"v1",brokerType,planId);
@@ -482,7 +482,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 // This onCompleted() is left empty on purpose. The progress dialog opened in
-                // onStart() is closed later, by the dictionary load in success paths or by b() on
+                // onStart() is closed later, by the dictionary load in success paths or by onError() on
                 // failure.
                 @Override
                 public void onCompleted() {
@@ -490,7 +490,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                         // Error code 4000 also posts a sticky ServiceDisabledDialogEvent. A sticky
@@ -507,13 +507,13 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(SourceBrokerPlanData sourceBrokerPlanData) {
+                public void onSuccess(SourceBrokerPlanData sourceBrokerPlanData) {
                     if(sourceBrokerPlanData != null ){
                         // The whole list is replaced, not appended. The paging arguments passed
                         // below decide which page this is.
@@ -524,7 +524,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                         // new list reaches the view only when that running load completes.
                         loadDicList(context, "hwzldwdm", 0, "v1.0");
                     }else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             },"",currentPage
@@ -556,7 +556,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
 
@@ -570,13 +570,13 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(SourceBrokerPlanData sourceBrokerPlanData) {
+                public void onSuccess(SourceBrokerPlanData sourceBrokerPlanData) {
                     if(sourceBrokerPlanData != null ){
                         sourceBrokerPlans = sourceBrokerPlanData.getList();
 
@@ -593,7 +593,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
 
                         loadDicList(context, "hwzldwdm", 0, "v1.0");
                     }else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             },"",1
@@ -623,24 +623,24 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
                 @Override
-                public void a(ShuntingPlanBean shuntingPlanBean) {
+                public void onSuccess(ShuntingPlanBean shuntingPlanBean) {
                     if (shuntingPlanBean != null) {
                         viewRef.get().getShuntPlanSuccess(shuntingPlanBean);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             },"v1",shuntingNo);
@@ -665,7 +665,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -673,19 +673,19 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // This request takes no context parameter, so handleError uses the static
                     // Utils.context.
                     handleError(Utils.context,errorData);
                 }
 
                 @Override
-                public void a(RefuelingEntity refuelingEntity) {
+                public void onSuccess(RefuelingEntity refuelingEntity) {
                     if (refuelingEntity != null) {
                         viewRef.get().refuelingResult(refuelingEntity);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             },refuelingNo);

@@ -82,7 +82,7 @@ public class WayBillFragment extends VehicleBasePFragment<IWayBillView, WayBillP
         // Footer starts hidden; onLoad and updateUi switch it to loading and loaded.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvEmptyData data = new RvEmptyData(R.mipmap.icon_waybill_list_empty, getString(R.string.vehicle_no_waybill));
-        recyclerView.addRvFooterView(new RvFooterView(context, footerData)).addRvEmptyView(new RvEmptyView(context, data)).setRvItemClickListener(new RvItemClickListener() {
+        recyclerView.setRvFooterView(new RvFooterView(context, footerData)).setRvEmptyView(new RvEmptyView(context, data)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int position, int clickType) {
                 // Fast repeated taps are ignored so the detail screen isn't opened twice.
@@ -187,7 +187,7 @@ public class WayBillFragment extends VehicleBasePFragment<IWayBillView, WayBillP
         // replace the data in the same adapter.
         if (adapter == null) {
             adapter = new WayBillAdapter(brokerOrderDataList);
-            recyclerView.setRvAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.setClickListener(this::showCancelDialog);
         } else {
             adapter.replaceData(brokerOrderDataList);

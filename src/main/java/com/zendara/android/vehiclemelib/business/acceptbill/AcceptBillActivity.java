@@ -53,36 +53,36 @@ public class AcceptBillActivity extends VehicleBasePActivity<IAcceptBillView, Ac
         init();
         // This runs after init(), because refreshLayout and the footer and empty views are only
         // set up there.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     /******************************** 业务逻辑方法 ********************************/
     private void init() {
         refreshLayout = findViewById(R.id.asl_withdraw_accept_bill);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden; the presenter later switches it to STATUE_LOADED when a page
         // comes back empty.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
 
         // The empty-state view is built from the list-empty icon and a fixed message, with no
         // third value.
         RvEmptyData data = new RvEmptyData(R.mipmap.icon_accept_bill_list_empty,
                 "\u5f53\u524d\u6ca1\u6709\u6c47\u7968", null, EmptyEnum.STATUE_DEFAULT);
-        recyclerView.a(new RvEmptyView(this, data));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, data));
     }
 
     @Override
     public void setAcceptBillAdapter(ArrayList<BrokerDraftBean> draftList) {
         // The first delivery creates the adapter and attaches it. Later deliveries hand the list
-        // to the existing adapter through q. The presenter passes its same draftList field every
+        // to the existing adapter through replaceData. The presenter passes its same draftList field every
         // time.
         if (adapter == null) {
             adapter = new AcceptBillAdapter(draftList);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(draftList);
+            adapter.replaceData(draftList);
         }
     }
 
@@ -90,8 +90,8 @@ public class AcceptBillActivity extends VehicleBasePActivity<IAcceptBillView, Ac
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is only null before init() has run.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

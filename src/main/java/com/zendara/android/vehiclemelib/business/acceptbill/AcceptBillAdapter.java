@@ -1,6 +1,6 @@
 /*
- * Binds BrokerDraftBean rows to the list. n inflates the row layout and wraps it in an
- * AcceptBillViewHolder. l takes the item at the position from h() and passes it to the holder's b
+ * Binds BrokerDraftBean rows to the list. createItemViewHolder inflates the row layout and wraps it in an
+ * AcceptBillViewHolder. bindItemViewHolder takes the item at the position from getDataList() and passes it to the holder's setData
  * method.
  */
 package com.zendara.android.vehiclemelib.business.acceptbill;
@@ -27,18 +27,18 @@ public class AcceptBillAdapter extends BaseRvAdapter<BrokerDraftBean> {
 
     /******************************** 业务逻辑方法 ********************************/
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int typeCode) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int typeCode) {
         // attachToRoot is false because the RecyclerView attaches row views itself.
         return new AcceptBillViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_withdraw_accept_bill, parent, false));
     }
 
     /**
-     * The cast holds because n is the only factory here and it always returns
+     * The cast holds because createItemViewHolder is the only factory here and it always returns
      * AcceptBillViewHolder.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((AcceptBillViewHolder) holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((AcceptBillViewHolder) holder).setData(getDataList().get(position));
     }
 
 }

@@ -3,7 +3,7 @@
  * refreshDrafts resets it to 1, and both call loadDrafts with a page size of 10. Rows are
  * accumulated in draftList. After every draft response, the "pjztdm" dictionary is requested,
  * which is the same type code AcceptBillViewHolder uses for status names. The list is only pushed
- * to the view from that dictionary listener's b or onCompleted, so rows are bound after the
+ * to the view from that dictionary listener's onError or onCompleted, so rows are bound after the
  * dictionary request has finished.
  */
 package com.zendara.android.vehiclemelib.business.acceptbill;
@@ -68,24 +68,24 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
         // Every callback uses viewRef.get() without a null check; only the check before the
         // request guards it.
         OnModelListener<BrokerDraftData> listener = new OnModelListener<BrokerDraftData>() {
-            // b shows the error message if there is one and always clears the loading state.
+            // onError shows the error message if there is one and always clears the loading state.
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
                 viewRef.get().updateUi();
             }
 
-            // c reuses b and then passes the view, cast to Context, to handleError.
+            // onFailure reuses onError and then passes the view, cast to Context, to handleError.
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(BrokerDraftData brokerDraftData) {
+            public void onSuccess(BrokerDraftData brokerDraftData) {
                 if (brokerDraftData != null) {
                     if (draftList == null) {
                         draftList = new ArrayList<>();
@@ -123,7 +123,7 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
     }
 
     /**
-     * The dictionary list received in a is ignored. Both b and onCompleted push draftList to the
+     * The dictionary list received in onSuccess is ignored. Both onError and onCompleted push draftList to the
      * view.
      */
     public void loadDictionary(Context context, String typeCode, int dicFlag, String reqVersion) {
@@ -132,11 +132,11 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
         }
         OnModelListener<ArrayList<DicBean>> listener=new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> dicBeans) {
+            public void onSuccess(ArrayList<DicBean> dicBeans) {
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -145,8 +145,8 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context,errorData);
             }
 

@@ -1,5 +1,5 @@
 /*
- * Displays one draft row. The constructor looks up the five TextViews once. b then fills them from
+ * Displays one draft row. The constructor looks up the five TextViews once. setData then fills them from
  * the bean: the creation time formatted by DateUtil with a fixed pattern, the payer name, the
  * draft number, the amount, and a status name found by DefaultDicUtil from the status code in the
  * "pjztdm" dictionary.
@@ -38,8 +38,8 @@ public class AcceptBillViewHolder extends BaseViewHolder<View, BrokerDraftBean> 
     /******************************** 业务逻辑方法 ********************************/
 
     @Override
-    public void b(BrokerDraftBean brokerDraftBean) {
-        super.b(brokerDraftBean);
+    public void setData(BrokerDraftBean brokerDraftBean) {
+        super.setData(brokerDraftBean);
         // For a null bean, the texts keep whatever a recycled holder last showed.
         if (brokerDraftBean == null) {
             return;

@@ -21,7 +21,7 @@ public class AgreementPresenter<V extends IAgreementView> extends VehicleBasePre
         if(viewRef.get()!=null){
             model.requestAgreement(new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if(data!=null){
                         viewRef.get().showToast(data.getMsg());
@@ -29,13 +29,13 @@ public class AgreementPresenter<V extends IAgreementView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(),data);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().agreement(aBoolean);
                 }
 

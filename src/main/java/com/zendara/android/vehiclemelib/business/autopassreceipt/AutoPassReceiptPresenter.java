@@ -18,20 +18,20 @@ public class AutoPassReceiptPresenter<V extends IAutoPassReceiptView> extends Ve
             OnModelListener<Boolean> updateAutoPassListener = new OnModelListener<Boolean>() {
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().autoApply(autoPass);
                 }
 
@@ -54,7 +54,7 @@ public class AutoPassReceiptPresenter<V extends IAutoPassReceiptView> extends Ve
         if (viewRef.get() != null) {
             OnModelListener<BrokerInfoV2Bean> brokerInfoListener = new OnModelListener<BrokerInfoV2Bean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
 
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -62,13 +62,13 @@ public class AutoPassReceiptPresenter<V extends IAutoPassReceiptView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(BrokerInfoV2Bean brokerInfoV2Bean) {
+                public void onSuccess(BrokerInfoV2Bean brokerInfoV2Bean) {
                     viewRef.get().getInfo(brokerInfoV2Bean);
                 }
 
@@ -92,20 +92,20 @@ public class AutoPassReceiptPresenter<V extends IAutoPassReceiptView> extends Ve
             OnModelListener<Boolean> updateAutoPassListener = new OnModelListener<Boolean>() {
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().isHideSupply(aBoolean);
                 }
 
@@ -129,20 +129,20 @@ public class AutoPassReceiptPresenter<V extends IAutoPassReceiptView> extends Ve
             OnModelListener<Boolean> autoHideHttpListener = new OnModelListener<Boolean>() {
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().autoHide(aBoolean);
                 }
 

@@ -4,7 +4,7 @@
  * before any request, because it creates both models with this presenter. Each public method
  * returns at once when no view is attached; otherwise it starts one model request with an
  * anonymous OnModelListener. All three listeners share one pattern: onStart shows the progress
- * dialog, onCompleted closes it, b closes it and toasts the error message, and c runs b and then
+ * dialog, onCompleted closes it, onError closes it and toasts the error message, and onFailure runs onError and then
  * handleError.
  */
 package com.zendara.android.vehiclemelib.business.bidding;
@@ -46,14 +46,14 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
         // request runs with the same values the caller gave.
         certificationModel.freezeDeposit(new OnModelListener<ApplyBean>() {
             @Override
-            public void a(ApplyBean data) {
+            public void onSuccess(ApplyBean data) {
                 // Only the bankId given to applyCertification goes back to the view; the returned
                 // ApplyBean is not read.
                 viewRef.get().setBack(bankId);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -61,11 +61,11 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             }
 
             @Override
-            public void c(ErrorData data) {
-                // Reuses b, so the dialog is closed and the message shown before handleError runs.
+            public void onFailure(ErrorData data) {
+                // Reuses onError, so the dialog is closed and the message shown before handleError runs.
                 // The cast needs the attached view to be a Context, such as an Activity, or it
                 // throws ClassCastException.
-                b(data);
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -89,7 +89,7 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
 
         certificationModel.loadDepositStatus(new OnModelListener<DepositStatusBean>() {
             @Override
-            public void a(DepositStatusBean data) {
+            public void onSuccess(DepositStatusBean data) {
                 // A null status is dropped, so the view keeps whatever it showed before.
                 if (data != null) {
                     viewRef.get().setStatus(data);
@@ -97,7 +97,7 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -105,8 +105,8 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -131,7 +131,7 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
         // together with a null argument and "v2.0".
         accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
             @Override
-            public void a(AccountBalanceBean data) {
+            public void onSuccess(AccountBalanceBean data) {
                 if(data!=null){
                     // The balance goes to the view only when it is non-null, so an empty reply
                     // changes nothing on screen.
@@ -140,7 +140,7 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -148,8 +148,8 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 

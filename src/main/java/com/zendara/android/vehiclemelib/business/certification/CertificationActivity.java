@@ -238,7 +238,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
                     authItems.add(bean);
                 }
             }
-            authAdapter.setData(authItems);
+            authAdapter.setDataWithoutNotify(authItems);
             // Reject takes priority over state 2, so a rejected broker loads reject details rather
             // than broker info.
             if (authSate==2||reject){
@@ -291,10 +291,10 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
         if (reject) {
             // In the reject flow a side whose document has verifyStatus 1 opens a full-screen
             // preview of its URL instead of being replaced.
-            if (((position == 0) || (position == 1)) && authAdapter.getData().get(position).getDocBean() != null && (authAdapter.getData().get(position).getDocBean().getVerifyStatus() == 1)) {
+            if (((position == 0) || (position == 1)) && authAdapter.getDataList().get(position).getDocBean() != null && (authAdapter.getDataList().get(position).getDocBean().getVerifyStatus() == 1)) {
                 ArrayList<String> images = new ArrayList<>();
 
-                images.add(UrlFormatUtil.addHttpPrefix(authAdapter.getData().get(position).getUrl()));
+                images.add(UrlFormatUtil.addHttpPrefix(authAdapter.getDataList().get(position).getUrl()));
 
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("images", images);
@@ -308,7 +308,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
         if (position == 0 || position == 1) {
             // Outside the reject flow a verified side (verifyStatus 1) can't be replaced, so the
             // click does nothing.
-            if (authAdapter.getData() != null && authAdapter.getData().get(position) != null && authAdapter.getData().get(position).getDocBean() != null && authAdapter.getData().get(position).getDocBean().getVerifyStatus() == 1) {
+            if (authAdapter.getDataList() != null && authAdapter.getDataList().get(position) != null && authAdapter.getDataList().get(position).getDocBean() != null && authAdapter.getDataList().get(position).getDocBean().getVerifyStatus() == 1) {
 
             } else {
                 if (picPopupWindow == null) {
@@ -519,7 +519,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
      */
     private void compressAndUpload(File file) {
         String cacheDir = MeFileUtil.getSaveDir(this);
-        Luban.with(this).load(file).h(360).l(cacheDir).setCompressListener(new OnCompressListener() {
+        Luban.with(this).load(file).ignoreBy(360).setTargetDir(cacheDir).setCompressListener(new OnCompressListener() {
             @Override
             public void onSuccess(File file) {
                 closeProDialog();
@@ -541,7 +541,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             public void onStart() {
                 showProDialog();
             }
-        }).i();
+        }).launch();
     }
 
 
@@ -596,7 +596,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             nationalEmblemFileName = ocrBean.getUploadResponse().getFileName();
             authItems.get(currentPicIndex).setUrl(nationalEmblemUrl);
         }
-        authAdapter.setData(authItems);
+        authAdapter.setDataWithoutNotify(authItems);
     }
 
     /**
@@ -613,7 +613,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             nationalEmblemFileName = fileUploadOssBean.getFileName();
             authItems.get(currentPicIndex).setUrl(nationalEmblemUrl);
         }
-        authAdapter.setData(authItems);
+        authAdapter.setDataWithoutNotify(authItems);
     }
     /**
      * Document type "1" maps to the emblem card (index 1) and "2" maps to the portrait card (index
@@ -653,7 +653,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
                 }
 
             }
-            authAdapter.setData(authItems);
+            authAdapter.setDataWithoutNotify(authItems);
         }
     }
     /**
@@ -689,7 +689,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
                     }
                 }
             }
-            authAdapter.setData(authItems);
+            authAdapter.setDataWithoutNotify(authItems);
         }
     }
     /**
@@ -701,7 +701,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
     public void upVehicleMsg(Long aLong) {
         if (aLong > 0) {
             EventBusUtil.getInstance().post2(new IdentifyAuthorEvent());
-            TraySpUtil.c().g("verifyStatus", "1");
+            TraySpUtil.getInstance().put("verifyStatus", "1");
             setResult(RESULT_OK, new Intent());
             this.finish();
         } else {
@@ -722,7 +722,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
     @Override
     public void upVehicleRejectMsg(Boolean aLong) {
         if (aLong) {
-            TraySpUtil.c().g("verifyStatus", "1");
+            TraySpUtil.getInstance().put("verifyStatus", "1");
             setResult(RESULT_OK, new Intent());
             this.finish();
         } else {
@@ -778,6 +778,6 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
 
             }
         }
-        authAdapter.setData(authItems);
+        authAdapter.setDataWithoutNotify(authItems);
     }
 }

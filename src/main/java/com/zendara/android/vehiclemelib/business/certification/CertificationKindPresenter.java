@@ -2,7 +2,7 @@
  * Fetches broker certification info and deposit status for the certification-kind screen and
  * passes the results to the attached view. Both load methods follow the same pattern. Each checks
  * that a view is attached, then calls a model with an anonymous OnModelListener that shows a
- * progress dialog in onStart and closes it in onCompleted or in b. Method c runs b and then
+ * progress dialog in onStart and closes it in onCompleted or in onError. Method onFailure runs onError and then
  * handleError with the caller's Context. The two models are assigned only in onInit, so the loads
  * depend on it having run first.
  */
@@ -45,7 +45,7 @@ public class CertificationKindPresenter<V extends ICertificationKindView> extend
                 }
 
                 @Override
-                public void a(BrokerInfoV2Bean data) {
+                public void onSuccess(BrokerInfoV2Bean data) {
                     // Null data is dropped without any message here, unlike loadDepositStatus,
                     // which turns it into an error toast.
                     if (null != data) {
@@ -56,7 +56,7 @@ public class CertificationKindPresenter<V extends ICertificationKindView> extend
                 }
 
                 @Override
-                public void b(ErrorData err) {
+                public void onError(ErrorData err) {
                     viewRef.get().closeProDialog();
                     if (null != err) {
                         viewRef.get().showToast(err.getMsg());
@@ -69,9 +69,9 @@ public class CertificationKindPresenter<V extends ICertificationKindView> extend
                 }
 
                 @Override
-                public void c(ErrorData err) {
-                    // Reuses b so the dialog closes and the message shows before handleError runs.
-                    b(err);
+                public void onFailure(ErrorData err) {
+                    // Reuses onError so the dialog closes and the message shows before handleError runs.
+                    onError(err);
                     handleError(context, err);
                 }
             }, "v1.0");
@@ -96,18 +96,18 @@ public class CertificationKindPresenter<V extends ICertificationKindView> extend
                 }
 
                 @Override
-                public void a(DepositStatusBean data) {
+                public void onSuccess(DepositStatusBean data) {
                     if (null != data) {
                         viewRef.get().getBidStatus(data);
                     } else {
-                        // A null payload is routed through b with code -1, so the user sees a
+                        // A null payload is routed through onError with code -1, so the user sees a
                         // toast instead of a silent closed dialog.
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
 
                 @Override
-                public void b(ErrorData err) {
+                public void onError(ErrorData err) {
                     viewRef.get().closeProDialog();
                     if(null != err){
                         viewRef.get().showToast(err.getMsg());
@@ -120,8 +120,8 @@ public class CertificationKindPresenter<V extends ICertificationKindView> extend
                 }
 
                 @Override
-                public void c(ErrorData err) {
-                    b(err);
+                public void onFailure(ErrorData err) {
+                    onError(err);
                     handleError(context, err);
                 }
             }, "v1.1");

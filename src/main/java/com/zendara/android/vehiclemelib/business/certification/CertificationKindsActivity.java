@@ -236,11 +236,11 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
                     // handed to TraySpUtil and the form opens with verifyStatus "2". Other types
                     // open it with "0".
                     if(brokerInfo.getType().equals("1")){
-                        TraySpUtil.c().g("coName", brokerInfo.getCoName());
-                        TraySpUtil.c().g("enterpriseNature",brokerInfo.getEnterpriseNature());
-                        TraySpUtil.c().g("creditCode", brokerInfo.getCreditCode());
-                        TraySpUtil.c().g("legalName", brokerInfo.getLegalName());
-                        TraySpUtil.c().g("legalIdcard", brokerInfo.getIdcard());
+                        TraySpUtil.getInstance().put("coName", brokerInfo.getCoName());
+                        TraySpUtil.getInstance().put("enterpriseNature",brokerInfo.getEnterpriseNature());
+                        TraySpUtil.getInstance().put("creditCode", brokerInfo.getCreditCode());
+                        TraySpUtil.getInstance().put("legalName", brokerInfo.getLegalName());
+                        TraySpUtil.getInstance().put("legalIdcard", brokerInfo.getIdcard());
 
                         params.put("verifyStatus","2");
                         ARouterUtil.getInstance().withParams("/vehiclemelib/EnterpriseInfoAuthorActivity",params);
@@ -295,19 +295,19 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
                             // holds the TraySpUtil value or "1" after an author event.
                             if(brokerInfo.getEnterpriseInfo() !=null && brokerInfo.getEnterpriseInfo().getVerifyStatus()==2){
                                 params.put("verifyStatus","2");
-                                TraySpUtil.c().g("coName", brokerInfo.getEnterpriseInfo().getCoName());
+                                TraySpUtil.getInstance().put("coName", brokerInfo.getEnterpriseInfo().getCoName());
 
 
                                 if(brokerInfo.getEnterpriseInfo()!=null){
-                                    TraySpUtil.c().g("enterpriseNature",brokerInfo.getEnterpriseInfo().getEnterpriseNature());
+                                    TraySpUtil.getInstance().put("enterpriseNature",brokerInfo.getEnterpriseInfo().getEnterpriseNature());
 
                                 }else {
-                                    TraySpUtil.c().g("enterpriseNature",brokerInfo.getEnterpriseNature());
+                                    TraySpUtil.getInstance().put("enterpriseNature",brokerInfo.getEnterpriseNature());
 
                                 }
-                                TraySpUtil.c().g("creditCode", brokerInfo.getEnterpriseInfo().getCreditCode());
-                                TraySpUtil.c().g("legalName",brokerInfo.getEnterpriseInfo().getLegalName());
-                                TraySpUtil.c().g("legalIdcard", brokerInfo.getEnterpriseInfo().getIdcard());
+                                TraySpUtil.getInstance().put("creditCode", brokerInfo.getEnterpriseInfo().getCreditCode());
+                                TraySpUtil.getInstance().put("legalName",brokerInfo.getEnterpriseInfo().getLegalName());
+                                TraySpUtil.getInstance().put("legalIdcard", brokerInfo.getEnterpriseInfo().getIdcard());
 
                                 ARouterUtil.getInstance().withParams("/vehiclemelib/EnterpriseInfoAuthorActivity",params);
                             }else {
@@ -335,7 +335,7 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
      * the same rows again.
      */
     private void refreshStatus() {
-        verifyStatus= TraySpUtil.c().f("verifyStatus");
+        verifyStatus= TraySpUtil.getInstance().getString("verifyStatus");
         // openStatus false: refresh labels only, without opening the letter status page.
         basePresenter.loadBrokerInfo(CertificationKindsActivity.this,false);
         if(UserUtil.getUser().getStation() == 2||UserUtil.getUser().getIdentityType() == 1){

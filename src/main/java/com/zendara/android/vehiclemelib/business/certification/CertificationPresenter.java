@@ -59,7 +59,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         autoPassReceiptModel.loadBrokerInfoV2(new OnModelListener<BrokerInfoV2Bean>() {
             @Override
-            public void a(BrokerInfoV2Bean data) {
+            public void onSuccess(BrokerInfoV2Bean data) {
                 if (null != data) {
                     // Callbacks read viewRef again without a null check, so they rely on the view
                     // still being alive when the response arrives.
@@ -68,7 +68,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // The dialog is closed here as well as in onCompleted, because a failed request
                 // may never reach onCompleted.
                 viewRef.get().closeProDialog();
@@ -78,10 +78,10 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // The c path reuses b for the dialog and toast, then adds the shared error
+            public void onFailure(ErrorData errorData) {
+                // The onFailure path reuses onError for the dialog and toast, then adds the shared error
                 // handling, which needs the view cast to a Context.
-                b(errorData);
+                onError(errorData);
                 // The cast assumes the view is an Activity or another Context; any other view type
                 // would throw here.
                 handleError((Context) viewRef.get(), errorData);
@@ -108,22 +108,22 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         certificationModel.fetchRejectInfo(new OnModelListener<RejectInfoListBean>() {
             @Override
-            public void a(RejectInfoListBean data) {
+            public void onSuccess(RejectInfoListBean data) {
                 // The data is passed on even when it is null, unlike loadBrokerInfo, so the view
                 // has to cope with a null list.
                 viewRef.get().getRejectInfoSuccess(data);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (null != errorData) {
                     ToastUtil.showToast(context,errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
@@ -147,14 +147,14 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         // dictionary type and level are passed through unchanged.
         dicModel.loadDics(VehicleApplication.getInstance(), new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
                 if (null != data) {
                     viewRef.get().dicBeans(data);
                 }
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -162,8 +162,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -187,12 +187,12 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         certificationModel.fetchBrokerIdCard(new OnModelListener<BrokerIdCardBean>() {
             @Override
-            public void a(BrokerIdCardBean data) {
+            public void onSuccess(BrokerIdCardBean data) {
                 viewRef.get().setVehicleMsg(data);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -200,8 +200,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -227,12 +227,12 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         certificationModel.saveVehicleMsg(new OnModelListener<Long>() {
             @Override
-            public void a(Long data) {
+            public void onSuccess(Long data) {
                 viewRef.get().upVehicleMsg(data);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // This one server message is not toasted, so the view can show its own prompt
                 // about the missing ID card images instead.
@@ -242,8 +242,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -265,13 +265,13 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         certificationModel.saveVehicleReject(new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 viewRef.get().upVehicleRejectMsg(data);
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // This uses the same rule as saveVehicleMsg and hides the incomplete ID card image
                 // message.
@@ -281,8 +281,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -309,7 +309,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         ocrModel.uploadOcrFileOne(context, new OnModelListener<OCRBean>() {
             @Override
-            public void a(OCRBean data) {
+            public void onSuccess(OCRBean data) {
                 if (data != null) {
                     // Front and back results share this callback, so the view has to tell them
                     // apart from the OCRBean itself.
@@ -318,7 +318,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // A null message is checked here as well, so no empty toast is shown.
                 if (null != errorData && null != errorData.getMsg()) {
@@ -327,8 +327,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -350,14 +350,14 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
         }
         ocrModel.uploadOcrFileTwo(context, new OnModelListener<OCRBean>() {
             @Override
-            public void a(OCRBean data) {
+            public void onSuccess(OCRBean data) {
                 if (data != null) {
                     viewRef.get().imageUrlOcr(data);
                 }
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData && null != errorData.getMsg()) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -365,8 +365,8 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 

@@ -108,17 +108,17 @@ public class ConveneActivity extends VehicleBasePActivity<IConveneView, ConveneP
         Bitmap bitmap = captureBitmap();
 
         if (bitmap != null) {
-            // On API 30 and up, FileUtil.d returns a boolean that decides the toast. Older
-            // versions use FileUtil.e, where a null File means failure and a non-null File is then
+            // On API 30 and up, FileUtil.saveBitmapToAlbum returns a boolean that decides the toast. Older
+            // versions use FileUtil.saveBitmapToFile, where a null File means failure and a non-null File is then
             // announced to the media scanner.
             if (Build.VERSION.SDK_INT >= 30) {
-                if (FileUtil.d(this, bitmap)) {
+                if (FileUtil.saveBitmapToAlbum(this, bitmap)) {
                     showToast("图片已存储到相册！");
                 } else {
                     showToast("保存失败！");
                 }
             } else {
-                File image = FileUtil.e(this, bitmap);
+                File image = FileUtil.saveBitmapToFile(this, bitmap);
 
                 if (image != null) {
                     showToast("图片已存储到相册！");

@@ -42,7 +42,7 @@ public class ConvenePresenter<V extends IConveneView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
 
                 if (data != null) {
@@ -51,14 +51,14 @@ public class ConvenePresenter<V extends IConveneView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData data) {
-                // c routes to b, so both callbacks close the dialog and toast the message when one
+            public void onFailure(ErrorData data) {
+                // onFailure routes to onError, so both callbacks close the dialog and toast the message when one
                 // is present.
-                b(data);
+                onError(data);
             }
 
             @Override
-            public void a(ConveneBean data) {
+            public void onSuccess(ConveneBean data) {
                 // The bean is passed on even when it is null, and setVehicleData then shows the
                 // placeholder.
                 viewRef.get().setVehicleData(data);

@@ -1,7 +1,7 @@
 /*
  * Loads the approval count through DateModifyModel and reports it to the view, with a progress
  * dialog shown around the request. The model is created in onInit. The Context argument is used
- * only by handleError in the c callback.
+ * only by handleError in the onFailure callback.
  */
 package com.zendara.android.vehiclemelib.business.datemodify;
 
@@ -42,7 +42,7 @@ public class DateModifyPresenter<V extends IDateModifyView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
 
                 if (data != null) {
@@ -51,15 +51,15 @@ public class DateModifyPresenter<V extends IDateModifyView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData data) {
-                // b runs first to close the dialog and toast the message, and then handleError
+            public void onFailure(ErrorData data) {
+                // onError runs first to close the dialog and toast the message, and then handleError
                 // receives the same data together with the caller's context.
-                b(data);
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void a(Integer data) {
+            public void onSuccess(Integer data) {
                 // A null count is dropped, so the badge keeps whatever state it already had.
                 if (data != null) {
                     viewRef.get().countApprovalResult(data);

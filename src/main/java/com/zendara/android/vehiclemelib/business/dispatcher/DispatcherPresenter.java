@@ -39,22 +39,22 @@ public class DispatcherPresenter<V extends IDispatcherView> extends VehicleBaseP
         if (viewRef.get() != null) {
             dispatcherModel.deleteDispatcher(new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null)
                         viewRef.get().showToast(data.getMsg());
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    // c reuses b's dialog closing and toast, then also passes the data to
+                public void onFailure(ErrorData data) {
+                    // onFailure reuses onError's dialog closing and toast, then also passes the data to
                     // handleError with the captured context.
-                    b(data);
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     // A null result makes no view call, so deleteData only receives a real true or
                     // false.
                     if (data != null)
@@ -82,23 +82,23 @@ public class DispatcherPresenter<V extends IDispatcherView> extends VehicleBaseP
         if (viewRef.get() != null) {
             dispatcherModel.loadDispatchers(new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null)
                         viewRef.get().showToast(data.getMsg());
-                    // Unlike the delete listener, b here also calls updateUi, so the list's
+                    // Unlike the delete listener, onError here also calls updateUi, so the list's
                     // refresh and loading indicators stop.
                     viewRef.get().updateUi();
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(ArrayList<BrokerDispatcherBean> data) {
+                public void onSuccess(ArrayList<BrokerDispatcherBean> data) {
                     if (data != null) {
                         // The list is cached before the view gets it; a null result leaves both
                         // the cache and the view untouched.
@@ -110,7 +110,7 @@ public class DispatcherPresenter<V extends IDispatcherView> extends VehicleBaseP
                 @Override
                 public void onCompleted() {
                     viewRef.get().closeProDialog();
-                    // onCompleted also resets the refresh indicators, matching b.
+                    // onCompleted also resets the refresh indicators, matching onError.
                     viewRef.get().updateUi();
                 }
 

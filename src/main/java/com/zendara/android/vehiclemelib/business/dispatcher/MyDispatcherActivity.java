@@ -76,7 +76,7 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
 
         searchEditText = (EditText) findViewById(R.id.et_search);
         refreshLayout=(ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_controller);
-        recyclerView=refreshLayout.c;
+        recyclerView=refreshLayout.zRecyclerView;
         addButton = (Button) findViewById(R.id.btn_add_dispatch);
 
         searchIcon = (ImageView) findViewById(R.id.iv_search);
@@ -95,9 +95,9 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
         // Empty-state image and "no dispatchers" text, wrapped in an RvEmptyView for the recycler
         // view.
         emptyData=new RvEmptyData(R.mipmap.icon_dispatcher_list_empty,"当前没有调度员");
-        recyclerView.a(new RvEmptyView(this,emptyData));
-        refreshLayout.c(this);
-        refreshLayout.a();
+        recyclerView.setRvEmptyView(new RvEmptyView(this,emptyData));
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
 
         searchEditText.setOnEditorActionListener(this);
 
@@ -122,25 +122,25 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
         });
 
         // Long press on a non-station dispatcher asks to delete it
-        recyclerView.k(new RvItemLongClickListener() {
+        recyclerView.setRvItemLongClickListener(new RvItemLongClickListener() {
             @Override
-            public void a(View view, int vhLayoutPosition, final int position) {
+            public void onRvItemLongClick(View view, int vhLayoutPosition, final int position) {
                 // Negative positions are ignored, and the bean is read only after this range test
                 // passes.
-                if (position >= 0 && position < dispatchAdapter.i()) {
-                    final BrokerDispatcherBean bean = (BrokerDispatcherBean) dispatchAdapter.h().get(position);
+                if (position >= 0 && position < dispatchAdapter.getDataCount()) {
+                    final BrokerDispatcherBean bean = (BrokerDispatcherBean) dispatchAdapter.getDataList().get(position);
                     if (bean != null) {
                         // Beans whose station equals 1 never get a delete dialog; other beans are
                         // deleted by id once the dialog's listener fires.
                         if (bean.getStation() != 1) {
                             DelDialog delDialog = new DelDialog(MyDispatcherActivity.this);
-                            delDialog.i(new DelDialog.OnDelListener() {
+                            delDialog.setOnDelListener(new DelDialog.OnDelListener() {
                                 @Override
-                                public void a() {
+                                public void onDel() {
                                     basePresenter.deleteDispatcher(MyDispatcherActivity.this,bean.getId());
                                 }
                             });
-                            delDialog.j();
+                            delDialog.showDelDialog();
                         }
                     }
                 }
@@ -181,19 +181,19 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
             addButton.setVisibility(View.GONE);
         }
         // The adapter is created and attached on the first delivery only; later lists go to the
-        // existing adapter through q.
+        // existing adapter through replaceData.
         if (dispatchAdapter == null) {
             dispatchAdapter = new DispatchAdapter(list);
             recyclerView.setAdapter(dispatchAdapter);
         } else {
-            dispatchAdapter.q(list);
+            dispatchAdapter.replaceData(list);
         }
     }
 
     @Override
     public void updateUi() {
         // Clears both the recycler's loading flag and the pull-to-refresh spinner; a load reaches
-        // this from both its b and onCompleted callbacks.
+        // this from both its onError and onCompleted callbacks.
         recyclerView.setLoading(false);
         refreshLayout.setRefreshing(false);
     }

@@ -22,7 +22,7 @@ public class DispatchHeadView extends BaseRvHeadView<HeadData> {
     }
 
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         // The inflated root gets no layout params because the parent is null, which is why they
         // are set explicitly on the next line.
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_dispatch_head, null);
@@ -31,6 +31,6 @@ public class DispatchHeadView extends BaseRvHeadView<HeadData> {
     }
 
     @Override
-    public void d(HeadData data) {
+    public void bindData(HeadData data) {
     }
 }

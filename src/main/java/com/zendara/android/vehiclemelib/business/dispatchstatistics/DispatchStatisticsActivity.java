@@ -96,40 +96,40 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
      */
     private void initViews() {
         refreshLayout = findViewById(R.id.zrv_dispatch);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // 首部
         headView = new DispatchHeadView(this, null);
-        recyclerView.c(headView);
+        recyclerView.setRvHeadView(headView);
         // 中部列表
         adapter = new DispatchStatisticsAdapter(this);
         recyclerView.setAdapter(adapter);
         // 尾部
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
-        // Every header control is found inside the view returned by headView.c() rather than the
+        recyclerView.setRvFooterView(footerView);
+        // Every header control is found inside the view returned by headView.getView() rather than the
         // activity layout, so these ids must exist in vehicle_layout_dispatch_head.
-        emptyLayout = headView.c().findViewById(R.id.ll_empty);
-        radioGroup = headView.c().findViewById(R.id.rg);
-        waybillNumView = headView.c().findViewById(R.id.tv_waybill_num);
+        emptyLayout = headView.getView().findViewById(R.id.ll_empty);
+        radioGroup = headView.getView().findViewById(R.id.rg);
+        waybillNumView = headView.getView().findViewById(R.id.tv_waybill_num);
         // onClick has no branch for this id, so tapping the total line opens BillListActivity with
         // only the time range and no type or signType.
         waybillNumView.setOnClickListener(this);
-        waybillMoneyView = headView.c().findViewById(R.id.tv_waybill_money);
-        sellerNumView = headView.c().findViewById(R.id.tv_seller_num);
-        driverNumView = headView.c().findViewById(R.id.tv_driver_num);
+        waybillMoneyView = headView.getView().findViewById(R.id.tv_waybill_money);
+        sellerNumView = headView.getView().findViewById(R.id.tv_seller_num);
+        driverNumView = headView.getView().findViewById(R.id.tv_driver_num);
 
-        noSignView = headView.c().findViewById(R.id.tv_no_sign);
-        signInView = headView.c().findViewById(R.id.tv_sign_in);
-        customDateView = headView.c().findViewById(R.id.tv_custom_date);
-        customRadioButton = headView.c().findViewById(R.id.rb_custom);
-        headView.c().findViewById(R.id.ll_no_sign).setOnClickListener(this);
-        headView.c().findViewById(R.id.ll_has_sign).setOnClickListener(this);
-        headView.c().findViewById(R.id.ll_has_pay).setOnClickListener(this);
-        headView.c().findViewById(R.id.tv_look_history).setOnClickListener(this);
-        materialTypeView = headView.c().findViewById(R.id.tv_material_type);
-        hasPayView = headView.c().findViewById(R.id.tv_has_pay);
+        noSignView = headView.getView().findViewById(R.id.tv_no_sign);
+        signInView = headView.getView().findViewById(R.id.tv_sign_in);
+        customDateView = headView.getView().findViewById(R.id.tv_custom_date);
+        customRadioButton = headView.getView().findViewById(R.id.rb_custom);
+        headView.getView().findViewById(R.id.ll_no_sign).setOnClickListener(this);
+        headView.getView().findViewById(R.id.ll_has_sign).setOnClickListener(this);
+        headView.getView().findViewById(R.id.ll_has_pay).setOnClickListener(this);
+        headView.getView().findViewById(R.id.tv_look_history).setOnClickListener(this);
+        materialTypeView = headView.getView().findViewById(R.id.tv_material_type);
+        hasPayView = headView.getView().findViewById(R.id.tv_has_pay);
         // Each check change first clears the custom button's highlight, then sets the range for
         // the chosen preset, updates the date label and reloads.
         radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -166,12 +166,12 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
             }
         });
         // 中部列表点击监听
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int groupPosition, int childPosition) {
-                // The clicked position is shifted down by one before indexing adapter.h(), so
+                // The clicked position is shifted down by one before indexing adapter.getDataList(), so
                 // position 1 reads the first bill; both objection popups apply the same shift.
-                BrokerStatisticsBillsBean data = adapter.h().get(groupPosition - 1);
+                BrokerStatisticsBillsBean data = adapter.getDataList().get(groupPosition - 1);
                 Intent intent = new Intent(DispatchStatisticsActivity.this, StatementDetailsActivity.class);
                 intent.putExtra("type", data.getBillStatus());
                 intent.putExtra("billId", data.getBillId());
@@ -195,10 +195,10 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
             @Override
             public void onEnsureClick() {
                 // 无异议确认
-                basePresenter.updateBills(DispatchStatisticsActivity.this, 2, null, adapter.h().get(position - 1).getBillId());
+                basePresenter.updateBills(DispatchStatisticsActivity.this, 2, null, adapter.getDataList().get(position - 1).getBillId());
             }
         });
-        confirmPopup.m();
+        confirmPopup.showAtBottom();
     }
 
     /**
@@ -243,7 +243,7 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
                 basePresenter.reload(DispatchStatisticsActivity.this, startTime, DispatchStatisticsActivity.this.endTime);
             }
         });
-        startEndTimePopup.m();
+        startEndTimePopup.showAtBottom();
     }
 
     /**
@@ -262,11 +262,11 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
                 if (TextUtils.isEmpty(reasonFirst + reasonSecond + reason)) {
                     showToast(getResources().getString(R.string.vehicle_bill_objection_empry_tip));
                 } else {
-                    basePresenter.updateBills(DispatchStatisticsActivity.this, 1, reasonFirst + reasonSecond + reason, adapter.h().get(position - 1).getBillId());
+                    basePresenter.updateBills(DispatchStatisticsActivity.this, 1, reasonFirst + reasonSecond + reason, adapter.getDataList().get(position - 1).getBillId());
                 }
             }
         });
-        objectionPopup.m();
+        objectionPopup.showAtBottom();
     }
 
     /**
@@ -327,14 +327,14 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
     public void brokerStatisticsBillsResult(ArrayList<BrokerStatisticsBillsBean> billBean) {
         refreshLayout.setRefreshing(false);
         // A null list shows the empty view and leaves the adapter untouched. An empty list also
-        // shows the empty view but is still passed to adapter.u and redrawn.
+        // shows the empty view but is still passed to adapter.setDataWithoutNotify and redrawn.
         if (billBean != null) {
             if (billBean.size() == 0) {
                 emptyLayout.setVisibility(View.VISIBLE);
             } else {
                 emptyLayout.setVisibility(View.GONE);
             }
-            adapter.u(billBean);
+            adapter.setDataWithoutNotify(billBean);
             adapter.notifyDataSetChanged();
         } else {
             emptyLayout.setVisibility(View.VISIBLE);
@@ -449,11 +449,11 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
 
     /**
      * Changes the status on the footerData instance held by RvFooterView, then calls
-     * recyclerView.f().
+     * recyclerView.updateRvFooterView().
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override

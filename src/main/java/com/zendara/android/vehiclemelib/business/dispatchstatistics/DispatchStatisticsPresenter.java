@@ -46,21 +46,21 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
             }
 
             @Override
-            public void c(ErrorData data) {
-                // Shows the message through b first, then passes the error to handleError with the
+            public void onFailure(ErrorData data) {
+                // Shows the message through onError first, then passes the error to handleError with the
                 // context captured from the caller.
-                b(data);
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
             }
 
             @Override
-            public void a(BrokerStatisticsAllBean brokerStatisticsAllBean) {
+            public void onSuccess(BrokerStatisticsAllBean brokerStatisticsAllBean) {
                 viewRef.get().brokerStatisticsAllResult(brokerStatisticsAllBean);
             }
 
@@ -87,20 +87,20 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
                 viewRef.get().updateUi();
             }
 
             @Override
-            public void a(BrokerStatisticsBillsData brokerStatisticsBillsData) {
+            public void onSuccess(BrokerStatisticsBillsData brokerStatisticsBillsData) {
                 if (brokerStatisticsBillsData != null) {
                     total = brokerStatisticsBillsData.getTotal();
                     if (bills == null) bills = new ArrayList<>();
@@ -134,19 +134,19 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().brokerUpdateBillsResult(result);
             }
 

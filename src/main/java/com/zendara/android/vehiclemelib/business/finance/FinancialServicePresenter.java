@@ -36,7 +36,7 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
         if (viewRef.get() != null) {
             OnModelListener<BrokerInfoV2Bean> onModelListener = new OnModelListener<BrokerInfoV2Bean>() {
                 @Override
-                public void a(BrokerInfoV2Bean bean) {
+                public void onSuccess(BrokerInfoV2Bean bean) {
                     // A null bean is dropped without calling the view, so the credit-to-broker
                     // chain stops here and no route is opened.
                     if (bean != null) {
@@ -45,7 +45,7 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -53,10 +53,10 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Reuses b to close the dialog and show the message, then passes the error to
+                public void onFailure(ErrorData errorData) {
+                    // Reuses onError to close the dialog and show the message, then passes the error to
                     // handleError with the context supplied by the caller.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -79,7 +79,7 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
         if (viewRef.get() != null) {
             OnModelListener<CreditInfoBean> onModelListener = new OnModelListener<CreditInfoBean>() {
                 @Override
-                public void a(CreditInfoBean creditInfoBean) {
+                public void onSuccess(CreditInfoBean creditInfoBean) {
                     // A null credit bean also stops the chain, because loadBrokerInfo is only
                     // reached through the view's getCreditInfo.
                     if (creditInfoBean != null) {
@@ -88,7 +88,7 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
                 }
 
                 @Override
-                public void b(ErrorData errorData){
+                public void onError(ErrorData errorData){
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -96,8 +96,8 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Unlike the other loaders, c here closes the dialog and calls handleError
+                public void onFailure(ErrorData errorData) {
+                    // Unlike the other loaders, onFailure here closes the dialog and calls handleError
                     // without showing the message as a toast.
                     viewRef.get().closeProDialog();
                     handleError(context, errorData);
@@ -121,14 +121,14 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
         if (viewRef.get() != null) {
             OnModelListener<QualifyBean> onModelListener = new OnModelListener<QualifyBean>() {
                 @Override
-                public void a(QualifyBean qualifyBean) {
+                public void onSuccess(QualifyBean qualifyBean) {
                     // The bean is forwarded without a null check, so pingAnQualifyResult receives
                     // whatever the model delivers.
                     viewRef.get().pingAnQualifyResult(qualifyBean);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -137,8 +137,8 @@ public class FinancialServicePresenter<V extends FinancialServiceView> extends V
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // Casting the view to Context relies on the view being an activity, as
                     // FinancialServiceActivity is, because this loader takes no context parameter.
                     handleError((Context) viewRef.get(), errorData);

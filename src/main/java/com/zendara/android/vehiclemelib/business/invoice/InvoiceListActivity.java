@@ -50,25 +50,25 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
     private void initView() {
         ToolBarView toolbar=findViewById(R.id.toolbar);
         refreshLayout=findViewById(R.id.refresh_list);
-        recyclerView=refreshLayout.c;
+        recyclerView=refreshLayout.zRecyclerView;
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_invoice));
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
         // The footer starts in STATUE_DEFAULT, and the presenter switches it to loaded or loading
         // after each page.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
-        recyclerView.b(new RvFooterView(this,footerData)).j(new RvItemClickListener() {
+        recyclerView.setRvFooterView(new RvFooterView(this,footerData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View itemView, int position, int adapterPosition) {
                 // The detail screen receives the invoice id under the key "id", taken from the
-                // list returned by invoiceAdapter.h() at the clicked position.
+                // list returned by invoiceAdapter.getDataList() at the clicked position.
                 Intent intent = new Intent(InvoiceListActivity.this, InvoiceDetailActivity.class);
-                intent.putExtra("id", invoiceAdapter.h().get(position).getId());
+                intent.putExtra("id", invoiceAdapter.getDataList().get(position).getId());
                 startActivity(intent);
             }
         });
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
 
@@ -81,14 +81,14 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
 
     @Override
     public void invoiceResult(ArrayList<InvoiceBean> list) {
-        // The first result goes to the adapter through u before setAdapter, and later results go
-        // through q; both receive the presenter's single growing list.
+        // The first result goes to the adapter through setDataWithoutNotify before setAdapter, and later results go
+        // through replaceData; both receive the presenter's single growing list.
         if(invoiceAdapter==null){
             invoiceAdapter=new InvoiceAdapter();
-            invoiceAdapter.u(list);
+            invoiceAdapter.setDataWithoutNotify(list);
             recyclerView.setAdapter(invoiceAdapter);
         }else{
-            invoiceAdapter.q(list);
+            invoiceAdapter.replaceData(list);
         }
 
     }
@@ -125,8 +125,8 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
     public void updateTvFooterView(RvFooterViewStatue loaded) {
         // Skips the update if it arrives before initView has created footerData.
         if (footerData != null) {
-            footerData.e(loaded);
-            recyclerView.f();
+            footerData.setStatue(loaded);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -40,7 +40,7 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
         if (viewRef.get()!=null){
             model.loadInvoices(new OnModelListener<InvoiceData>() {
                 @Override
-                public void a(InvoiceData data) {
+                public void onSuccess(InvoiceData data) {
                     if (data!=null&&data.getList()!=null){
                         // A full page of 10 sets the footer to loading, since more may follow; a
                         // shorter page, e.g. 7, sets it to loaded as the last page.
@@ -65,7 +65,7 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data!=null){
                         viewRef.get().showToast(data.getMsg());
@@ -74,10 +74,10 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    // Shares b's toast and UI reset, then passes the error to handleError with the
+                public void onFailure(ErrorData data) {
+                    // Shares onError's toast and UI reset, then passes the error to handleError with the
                     // captured context.
-                    b(data);
+                    onError(data);
                     handleError(context,data);
                 }
 

@@ -50,7 +50,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void b(Boolean data) {
+                public void onSuccess(Boolean data) {
                     // A null result sends no callback, so neither a success nor a failure toast
                     // appears.
                     if (data != null) {
@@ -59,7 +59,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -67,9 +67,9 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void d(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     // Runs the error toast and then hands the error to the shared handler.
-                    c(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             };
@@ -84,7 +84,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
         if (null != viewRef.get()) {
             // The connectivity check runs before the request and stops with a toast when it fails,
             // so no progress dialog opens.
-            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 viewRef.get().showToast("网络环境差，请稍候再试");
                 return;
             }
@@ -100,7 +100,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void b(CreditInfoBean data) {
+                public void onSuccess(CreditInfoBean data) {
                     if (data != null) {
                         // isPayAdvance is passed back unchanged so the view can choose between the
                         // advance checks and a page refresh.
@@ -109,7 +109,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (null != errorData) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -117,7 +117,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void d(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     // Unlike applyCredit, no toast is shown here; only the shared handler runs.
                     viewRef.get().closeProDialog();
                     handleError(context, errorData);

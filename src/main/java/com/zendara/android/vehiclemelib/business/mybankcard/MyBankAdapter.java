@@ -1,7 +1,7 @@
 /*
  * List adapter for bank-card rows. The constructor gives the list to BaseRvAdapter and keeps the
- * selectable flag and the account. n inflates the row layout and builds a MyBankViewCardHolder,
- * passing both values to it. l casts the holder back and calls setData with the element of h() at
+ * selectable flag and the account. createItemViewHolder inflates the row layout and builds a MyBankViewCardHolder,
+ * passing both values to it. bindItemViewHolder casts the holder back and calls setData with the element of getDataList() at
  * that position.
  */
 package com.zendara.android.vehiclemelib.business.mybankcard;
@@ -39,19 +39,19 @@ public class MyBankAdapter extends
 
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_activity_mybankcard_item, viewGroup, false);
         return new MyBankViewCardHolder(inflate, selectable,account);
     }
 
     /**
-     * The cast only holds because n is the only place holders are made, and it always makes
+     * The cast only holds because createItemViewHolder is the only place holders are made, and it always makes
      * MyBankViewCardHolder.
      */
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        ((MyBankViewCardHolder) viewHolder).setData(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        ((MyBankViewCardHolder) viewHolder).setData(getDataList().get(position));
 
     }
 }

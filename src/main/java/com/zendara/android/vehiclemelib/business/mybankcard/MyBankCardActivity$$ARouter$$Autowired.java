@@ -13,7 +13,7 @@ public class MyBankCardActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     MyBankCardActivity substitute = (MyBankCardActivity)target;
     // A missing extra leaves the field null, which the activity treats as the mode where no card
     // is picked or marked.

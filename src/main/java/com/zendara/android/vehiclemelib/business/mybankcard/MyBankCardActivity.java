@@ -134,7 +134,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
         recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // The footer starts hidden; updateTvFooterView changes its state later.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         // Empty state shows the empty-list icon with the text "no bank card added yet".
         emptyData = new RvEmptyData(R.mipmap.icon_bank_list_empty, "当前没有添加银行卡", null, EmptyEnum.STATUE_DEFAULT);
         emptyView = new RvEmptyView(this, emptyData);
@@ -142,7 +142,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
         // Routed to onClick, which accepts this text's id alongside the bottom add button, so an
         // empty list still offers a way to add a card.
         emptyView.getAddVehicleTv().setOnClickListener(this);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
 
         addCardButton = findViewById(R.id.btn_add_bankcard);
         addCardButton.setOnClickListener(this);
@@ -158,7 +158,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             toolBar.getTitleTv().setText(title);
         }
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int viewType, int position) {
                 // A list-item tap picks a card only when backName is non-null and not exactly 返回.
@@ -168,7 +168,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                 }
                 // Taps can only happen after setSupportBankAdapter has created adapter, so it is
                 // non-null here.
-                BankCardInfoBean bankCardBean = adapter.h().get(position);
+                BankCardInfoBean bankCardBean = adapter.getDataList().get(position);
                 // Cards that are not ICBC-usable ignore the tap without any message.
                 if (bankCardBean.isIcbcUsable()) {
                     Intent intent = new Intent();
@@ -184,7 +184,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             }
         });
 
-        recyclerView.g(new OnItemViewClickListener() {
+        recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
             public void onCardClick(View view, BankCardInfoBean bean) {
                 if (view.getId() == R.id.tv_set_main) { // 当前点击的是设为主卡
@@ -224,7 +224,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                             deleteConfirmPopup.dismiss();
                         }
                     });
-                    deleteConfirmPopup.m();
+                    deleteConfirmPopup.showAtBottom();
                 } else if (view.getId() == R.id.tv_certification) {
                     umengBuriedPoint(null, UmenUtils.clickAuthentication);
 
@@ -268,15 +268,15 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             enterprisePopup = new AuthenticationPopup(this);
         }
         new XPopup.Builder(this)
-                .h(true)
-                .i(true)
-                .l(PopupAnimation.ScaleAlphaFromCenter)
-                .g(false)
-                .f(false)
-                .e(true)
-                .k(false)
-                .b(enterprisePopup)
-                .F();
+                .hasShadowBg(true)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
+                .autoOpenSoftInput(true)
+                .moveUpToKeyboard(false)
+                .asCustom(enterprisePopup)
+                .show();
 
         enterprisePopup.setClickListener(new AuthenticationPopup.OnViewClickListener() {
             @Override
@@ -336,7 +336,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                         basePresenter.checkEnterpriseAuth(request);
                     }
                 });
-        confirmBreachPopup.m();
+        confirmBreachPopup.showAtBottom();
     }
 
 
@@ -373,7 +373,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                         basePresenter.confirmBankAuth(request);
                     }
                 });
-        inputPhoneCodePopup.m();
+        inputPhoneCodePopup.showAtBottom();
     }
 
     /**
@@ -396,7 +396,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                         basePresenter.changeIcbcCard(bankCard.getId(), bankCard);
                     }
                 });
-        selectBankTipPopup.m();
+        selectBankTipPopup.showAtBottom();
     }
 
     private void showSmsCodePopup(BankCardInfoBean bankCard) {
@@ -422,7 +422,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                 // smsVerifyResult, which returns the card to the caller.
                 basePresenter.verifyIcbcSms(psw, bankCard);
             }
-        }).m();
+        }).showAtBottom();
     }
 
 
@@ -476,7 +476,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
     public void enterpriseAuthReplyResult(Boolean isSuccess) {
         // The isSuccess value is not checked; the success popup always follows.
         if(enterprisePopup!=null){
-            enterprisePopup.n();
+            enterprisePopup.dismiss();
         }
         showAuthSuccessPopup();
     }
@@ -612,7 +612,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             adapter = new MyBankAdapter(supportBankList, isBackMode, account);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(supportBankList);
+            adapter.replaceData(supportBankList);
         }
     }
 
@@ -633,8 +633,8 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is null before initViews runs, so calls arriving earlier are ignored.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 }

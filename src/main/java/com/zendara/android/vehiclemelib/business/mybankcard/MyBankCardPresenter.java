@@ -46,7 +46,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -55,16 +55,16 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Runs the same handling as b first (closing the dialog and showing the
+                public void onFailure(ErrorData errorData) {
+                    // Runs the same handling as onError first (closing the dialog and showing the
                     // message), then passes the error to handleError using the view cast to a
                     // Context, so the view must be a Context.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(BankCardSetMaincardOrUnbindBean result) {
+                public void onSuccess(BankCardSetMaincardOrUnbindBean result) {
                     if (result != null) {
                         // After a successful unbind the list is fetched again with isRefresh
                         // false, so the cards shown match the server's state; a null result leaves
@@ -94,7 +94,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -103,13 +103,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(BankCardSetMaincardOrUnbindBean result) {
+                public void onSuccess(BankCardSetMaincardOrUnbindBean result) {
                     if (result != null) {
                         // As with unbinding, the new main card is shown by reloading the whole
                         // list, not by changing the item locally.
@@ -144,7 +144,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -153,13 +153,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(ArrayList<BankCardInfoBean> result) {
+                public void onSuccess(ArrayList<BankCardInfoBean> result) {
                     if (result != null) {
                         viewRef.get().setSupportBankAdapter(result, isRefresh);
                     } else {
@@ -202,7 +202,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -211,13 +211,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Long result) {
+                public void onSuccess(Long result) {
                     // The Long result goes to the view unchanged; its meaning is up to
                     // acquireBankAuthVerifyCode.
                     viewRef.get().acquireBankAuthVerifyCode(result);
@@ -245,7 +245,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // Unlike the other calls, a failed confirmation also tells the view through
                     // bankAuthConfirmError, so the view can reset its verification state as well
@@ -258,13 +258,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     // The Boolean may be null here because no null check is made before passing it
                     // on.
                     viewRef.get().bankAuthConfirm(result);
@@ -292,7 +292,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -301,13 +301,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().enterpriseAuthReplyResult(result);
                 }
             };
@@ -333,7 +333,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -342,13 +342,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Long result) {
+                public void onSuccess(Long result) {
                     // The Long result is passed to the view unchanged, as in sendVerifyCode.
                     viewRef.get().enterpriseAuthCheckResult(result);
                 }
@@ -377,7 +377,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         ToastUtil.showToast(context, errorData.getMsg());
@@ -386,13 +386,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(AccountBean result) {
+                public void onSuccess(AccountBean result) {
                     viewRef.get().queryAccountResult(result);
                 }
             };
@@ -428,7 +428,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData result) {
+                public void onError(ErrorData result) {
                     viewRef.get().closeProDialog();
                     if (result != null) {
                         viewRef.get().showToast(result.getMsg());
@@ -436,13 +436,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     // A null result is dropped without a message to the view.
                     if (result != null) {
                         viewRef.get().icbcChangeResult(result, bean);
@@ -471,7 +471,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData result) {
+                public void onError(ErrorData result) {
                     viewRef.get().closeProDialog();
                     if (result != null) {
                         viewRef.get().showToast(result.getMsg());
@@ -479,13 +479,13 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     // As in changeIcbcCard, a null result produces no callback, so the view gets
                     // only the dialog closing.
                     if (result != null) {

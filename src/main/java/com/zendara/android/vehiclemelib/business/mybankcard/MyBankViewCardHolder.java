@@ -51,7 +51,7 @@ public class MyBankViewCardHolder extends BaseViewHolder<View, BankCardInfoBean>
     }
 
     @Override
-    public void b(final BankCardInfoBean scItemBean) {
+    public void setData(final BankCardInfoBean scItemBean) {
         // Null items are skipped, so the row keeps whatever the views showed when it was last
         // bound.
         if (null == scItemBean) {
@@ -79,13 +79,13 @@ public class MyBankViewCardHolder extends BaseViewHolder<View, BankCardInfoBean>
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                // The generic c callback runs only if d is set, but the cast call below runs even
-                // when d is null or is not an OnItemViewClickListener, so d must implement that
+                // The generic onDiyCViewClick callback runs only if diyClickListener is set, but the cast call below runs even
+                // when diyClickListener is null or is not an OnItemViewClickListener, so diyClickListener must implement that
                 // interface.
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onCardClick(v, scItemBean);
+                ((OnItemViewClickListener) diyClickListener).onCardClick(v, scItemBean);
             }
         });
 
@@ -133,10 +133,10 @@ public class MyBankViewCardHolder extends BaseViewHolder<View, BankCardInfoBean>
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onCardClick(v, scItemBean);
+                ((OnItemViewClickListener) diyClickListener).onCardClick(v, scItemBean);
             }
         });
         certificationView.setOnClickListener(new View.OnClickListener() {
@@ -145,10 +145,10 @@ public class MyBankViewCardHolder extends BaseViewHolder<View, BankCardInfoBean>
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onCardClick(v, scItemBean);
+                ((OnItemViewClickListener) diyClickListener).onCardClick(v, scItemBean);
             }
         });
     }

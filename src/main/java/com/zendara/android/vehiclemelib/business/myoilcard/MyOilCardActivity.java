@@ -85,20 +85,20 @@ public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOil
     private void initRecyclerView() {
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_oil_list_empty, getString(R.string.vehicle_oil_card_empty_title));
         BaseRvEmptyView emptyView=new RvBtnEmptyView(MyOilCardActivity.this,emptyData);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
         // The add button inside the empty view shares onClick with the toolbar button, so an empty
         // list still offers a way to add a card.
-        emptyView.c().findViewById(R.id.btn_add).setOnClickListener(this);
+        emptyView.getView().findViewById(R.id.btn_add).setOnClickListener(this);
         swipeRefreshLayout.setOnRefreshListener(this);
         if(enterSource == 1){
             // 选择油卡：点击已绑定成功的油卡后将其作为结果返回
-            recyclerView.j(new RvItemClickListener() {
+            recyclerView.setRvItemClickListener(new RvItemClickListener() {
                 @Override
                 public void onRvItemClick(View view, int i, int i1) {
                     // The third callback argument is used as the index into the list returned by
-                    // oilCardsAdapter.h(); only status 2 cards are returned, under the extra key
+                    // oilCardsAdapter.getDataList(); only status 2 cards are returned, under the extra key
                     // OilCardInfoBean with RESULT_OK.
-                    OilCardInfoBean oilCardInfoBean = oilCardsAdapter.h().get(i1);
+                    OilCardInfoBean oilCardInfoBean = oilCardsAdapter.getDataList().get(i1);
                     if(oilCardInfoBean.getStatus() == 2){
                         Intent intent = new Intent();
                         intent.putExtra("OilCardInfoBean",oilCardInfoBean);
@@ -165,13 +165,13 @@ public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOil
             oilCardlists.add(oilCardInfoBean);
         }
         // The adapter is created for the first delivered list and reused afterwards, with the new
-        // list passed to q; the row listener is set again every time and the refresh indicator is
+        // list passed to replaceData; the row listener is set again every time and the refresh indicator is
         // stopped.
         if (oilCardsAdapter == null) {
             oilCardsAdapter = new MyOilCardsAdapter(oilCardlists);
             recyclerView.setAdapter(oilCardsAdapter);
         } else {
-            oilCardsAdapter.q(oilCardlists);
+            oilCardsAdapter.replaceData(oilCardlists);
         }
         oilCardsAdapter.setCardItemClickListener(this);
         swipeRefreshLayout.setRefreshing(false);

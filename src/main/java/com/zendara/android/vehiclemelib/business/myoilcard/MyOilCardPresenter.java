@@ -45,7 +45,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -54,15 +54,15 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    // Runs the same cleanup as b, then hands the error to the base presenter's
+                public void onFailure(ErrorData data) {
+                    // Runs the same cleanup as onError, then hands the error to the base presenter's
                     // handleError.
-                    b(data);
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     // Unboxes data, so a null result here throws; only a true result refreshes the
                     // list.
                     if (data) {
@@ -103,7 +103,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -111,13 +111,13 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(BrokerOilcardGetBrokerOilCardListData data) {
+                public void onSuccess(BrokerOilcardGetBrokerOilCardListData data) {
                     if(!TextUtils.isEmpty(data.getMessage())) {
                         viewRef.get().showDialog(data.getOilCardResponseList(), data.getMessage());
                     }
@@ -147,7 +147,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -156,13 +156,13 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     if (data) {
                         viewRef.get().updateUi();
                     }
@@ -191,7 +191,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -200,13 +200,13 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     if (data) {
                         viewRef.get().onNext(status, id);
                     }
@@ -235,7 +235,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -244,13 +244,13 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     if (data) {
                         viewRef.get().onNext(status, id);
                     }

@@ -44,17 +44,17 @@ public class MyOilCardsAdapter extends BaseRvAdapter<OilCardInfoBean> {
      * ignored.
      */
     @Override
-    public int k(int position) {
-        if (h() != null && h().size() > 0) {
-            int i = h().get(position).getType();
+    public int getRealItemViewType(int position) {
+        if (getDataList() != null && getDataList().size() > 0) {
+            int i = getDataList().get(position).getType();
             return 0;
         } else {
-            return super.k(position);
+            return super.getRealItemViewType(position);
         }
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         BaseViewHolder holder = null;
         View inflate = null;
         switch (viewType) {
@@ -76,17 +76,17 @@ public class MyOilCardsAdapter extends BaseRvAdapter<OilCardInfoBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Binds first, then wires click handlers that look up the item again by the bound position
         // when tapped.
-        holder.b(h().get(position));
+        holder.setData(getDataList().get(position));
         if (holder instanceof OilCardViewHolder) {
             holder.itemView.findViewById(R.id.rl_set_default).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     //设置默认卡
-                    if (h().get(position).getStatus() == 2) {
-                        cardItemClickListener.onCardItemClickListener(position, 5, h().get(position));
+                    if (getDataList().get(position).getStatus() == 2) {
+                        cardItemClickListener.onCardItemClickListener(position, 5, getDataList().get(position));
                     }
 
                 }
@@ -95,13 +95,13 @@ public class MyOilCardsAdapter extends BaseRvAdapter<OilCardInfoBean> {
                 @Override
                 public void onClick(View view) {
                     //挂失卡
-                    if (h().get(position).getStatus() == 2) {
+                    if (getDataList().get(position).getStatus() == 2) {
                         // A default card in a list of more than one reports action 4 instead of 1,
                         // so the view can react before the default card is lost.
-                        if (h().size() > 1 && h().get(position).isDef()) {
-                            cardItemClickListener.onCardItemClickListener(position, 4, h().get(position));
+                        if (getDataList().size() > 1 && getDataList().get(position).isDef()) {
+                            cardItemClickListener.onCardItemClickListener(position, 4, getDataList().get(position));
                         } else {
-                            cardItemClickListener.onCardItemClickListener(position, 1, h().get(position));
+                            cardItemClickListener.onCardItemClickListener(position, 1, getDataList().get(position));
                         }
                     }
 
@@ -111,14 +111,14 @@ public class MyOilCardsAdapter extends BaseRvAdapter<OilCardInfoBean> {
                 @Override
                 public void onClick(View view) {
                     //退卡请求
-                    if (h().get(position).getStatus() == 2 || h().get(position).getStatus() == 2) {
+                    if (getDataList().get(position).getStatus() == 2 || getDataList().get(position).getStatus() == 2) {
 
                         // Same default-card rule as for reporting loss: action 4 is reported
                         // instead of 2.
-                        if (h().size() > 1 && h().get(position).isDef()) {
-                            cardItemClickListener.onCardItemClickListener(position, 4, h().get(position));
+                        if (getDataList().size() > 1 && getDataList().get(position).isDef()) {
+                            cardItemClickListener.onCardItemClickListener(position, 4, getDataList().get(position));
                         } else {
-                            cardItemClickListener.onCardItemClickListener(position, 2, h().get(position));
+                            cardItemClickListener.onCardItemClickListener(position, 2, getDataList().get(position));
 
                         }
 
@@ -132,7 +132,7 @@ public class MyOilCardsAdapter extends BaseRvAdapter<OilCardInfoBean> {
                 @Override
                 public void onClick(View view) {
                     // Action 3 starts adding a card; the item at this position is passed along.
-                    cardItemClickListener.onCardItemClickListener(position, 3, h().get(position));
+                    cardItemClickListener.onCardItemClickListener(position, 3, getDataList().get(position));
                 }
             });
         }

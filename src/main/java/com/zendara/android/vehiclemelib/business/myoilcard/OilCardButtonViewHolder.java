@@ -23,7 +23,7 @@ public class OilCardButtonViewHolder extends BaseViewHolder<View, OilCardInfoBea
 
 
     @Override
-    public void b(OilCardInfoBean data) {
+    public void setData(OilCardInfoBean data) {
 
     }
 }

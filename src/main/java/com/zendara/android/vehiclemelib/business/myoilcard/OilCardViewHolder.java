@@ -53,7 +53,7 @@ public class OilCardViewHolder extends BaseViewHolder<View, OilCardInfoBean> {
 
 
     @Override
-    public void b(OilCardInfoBean bean) {
+    public void setData(OilCardInfoBean bean) {
         // A null bean leaves the recycled views as they were.
         if (bean != null) {
             // The default badge and the set-default button are mutually exclusive; the divider

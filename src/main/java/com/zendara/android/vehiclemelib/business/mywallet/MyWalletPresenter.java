@@ -57,13 +57,13 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             OnModelListener<ArrayList<BankCardInfoBean>> listener = new OnModelListener<ArrayList<BankCardInfoBean>>() {
                 @Override
-                public void a(ArrayList<BankCardInfoBean> result) {
+                public void onSuccess(ArrayList<BankCardInfoBean> result) {
                     // The result is passed on as is, including a null list.
                     viewRef.get().getMyBankInfo(result, acType);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -71,10 +71,10 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses b's dialog and toast handling, then adds handleError. The view is
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses onError's dialog and toast handling, then adds handleError. The view is
                     // cast to Context, so it must be one.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -101,7 +101,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             commonInfoModel.loadBrokerInfo(new OnModelListener<BrokerInfoV2Bean>() {
                 @Override
-                public void a(BrokerInfoV2Bean result) {
+                public void onSuccess(BrokerInfoV2Bean result) {
                     // A null result is dropped silently. The view then gets no broker callback,
                     // only the dialog close.
                     if (null != result) {
@@ -110,7 +110,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -118,10 +118,10 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Unlike the other loaders, c here does not call handleError. It only shows
-                    // b's toast.
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    // Unlike the other loaders, onFailure here does not call handleError. It only shows
+                    // onError's toast.
+                    onError(errorData);
                 }
 
                 @Override
@@ -143,12 +143,12 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             myOilCardModel.loadOilCardList(new OnModelListener<ArrayList<OilCardInfoBean>>() {
                 @Override
-                public void a(ArrayList<OilCardInfoBean> data) {
+                public void onSuccess(ArrayList<OilCardInfoBean> data) {
                     viewRef.get().getBindOilCardList(data);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -156,8 +156,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -182,12 +182,12 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             OnModelListener<IncomeInfoBean> listener = new OnModelListener<IncomeInfoBean>() {
                 @Override
-                public void a(IncomeInfoBean result) {
+                public void onSuccess(IncomeInfoBean result) {
                     viewRef.get().getIncomeInfoResult(result);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -195,8 +195,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -221,12 +221,12 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             OnModelListener<IncomNoticeBean> listener = new OnModelListener<IncomNoticeBean>() {
                 @Override
-                public void a(IncomNoticeBean result) {
+                public void onSuccess(IncomNoticeBean result) {
                     viewRef.get().isShowNotice(result);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -234,8 +234,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -260,18 +260,18 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
      */
     public void checkCashOut(final Context context){
         if (viewRef.get() != null){
-            // With NetworkUtil.a false, no request is sent and only the toast below appears.
-            if (NetworkUtil.a(context)) {
+            // With NetworkUtil.isNetworkAvailable false, no request is sent and only the toast below appears.
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 // The pre-withdrawal check goes through WalletWayBillModel.cancelWaybill. Its
                 // Boolean result is handed to cashOutCheck unchanged, including null.
                 walletWayBillModel.cancelWaybill(new OnModelListener<Boolean>() {
                     @Override
-                    public void a(Boolean result) {
+                    public void onSuccess(Boolean result) {
                         viewRef.get().cashOutCheck(result);
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         viewRef.get().closeProDialog();
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
@@ -284,8 +284,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         // Uses the context passed in rather than casting the view, so this works
                         // even if the view is not a Context.
                         handleError(context, errorData);
@@ -318,7 +318,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
             // account is loaded next.
             accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
                 @Override
-                public void a(AccountBalanceBean data) {
+                public void onSuccess(AccountBalanceBean data) {
                     if(data != null){
                         // Assumes getDetails() is non-null whenever data is. An empty list is left
                         // as it is.
@@ -345,7 +345,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -356,8 +356,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -381,7 +381,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             accountBalanceModel.loadAccountStatistics(VehicleApplication.getInstance(), new OnModelListener<AccountStatisticsData>() {
                 @Override
-                public void a(AccountStatisticsData data) {
+                public void onSuccess(AccountStatisticsData data) {
                     // A null result skips getBottomData, but onCompleted still calls refreshed.
                     if(data != null){
                         viewRef.get().getBottomData(data);
@@ -389,7 +389,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -397,8 +397,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -424,14 +424,14 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         if (viewRef.get() != null){
             accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
                 @Override
-                public void a(AccountBalanceBean data) {
+                public void onSuccess(AccountBalanceBean data) {
                     if(data != null){
                         viewRef.get().getOilAccount(data,acType);
                     }
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -439,8 +439,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -464,12 +464,12 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         // Unlike the loaders above, this does not check viewRef.get() before building the request.
         OnModelListener<FaceMsgBean> listener = new OnModelListener<FaceMsgBean>() {
             @Override
-            public void a(FaceMsgBean code) {
+            public void onSuccess(FaceMsgBean code) {
                 viewRef.get().faceIdBack(code);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if(errorData != null){
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -477,8 +477,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
@@ -499,12 +499,12 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
     public void verifyFace(final Context context) {
         OnModelListener<FaceVerifyBean> listener = new OnModelListener<FaceVerifyBean>() {
             @Override
-            public void a(FaceVerifyBean response) {
+            public void onSuccess(FaceVerifyBean response) {
                 viewRef.get().requestVerifyResult(response);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if(errorData != null){
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -512,8 +512,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
@@ -522,7 +522,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                 viewRef.get().closeProDialog();
             }
 
-            // No progress dialog is shown on start here, but b and onCompleted still call
+            // No progress dialog is shown on start here, but onError and onCompleted still call
             // closeProDialog.
             @Override
             public void onStart() {
@@ -544,14 +544,14 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         }
         OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // result is a Boolean. It is unboxed into saveResult(boolean), so a null result
                 // would throw a NullPointerException.
                 viewRef.get().saveResult(result);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if(errorData != null){
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -559,8 +559,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 

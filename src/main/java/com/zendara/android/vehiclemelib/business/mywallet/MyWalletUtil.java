@@ -66,23 +66,23 @@ import java.util.ArrayList;
             PieChartBean pieChartBean = new PieChartBean();
             pieData.add(pieChartBean);
             if (i == 0) {
-                pieChartBean.a("#1B9E0D");
-                pieChartBean.a(0.2f);
-                pieChartBean.b("运费冻结");
+                pieChartBean.setColor("#1B9E0D");
+                pieChartBean.setValue(0.2f);
+                pieChartBean.setLabel("运费冻结");
             } else if (i == 1) {
-                pieChartBean.a("#67E020");
-                pieChartBean.a(0.1f);
-                pieChartBean.b("待扣税金");
+                pieChartBean.setColor("#67E020");
+                pieChartBean.setValue(0.1f);
+                pieChartBean.setLabel("待扣税金");
             } else if (i == 2) {
-                pieChartBean.a("#9BD521");
-                pieChartBean.a(0.1f);
-                pieChartBean.b("待扣保险");
+                pieChartBean.setColor("#9BD521");
+                pieChartBean.setValue(0.1f);
+                pieChartBean.setLabel("待扣保险");
             } else {
-                pieChartBean.a("#E02020");
-                pieChartBean.a(0.6f);
-                pieChartBean.b("可提现余额");
+                pieChartBean.setColor("#E02020");
+                pieChartBean.setValue(0.6f);
+                pieChartBean.setLabel("可提现余额");
             }
         }
-        pieChart.a(pieData);
+        pieChart.setPieChartData(pieData);
     }
 }

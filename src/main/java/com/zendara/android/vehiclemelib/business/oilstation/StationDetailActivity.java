@@ -259,14 +259,14 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
 
     private void bindListeners() {
         tvRefuel.setOnClickListener(this);
-        // The listener keeps a single selection: it unchecks every GunNoEntity from h, checks the
+        // The listener keeps a single selection: it unchecks every GunNoEntity from getDataList, checks the
         // tapped one and stores its number in selectedGunNo, which the pay click requires for
         // supplier "newlink".
-        gunInfoAdapter.A(new RvItemClickListener() {
+        gunInfoAdapter.setItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int position, int viewType) {
 
-                List<GunNoEntity> list = gunInfoAdapter.h();
+                List<GunNoEntity> list = gunInfoAdapter.getDataList();
                 for (GunNoEntity entity : list) {
                     entity.setChecked(false);
                 }
@@ -413,7 +413,7 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
             if (list != null && list.size() > 0) {
 
                 gunLayout.setVisibility(View.VISIBLE);
-                gunInfoAdapter.u(list);
+                gunInfoAdapter.setDataWithoutNotify(list);
                 gunInfoAdapter.notifyDataSetChanged();
             } else {
 
@@ -434,10 +434,10 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
         ZRecyclerView zRankRv = view1.findViewById(R.id.zrv_rank);
         refuelNoAdapter = new RefuelNoAdapter();
         zRankRv.setAdapter(refuelNoAdapter);
-        refuelNoAdapter.u(tabs);
+        refuelNoAdapter.setDataWithoutNotify(tabs);
         // buildTabs fills tabs only on the first opening and then redraws this adapter.
         buildTabs(prices);
-        refuelNoAdapter.A(new RvItemClickListener() {
+        refuelNoAdapter.setItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int position, int viewType) {
                 if (popupWindow != null) {

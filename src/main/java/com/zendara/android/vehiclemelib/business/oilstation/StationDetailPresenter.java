@@ -57,12 +57,12 @@ public class StationDetailPresenter<V extends IStationDetailView>
                 }
 
                 @Override
-                public void a(WaitPayCancel vehicleData) {
+                public void onSuccess(WaitPayCancel vehicleData) {
 
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -70,10 +70,10 @@ public class StationDetailPresenter<V extends IStationDetailView>
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Handled exactly like b, so both error callbacks close the dialog and show
+                public void onFailure(ErrorData errorData) {
+                    // Handled exactly like onError, so both error callbacks close the dialog and show
                     // the message the same way.
-                    b(errorData);
+                    onError(errorData);
                 }
 
             },params);

@@ -69,7 +69,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
                 }
 
                 @Override
-                public void onFailed(ErrorData error) {
+                public void onFailure(ErrorData error) {
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -77,7 +77,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFailed(errorData);
+                    onFailure(errorData);
                     handleError(context, errorData);
                 }
             };
@@ -130,7 +130,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
                 }
 
                 @Override
-                public void onFailed(ErrorData error) {
+                public void onFailure(ErrorData error) {
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -139,7 +139,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFailed(errorData);
+                    onFailure(errorData);
                     handleError(context, errorData);
                 }
             };
@@ -181,7 +181,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
             }
 
             @Override
-            public void onFailed(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
@@ -189,7 +189,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
 
             @Override
             public void onError(ErrorData errorData) {
-                onFailed(errorData);
+                onFailure(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
         };

@@ -39,20 +39,20 @@ public class ReconciliationManagementPresenter<V extends ReconciliationManagemen
                 }
 
                 @Override
-                public void a(ReportOrderBean resultData) {
+                public void onSuccess(ReportOrderBean resultData) {
                     viewRef.get().reportOrderResult(resultData);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses b to close the dialog and show the message, then passes the same
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses onError to close the dialog and show the message, then passes the same
                     // error to the shared handleError with the caller's context.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void b(ErrorData errordata) {
+                public void onError(ErrorData errordata) {
                     viewRef.get().closeProDialog();
                     // With a null error the dialog is still closed, but no toast is shown.
                     if (errordata != null) {

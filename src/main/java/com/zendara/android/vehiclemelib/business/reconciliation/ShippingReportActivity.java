@@ -78,7 +78,7 @@ public class ShippingReportActivity extends VehicleBasePActivity<ReconciliationM
         dateSelectText.setText(DateUtil.formatTime(startTime, "yyyy年MM月"));
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty,
                 getString(R.string.vehicle_search_no_data));
-        recyclerView.a(new RvEmptyView(this, rvEmptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));
         adapter = new ShippingReportAdapter();
         recyclerView.setAdapter(adapter);
         // The first load for the default month starts here, after the adapter exists to receive
@@ -144,7 +144,7 @@ public class ShippingReportActivity extends VehicleBasePActivity<ReconciliationM
     public void reportOrderResult(ReportOrderBean orderReport) {
         // Only the driver order list from the report is used; it replaces the adapter's data
         // wholesale and the whole list is redrawn.
-        adapter.setData(orderReport.getDriverOrderInfos());
+        adapter.setDataWithoutNotify(orderReport.getDriverOrderInfos());
         adapter.notifyDataSetChanged();
     }
 

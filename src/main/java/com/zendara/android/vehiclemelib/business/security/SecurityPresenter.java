@@ -37,7 +37,7 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // errorData may be null; then only the dialog closes.
                     if(errorData != null){
@@ -46,15 +46,15 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // The view is cast to Context for handleError, so it must be an Android
                     // Context such as the activity.
                     handleError((Context) viewRef.get(),errorData);
                 }
 
                 @Override
-                public void a(AccountCloseBean accountCloseBean) {
+                public void onSuccess(AccountCloseBean accountCloseBean) {
                     // The bean is passed on untouched; the view reads it to choose between the SMS
                     // step and a finished close.
                     viewRef.get().accountCloseResult(accountCloseBean);
@@ -77,7 +77,7 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // As in cancelAccount, a null errorData only closes the dialog.
                     if(errorData != null){
@@ -86,13 +86,13 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     // Success tells the view to close the SMS window and reload the accounts.
                     viewRef.get().closeSmsVerifyResult();
                 }
@@ -115,7 +115,7 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData != null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -123,13 +123,13 @@ public class SecurityPresenter<V extends ISecurityView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
 
                 @Override
-                public void a(ArrayList<CancleAccountBean> list) {
+                public void onSuccess(ArrayList<CancleAccountBean> list) {
                     // The list is passed as received; the view branches on its size.
                     viewRef.get().listBankAccountResult(list);
                 }

@@ -575,8 +575,8 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         VehicleApplication.getInstance().tokenClear();
         VehicleApplication.getInstance().userClear();
         VehicleApplication.getInstance().deleteAlias();
-        TraySpUtil.c().a();
-        TraySpUtil.c().g("firstOpenPermission", false);
+        TraySpUtil.getInstance().clear();
+        TraySpUtil.getInstance().put("firstOpenPermission", false);
         HashMap<String, Object> map = new HashMap<>();
         map.put("isFromApp", true);
         map.put("pwdLogin", flag);
@@ -592,7 +592,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         if (id == R.id.rl_phone
                 || id == R.id.rl_set_set_pwd
                 || id == R.id.rl_set_pwd||id == R.id.rl_security_center) {//安全中心
-            String verifyStatus = TraySpUtil.c().f("verifyStatus");
+            String verifyStatus = TraySpUtil.getInstance().getString("verifyStatus");
             if (verifyStatus != null && verifyStatus.equals("2")) {
                 showCertificationPrompt(verifyStatus,"此功能只有认证才可以使用，请认证","去认证");
                 return;

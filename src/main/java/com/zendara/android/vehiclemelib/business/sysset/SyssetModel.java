@@ -3,8 +3,8 @@
  * ZSubscriber instances that report to an OnModelListener. Each method first passes the previous
  * subscriber in its field to completeAndUnsubscribe, builds a new one, starts the request and adds
  * the subscriber to the inherited subscriptions. setPassword and commonLogout override
- * handleResult to read the server envelope. Code 200 with a true entity counts as success, 403
- * goes to onErrorData with a "Token失效" fallback message, and any other code becomes an exception.
+ * onResult to read the server envelope. Code 200 with a true entity counts as success, 403
+ * goes to onTokenInvalid with a "Token失效" fallback message, and any other code becomes an exception.
  */
 package com.zendara.android.vehiclemelib.business.sysset;
 
@@ -56,7 +56,7 @@ public class SyssetModel extends BaseModel {
         completeAndUnsubscribe(verifySubscriber);
         verifySubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), listener) {
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> accountInfoDataDaYiDataResultData) {
+            public void onResult(DaYi56ResultData<Boolean> accountInfoDataDaYiDataResultData) {
                 if (null != accountInfoDataDaYiDataResultData) {
                     int code = accountInfoDataDaYiDataResultData.getCode();
                     MessageBean messageBean = accountInfoDataDaYiDataResultData.getMessage();
@@ -70,7 +70,7 @@ public class SyssetModel extends BaseModel {
                         }
                     } else if (code == 403) {
                         // On 403 the sub-code and message are read only if a message bean exists.
-                        // An empty or missing message becomes "Token失效", so onErrorData always
+                        // An empty or missing message becomes "Token失效", so onTokenInvalid always
                         // gets text.
                         String subCode = null;
                         String msg = null;
@@ -81,7 +81,7 @@ public class SyssetModel extends BaseModel {
                         if (TextUtils.isEmpty(msg)) {
                             msg = "Token失效";
                         }
-                        onErrorData(new ErrorData(msg, code, subCode));
+                        onTokenInvalid(new ErrorData(msg, code, subCode));
                     } else {
                         // Other codes use the server message when a bean exists and a generic text
                         // when it does not.
@@ -114,7 +114,7 @@ public class SyssetModel extends BaseModel {
      */
     public void checkCode(@NonNull OnModelListener<Boolean> listener, @NonNull String type, @NonNull String code) {
         completeAndUnsubscribe(codeSubscriber);
-        // This subscriber has no handleResult override, so ZSubscriber's own handling decides what
+        // This subscriber has no onResult override, so ZSubscriber's own handling decides what
         // reaches the listener.
         codeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().confirmWithString(codeSubscriber, type, code);
@@ -125,7 +125,7 @@ public class SyssetModel extends BaseModel {
         completeAndUnsubscribe(commonLogoutSubscriber);
         commonLogoutSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), onModelListener) {
             @Override
-            public void handleResult(DaYi56ResultData<Boolean> booleanDaYi56ResultData) {
+            public void onResult(DaYi56ResultData<Boolean> booleanDaYi56ResultData) {
                 if (null != booleanDaYi56ResultData) {
                     // The entity is read only on 200; a false entity is reported as
                     // onSuccess(false) and not as an error.
@@ -149,9 +149,9 @@ public class SyssetModel extends BaseModel {
                         // present, and falls back to "Token失效" otherwise.
                         if (null != booleanDaYi56ResultData.getMessage() && null != booleanDaYi56ResultData.getMessage().getMessage()) {
 
-                            onErrorData(new ErrorData(booleanDaYi56ResultData.getMessage().getMessage(), booleanDaYi56ResultData.getCode()));
+                            onTokenInvalid(new ErrorData(booleanDaYi56ResultData.getMessage().getMessage(), booleanDaYi56ResultData.getCode()));
                         } else {
-                            onErrorData(new ErrorData("Token失效", booleanDaYi56ResultData.getCode()));
+                            onTokenInvalid(new ErrorData("Token失效", booleanDaYi56ResultData.getCode()));
                         }
                     } else {
                         if (null != booleanDaYi56ResultData.getMessage()) {

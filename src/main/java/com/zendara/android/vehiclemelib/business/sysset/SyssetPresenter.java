@@ -68,7 +68,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 if (result) {
                     viewRef.get().changePhoneReturn(result);
@@ -76,14 +76,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, password,phone, verifyCode, "v1.0");
@@ -105,7 +105,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 // The second argument of hasPwd tells the view which request answered: 1 here and
                 // 2 in verifyPayPwd, both sharing the same callback.
@@ -113,14 +113,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, "v1.0");
@@ -143,20 +143,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 viewRef.get().hasPwd(result, 2);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, oldpsw, newpsw, "v1.0");
@@ -178,20 +178,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 viewRef.get().hasSendCode(result);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, "v1.0");
@@ -217,20 +217,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 viewRef.get().isCodeRight(result, code);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, code, "v1.0");
@@ -244,7 +244,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             viewRef.get().showToast("请输入手机号码");
             return;
         }
-        // The answer goes through userCommonModel.bindAccount, and its c handler does not call
+        // The answer goes through userCommonModel.bindAccount, and its onFailure handler does not call
         // handleError, unlike the syssetModel and setPayPasswdModel requests.
         userCommonModel.bindAccount(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
@@ -258,7 +258,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 if (result) {
                     viewRef.get().checkBack(phone, verifytype, code);
                 } else {
@@ -268,14 +268,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
             }
         }, phone, verifytype, code);
     }
@@ -309,7 +309,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // A true result is reported to the view; a false one only shows a retry toast.
                 if (result) {
                     viewRef.get().getCodeReturn(true);
@@ -319,14 +319,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
         }, phone, "v1.0");
@@ -357,7 +357,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // The success or failure toast is shown before the scene callback, whatever the
                 // scene.
                 if (result) {
@@ -373,14 +373,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
             }
         }, phone, verifyType);
     }
@@ -399,8 +399,8 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
     }
 
     /**
-     * The view's logout is reached on success, on b and on c. Because c calls b, which already
-     * calls logout, a c error calls logout twice with the same flag, so the view must accept
+     * The view's logout is reached on success, on onError and on onFailure. Because onFailure calls onError, which already
+     * calls logout, a onFailure error calls logout twice with the same flag, so the view must accept
      * repeated calls.
      */
     public void logout3(final boolean isLogout) {
@@ -420,20 +420,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean response) {
+            public void onSuccess(Boolean response) {
                 viewRef.get().logout(isLogout);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
                 viewRef.get().logout(isLogout);
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 viewRef.get().logout(isLogout);
             }
 
@@ -460,19 +460,19 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(FaceMsgBean response) {
+            public void onSuccess(FaceMsgBean response) {
                 viewRef.get().faceIdBack(response);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
                 viewRef.get().closeProDialog();
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -504,20 +504,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(FaceVerifyBean response) {
+            public void onSuccess(FaceVerifyBean response) {
                 viewRef.get().requestVerifyResult(response, type);
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
                 viewRef.get().closeProDialog();
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -552,20 +552,20 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
                 viewRef.get().closeProDialog();
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
             // A successful upload does nothing here; only onCompleted closes the dialog.
             @Override
-            public void a(Boolean response) {
+            public void onSuccess(Boolean response) {
 
             }
 
@@ -603,7 +603,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void a(Boolean result) {
+            public void onSuccess(Boolean result) {
                 // On true the view is told through setPwdBack; on false only a retry toast is
                 // shown.
                 if (result) {
@@ -614,14 +614,14 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
             }
         }, verifyCode, pwd, phone, verifyType, "v2.0");
     }

@@ -503,7 +503,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                 }
             }
         });
-        phoneCodePopup.m();
+        phoneCodePopup.showAtBottom();
     }
 
     private Long bankAuthRequestId;
@@ -550,7 +550,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                     }
 
                 });
-        confirmBreachPopup.m();
+        confirmBreachPopup.showAtBottom();
 
     }
 
@@ -615,7 +615,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         });
         bankCardSelectPopup.updateTitle(false);
         bankCardSelectPopup.setCardList(bankCardList,true);
-        bankCardSelectPopup.m();
+        bankCardSelectPopup.showAtBottom();
     }
 
     @Override
@@ -685,7 +685,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
             smsCodePopup.startCountDown();
         } else {
             smsCodePopup.startCountDown();
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         }
     }
 
@@ -712,7 +712,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                         cancelOrderPopup.dismiss();
                     }
                 });
-        cancelOrderPopup.m();
+        cancelOrderPopup.showAtBottom();
 
     }
     /**
@@ -748,7 +748,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                 popupDismissed = true;
             }
         });
-        payPwdPopup.m();
+        payPwdPopup.showAtBottom();
     }
 
     private   void checkPayPwdStrength(String password,String code){
@@ -855,7 +855,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                 popupDismissed = true;
             }
         });
-        resetPwdPopup.m();
+        resetPwdPopup.showAtBottom();
     }
 
     private   void confirmPayPwdSetting(String code){
@@ -1040,7 +1040,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
 
                 }
             }).setData(data);
-            ensurePopup.m();
+            ensurePopup.showAtBottom();
         }else{
             showToast(result.getMsg());
         }
@@ -1057,14 +1057,14 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
             authenticationPopup = new AuthenticationPopup(this);
         }
         XPopup.Builder builder =new XPopup.Builder(this)
-                .h(true)
-                .i(true)
-                .l(PopupAnimation.ScaleAlphaFromCenter)//加载的动画
-                .g(Boolean.FALSE)
-                .f(false)
-                .e(true)
-                .k(Boolean.FALSE);
-       builder.b(authenticationPopup).F();
+                .hasShadowBg(true)
+                .isDestroyOnDismiss(true)
+                .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)//加载的动画
+                .dismissOnTouchOutside(Boolean.FALSE)
+                .dismissOnBackPressed(false)
+                .autoOpenSoftInput(true)
+                .moveUpToKeyboard(Boolean.FALSE);
+       builder.asCustom(authenticationPopup).show();
        authenticationPopup.setClickListener(new AuthenticationPopup.OnViewClickListener() {
            @Override
            public void onConfirmClick(String idCard, String name) {
@@ -1077,7 +1077,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
     @Override
     public void enterpriseAuthReplyResult(Boolean status) {
         if (authenticationPopup!=null){
-            authenticationPopup.n();
+            authenticationPopup.dismiss();
         }
         showAuthSuccessPopup();
     }

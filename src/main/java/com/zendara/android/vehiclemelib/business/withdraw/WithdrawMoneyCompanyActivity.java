@@ -256,7 +256,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                 checkConfirmedPassword(nonce);
             }
         });
-        confirmPasswordPopup.m();
+        confirmPasswordPopup.showAtBottom();
     }
 
     /**
@@ -342,7 +342,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                     }
                 });
 
-        cancelOrderPopup.m();
+        cancelOrderPopup.showAtBottom();
     }
 
     @Override
@@ -453,7 +453,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                     basePresenter.checkHasPwd();
                 }
             }).setData(map);
-            ensurePopup.m();
+            ensurePopup.showAtBottom();
         } else if (viewId == R.id.iv_withdraw_bank_num) {
             if (bottomPopup == null) {
                 bottomPopup = new WhetherBottomPopupWindow(this);
@@ -466,7 +466,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                 public void onConfirm() {
                 }
             });
-            bottomPopup.m();
+            bottomPopup.showAtBottom();
         }
     }
 
@@ -510,7 +510,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                 passwordDismissed = true;
             }
         });
-        passwordPopup.m();
+        passwordPopup.showAtBottom();
     }
 
     /**
@@ -785,7 +785,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         smsCodePopup.setPhone(hideTelephoneStr);
         if (!smsCodePopup.isShowing()) {
             smsCodePopup.startCountDown();
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         } else {
             smsCodePopup.startCountDown();
         }

@@ -62,7 +62,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -70,7 +70,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(AccountBalanceBean accountBalanceBean) {
+                public void onSuccess(AccountBalanceBean accountBalanceBean) {
 
                     // A null balance is ignored, and the view is not told. Only the dialog is
                     // closed, through onCompleted.
@@ -80,11 +80,11 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // This handler runs b first, so the dialog is closed and the message is shown.
+                public void onFailure(ErrorData errorData) {
+                    // This handler runs onError first, so the dialog is closed and the message is shown.
                     // Only then does handleError get the same ErrorData for shared handling.
                     // Reversing the order could leave the dialog open while handleError acts.
-                    b(errorData);
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -125,7 +125,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         String msg = errorData.getMsg();
@@ -147,7 +147,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(BusinessStatementBean businessStatementBean) {
+                public void onSuccess(BusinessStatementBean businessStatementBean) {
 
                     // The view is only notified with a non-null statement. A null success result
                     // leaves the screen as it is apart from closing the dialog.
@@ -157,10 +157,10 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // As in the other handlers, this delegates to b so that the pay-password
+                public void onFailure(ErrorData errorData) {
+                    // As in the other handlers, this delegates to onError so that the pay-password
                     // routing above also applies to this error path before handleError runs.
-                    b(errorData);
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -197,7 +197,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -205,13 +205,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void a(FaceMsgBean faceMsgBean) {
+            public void onSuccess(FaceMsgBean faceMsgBean) {
                 viewRef.get().faceIdBack(faceMsgBean);
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 //后续可处理收到错误信息后的事件
                 handleError(context, errorData);
             }
@@ -236,7 +236,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -244,13 +244,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void a(FaceVerifyBean faceVerifyBean) {
+            public void onSuccess(FaceVerifyBean faceVerifyBean) {
                 viewRef.get().requestVerifyResult(faceVerifyBean);
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 //后续可处理收到错误信息后的事件
                 handleError(context, errorData);
             }
@@ -285,7 +285,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -293,13 +293,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
             }
 
             @Override
-            public void a(Boolean isSave) {
+            public void onSuccess(Boolean isSave) {
                 viewRef.get().saveResult(isSave);
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 //后续可处理收到错误信息后的事件
                 handleError(context, errorData);
             }
@@ -326,7 +326,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -334,7 +334,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(String faceMsgBean) {
+                public void onSuccess(String faceMsgBean) {
 
                     // A null result is ignored, and the view gets no callback in that case.
                     if (faceMsgBean!=null) {
@@ -343,8 +343,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -388,7 +388,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -396,13 +396,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Long result) {
+                public void onSuccess(Long result) {
                     viewRef.get().acquireBankAuthVerifyCode(result, bankCardBean);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
             };
@@ -429,7 +429,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // The view is told the confirmation failed before any message is shown, so the
                     // view can reset its input even when errorData is null.
@@ -440,13 +440,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().bankAuthConfirm(result, loactionType);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
             };
@@ -472,7 +472,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -480,13 +480,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(ArrayList<BankCardInfoBean> result) {
+                public void onSuccess(ArrayList<BankCardInfoBean> result) {
                     viewRef.get().getBankList(result,  isFromOcr);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
             };
@@ -521,7 +521,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         String msg = errorData.getMsg();
@@ -540,7 +540,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(CashOutWithdrawValidatorBean cashOutWithdrawValidatorBean) {
+                public void onSuccess(CashOutWithdrawValidatorBean cashOutWithdrawValidatorBean) {
 
                     if (cashOutWithdrawValidatorBean!=null) {
                         viewRef.get().cashOutWithdrawValidatorResult(cashOutWithdrawValidatorBean);
@@ -548,8 +548,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -585,7 +585,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -593,7 +593,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Integer faceMsgBean) {
+                public void onSuccess(Integer faceMsgBean) {
 
                     // A null status is ignored, and wrongTimes is not called.
                     if (faceMsgBean!=null) {
@@ -602,8 +602,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -630,7 +630,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -638,13 +638,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean faceMsgBean) {
+                public void onSuccess(Boolean faceMsgBean) {
                     viewRef.get().hasPwd(faceMsgBean);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -670,7 +670,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -678,7 +678,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean faceMsgBean) {
+                public void onSuccess(Boolean faceMsgBean) {
                     // The dialog is closed here and again in onCompleted, so it is already gone
                     // when setPwd runs.
                     viewRef.get().closeProDialog();
@@ -686,8 +686,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -713,7 +713,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -721,14 +721,14 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean faceMsgBean) {
+                public void onSuccess(Boolean faceMsgBean) {
                     viewRef.get().closeProDialog();
                     viewRef.get().hasSendCode(faceMsgBean);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -755,7 +755,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -763,14 +763,14 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean faceMsgBean) {
+                public void onSuccess(Boolean faceMsgBean) {
                     viewRef.get().closeProDialog();
                     viewRef.get().isCodeRight(faceMsgBean, code);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -798,7 +798,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -806,13 +806,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Long isSave) {
+                public void onSuccess(Long isSave) {
                     viewRef.get().enterpriseAuthCheckResult(isSave);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     //后续可处理收到错误信息后的事件
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -839,7 +839,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null){
                         viewRef.get().showToast(errorData.getMsg());
@@ -847,13 +847,13 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().enterpriseAuthReplyResult(result);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(),errorData);
                 }
             };

@@ -111,20 +111,20 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
         ToolBarView mToolBar = findViewById(R.id.toolbar_all_bidding_total);
         mToolBar.getRightTwoTv().setOnClickListener(this);
         refreshLayout = findViewById(R.id.autosrl_dispatch_total);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden; onLoad and onRefresh switch its state through
         // updateTvFooterView.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(AllBiddingActivity.this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(AllBiddingActivity.this, footerData));
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_souce_list_empty,
                 getString(R.string.vehicle_current_no_sourceof_biddinggoods));
         RvEmptyView emptyView = new RvEmptyView(AllBiddingActivity.this, emptyData);
-        recyclerView.a(emptyView);
-        refreshLayout.c(this);
+        recyclerView.setRvEmptyView(emptyView);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
     }
 
     private void startRefresh() {
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -146,8 +146,8 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // The footer data is created in initViews, so calls before that do nothing.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
@@ -171,14 +171,14 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
             adapter.setContentClickListener(this);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(biddingList);
+            adapter.replaceData(biddingList);
         }
     }
 
     @Override
     public void onBiddingClick(int position) {
         biddingPosition = position;
-        selectedPlan = (SourceBrokerPlanBean) adapter.h().get(biddingPosition);
+        selectedPlan = (SourceBrokerPlanBean) adapter.getDataList().get(biddingPosition);
         if (selectedPlan.isAdvanceFund()) {
             basePresenter.loadAmountStandard(AllBiddingActivity.this); // 获取基础额度
         } else {
@@ -193,7 +193,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
         if (isBid) {
             if (certifiedPopup != null)
                 certifiedPopup.dismiss();
-            SourceBrokerPlanBean bean = (SourceBrokerPlanBean) adapter.h().get(biddingPosition);
+            SourceBrokerPlanBean bean = (SourceBrokerPlanBean) adapter.getDataList().get(biddingPosition);
             HashMap<String, Object> params = new HashMap<>();
             params.put("planId", bean.getId());
             params.put("supplyName", bean.getSupply().getName());
@@ -221,8 +221,8 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
     @Override
     public void getBidStatus(DepositStatusBean bean) {
         if (bean.unnecessaryDeposit) { //部分司机可免交竞标保证金
-            if (!TraySpUtil.c().b("showBidTip")) {
-                TraySpUtil.c().g("showBidTip", Boolean.TRUE);
+            if (!TraySpUtil.getInstance().getBoolean("showBidTip")) {
+                TraySpUtil.getInstance().put("showBidTip", Boolean.TRUE);
                 showTipDialog("竞标提醒", "", getResources().getString(R.string.vehicle_bidding_status_tip),
                         getString(R.string.vehicle_i_know), 3);
             } else {

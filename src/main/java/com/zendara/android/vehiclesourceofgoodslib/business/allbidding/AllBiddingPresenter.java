@@ -64,7 +64,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -73,15 +73,15 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    // c first runs b's dialog, toast and refresh handling, then passes the error
+                public void onFailure(ErrorData error) {
+                    // onFailure first runs onError's dialog, toast and refresh handling, then passes the error
                     // to handleError with the captured context.
-                    b(error);
+                    onError(error);
                     handleError(context,error);
                 }
 
                 @Override
-                public void a(SourceBrokerPlanData data) {
+                public void onSuccess(SourceBrokerPlanData data) {
                     // A null response or null list changes nothing: no footer update, no
                     // dictionary load, so setPlanInfoAdapter is not called.
                     if (null != data && null != data.getList()) {
@@ -131,7 +131,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -139,18 +139,18 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context,error);
                 }
 
                 @Override
-                public void a(AmountStandardBean data) {
+                public void onSuccess(AmountStandardBean data) {
                     if (null != data) {
                         viewRef.get().amountStandardResult(data);
                     } else {
                         // A null result is shown through the same path as a request error.
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             };
@@ -175,7 +175,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     // Unlike the other loaders, this failure path leaves the dialog to onCompleted
                     // and also reports bidStatus(false) to the view.
                     if (null != error) {
@@ -185,17 +185,17 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(DepositStatusBean data) {
+                public void onSuccess(DepositStatusBean data) {
                     if (null != data) {
                         viewRef.get().getBidStatus(data);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             };
@@ -227,20 +227,20 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(DepositMatchBean data) {
+                public void onSuccess(DepositMatchBean data) {
                     // The result is passed on even when null; no empty-data error is raised here.
                     viewRef.get().brokerDepositMatchResult(data);
                 }
@@ -266,7 +266,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -274,17 +274,17 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(CreditQualifyBean data) {
+                public void onSuccess(CreditQualifyBean data) {
                     if (null != data) {
                         viewRef.get().creditQualifyResult(data);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             };
@@ -308,7 +308,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (null != error) {
                     viewRef.get().showToast(error.getMsg());
@@ -317,17 +317,17 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 viewRef.get().setPlanInfoAdapter(planList);
             }
 
-            // A c error here gets no toast, no UI refresh and no handleError, and
+            // A onFailure error here gets no toast, no UI refresh and no handleError, and
             // setPlanInfoAdapter is not called.
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
 
             }
 
             // The dictionary data is not stored here; this callback only marks the point where the
             // plan list can be shown.
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
         });
@@ -373,7 +373,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     // A null error gives no feedback, and the view's bid state is left as it was.
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -381,17 +381,17 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     if (null != data) {
                         viewRef.get().bidStatus(data);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             };
@@ -418,24 +418,24 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(ShuntingPlanBean data) {
+                public void onSuccess(ShuntingPlanBean data) {
                     if (null != data) {
                         viewRef.get().getShuntPlanSuccess(data);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
             };

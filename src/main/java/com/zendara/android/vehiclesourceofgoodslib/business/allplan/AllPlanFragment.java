@@ -64,19 +64,19 @@ public class AllPlanFragment extends VehicleBasePFragment<IAllPlanView, AllPlanP
     private void initRecyclerView(View view) {
 
         refreshLayout = view.findViewById(R.id.autosrl_all_plan);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // Kept as a field so updateTvFooterView can change the footer state after setup.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(context, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
 
         // The empty view uses an icon and a string resource that say there are no goods sources
         // yet.
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_souce_list_empty,
                 getString(R.string.vehicle_current_no_sourceofgoods));
         RvEmptyView emptyView = new RvEmptyView(context, emptyData);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
 
         // Starts the first load of page 1 as soon as the views exist; status was already read in
         // onCreate.
@@ -110,7 +110,7 @@ public class AllPlanFragment extends VehicleBasePFragment<IAllPlanView, AllPlanP
             planAdapter = new SourceGoodsAdapter(dto, context, "", "all_plan", "plan_page");
             recyclerView.setAdapter(planAdapter);
         } else {
-            planAdapter.q(dto);
+            planAdapter.replaceData(dto);
         }
     }
 
@@ -119,8 +119,8 @@ public class AllPlanFragment extends VehicleBasePFragment<IAllPlanView, AllPlanP
         // footerData is set only in initRecyclerView, so footer updates that arrive before the
         // views exist are ignored.
         if (footerData != null) {
-            footerData.e(rvFooterViewStatue);
-            recyclerView.f();
+            footerData.setStatue(rvFooterViewStatue);
+            recyclerView.updateRvFooterView();
         }
     }
 

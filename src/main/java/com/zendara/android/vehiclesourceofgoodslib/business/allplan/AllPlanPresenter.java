@@ -62,7 +62,7 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
             // 10 and "v1" to getSourcePlans.
             planModel.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
                 @Override
-                public void a(SourceBrokerPlanData data) {
+                public void onSuccess(SourceBrokerPlanData data) {
                     if (data != null && data.getList() != null) {
                         if (data.getList().size() > 0) {
                             // Only a non-empty first page clears the old plans, so an empty
@@ -83,7 +83,7 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     // Closes the progress dialog, shows the error message if there is one, and
                     // stops the refresh and load indicators. The list is not changed.
                     viewRef.get().closeProDialog();
@@ -94,10 +94,10 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Does the same view cleanup as b and then passes the error to handleError
+                public void onFailure(ErrorData errorData) {
+                    // Does the same view cleanup as onError and then passes the error to handleError
                     // with the request's context.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -124,12 +124,12 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
         // current planList to the view.
         super.loadDic(typeCode, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // A dictionary failure still closes the dialog, stops the indicators and shows the
                 // plans already loaded, so one failed dictionary request does not hide the page.
                 if(errorData!=null){
@@ -141,7 +141,7 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 

@@ -19,7 +19,7 @@ public class PlanInfoViewHolder
 	}
 
 	@Override
-	public void a(PlanInfoData data) {
+	public void setData(PlanInfoData data) {
 		// Any non-null item shows the same fixed type, serial and amount text, whatever it
 		// contains.
 		if (data != null) {

@@ -283,8 +283,8 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         tipIv = (ImageView) findViewById(R.id.iv_tip);
         driverRefreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_driver);
         shipRefreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_driver_bind);
-        typeRecyclerView = shipRefreshLayout.c;
-        driverRecyclerView = driverRefreshLayout.c;
+        typeRecyclerView = shipRefreshLayout.zRecyclerView;
+        driverRecyclerView = driverRefreshLayout.zRecyclerView;
         tagFlowLayout = findViewById(R.id.flebox_hot);
         describeLayout = (LinearLayout) findViewById(R.id.ll_search_describe);
         backTv = toolbar.getBackTv();
@@ -311,14 +311,14 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         // The footer starts hidden. refreshRvFootView and updateTvFooterView later change its
         // state through this same object.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);                  // Item底部视图。
-        driverRecyclerView.b(new RvFooterView(this, footerData));
+        driverRecyclerView.setRvFooterView(new RvFooterView(this, footerData));
         emptyData = new RvEmptyData(R.mipmap.icon_source_search_empty, "没有搜索到相关信息");// Item空视图。
-        driverRecyclerView.a(new RvEmptyView(this, emptyData));
-        typeRecyclerView.a(new RvEmptyView(this, emptyData));
+        driverRecyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
+        typeRecyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
 
         // 初始化刷新加载。
-        driverRefreshLayout.c(this);
-        shipRefreshLayout.c(this);
+        driverRefreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        shipRefreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         // The grouped layout starts in the refreshing state. setDriverTypeAdapter and closeRefresh
         // turn it off.
         shipRefreshLayout.setRefreshing(true);
@@ -329,7 +329,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         inflater = LayoutInflater.from(this);
 
         // 司机按钮点击事件监听。
-        driverRecyclerView.j(new RvItemClickListener() {
+        driverRecyclerView.setRvItemClickListener(new RvItemClickListener() {
             // A flat-list entry with driver data goes through the income checks. An entry without
             // driver data is treated as a ship owner and toggled directly.
             @Override
@@ -338,11 +338,11 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                 // for example limit 1000 and income 1200, only a tip is shown and nothing is
                 // toggled. Income type 1 also only shows a tip. Type 2 shows a tip when checking
                 // and then toggles. Any other type just toggles.
-                if (driverAdapter.h().get(position).getData() != null) {
+                if (driverAdapter.getDataList().get(position).getData() != null) {
                     // toggleItemChecked reads the entry from this field rather than from a
                     // parameter, so it must be set before that call.
                     clickedPosition = position;
-                    BrokerListDriverBean zData = driverAdapter.h().get(position).getData();
+                    BrokerListDriverBean zData = driverAdapter.getDataList().get(position).getData();
                     InComBean incomInfo = zData.getIncomInfo();
                     String driverName = zData.getDriverName();
 
@@ -353,8 +353,8 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     }
 
                     // 查看水源地是否超额
-                    double billingIncomeLimit = driverAdapter.h().get(position).getData().getBillingIncomeLimit();//最大限额
-                    double billingIncome = driverAdapter.h().get(position).getData().getBillingIncome();//已派单金额
+                    double billingIncomeLimit = driverAdapter.getDataList().get(position).getData().getBillingIncomeLimit();//最大限额
+                    double billingIncome = driverAdapter.getDataList().get(position).getData().getBillingIncome();//已派单金额
                     if (billingIncomeLimit > 0.0 && billingIncome > billingIncomeLimit) {
                         showIncomeTip(String.format(getResources().getString(R.string.vehicle_driver_shuiyuan_incom_tip), driverName));
                     } else if (incomInfo.getType() == 1) {
@@ -372,11 +372,11 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     // the flag only if the add went through.
                     boolean isChecked;                                                  // 是否正在选中状态。
                     long shipownerId;                                                   // 船东id。
-                    isChecked = driverAdapter.h().get(position).getShipownerBean().isChecked();
-                    shipownerId = driverAdapter.h().get(position).getShipownerBean().getShipownerId();
-                    String shipownerName = driverAdapter.h().get(position).getShipownerBean().getShipownerName();
+                    isChecked = driverAdapter.getDataList().get(position).getShipownerBean().isChecked();
+                    shipownerId = driverAdapter.getDataList().get(position).getShipownerBean().getShipownerId();
+                    String shipownerName = driverAdapter.getDataList().get(position).getShipownerBean().getShipownerName();
                     if (isChecked) {
-                        driverAdapter.h().get(position).getShipownerBean().setChecked(false);
+                        driverAdapter.getDataList().get(position).getShipownerBean().setChecked(false);
                         toggleDriverSelection(true, "" + shipownerId, shipownerName);
                     } else {
                         // toggleDriverSelection leaves selectedCount unchanged for an id that is
@@ -385,7 +385,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                         int size = selectedCount;
                         toggleDriverSelection(false, "" + shipownerId, shipownerName);
                         if (size != selectedCount)
-                            driverAdapter.h().get(position).getShipownerBean().setChecked(true);
+                            driverAdapter.getDataList().get(position).getShipownerBean().setChecked(true);
                     }
                 }
                 // Redraws the flat list so the new check flags show.
@@ -394,7 +394,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         });
 
         // 分类按钮点击事件监听。
-        typeRecyclerView.j(new RvItemClickListener() {
+        typeRecyclerView.setRvItemClickListener(new RvItemClickListener() {
             // Clicks on the grouped list ignore header rows. Ship owners are handled inline here,
             // and drivers go through toggleItemChecked(2).
             @Override
@@ -406,11 +406,11 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                 long driverId;
                 //判断是不是船东选择
                 if (selectType == 4) {
-                    isChecked = typeAdapter.h().get(position).getShipOwnersBean().isChecked();
-                    driverId = typeAdapter.h().get(position).getShipOwnersBean().getShipownerId();
-                    String shipName = typeAdapter.h().get(position).getShipOwnersBean().getShipownerName();
+                    isChecked = typeAdapter.getDataList().get(position).getShipOwnersBean().isChecked();
+                    driverId = typeAdapter.getDataList().get(position).getShipOwnersBean().getShipownerId();
+                    String shipName = typeAdapter.getDataList().get(position).getShipOwnersBean().getShipownerName();
                     if (isChecked) {
-                        typeAdapter.h().get(position).getShipOwnersBean().setChecked(false);
+                        typeAdapter.getDataList().get(position).getShipOwnersBean().setChecked(false);
                         if (toggleDriverSelection(true, "" + driverId, shipName)) {
                             // selectedTypeCount counts only selected entries at positions 1 to
                             // typeItemCount. For example, with typeItemCount 3, position 2 counts
@@ -435,7 +435,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                             }
                         }
                         if (size != selectedCount)
-                            typeAdapter.h().get(position).getShipOwnersBean().setChecked(true);
+                            typeAdapter.getDataList().get(position).getShipOwnersBean().setChecked(true);
                     }
                     // The describe hint is shown whenever at least one counted entry is selected.
                     if (selectedTypeCount > 0) {// 若分类列表中已选中的数量大于0，显示搜索分类的提示。
@@ -453,12 +453,12 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     // The same priority of income checks as in the flat list applies here, and the
                     // toggle is done on the grouped list.
                     clickedPosition = position;
-                    InComBean incomInfo = typeAdapter.h().get(position).getData().getIncomInfo();
-                    String driverName = typeAdapter.h().get(position).getData().getDriverName();
-                    double billingIncomeLimit = typeAdapter.h().get(position).getData().getBillingIncomeLimit();//最大限额
-                    double billingIncome = typeAdapter.h().get(position).getData().getBillingIncome();//已派单金额
+                    InComBean incomInfo = typeAdapter.getDataList().get(position).getData().getIncomInfo();
+                    String driverName = typeAdapter.getDataList().get(position).getData().getDriverName();
+                    double billingIncomeLimit = typeAdapter.getDataList().get(position).getData().getBillingIncomeLimit();//最大限额
+                    double billingIncome = typeAdapter.getDataList().get(position).getData().getBillingIncome();//已派单金额
                     if (TextUtils.isEmpty(driverName)) {
-                        driverName = typeAdapter.h().get(position).getData().getDriverTel();
+                        driverName = typeAdapter.getDataList().get(position).getData().getDriverTel();
                     }
                     // 查看水源地是否超额
                     if (billingIncomeLimit > 0.0 && billingIncome > billingIncomeLimit) {
@@ -466,7 +466,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     } else if (incomInfo.getType() == 1) {
                         showIncomeTip(String.format(getResources().getString(R.string.vehicle_driver_incom_tip1), driverName));
                     } else if (incomInfo.getType() == 2) {
-                        if (!typeAdapter.h().get(position).getData().isChecked()) {
+                        if (!typeAdapter.getDataList().get(position).getData().isChecked()) {
                             showIncomeTip(String.format(getResources().getString(R.string.vehicle_driver_incom_tip2), driverName));
                         }
                         toggleItemChecked(2);
@@ -591,33 +591,33 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         boolean isChecked;
         long driverId;
         if (type == 1) {
-            isChecked = driverAdapter.h().get(clickedPosition).getData().isChecked();
-            driverId = driverAdapter.h().get(clickedPosition).getData().getDriverId();
-            String driverName = driverAdapter.h().get(clickedPosition).getData().getDriverName();
+            isChecked = driverAdapter.getDataList().get(clickedPosition).getData().isChecked();
+            driverId = driverAdapter.getDataList().get(clickedPosition).getData().getDriverId();
+            String driverName = driverAdapter.getDataList().get(clickedPosition).getData().getDriverName();
             if (TextUtils.isEmpty(driverName)) {
-                driverName = driverAdapter.h().get(clickedPosition).getData().getDriverTel();
+                driverName = driverAdapter.getDataList().get(clickedPosition).getData().getDriverTel();
             }
             if (isChecked) {
-                driverAdapter.h().get(clickedPosition).getData().setChecked(false);
+                driverAdapter.getDataList().get(clickedPosition).getData().setChecked(false);
                 toggleDriverSelection(true, "" + driverId, driverName);
             } else {
                 int size = selectedCount;
                 toggleDriverSelection(false, "" + driverId, driverName);
                 if (size != selectedCount)
-                    driverAdapter.h().get(clickedPosition).getData().setChecked(true);
+                    driverAdapter.getDataList().get(clickedPosition).getData().setChecked(true);
             }
             driverAdapter.notifyDataSetChanged();
         } else {
             // The grouped-list branch does the same toggle, then updates selectedTypeCount and the
             // describe hint, and passes the selection to the adapter.
-            isChecked = typeAdapter.h().get(clickedPosition).getData().isChecked();
-            driverId = typeAdapter.h().get(clickedPosition).getData().getDriverId();
-            String driverName = typeAdapter.h().get(clickedPosition).getData().getDriverName();
+            isChecked = typeAdapter.getDataList().get(clickedPosition).getData().isChecked();
+            driverId = typeAdapter.getDataList().get(clickedPosition).getData().getDriverId();
+            String driverName = typeAdapter.getDataList().get(clickedPosition).getData().getDriverName();
             if (TextUtils.isEmpty(driverName)) {
-                driverName = typeAdapter.h().get(clickedPosition).getData().getDriverTel();
+                driverName = typeAdapter.getDataList().get(clickedPosition).getData().getDriverTel();
             }
             if (isChecked) {
-                typeAdapter.h().get(clickedPosition).getData().setChecked(false);
+                typeAdapter.getDataList().get(clickedPosition).getData().setChecked(false);
                 if (toggleDriverSelection(true, "" + driverId, driverName)) {
                     if (typeItemCount > 0) {
                         if (clickedPosition > 0) {
@@ -639,7 +639,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     }
                 }
                 if (size != selectedCount)
-                    typeAdapter.h().get(clickedPosition).getData().setChecked(true);
+                    typeAdapter.getDataList().get(clickedPosition).getData().setChecked(true);
             }
             if (selectedTypeCount > 0) {
                 describeLayout.setVisibility(View.VISIBLE);
@@ -660,8 +660,8 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
     private void setEmptyState(EmptyEnum enum_) {
         if (emptyData != null) {
             emptyData.setEmptyEnum(enum_);
-            driverRecyclerView.e();
-            typeRecyclerView.e();
+            driverRecyclerView.updateRvEmptyView();
+            typeRecyclerView.updateRvEmptyView();
         }
     }
 
@@ -673,7 +673,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
     private void syncCheckedState() {
         List<ChooseDriverData> lists;
         if (isSearching) {
-            lists = typeAdapter.h();
+            lists = typeAdapter.getDataList();
             for (int i = 0; i < lists.size(); i++) {
                 if (selectType == 4) {
                     lists.get(i).getShipOwnersBean().setChecked(false);
@@ -694,7 +694,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
             }
             typeAdapter.notifyDataSetChanged();
         } else {
-            lists = driverAdapter.h();
+            lists = driverAdapter.getDataList();
             for (int i = 0; i < lists.size(); i++) {
                 if (selectType == 4) {
                     lists.get(i).getShipownerBean().setChecked(false);
@@ -866,7 +866,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         // calls hand the new list to the existing adapter.
         if (driverAdapter == null) {
             driverAdapter = new ChooseDriverAdapter(isDefaultList);
-            driverAdapter.u(lists);
+            driverAdapter.setDataWithoutNotify(lists);
             driverRecyclerView.setAdapter(driverAdapter);
         } else {
             //设置列表空
@@ -877,7 +877,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     setEmptyState(EmptyEnum.STATUE_ERROR);
                 }
             }
-            driverAdapter.q(lists);
+            driverAdapter.replaceData(lists);
         }
         // 刷新加载
         driverRecyclerView.setLoading(false);
@@ -904,8 +904,8 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
      * Sets the footer state on the shared footerData and redraws the flat list's footer.
      */
     public void refreshRvFootView(RvFooterViewStatue status) {
-        footerData.e(status);
-        driverRecyclerView.f();
+        footerData.setStatue(status);
+        driverRecyclerView.updateRvFooterView();
     }
 
     @Override
@@ -919,11 +919,11 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         }
         // The adapter is given the current selection so its rows can show it.
         typeAdapter = new ChooseDriverTypeAdapter(lists, this, TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? null : searchEdit.getText().toString().trim(), size, selectType, billingCid);
-        typeAdapter.u(lists);
+        typeAdapter.setDataWithoutNotify(lists);
         typeAdapter.setCount(selectedCount);
         typeAdapter.setDriverIds(selectedDriverIds);
         typeAdapter.setDriverNames(selectedDriverNames);
-        typeRecyclerView.h(typeAdapter);
+        typeRecyclerView.setAdapter(typeAdapter);
         shipRefreshLayout.setRefreshing(false);
         typeRecyclerView.setLoading(false);
         // Unlike setDriverAdapter, this method never hides the tip views when the list is empty.
@@ -985,8 +985,8 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
      */
     private void updateTvFooterView(RvFooterViewStatue rvFooterViewStatue) {
         if (footerData != null) {
-            footerData.e(rvFooterViewStatue);
-            driverRecyclerView.f();
+            footerData.setStatue(rvFooterViewStatue);
+            driverRecyclerView.updateRvFooterView();
         }
     }
 

@@ -26,17 +26,17 @@ public class ChooseDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder vh, int position) {
-        ChooseDriverData data = h().get(position);
-        // The cast holds because n() only ever creates CapacitySearchItemView holders.
-        CapacitySearchItemView view = (CapacitySearchItemView) vh.a();
+    public void bindItemViewHolder(@NonNull BaseViewHolder vh, int position) {
+        ChooseDriverData data = getDataList().get(position);
+        // The cast holds because createItemViewHolder() only ever creates CapacitySearchItemView holders.
+        CapacitySearchItemView view = (CapacitySearchItemView) vh.getView();
         // The second argument is always true here; only the selectable flag varies per adapter
         // instance.
         view.bindData(data, true, showSelectable);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new BaseViewHolder<>(new CapacitySearchItemView(parent.getContext()));
     }
 }

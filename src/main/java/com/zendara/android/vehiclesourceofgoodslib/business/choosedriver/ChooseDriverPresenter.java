@@ -69,7 +69,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     viewRef.get().closeRefresh();
                     if (errorData != null) {
@@ -78,7 +78,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void a(ArrayList<BrokerListDriverBean> data) {
+                public void onSuccess(ArrayList<BrokerListDriverBean> data) {
                     if (data != null) {
                         // Clearing happens only when data arrives, so a failed refresh keeps the
                         // old rows.
@@ -103,10 +103,10 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Routing through b() closes the dialog and refresh state first. handleError
+                public void onFailure(ErrorData errorData) {
+                    // Routing through onError() closes the dialog and refresh state first. handleError
                     // then casts the view to Context, so the view must be a Context.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, shipperCity, ownerId, "v2.0");
@@ -151,7 +151,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -160,7 +160,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void a(BrokerSearchDriverData data) {
+                public void onSuccess(BrokerSearchDriverData data) {
                     // Search results go to a fresh list and never into drivers, so each search
                     // replaces what the view shows. getDriverCount does not reflect them.
                     ArrayList<BrokerListDriverBean> list = new ArrayList<>();
@@ -227,8 +227,8 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, shipperId, pageNo, 10, vehicleType, ownerId, "v2.0");
@@ -262,7 +262,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -271,7 +271,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void a(DriverInfoData data) {
+                public void onSuccess(DriverInfoData data) {
                     ArrayList<BrokerListDriverBean> list = new ArrayList<>();
                     if (data != null) {
                         list.clear();
@@ -310,8 +310,8 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, pageNo, 10, shipperId, ownerId, "v2.0");
@@ -353,7 +353,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     viewRef.get().closeRefresh();
                     if (errorData != null) {
@@ -362,7 +362,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void a(ShipownerInfoData data) {
+                public void onSuccess(ShipownerInfoData data) {
 
                     if (data != null) {
                         // The server total drives the end-of-list check above on the next paging
@@ -393,8 +393,8 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -428,7 +428,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -437,7 +437,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void a(ShipownerSearchData data) {
+                public void onSuccess(ShipownerSearchData data) {
                     ArrayList<ShipOwnersBean> list = new ArrayList<>();
                     if (data != null) {
                         list.clear();
@@ -499,8 +499,8 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
             }, shipperId, type, pageNo, 10, "v1");

@@ -28,7 +28,7 @@ import java.util.List;
 public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
 
     /**
-     * View-type codes returned by k(); n() and l() branch on these same values, so they must stay
+     * View-type codes returned by getRealItemViewType(); createItemViewHolder() and bindItemViewHolder() branch on these same values, so they must stay
      * distinct.
      */
     public static int normalItemType = 0;
@@ -75,10 +75,10 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
 
     // Title rows sit at position 0 and right after the block of driverCount items
     @Override
-    public int k(int position) {
+    public int getRealItemViewType(int position) {
         // With an empty or null list the base adapter decides the type, so no title rows are
         // forced.
-        if (h() != null && h().size() > 0) {
+        if (getDataList() != null && getDataList().size() > 0) {
             if (driverCount != 0) {
                 if (position == 0) {
                     return titleType;
@@ -99,23 +99,23 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
                 }
             }
         } else {
-            return super.k(position);
+            return super.getRealItemViewType(position);
         }
     }
 
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, final int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, final int position) {
         int viewType = baseViewHolder.getItemViewType();
-        final List<ChooseDriverData> dataList = h();
+        final List<ChooseDriverData> dataList = getDataList();
         if (viewType == normalItemType) {
             // Title rows are items in the list too, so position indexes the list directly with no
             // offset.
             ChooseDriverData chooseDriverData = dataList.get(position);
-            ((CapacitySearchItemView) baseViewHolder.a()).bindData(chooseDriverData, false, false);
+            ((CapacitySearchItemView) baseViewHolder.getView()).bindData(chooseDriverData, false, false);
         } else if (viewType == lastItemType) {
             ChooseDriverData chooseDriverData = dataList.get(position);
-            CapacitySearchItemView viewZ = ((CapacitySearchItemView) baseViewHolder.a());
+            CapacitySearchItemView viewZ = ((CapacitySearchItemView) baseViewHolder.getView());
             // The true flag is the only difference between last-type and normal rows.
             viewZ.bindData(chooseDriverData, true, false);
 
@@ -181,7 +181,7 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Normal and last rows share one item view class; the bind step tells them apart.
         if (viewType == normalItemType) {
             return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));

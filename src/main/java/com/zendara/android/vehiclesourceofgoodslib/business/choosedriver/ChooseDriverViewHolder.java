@@ -1,7 +1,7 @@
 /*
  * Binds one ChooseDriverData entry to a driver-selection row: the constructor looks up the name,
- * phone, work-count, checkbox and icon views once, and a() fills them from the entry's driver each
- * time it is called. setShowFreq decides whether the work-count block is shown; a() reads that
+ * phone, work-count, checkbox and icon views once, and setData() fills them from the entry's driver each
+ * time it is called. setShowFreq decides whether the work-count block is shown; setData() reads that
  * flag on every call, so it must be set before the row is bound to take effect.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver;
@@ -59,7 +59,7 @@ public class ChooseDriverViewHolder extends BaseViewHolder<View, ChooseDriverDat
 
     @Override
     @SuppressLint("StringFormatInvalid")
-    public void a(ChooseDriverData chooseDriverData) {
+    public void setData(ChooseDriverData chooseDriverData) {
         if (chooseDriverData != null) {
             if (chooseDriverData.getDriver() != null) {
                 // When the name is null the name view is left untouched and keeps whatever text it

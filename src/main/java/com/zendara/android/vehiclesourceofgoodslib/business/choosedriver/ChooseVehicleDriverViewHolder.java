@@ -1,6 +1,6 @@
 /*
  * Binds one ChooseDriverData entry to a driver-selection row that also shows the vehicle plate.
- * The constructor looks up the views once; a() sets the name, the phone formatted by
+ * The constructor looks up the views once; setData() sets the name, the phone formatted by
  * VehicleUIUtils.formatPhoneNumber and the checkbox state from the entry's driver, then splits the
  * plate into two text views and shows or hides the plate block.
  */
@@ -51,7 +51,7 @@ public class ChooseVehicleDriverViewHolder extends BaseViewHolder<View, ChooseDr
 
     @Override
     @SuppressLint("StringFormatInvalid")
-    public void a(ChooseDriverData chooseDriverData) {
+    public void setData(ChooseDriverData chooseDriverData) {
         if (chooseDriverData != null) {
             nameText.setText(chooseDriverData.getDriver().getDriverName());
             phoneText.setText(VehicleUIUtils.formatPhoneNumber(chooseDriverData.getDriver().getDriverTel()));

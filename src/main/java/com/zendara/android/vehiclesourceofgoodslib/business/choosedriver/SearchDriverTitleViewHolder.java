@@ -24,7 +24,7 @@ public class SearchDriverTitleViewHolder extends BaseViewHolder<View,ChooseDrive
     }
 
     @Override
-    public void b(ChooseDriverData data) {
+    public void setData(ChooseDriverData data) {
 
     }
 }

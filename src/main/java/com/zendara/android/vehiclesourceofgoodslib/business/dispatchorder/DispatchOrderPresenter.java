@@ -54,12 +54,12 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                     } else {
                         // A null result is treated as a failure with code -1, so the user sees a
                         // message and the dialog is closed.
-                        onFail(new ErrorData("未获取到任何数据！", -1));
+                        onFailure(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -68,7 +68,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     // Uses the Context passed in, not the view.
                     handleError(context, errorData);
                 }
@@ -100,11 +100,11 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                     viewRef.get().getIsBlackLimit(result);
                     // The blacklist flag is saved under "vehicle_isblacklist_key" so other screens
                     // can read it without asking again.
-                    TraySpUtil.getInstance().putBoolean("vehicle_isblacklist_key", result.isBlack());
+                    TraySpUtil.getInstance().put("vehicle_isblacklist_key", result.isBlack());
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // Failures re-enable the action button through refreshBtn so the user can try
                     // again.
@@ -116,7 +116,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -178,7 +178,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     viewRef.get().refreshBtn();
                     if (errorData != null) {
@@ -188,7 +188,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -232,7 +232,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -240,7 +240,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -300,7 +300,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     viewRef.get().refreshBtn();
                     if (errorData != null) {
@@ -314,7 +314,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     // Uses the Activity passed in for error handling instead of casting the view.
                     handleError(context, errorData);
                 }
@@ -352,7 +352,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -360,7 +360,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 

@@ -169,7 +169,7 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_message);
         initViews();
-        swipeRefresh.a();
+        swipeRefresh.autoRefresh();
         // Registering last means any sticky event delivered during registration finds the views
         // and presenter already set up.
         EventBusUtil.getInstance().register(this);
@@ -192,14 +192,14 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
 
     @Override
     public void setMessageAdapter(ArrayList<MessageData> list) {
-        // The first result creates the adapter, gives it the list through u and attaches it; later
-        // results go to q on the same adapter.
+        // The first result creates the adapter, gives it the list through setDataWithoutNotify and attaches it; later
+        // results go to replaceData on the same adapter.
         if (adapter == null) {
             adapter = new MessageAdapter();
-            adapter.u(list);
+            adapter.setDataWithoutNotify(list);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
         swipeRefresh.setRefreshing(false);
     }

@@ -1,8 +1,8 @@
 /*
- * Binds MessageData rows to MessageViewHolder items for the message list. n inflates
- * vehicle_activity_message_item into a new MessageViewHolder whatever the view type. l casts the
+ * Binds MessageData rows to MessageViewHolder items for the message list. createItemViewHolder inflates
+ * vehicle_activity_message_item into a new MessageViewHolder whatever the view type. bindItemViewHolder casts the
  * holder back to MessageViewHolder and passes it the element at that position from the list that
- * h() returns.
+ * getDataList() returns.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message;
 
@@ -18,12 +18,12 @@ import com.zendara.android.vehiclesourceofgoodslib.R;
 
 public class MessageAdapter extends BaseRvAdapter<MessageData> {
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new MessageViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_message_item, parent, false));
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((MessageViewHolder) holder).setData((MessageData) h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((MessageViewHolder) holder).setData((MessageData) getDataList().get(position));
     }
 }

@@ -40,7 +40,7 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(ArrayList<MessageCountBean> list) {
+            public void onSuccess(ArrayList<MessageCountBean> list) {
                 // A null list makes no call to the view, so the list on screen keeps its previous
                 // rows.
                 if (list != null) {
@@ -170,17 +170,17 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Shows the message the same way b does, then passes the error to handleError with
+            public void onFailure(ErrorData errorData) {
+                // Shows the message the same way onError does, then passes the error to handleError with
                 // the view cast to Context, so the view must be a Context.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -204,7 +204,7 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 // Any non-null Boolean, true or false alike, triggers the reload.
                 if (aBoolean != null) {
                     loadMessages();
@@ -212,17 +212,17 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 // Same handling as in loadMessages: show the message, then hand the error to
                 // handleError with the view cast to Context.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 

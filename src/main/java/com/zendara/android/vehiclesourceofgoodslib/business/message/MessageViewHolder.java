@@ -52,14 +52,14 @@ public class MessageViewHolder extends BaseViewHolder<View, MessageData> {
         badge.setHideOnNull(true);
         badge.setHeight(48);
         badge.setGravity(Gravity.CENTER);
-        badge.d(10, Color.parseColor("#E02020"));
+        badge.setBackground(10, Color.parseColor("#E02020"));
 
     }
 
 
     @Override
-    public void b(final MessageData data) {
-        super.b(data);
+    public void setData(final MessageData data) {
+        super.setData(data);
         // With null data nothing is rebound, so the row keeps whatever it showed before.
         if( null != data){
             icon.setImageResource(data.getLeftRes());

@@ -139,14 +139,14 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         searchImageView.setOnClickListener(this);
         refreshLayout = findViewById(R.id.autosrl_search);
 
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden, and updateTvFooterView stores later states on this same
         // object.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));//设置添加自定的footer控件
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));//设置添加自定的footer控件
         // Empty view with an icon and a no-results text for the list.
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_source_search_empty, "无搜索结果");
-        recyclerView.a(new RvEmptyView(this, rvEmptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));
 
         // Pull to refresh repeats the current search through onRefresh.
         refreshLayout.setOnRefreshListener(this);
@@ -190,7 +190,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                     confirmCancelPopup.showAtBottom();
                 }
             }, this);
-            recyclerView.h(searchAdapter);
+            recyclerView.setAdapter(searchAdapter);
         } else {
             searchAdapter.updateData(list, mKey);
         }
@@ -201,8 +201,8 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // Does nothing before initViews has created footerData; otherwise the new state is set on
         // the footer.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
@@ -352,7 +352,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         this.bidPosition = position;
         // Reads the plan from the adapter's current list, so the tapped index must still be valid
         // there.
-        plan = searchAdapter.h().get(bidPosition).bid;
+        plan = searchAdapter.getDataList().get(bidPosition).bid;
         if (plan.isAdvanceFund()) {
             basePresenter.requestAmountStandard(this);
         } else {
@@ -400,7 +400,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
      * input 2 after 1 earlier bid gives winningBidNum 3.
      */
     public void sureBidding(String bidNum) {
-        SourceBrokerPlanBean plan = searchAdapter.h().get(bidPosition).bid;
+        SourceBrokerPlanBean plan = searchAdapter.getDataList().get(bidPosition).bid;
         if (!plan.isDispatchClosed()) {
             if (Integer.parseInt(bidNum) <= maxBidNum) {
                 if (Integer.parseInt(bidNum) == 0) {
@@ -426,7 +426,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
             if (biddingCertifiedPopup != null) {
                 biddingCertifiedPopup.dismiss();
             }
-            SourceBrokerPlanBean plan = searchAdapter.h().get(bidPosition).bid;
+            SourceBrokerPlanBean plan = searchAdapter.getDataList().get(bidPosition).bid;
             HashMap< String, Object > params = new HashMap< String, Object >();
             params.put("planId", plan.getId());
             params.put("supplyName", plan.getSupply().getName());
@@ -523,8 +523,8 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // whose confirm (type 3) goes on to the shunt plan request, or going there directly.
         if (depositMatchBean.unnecessaryDeposit) {
             //无需保证金，首次竞标时开启提示框
-            if (!TraySpUtil.c().b("showBidTip")) {
-                TraySpUtil.c().g("showBidTip", true);
+            if (!TraySpUtil.getInstance().getBoolean("showBidTip")) {
+                TraySpUtil.getInstance().put("showBidTip", true);
                 showTipDialog("竞标提醒", "", getResources().getString(R.string.vehicle_bidding_status_tip),
                         getString
                                 (R.string.vehicle_i_know), 3);

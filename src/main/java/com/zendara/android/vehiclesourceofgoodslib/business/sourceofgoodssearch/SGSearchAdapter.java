@@ -62,7 +62,7 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
      */
     public BaseRvAdapter updateData(ArrayList<SGSearchAdapterBean> dataList, String searchStr) {
         this.searchStr = searchStr;
-        return super.q(dataList);
+        return super.replaceData(dataList);
     }
 
 
@@ -77,21 +77,21 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
 
 
     @Override
-    public int k(int position) {
+    public int getRealItemViewType(int position) {
         // With no data, the superclass decides the view type.
-        if (h() == null || h().size() == 0)
-            return super.k(position);
+        if (getDataList() == null || getDataList().size() == 0)
+            return super.getRealItemViewType(position);
         // Bean type 0, 1, 2, 7 and 9 select content rows. Every other type, including the title
         // codes 3, 4, 5, 6 and 8, falls through to TYPE_TITLE.
-        if (h().get(position).type == 0) {
+        if (getDataList().get(position).type == 0) {
             return TYPE_DRIVER;
-        } else if (h().get(position).type == 1) {
+        } else if (getDataList().get(position).type == 1) {
             return TYPE_PLAN;
-        } else if (h().get(position).type == 2) {
+        } else if (getDataList().get(position).type == 2) {
             return TYPE_WAYBILL;
-        } else if (h().get(position).type == 7) {
+        } else if (getDataList().get(position).type == 7) {
             return TYPE_PLAN_BIDDING;
-        } else if (h().get(position).type == 9) {
+        } else if (getDataList().get(position).type == 9) {
             return TYPE_SHIPOWNER;
         }
         return TYPE_TITLE;
@@ -99,17 +99,17 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void l(@NonNull BaseViewHolder holder, final int position) {
-        final List<SGSearchAdapterBean> dataList = h();
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, final int position) {
+        final List<SGSearchAdapterBean> dataList = getDataList();
         // Title rows are recognised by holder class rather than by view type. The "more" target is
         // then chosen by bean type in the switch below.
         if (holder instanceof SearchTitleViewHolder) {
-            holder.b(dataList.get(position));
+            holder.setData(dataList.get(position));
             if (holder instanceof SearchTitleViewHolder) {
                 holder.itemView.findViewById(R.id.tv_more).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The bean type codes here are the ones k() sends to TYPE_TITLE. A title
+                        // The bean type codes here are the ones getRealItemViewType() sends to TYPE_TITLE. A title
                         // of any other type still gets a listener, but tapping it does nothing.
                         switch (dataList.get(position).type) {
                             case 4://计划
@@ -145,12 +145,12 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
 
 
         } else {
-            // Content rows are dispatched on the view type chosen in k(), so a bean's type and its
+            // Content rows are dispatched on the view type chosen in getRealItemViewType(), so a bean's type and its
             // matching bean field must agree.
             int itemViewType = holder.getItemViewType();
             if (itemViewType == TYPE_WAYBILL) {
                 final BrokerOrderBean wayBill = dataList.get(position).wayBill;
-                holder.b(wayBill);
+                holder.setData(wayBill);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -163,13 +163,13 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
                         ARouterUtil.getInstance().withParams("/vehiclewaybilllib/WayBillInfoActivity", params);
                     }
                 });
-                ((WayBillItemView) holder.a()).setData(wayBill);
-                ((WayBillItemView) holder.a()).setmWayBillItemViewClickListener(wayBillClickListener);
+                ((WayBillItemView) holder.getView()).setData(wayBill);
+                ((WayBillItemView) holder.getView()).setmWayBillItemViewClickListener(wayBillClickListener);
             } else if (itemViewType == TYPE_PLAN) {
                 // Plan rows read the bid field, not plan. The card is bound in mode 1 here and in
                 // mode 2 for bidding rows.
                 final SourceBrokerPlanBean bid = dataList.get(position).bid;
-                ((SourcePlanCardItemView) holder.a()).bindData(bid, 1);
+                ((SourcePlanCardItemView) holder.getView()).bindData(bid, 1);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -257,14 +257,14 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
                         bidListener.onBiddingClick(position);
                     }
                 });
-                ((SourcePlanCardItemView) holder.a()).bindData(bid, 2);
+                ((SourcePlanCardItemView) holder.getView()).bindData(bid, 2);
 
             } else if (itemViewType == TYPE_DRIVER) {
                 final BrokerListDriverBean broker = dataList.get(position).broker;
-                ((DriverAndShipownerItemView) holder.a()).bindDriver(broker, 1);
+                ((DriverAndShipownerItemView) holder.getView()).bindDriver(broker, 1);
             } else if (itemViewType == TYPE_SHIPOWNER) {
                 final ShipownerInfoBean shipowner = dataList.get(position).shipowner;
-                ((DriverAndShipownerItemView) holder.a()).setData(shipowner);
+                ((DriverAndShipownerItemView) holder.getView()).setData(shipowner);
             }
         }
 
@@ -272,10 +272,10 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         // Drivers and shipowners share one item view class. They are told apart only by the bind
-        // call in l().
+        // call in bindItemViewHolder().
         if (viewType == TYPE_DRIVER) {
             return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
         } else if (viewType == TYPE_SHIPOWNER) {

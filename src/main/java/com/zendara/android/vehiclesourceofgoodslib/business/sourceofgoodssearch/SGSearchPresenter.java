@@ -49,7 +49,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
     private int pageNo = 1;
 
     /**
-     * Cancels one broker order. The progress dialog is closed in onCompleted on success, or in b
+     * Cancels one broker order. The progress dialog is closed in onCompleted on success, or in onError
      * on failure.
      */
     public void cancelOrder(long id) {
@@ -63,7 +63,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(String data) {
+            public void onSuccess(String data) {
                 // A null result is ignored silently, so the view is not told the cancel finished.
                 if (data != null) {
                     viewRef.get().cancelWaybill(data);
@@ -71,7 +71,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -82,10 +82,10 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
-                // Failures reported through c get the same UI handling as b, plus the shared error
+            public void onFailure(ErrorData error) {
+                // Failures reported through onFailure get the same UI handling as onError, plus the shared error
                 // handling from the base presenter.
-                b(error);
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
@@ -107,18 +107,18 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(CreditQualifyBean data) {
+            public void onSuccess(CreditQualifyBean data) {
                 if (data != null) {
                     viewRef.get().creditQualifyResult(data);
                 } else {
                     // A null body is turned into an error so the dialog still closes and the user
                     // sees a message.
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -126,8 +126,8 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -151,24 +151,24 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(ShuntingPlanBean data) {
+            public void onSuccess(ShuntingPlanBean data) {
                 if (data != null) {
                     viewRef.get().getShuntPlanSuccess(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -197,7 +197,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
         if (viewRef.get() == null) {
             return;
         }
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             loadShipownerInfo(context, keyword);
         } else {
             viewRef.get().showToast("当前网络不给力！");
@@ -213,7 +213,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(ShipownerInfoData data) {
+            public void onSuccess(ShipownerInfoData data) {
                 // An empty or missing list adds no section at all, not even a title, and the chain
                 // still moves on.
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
@@ -252,13 +252,13 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
                         }
                     }
                 }
-                // Each step starts the next one only on success. A failure in b closes the dialog
+                // Each step starts the next one only on success. A failure in onError closes the dialog
                 // and stops the chain, so setSearchInfoAdapter is never called for that search.
                 loadBrokerDrivers(context, keyword);
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -266,8 +266,8 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
-                // Unlike the standalone requests, c does not call b here. Only the shared error
+            public void onFailure(ErrorData error) {
+                // Unlike the standalone requests, onFailure does not call onError here. Only the shared error
                 // handling runs, and the dialog is not closed by this method.
                 handleError(context, error);
             }
@@ -285,7 +285,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(BrokerListDriverData data) {
+            public void onSuccess(BrokerListDriverData data) {
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     ArrayList<BrokerListDriverBean> list = data.getList();
                     driverOrShipownerCount = list.size();
@@ -322,7 +322,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -330,7 +330,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 handleError(context, error);
             }
 
@@ -347,7 +347,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(SourceBrokerPlanData data) {
+            public void onSuccess(SourceBrokerPlanData data) {
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     planCount = data.getList().size();
                     SGSearchAdapterBean adapterBean = new SGSearchAdapterBean();
@@ -383,7 +383,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -391,7 +391,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 handleError(context, error);
             }
 
@@ -409,7 +409,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(BrokerOrderData data) {
+            public void onSuccess(BrokerOrderData data) {
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     waybillCount = data.getList().size();
                     SGSearchAdapterBean planTitle = new SGSearchAdapterBean();
@@ -445,7 +445,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -453,7 +453,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 handleError(context, error);
             }
 
@@ -472,7 +472,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(SourceBrokerPlanData data) {
+            public void onSuccess(SourceBrokerPlanData data) {
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
                     planCount = data.getList().size();
                     SGSearchAdapterBean planTitle = new SGSearchAdapterBean();
@@ -510,7 +510,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
@@ -518,7 +518,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 handleError(context, error);
             }
 
@@ -549,7 +549,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
     public void loadDic(String url, OnModelListener<ArrayList<DicBean>> onLoadListener) {
         super.loadDic(url, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
@@ -558,7 +558,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
@@ -569,7 +569,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
             }
 
             @Override
@@ -591,16 +591,16 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(AmountStandardBean data) {
+            public void onSuccess(AmountStandardBean data) {
                 if (data != null) {
                     viewRef.get().amountStandardResult(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -608,8 +608,8 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -631,16 +631,16 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(DepositStatusBean data) {
+            public void onSuccess(DepositStatusBean data) {
                 if (data != null) {
                     viewRef.get().getBidStatus(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -648,8 +648,8 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -674,22 +674,22 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(DepositMatchBean data) {
+            public void onSuccess(DepositMatchBean data) {
                 // The result is passed on even when it is null, and the view must handle that.
                 viewRef.get().brokerDepositMatchResult(data);
             }
 
             // Failures here leave the dialog open. Only onCompleted closes it.
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -714,24 +714,24 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             }
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 if (data != null) {
                     viewRef.get().bidStatus(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 

@@ -1,6 +1,6 @@
 /*
  * Binds one BrokerListDriverBean to a driver row in search results: the constructor looks up the
- * views once, and a() shows the name, the phone split by spaces through StringUtil.formatPhone and
+ * views once, and setData() shows the name, the phone split by spaces through StringUtil.formatPhone and
  * the freq count, and wires the right-hand icon to a call dialog.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.sourceofgoodssearch;
@@ -40,7 +40,7 @@ public class SearchDriverItemViewHolder extends BaseViewHolder<View, BrokerListD
     }
 
     @Override
-    public void a(final BrokerListDriverBean driver) {
+    public void setData(final BrokerListDriverBean driver) {
         if (driver != null) {
             nameText.setText(driver.getDriverName());
             phoneText.setText(StringUtil.formatPhone(driver.getDriverTel(), " "));

@@ -12,7 +12,7 @@ import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
 /**
- * Binds one searched source plan into a list row; every view field must be assigned before a()
+ * Binds one searched source plan into a list row; every view field must be assigned before setData()
  * runs.
  */
 public class SearchPlanItemViewHolder extends BaseViewHolder<View, SourceBrokerPlanBean> {
@@ -36,7 +36,7 @@ public class SearchPlanItemViewHolder extends BaseViewHolder<View, SourceBrokerP
     }
 
     @Override
-    public void a(SourceBrokerPlanBean bean) {
+    public void setData(SourceBrokerPlanBean bean) {
         // A null bean leaves the row showing whatever it held before.
         if (bean == null) {
             return;

@@ -24,7 +24,7 @@ public class SearchTitleViewHolder extends BaseViewHolder<View,SGSearchAdapterBe
     }
 
     @Override
-    public void b(SGSearchAdapterBean item) {
+    public void setData(SGSearchAdapterBean item) {
         if (item!=null){
             // "More" is shown only when the presenter found more results than it displays.
             // Otherwise it is removed from the layout.

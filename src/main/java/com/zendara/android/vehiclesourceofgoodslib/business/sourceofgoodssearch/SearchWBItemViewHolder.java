@@ -1,6 +1,6 @@
 /*
  * Binds one BrokerOrderBean to a waybill row in search results. The constructor looks up the views
- * once; a() wires the cancel action, shows the order number and split plate, styles the status
+ * once; setData() wires the cancel action, shows the order number and split plate, styles the status
  * badge through setStatusStyle, then fills addresses, driver, cargo, weight and price, with
  * translateWeightUnit turning the unit code into a display name. Cancel clicks go to the
  * OnRVChickListener given by setOnRVChickListener.
@@ -44,7 +44,7 @@ public class SearchWBItemViewHolder extends BaseViewHolder<View, BrokerOrderBean
     private TextView cancelText;
     private Context context;
     /**
-     * Read when the cancel view is clicked, not when binding, so setting it after a() still takes
+     * Read when the cancel view is clicked, not when binding, so setting it after setData() still takes
      * effect; while it is null, clicks do nothing.
      */
     private OnRVChickListener listener;
@@ -60,7 +60,7 @@ public class SearchWBItemViewHolder extends BaseViewHolder<View, BrokerOrderBean
 
     public SearchWBItemViewHolder(View view) {
         super(view);
-        // Kept for resource lookups in a(), where the status strings and colours are resolved.
+        // Kept for resource lookups in setData(), where the status strings and colours are resolved.
         context = view.getContext();
         orderNoText = view.findViewById(R.id.tv_search_wb_num);
         carLayout = view.findViewById(R.id.rl_search_car_layout);
@@ -82,7 +82,7 @@ public class SearchWBItemViewHolder extends BaseViewHolder<View, BrokerOrderBean
 
 
     @Override
-    public void a(final BrokerOrderBean order) {
+    public void setData(final BrokerOrderBean order) {
         if (order != null) {
             // The listener captures this bind's order, so the id it sends belongs to the row's
             // current order.

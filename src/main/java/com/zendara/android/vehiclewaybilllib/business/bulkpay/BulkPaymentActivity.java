@@ -213,7 +213,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         toolBar = findViewById(R.id.toolbar);
         priceText = findViewById(R.id.tv_price);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         LinearLayout bottomLayout = findViewById(R.id.ll_bottom);
         waybillCountText = findViewById(R.id.tv_waybill_num);
         searchEdit = findViewById(R.id.et_search);
@@ -241,31 +241,31 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         }
 
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
 
         RvEmptyData emptyData = new RvEmptyData(
                 R.mipmap.icon_waybill_list_empty,
                 getString(R.string.vehicle_search_no_data)
         );
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
 
         // Both the row click and the item-view click go to toggleWaybillChecked, so a tap anywhere
         // in a row toggles it.
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View itemView, int position, int viewType) {
                 BulkPaymentActivity.this.toggleWaybillChecked(position);
             }
         });
 
-        recyclerView.g(new OnItemViewClickListener() {
+        recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
             public void a(View view, int position) {
                 BulkPaymentActivity.this.toggleWaybillChecked(position);
             }
 
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
             }
         });
 
@@ -289,7 +289,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         });
 
 
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
         // Request code 2 makes getAccount take its non-filter branch, which sets up the billing
         // company before the first list load.
@@ -302,7 +302,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         // The row is not marked here; getPayApplyInfo flips its check mark when the reply arrives,
         // so the list shows only confirmed state.
         clickedPosition = position;
-        BrokerOrderBean items = (BrokerOrderBean) adapter.h().get(clickedPosition);//选中的对象
+        BrokerOrderBean items = (BrokerOrderBean) adapter.getDataList().get(clickedPosition);//选中的对象
         boolean isChecked = items.isChecked();//为true表示已选中
 
         // The working list is rebuilt from the last confirmed selection, dropping any change whose
@@ -358,8 +358,8 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
             previousSelectedIds.clear();
             // This bound check keeps a stale clickedPosition from indexing past a list that has
             // since shrunk.
-            if (clickedPosition < adapter.h().size()) {
-                ((BrokerOrderBean) adapter.h().get(clickedPosition)).setChecked(false);
+            if (clickedPosition < adapter.getDataList().size()) {
+                ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(false);
                 selectedCount--;
             }
             waybillCountText.setText("共选中" + selectedCount + "张运单");
@@ -389,22 +389,22 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         showOverLimitTip();
                         break;
                     } else {
-                        ((BrokerOrderBean) adapter.h().get(i)).setChecked(allSelected);
+                        ((BrokerOrderBean) adapter.getDataList().get(i)).setChecked(allSelected);
                     }
 
                 }
             } else {
                 // A single-tick reply flips only the clicked row; a confirmed count of 50 blocks
                 // ticking it.
-                boolean checked = ((BrokerOrderBean) adapter.h().get(clickedPosition)).isChecked();
+                boolean checked = ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).isChecked();
                 if (!checked) {
                     if (selectedCount < 50) {
-                        ((BrokerOrderBean) adapter.h().get(clickedPosition)).setChecked(true);
+                        ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(true);
                     } else {
                         showOverLimitTip();
                     }
                 } else {
-                    ((BrokerOrderBean) adapter.h().get(clickedPosition)).setChecked(false);
+                    ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(false);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -438,7 +438,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         R.mipmap.icon_billing_list_empty,
                         "未创建公司虚户"
                 );
-                recyclerView.a(new RvEmptyView(BulkPaymentActivity.this, emptyData));
+                recyclerView.setRvEmptyView(new RvEmptyView(BulkPaymentActivity.this, emptyData));
                 setAdvanceRecordsDataAdapter(emptyList, true);
                 showToast("未创建公司虚户");
                 return;
@@ -463,7 +463,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 companyId = detailsBean.getCompanyId();
                 bankType = detailsBean.getBankType();
                 billingCompanyId = detailsBean.getCompanyId();
-                refreshLayout.a();
+                refreshLayout.autoRefresh();
             }
 
 
@@ -514,10 +514,10 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         // adapter.
         if (adapter == null) {
             adapter = new BulkPaymentAdapter();
-            adapter.u(examineCars);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(examineCars);
+            recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(examineCars);
+            adapter.replaceData(examineCars);
         }
 
 
@@ -535,8 +535,8 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
 
     @Override
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override
@@ -562,9 +562,9 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         // The window is not focusable and ignores outside touches, and back or cancel finishes the
         // whole screen, so the user must choose a billing party to stay.
         billingPartyWindow.setFocusable(false);
-        billingPartyWindow.k(false);
+        billingPartyWindow.setTouchPassThrough(false);
         billingPartyWindow.setOutsideTouchable(false);
-        billingPartyWindow.j(new ZPopupWindow.OnBackPressListener() {
+        billingPartyWindow.setOnBackPressListener(new ZPopupWindow.OnBackPressListener() {
             @Override
             public void onBackPress() {
                 billingPartyWindow.dismiss();
@@ -600,10 +600,10 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                     public void onEnsureClick() {
                         billingPartyWindow.dismiss();
                         //列表刷新
-                        refreshLayout.a();
+                        refreshLayout.autoRefresh();
                     }
                 });
-        billingPartyWindow.m();
+        billingPartyWindow.showAtBottom();
     }
 
     //选择运费账户弹窗
@@ -638,7 +638,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         goToOnlinePay(waybillIds);
                     }
                 });
-        accountSelectWindow.m();
+        accountSelectWindow.showAtBottom();
     }
 
 
@@ -734,7 +734,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         });
 
         filterPopupWindow.setClippingEnabled(false);
-        filterPopupWindow.n(DensityUtil.getStatusBarHeight(BulkPaymentActivity.this));
+        filterPopupWindow.showAtRight(DensityUtil.getStatusBarHeight(BulkPaymentActivity.this));
     }
 
     //选择开始结束时间，1为开始日期，2为结束日期
@@ -777,10 +777,10 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         timePopupWindow.dismiss();
 
                         // Reopens the filter window showing the new date text.
-                        filterPopupWindow.n(DensityUtil.getStatusBarHeight(BulkPaymentActivity.this));
+                        filterPopupWindow.showAtRight(DensityUtil.getStatusBarHeight(BulkPaymentActivity.this));
                     }
                 });
-        timePopupWindow.m();
+        timePopupWindow.showAtBottom();
     }
 
     //重置选择
@@ -790,8 +790,8 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         Drawable drawable = getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect);
         selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         allSelected = false;
-        for (int i = 0; i < adapter.i(); i++) {
-            ((BrokerOrderBean) adapter.h().get(i)).setChecked(allSelected);
+        for (int i = 0; i < adapter.getDataCount(); i++) {
+            ((BrokerOrderBean) adapter.getDataList().get(i)).setChecked(allSelected);
         }
         selectedCount = 0;
         totalAmount = 0;
@@ -818,7 +818,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 resetSelection();
                 overpaidOrderNos.clear();
             } else {//全选
-                int count = adapter.i();
+                int count = adapter.getDataCount();
                 // Caps at 50: with a count of 73 the limit dialog shows and indices 0 to 49 are
                 // taken.
                 if (count > 50) {
@@ -828,12 +828,12 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
 
                 // Ids are appended to whatever selectedWaybillIds already holds.
                 for (int i = 0; i < count; i++) {
-                    selectedWaybillIds.add(((BrokerOrderBean) adapter.h().get(i)).getId());
-                    if ((Math.round((((BrokerOrderBean) adapter.h().get(i)).getBrokerPrice() *
-                            ((BrokerOrderBean) adapter.h().get(i)).getSignCapacity()) * 100) / 100.0) >
-                            ((BrokerOrderBean) adapter.h().get(i)).getTotalAmount()) {
+                    selectedWaybillIds.add(((BrokerOrderBean) adapter.getDataList().get(i)).getId());
+                    if ((Math.round((((BrokerOrderBean) adapter.getDataList().get(i)).getBrokerPrice() *
+                            ((BrokerOrderBean) adapter.getDataList().get(i)).getSignCapacity()) * 100) / 100.0) >
+                            ((BrokerOrderBean) adapter.getDataList().get(i)).getTotalAmount()) {
 
-                        overpaidOrderNos.add(((BrokerOrderBean) adapter.h().get(i)).getOrderNo());
+                        overpaidOrderNos.add(((BrokerOrderBean) adapter.getDataList().get(i)).getOrderNo());
 
                     }
                 }
@@ -887,8 +887,8 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 // null unit skip both tests; if the first checked row has none, weightUnit stays
                 // empty and later units are compared with that.
                 int unitCount = -1;
-                for (int i = 0; i < adapter.h().size(); i++) {
-                    BrokerOrderBean broker = (BrokerOrderBean) adapter.h().get(i);
+                for (int i = 0; i < adapter.getDataList().size(); i++) {
+                    BrokerOrderBean broker = (BrokerOrderBean) adapter.getDataList().get(i);
                     if (broker.isChecked()) {
                         unitCount++;
                     } else {

@@ -18,14 +18,14 @@ import com.zendara.android.vehiclewaybilllib.R$layout;
  */
 public class BulkPaymentAdapter extends BaseRvAdapter<BrokerOrderBean> {
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int i) {
-        // This cast holds only because n always creates BulkPaymentViewHolder.
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int i) {
+        // This cast holds only because createItemViewHolder always creates BulkPaymentViewHolder.
         BulkPaymentViewHolder bulkPaymentViewHolder = (BulkPaymentViewHolder) viewHolder;
-        bulkPaymentViewHolder.setData(h().get(i));
+        bulkPaymentViewHolder.setData(getDataList().get(i));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Passing false for attach lets the RecyclerView add the row itself.
         View viewItem = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_adapter_waybill_check_pay_item, viewGroup, false);
         return new BulkPaymentViewHolder(viewItem);

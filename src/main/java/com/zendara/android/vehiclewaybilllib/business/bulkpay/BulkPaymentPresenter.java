@@ -64,13 +64,13 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
         if (viewRef.get() != null) {
             payOnlineModel.applyPayList(new OnModelListener<PayListApplyInfoBean>() {
                 @Override
-                public void a(PayListApplyInfoBean payListApplyInfoBean) {
+                public void onSuccess(PayListApplyInfoBean payListApplyInfoBean) {
                     viewRef.get().closeProDialog();
                     viewRef.get().getPayApplyInfo(payListApplyInfoBean, isCommon);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -78,9 +78,9 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses the b handling and then adds the shared error handling.
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses the onError handling and then adds the shared error handling.
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -105,10 +105,10 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                              ArrayList waybillStates, Long startTime, Long endTime, String searchKeywords,
                              Long accountId, boolean isRefresh) {
         if (viewRef.get() != null) {
-            if (NetworkUtil.a(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 bulkPaymentModel.queryPayList(new OnModelListener<PayListWayBillBean>() {
                     @Override
-                    public void a(PayListWayBillBean payListWayBillBean) {
+                    public void onSuccess(PayListWayBillBean payListWayBillBean) {
 
                         if (payListWayBillBean != null) {
                             lastLoadCount = payListWayBillBean.getList().size();
@@ -129,14 +129,14 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                             brokerOrders.addAll(payListWayBillBean.getList());
 
                         }
-                        // The adapter is updated from loadTypeDicts callbacks, not here. Its b and
+                        // The adapter is updated from loadTypeDicts callbacks, not here. Its onError and
                         // onCompleted pass brokerOrders to the view.
                         loadTypeDicts("hwzldwdm", null, isRefresh);
 
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         viewRef.get().closeProDialog();
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
@@ -150,8 +150,8 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         handleError(context, errorData);
                     }
 
@@ -175,18 +175,18 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
 
 
     /**
-     * Its success callback does nothing. The view gets the rows only through b or onCompleted, and
+     * Its success callback does nothing. The view gets the rows only through onError or onCompleted, and
      * dataInterface is not used.
      */
     public void loadTypeDicts(String type, final OnModelListener<ArrayList<DicBean>> dataInterface,
                               final boolean isRefresh) {
         super.loadDic(type, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> dicBeen) {
+            public void onSuccess(ArrayList<DicBean> dicBeen) {
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -197,7 +197,7 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 
@@ -223,14 +223,14 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
             accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(),
                     new OnModelListener<AccountBalanceBean>() {
                         @Override
-                        public void a(AccountBalanceBean accountBalanceBean) {
+                        public void onSuccess(AccountBalanceBean accountBalanceBean) {
                             if (accountBalanceBean != null) {
                                 viewRef.get().getAccount(accountBalanceBean, choose);
                             }
                         }
 
                         @Override
-                        public void b(ErrorData errorData) {
+                        public void onError(ErrorData errorData) {
                             viewRef.get().closeProDialog();
                             if (errorData != null) {
                                 viewRef.get().showToast(errorData.getMsg());
@@ -241,8 +241,8 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                         }
 
                         @Override
-                        public void c(ErrorData errorData) {
-                            b(errorData);
+                        public void onFailure(ErrorData errorData) {
+                            onError(errorData);
                             handleError((Context) viewRef.get(), errorData);
                         }
 
@@ -289,17 +289,17 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
     public void loadDic(final String type, OnModelListener<ArrayList<DicBean>> dataInterface) {
         super.loadDic(type, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> dicBeans) {
+            public void onSuccess(ArrayList<DicBean> dicBeans) {
                 viewRef.get().getTypeStatus(dicBeans, type);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
 
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 

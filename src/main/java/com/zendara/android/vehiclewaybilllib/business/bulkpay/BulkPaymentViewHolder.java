@@ -146,7 +146,7 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
      * replaced rather than added.
      */
     @Override
-    public void b(final BrokerOrderBean order) {
+    public void setData(final BrokerOrderBean order) {
         // The checkbox icon follows order.isChecked(). Toggling the selection must update the bean
         // so the next bind draws it the same way.
         if (order.isChecked()) {
@@ -154,16 +154,16 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
         } else {
             selectImage.setImageResource(R.mipmap.vehicle_icon_bulk_pay_unselect);
         }
-        // The click is first forwarded through d.c(v), then through onItemClick with the current
-        // adapter position. The cast is not null-checked, so d must be set and must implement
+        // The click is first forwarded through diyClickListener.onDiyCViewClick(v), then through onItemClick with the current
+        // adapter position. The cast is not null-checked, so diyClickListener must be set and must implement
         // OnItemViewClickListener.
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onItemClick(v, getAdapterPosition());
+                ((OnItemViewClickListener) diyClickListener).onItemClick(v, getAdapterPosition());
             }
 
         });

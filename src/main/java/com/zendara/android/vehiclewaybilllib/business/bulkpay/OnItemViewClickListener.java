@@ -5,7 +5,7 @@ import android.view.View;
 import cc.solrevel.zrecyclerviewlib.RvItemDiyCViewClickListener;
 
 /**
- * Item click callback that BulkPaymentViewHolder casts its d listener to.
+ * Item click callback that BulkPaymentViewHolder casts its diyClickListener to.
  */
 public interface OnItemViewClickListener extends RvItemDiyCViewClickListener {
 

@@ -119,8 +119,8 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
 
     @Override
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         // it and the row listener is installed only once.
         if (adapter == null) {
             adapter = new WayBillAdapter(waybills);
-            recyclerView.h(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.setClickListener(new WayBillItemView.MWayBillItemViewClickListener() {
                 @Override
                 public void onWayBillClick(View view, final long id) {
@@ -157,7 +157,7 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
                 }
             });
         } else {
-            adapter.q(waybills);
+            adapter.replaceData(waybills);
         }
     }
 
@@ -177,14 +177,14 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         ImageView ivSearch = (ImageView) searchSg.findViewById(R.id.iv_search);
 
         refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.autosrl_search);
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
         etSearch.setHint(getResources().getString(R.string.vehicle_search_waybill_hint));
-        recyclerView = refreshLayout.c;
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView = refreshLayout.zRecyclerView;
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View itemView, int viewType, int position) {
-                List<BrokerOrderBean> orderBeen = adapter.h();
+                List<BrokerOrderBean> orderBeen = adapter.getDataList();
                 HashMap<String, Object> params = new HashMap<>();
                 // position indexes the adapter's current list. That row's id and a fixed back
                 // label are the route parameters for the detail screen.
@@ -198,11 +198,11 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty,
                 getString(R.string.vehicle_empty_search));
         RvEmptyView rvEmptyView = new RvEmptyView(this, rvEmptyData);
-        recyclerView.a(rvEmptyView);
+        recyclerView.setRvEmptyView(rvEmptyView);
 
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView rvFooterView = new RvFooterView(this, footerData);
-        recyclerView.b(rvFooterView);
+        recyclerView.setRvFooterView(rvFooterView);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override

@@ -51,7 +51,7 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
             } else {
                 waybillModel.searchWaybills(new OnModelListener<BrokerOrderData>() {
                     @Override
-                    public void a(BrokerOrderData data) {
+                    public void onSuccess(BrokerOrderData data) {
                         if (null != data) {
                             totalCount = data.getTotal();
                             // A total below ten means everything fits in the first page, so the
@@ -77,13 +77,13 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
                     }
 
                     @Override
-                    public void b(ErrorData data) {
+                    public void onError(ErrorData data) {
 
                     }
 
                     @Override
-                    public void c(ErrorData data) {
-                        b(data);
+                    public void onFailure(ErrorData data) {
+                        onError(data);
                         handleError(context, data);
                     }
 
@@ -103,19 +103,19 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
 
     public void cancelOrder(long id) {
         if (null != viewRef.get()) {
-            // A non-null result goes to cancelWaybill. In c, b runs first so the dialog and popup
+            // A non-null result goes to cancelWaybill. In onFailure, onError runs first so the dialog and popup
             // are closed before handleError. The cast to Context only holds when the view is a
             // Context, as the activity is.
             cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
                 @Override
-                public void a(String s) {
+                public void onSuccess(String s) {
                     if (null != s) {
                         viewRef.get().cancelWaybill(s);
                     }
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (null != data) {
                         viewRef.get().showToast(data.getMsg());
@@ -124,8 +124,8 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
@@ -174,17 +174,17 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
     @Override
     public void loadDic(String dicCode, OnModelListener<ArrayList<DicBean>> listener) {
 
-        // The dictionary result itself is not used. On completion, or in b, the dialog is closed
-        // and the accumulated list is pushed; b also shows the error message and resets the list
+        // The dictionary result itself is not used. On completion, or in onError, the dialog is closed
+        // and the accumulated list is pushed; onError also shows the error message and resets the list
         // state.
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (null != data) {
                     viewRef.get().showToast(data.getMsg());
@@ -194,7 +194,7 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData data) {
+            public void onFailure(ErrorData data) {
 
             }
 

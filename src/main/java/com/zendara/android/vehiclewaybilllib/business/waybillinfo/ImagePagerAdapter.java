@@ -73,14 +73,14 @@ public class ImagePagerAdapter extends PagerAdapter {
                     SmartGlideImageLoader glideImageLoader=new SmartGlideImageLoader(R.drawable.vehicle_bg_s_fae7f2_c_2_a);
                     // The viewer receives the tapped view, this page's position and the full list,
                     // so it opens on the image the user tapped and can page through the rest.
-                    new XPopup.Builder(context).a(500).j(true).asImageViewer(imageView,position,images,false,true,-1,-1,
+                    new XPopup.Builder(context).animationDuration(500).isRequestFocus(true).asImageViewer(imageView,position,images,false,true,-1,-1,
                             DensityUtil.dp2px(context,10),true,Color.argb(255,32, 36, 46), new OnSrcViewUpdateListener() {
                                 @Override
                                 public void onSrcViewUpdate(ImageViewerPopupView imageViewerPopupView, int i) {
 
                                 }
 
-                            },glideImageLoader,null).F();
+                            },glideImageLoader,null).show();
                 }
 
             });

@@ -41,7 +41,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
     public void clearPayment(long brokerOrderId) {
         if (viewRef.get() == null)
             return;
-        // c reports the error through b and then passes it to handleError, so a failure closes the
+        // onFailure reports the error through onError and then passes it to handleError, so a failure closes the
         // progress dialog and shows its message before any further handling.
         OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
             @Override
@@ -55,22 +55,22 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses b so the dialog is closed and the message shown exactly as for a plain
+            public void onFailure(ErrorData errorData) {
+                // Reuses onError so the dialog is closed and the message shown exactly as for a plain
                 // failure.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean t) {
+            public void onSuccess(Boolean t) {
                 if (t != null)
                     viewRef.get().payCleared(t);
             }
@@ -95,7 +95,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
@@ -104,13 +104,13 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(String model) {
+            public void onSuccess(String model) {
                 if (model != null)
                     viewRef.get().cancelWaybill(model);
             }
@@ -140,13 +140,13 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
                 // On failure the detail is still shown, so a dictionary error never blocks the
@@ -156,7 +156,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void a(ArrayList<DicBean> models) {
+            public void onSuccess(ArrayList<DicBean> models) {
             }
         };
         // Uses the application context for the request; the context parameter is used only by
@@ -187,20 +187,20 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(BrokerOrderDetailData models) {
+            public void onSuccess(BrokerOrderDetailData models) {
                 if (models != null) {
                     // Stored before the dictionary load because that listener reads this field
                     // when it finishes.
@@ -231,20 +231,20 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean models) {
+            public void onSuccess(Boolean models) {
                 if (models != null) {
                     viewRef.get().modifyAdvanceResult(models);
                 }
@@ -273,20 +273,20 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(ProfitShareVerifyBean model) {
+            public void onSuccess(ProfitShareVerifyBean model) {
                 if (model != null)
                     viewRef.get().profitShareVerifyResult(model, isInputProfitShare);
             }
@@ -310,20 +310,20 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean model) {
+            public void onSuccess(Boolean model) {
                 if (model != null)
                     viewRef.get().updateProfitShareResult(model);
             }

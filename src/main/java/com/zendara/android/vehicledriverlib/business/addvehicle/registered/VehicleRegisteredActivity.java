@@ -150,7 +150,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
         if (file != null && file.exists()) {
             Luban.with(this) // initiate compress
                     .load(file) // set file to be compressed
-                    .h(360)
+                    .ignoreBy(360)
                     .setTargetDir(MeFileUtil.getSaveDir(this)) // set save path
                     .setCompressListener(new OnCompressListener() {
                         @Override
@@ -180,7 +180,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                         public void onError(Throwable e) {
 
                         }
-                    }).i();
+                    }).launch();
         } else {
             showToast("图片获取失败，请重试");
         }
@@ -324,7 +324,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
     private void showImagePreview(Object obj) {
         if (obj != null) {
             new XPopup.Builder( this )
-                    .i( true )
+                    .isDestroyOnDismiss( true )
                     .asImageViewer(
                             //如果不需要srcView，这里可以不传
                             null,
@@ -337,7 +337,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                             Color.BLACK,
                             new SmartGlideImageLoader( R.drawable.vehicle_bg_s_fae7f2_c_2_a ),
                             (popupView, position) -> ignoreImageClick( popupView, position ) )
-                    .F();
+                    .show();
         }
     }
 
@@ -424,7 +424,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
         agreementRecyclerView.setAdapter( agreementAdapter );
         agreementRecyclerView.setLayoutManager( gridLayoutManager );
 
-        agreementRecyclerView.j(
+        agreementRecyclerView.setRvItemClickListener(
                 new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(@NonNull View view, int position, int viewType) {
@@ -450,7 +450,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                         }
                         new StringBuilder().append( agreementBeans.size() ).append( "==============" );
 
-                        agreementAdapter.setData( agreementBeans );
+                        agreementAdapter.setDataWithoutNotify( agreementBeans );
                         agreementAdapter.notifyDataSetChanged();
                     }
                 }
@@ -667,7 +667,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
             agreementBeans.add( new AffiliationAgreementBean() );
         }
 
-        agreementAdapter.setData( agreementBeans );
+        agreementAdapter.setDataWithoutNotify( agreementBeans );
         agreementAdapter.notifyDataSetChanged();
 
         modifyAgreementTv.setVisibility( View.VISIBLE );

@@ -3,8 +3,8 @@
  * attached. It builds a listener that routes model callbacks back to IVehicleRegisteredView and
  * hands that listener to a model call. Dictionary lookups go through the inherited dicCommonModel,
  * while image upload, document upload and binding go through a VehicleAuthModel created in onInit.
- * Every listener's c reuses its own b and then passes the error to handleError. Where onStart
- * opens the progress dialog, both b and onCompleted close it.
+ * Every listener's onFailure reuses its own onError and then passes the error to handleError. Where onStart
+ * opens the progress dialog, both onError and onCompleted close it.
  */
 package com.zendara.android.vehicledriverlib.business.addvehicle.registered;
 
@@ -51,14 +51,14 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void a(ArrayList<DicBean> dataDTO) {
+                public void onSuccess(ArrayList<DicBean> dataDTO) {
                     // Receives the dictionary list and hands it to the view together with the
                     // position captured from the enclosing call.
                     viewRef.get().commonDicListResult(dataDTO, position);
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -68,9 +68,9 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
-                    // b has already shown the toast and told the view. handleError then receives
+                public void onFailure(ErrorData error) {
+                    onError(error);
+                    // onError has already shown the toast and told the view. handleError then receives
                     // the view cast to Context, which requires the view implementation to be a
                     // Context.
                     handleError((Context) viewRef.get(), error);
@@ -104,12 +104,12 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void a(UploadImageEntity uploadImageEntity) {
+                public void onSuccess(UploadImageEntity uploadImageEntity) {
                     viewRef.get().uploadImageResult(uploadImageEntity);
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -120,14 +120,14 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(), error);
                 }
 
                 @Override
                 public void onCompleted() {
-                    // The dialog is closed both here and in b, so it is dismissed whichever of the
+                    // The dialog is closed both here and in onError, so it is dismissed whichever of the
                     // two runs.
                     viewRef.get().closeProDialog();
                 }
@@ -153,12 +153,12 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void a(VehicleDocResult vehicleDocResult) {
+                public void onSuccess(VehicleDocResult vehicleDocResult) {
                     viewRef.get().uploadVehiclePapersResult(vehicleDocResult);
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -167,8 +167,8 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(), error);
                 }
 
@@ -197,15 +197,15 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void a(Boolean vehicleDocResult) {
+                public void onSuccess(Boolean vehicleDocResult) {
                     viewRef.get().vehicleBindResult(vehicleDocResult);
                 }
 
-                // Unlike the upload methods, b here only closes the dialog and shows a toast. The
+                // Unlike the upload methods, onError here only closes the dialog and shows a toast. The
                 // view gets no separate error callback, so vehicleBindResult is the only
                 // notification it receives.
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -213,8 +213,8 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(), error);
                 }
 

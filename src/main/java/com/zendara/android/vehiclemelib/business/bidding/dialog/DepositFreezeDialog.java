@@ -1,7 +1,7 @@
 /*
- * Popup that asks the user to confirm freezing a deposit or unfreezing all of it. f inflates the
+ * Popup that asks the user to confirm freezing a deposit or unfreezing all of it. createContentView inflates the
  * content and keeps references to the title, hint and amount views. setDepositInfo fills those
- * views, so it only works after f has run. Confirming dismisses the popup and then calls the
+ * views, so it only works after createContentView has run. Confirming dismisses the popup and then calls the
  * listener given to setOnEnsureClickListener, which must be set before the user confirms.
  * Cancelling only dismisses the popup.
  */
@@ -29,7 +29,7 @@ public class DepositFreezeDialog extends ZPopupWindow implements View.OnClickLis
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Inflated with a null parent, so the popup holds the view directly.
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_deposit_freeze_dialog,null);
 

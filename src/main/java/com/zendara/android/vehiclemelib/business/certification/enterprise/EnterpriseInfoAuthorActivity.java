@@ -88,7 +88,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
 
   }
   private void bindListeners() {
-    binding.zrvRefresh.c(this);
+    binding.zrvRefresh.setOnRvRefreshAndLoadMoreListener(this);
 
     binding.tvSearch.setOnClickListener(new View.OnClickListener() {
       @Override
@@ -114,13 +114,13 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
     // and a nature is chosen.
     binding.btnNext.setOnClickListener(this::onVerifyClick);
 
-    binding.zrvRefresh.c.j(new RvItemClickListener() {
+    binding.zrvRefresh.zRecyclerView.setRvItemClickListener(new RvItemClickListener() {
       @Override
       public void onRvItemClick(@NonNull View view, int adapterPosition, int viewTypeId) {
         binding.zrvRefresh.setVisibility(View.GONE);
         // The position indexes the adapter's current data, which batchQueryBaseInfoResult fills
         // with the presenter's accumulated list.
-        BatchQueryBaseInfoBean searchEnterpriseBean = searchAdapter.h().get(adapterPosition);
+        BatchQueryBaseInfoBean searchEnterpriseBean = searchAdapter.getDataList().get(adapterPosition);
         if (!TextUtils.isEmpty(searchEnterpriseBean.getBusinessLicenseName())) {
           // Fields filled from a search hit are made unfocusable so the user cannot edit them; an
           // empty search result restores focus.
@@ -148,8 +148,8 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
   private void initRecyclerView() {
     footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
     searchAdapter = new EnterPriseSearchAdapter();
-    binding.zrvRefresh.c.b(new RvFooterView(this, footerData));
-    binding.zrvRefresh.c.setAdapter(searchAdapter);
+    binding.zrvRefresh.zRecyclerView.setRvFooterView(new RvFooterView(this, footerData));
+    binding.zrvRefresh.zRecyclerView.setAdapter(searchAdapter);
   }
 
   private void onVerifyClick(View view) {
@@ -166,12 +166,12 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
    * idCardVerifyResult repeats this for users whose identity type is not 2.
    */
   private void saveAndNavigateToPicAuthor() {
-    TraySpUtil.c().g("coName", binding.etCompanyName1.getText().toString());
-    TraySpUtil.c().g("enterpriseNature", enterpriseNature);
-    TraySpUtil.c().g("creditCode",binding.etCredit.getText().toString());
-    TraySpUtil.c().g("legalName", binding.etLegalPerson.getText().toString());
-    TraySpUtil.c().g("legalIdcard",binding.etLegalPersonIdcard.getText().toString());
-    TraySpUtil.c().g("adminName",binding.etAdministrators.getText().toString());
+    TraySpUtil.getInstance().put("coName", binding.etCompanyName1.getText().toString());
+    TraySpUtil.getInstance().put("enterpriseNature", enterpriseNature);
+    TraySpUtil.getInstance().put("creditCode",binding.etCredit.getText().toString());
+    TraySpUtil.getInstance().put("legalName", binding.etLegalPerson.getText().toString());
+    TraySpUtil.getInstance().put("legalIdcard",binding.etLegalPersonIdcard.getText().toString());
+    TraySpUtil.getInstance().put("adminName",binding.etAdministrators.getText().toString());
     HashMap<String, Object> params = new HashMap<>();
     params.put("coName", binding.etCompanyName1.getText().toString());
     params.put("creditCode", binding.etCredit.getText().toString());
@@ -203,20 +203,20 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
         binding.etAdministrators.setText(adminName);
       }
     } else {
-      binding.etAdministrators.setText(TraySpUtil.c().f("adminName"));
+      binding.etAdministrators.setText(TraySpUtil.getInstance().getString("adminName"));
     }
     // The nature is restored before the watchers next fire, so a cached 1 or 2 counts toward
     // enabling the button.
-    enterpriseNature = TraySpUtil.c().d("enterpriseNature");
+    enterpriseNature = TraySpUtil.getInstance().getInt("enterpriseNature");
     if (enterpriseNature == 1) {
       binding.tvEnterpriseType.setText("一般纳税人");
     } else if (enterpriseNature == 2) {
       binding.tvEnterpriseType.setText("小型微利企业");
     }
-    binding.etCompanyName1.setText(TraySpUtil.c().f("coName"));
-    binding.etCredit.setText(TraySpUtil.c().f("creditCode"));
-    binding.etLegalPerson.setText(TraySpUtil.c().f("legalName"));
-    binding.etLegalPersonIdcard.setText(TraySpUtil.c().f("legalIdcard"));
+    binding.etCompanyName1.setText(TraySpUtil.getInstance().getString("coName"));
+    binding.etCredit.setText(TraySpUtil.getInstance().getString("creditCode"));
+    binding.etLegalPerson.setText(TraySpUtil.getInstance().getString("legalName"));
+    binding.etLegalPersonIdcard.setText(TraySpUtil.getInstance().getString("legalIdcard"));
 
   }
 
@@ -322,7 +322,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
   @Override
   public void batchQueryBaseInfoResult(ArrayList<BatchQueryBaseInfoBean> searchEnterpriseBeans) {
     binding.zrvRefresh.setRefreshing(false);
-    binding.zrvRefresh.c.setLoading(false);
+    binding.zrvRefresh.zRecyclerView.setLoading(false);
 
     // The null branch is only reached if initRecyclerView has not run, and the adapter created
     // there is never attached to the list.
@@ -331,10 +331,10 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
       binding.zrvRefresh.setVisibility(View.VISIBLE);
       if (searchAdapter == null) {
         searchAdapter = new EnterPriseSearchAdapter();
-        searchAdapter.u(searchEnterpriseBeans);
+        searchAdapter.setDataWithoutNotify(searchEnterpriseBeans);
         searchAdapter.notifyDataSetChanged();
       }else {
-        searchAdapter.q(searchEnterpriseBeans);
+        searchAdapter.replaceData(searchEnterpriseBeans);
       }
     } else {
       // No hits clears and unlocks the three fields a previous hit may have filled and locked.
@@ -384,8 +384,8 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
   }
 
   public void refreshFooterView(RvFooterViewStatue statue) {
-    footerData.e(statue);
-    binding.zrvRefresh.c.f();
+    footerData.setStatue(statue);
+    binding.zrvRefresh.zRecyclerView.updateRvFooterView();
   }
 
   /**
@@ -405,12 +405,12 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
       if (UserUtil.getUserInfo().getIdentityType() == 2) {
         showPersonAuthorTip();
       } else {
-        TraySpUtil.c().g("coName", binding.etCompanyName1.getText().toString());
-        TraySpUtil.c().g("enterpriseNature", enterpriseNature);
-        TraySpUtil.c().g("creditCode",binding.etCredit.getText().toString());
-        TraySpUtil.c().g("legalName", binding.etLegalPerson.getText().toString());
-        TraySpUtil.c().g("legalIdcard",binding.etLegalPersonIdcard.getText().toString());
-        TraySpUtil.c().g("adminName",binding.etAdministrators.getText().toString());
+        TraySpUtil.getInstance().put("coName", binding.etCompanyName1.getText().toString());
+        TraySpUtil.getInstance().put("enterpriseNature", enterpriseNature);
+        TraySpUtil.getInstance().put("creditCode",binding.etCredit.getText().toString());
+        TraySpUtil.getInstance().put("legalName", binding.etLegalPerson.getText().toString());
+        TraySpUtil.getInstance().put("legalIdcard",binding.etLegalPersonIdcard.getText().toString());
+        TraySpUtil.getInstance().put("adminName",binding.etAdministrators.getText().toString());
         HashMap<String, Object> params = new HashMap<>();
         params.put("coName", binding.etCompanyName1.getText().toString());
         params.put("creditCode", binding.etCredit.getText().toString());

@@ -35,23 +35,23 @@ public class EnterpriseInfoAuthorPresenter<V extends IEnterpriseInfoAuthorView> 
 
     OnModelListener<BatchQueryBaseInfoData> listener = new OnModelListener<BatchQueryBaseInfoData>() {
       @Override
-      public void b(ErrorData errorData) {
+      public void onError(ErrorData errorData) {
         viewRef.get().closeProDialog();
         if (errorData != null) {
           viewRef.get().showToast(errorData.getMsg());
         }
       }
 
-      // Reports through b first so the progress dialog closes and the toast shows before
+      // Reports through onError first so the progress dialog closes and the toast shows before
       // handleError runs.
       @Override
-      public void c(ErrorData errorData) {
-        b(errorData);
+      public void onFailure(ErrorData errorData) {
+        onError(errorData);
         handleError((Context) viewRef.get(),errorData);
       }
 
       @Override
-      public void a(BatchQueryBaseInfoData vehicleAssInfo) {
+      public void onSuccess(BatchQueryBaseInfoData vehicleAssInfo) {
         // A refresh replaces the accumulated list; a next-page load appends to it. The list is
         // created only on refresh, so a next page must follow one.
         if (isRefresh) {
@@ -93,7 +93,7 @@ public class EnterpriseInfoAuthorPresenter<V extends IEnterpriseInfoAuthorView> 
 
     OnModelListener<IdCardVerifyBean> listener = new OnModelListener<IdCardVerifyBean>() {
       @Override
-      public void b(ErrorData errorData) {
+      public void onError(ErrorData errorData) {
         viewRef.get().closeProDialog();
         if (errorData != null) {
           viewRef.get().showToast(errorData.getMsg());
@@ -101,13 +101,13 @@ public class EnterpriseInfoAuthorPresenter<V extends IEnterpriseInfoAuthorView> 
       }
 
       @Override
-      public void c(ErrorData errorData) {
-        b(errorData);
+      public void onFailure(ErrorData errorData) {
+        onError(errorData);
         handleError((Context) viewRef.get(),errorData);
       }
 
       @Override
-      public void a(IdCardVerifyBean idCardVerifyBean) {
+      public void onSuccess(IdCardVerifyBean idCardVerifyBean) {
         viewRef.get().idCardVerifyResult(idCardVerifyBean.isEntity());
       }
 

@@ -180,7 +180,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         Luban.with(this)
                 .load(file)
                 .ignoreBy(360)
-                .setTargetDir(FileUtil.b(this))
+                .setTargetDir(FileUtil.getCompressDirPath(this))
                 .setCompressListener(new OnCompressListener() {
                     @Override
                     public void onStart() {

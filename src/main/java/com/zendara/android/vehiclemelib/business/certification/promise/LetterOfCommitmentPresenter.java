@@ -32,15 +32,15 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
         }
         OnModelListener<InBlackLimitBean> listener = new OnModelListener<InBlackLimitBean>() {
             @Override
-            public void a(InBlackLimitBean data) {
+            public void onSuccess(InBlackLimitBean data) {
                 viewRef.get().getIsBlackLimit(data);
                 // Caches the blacklist flag under this key in shared preferences after the view
                 // has been told, so other screens can read it.
-                TraySpUtil.c().g("vehicle_isblacklist_key", data.isBlack());
+                TraySpUtil.getInstance().put("vehicle_isblacklist_key", data.isBlack());
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
 
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -48,8 +48,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -71,12 +71,12 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
         }
         OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 viewRef.get().needFddFaceVerifyResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -84,8 +84,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -95,7 +95,7 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             // The dialog shown in onStart is not closed on success; it is closed only on error
-            // through b, so the view is expected to handle it after the result.
+            // through onError, so the view is expected to handle it after the result.
             @Override
             public void onCompleted() {
 
@@ -111,12 +111,12 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
     public void requestFaceId(Context context) {
         OnModelListener<FaceMsgBean> listener = new OnModelListener<FaceMsgBean>() {
             @Override
-            public void a(FaceMsgBean data) {
+            public void onSuccess(FaceMsgBean data) {
                 viewRef.get().faceIdBack(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                 }
@@ -124,8 +124,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -146,12 +146,12 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
     public void requestFaceVerify(Context context, int bizType) {
         OnModelListener<FaceVerifyBean> listener = new OnModelListener<FaceVerifyBean>() {
             @Override
-            public void a(FaceVerifyBean data) {
+            public void onSuccess(FaceVerifyBean data) {
                 viewRef.get().requestVerifyResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                 }
@@ -159,8 +159,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -187,12 +187,12 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
         }
         OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 viewRef.get().saveResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                 }
@@ -200,8 +200,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -232,12 +232,12 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
     public void requestSignPromise(Context context) {
         OnModelListener<SignPromiseBean> listener = new OnModelListener<SignPromiseBean>() {
             @Override
-            public void a(SignPromiseBean data) {
+            public void onSuccess(SignPromiseBean data) {
                 viewRef.get().signPromiseResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                 }
@@ -245,8 +245,8 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 

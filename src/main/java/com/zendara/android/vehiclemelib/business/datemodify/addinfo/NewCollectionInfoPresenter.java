@@ -33,7 +33,7 @@ public class NewCollectionInfoPresenter<V extends INewCollectionInfoView> extend
         }
         changeDetailModel.applyChangeDetail(new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean v) {
+            public void onSuccess(Boolean v) {
                 // A null result skips the success callback; any non-null Boolean, true or false,
                 // counts as success here.
                 if (v != null) {
@@ -47,7 +47,7 @@ public class NewCollectionInfoPresenter<V extends INewCollectionInfoView> extend
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -55,10 +55,10 @@ public class NewCollectionInfoPresenter<V extends INewCollectionInfoView> extend
             }
 
             @Override
-            public void c(ErrorData data) {
-                // Reuses b to close the dialog and show the toast, then passes the error to
+            public void onFailure(ErrorData data) {
+                // Reuses onError to close the dialog and show the toast, then passes the error to
                 // handleError.
-                b(data);
+                onError(data);
                 handleError(context, data);
             }
 

@@ -51,14 +51,14 @@ ApprovalChangePresenter<Object>> implements IBaseView, View.OnClickListener, ZRv
             }
         });
         refreshLayout = findViewById(R.id.auto_refresh_controller);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         addDispatchButton = findViewById(R.id.btn_add_dispatch);
         // The empty state shows the list-empty icon with the text "no search results".
         emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty, "无搜索结果");
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView);
-        refreshLayout.c(this);
-        refreshLayout.a();
+        recyclerView.setRvEmptyView(emptyView);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
     private void initView(View rootView) {
         searchEditText = rootView.findViewById(R.id.et_search);
         refreshLayout = rootView.findViewById(R.id.autosrl_waybill);
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
         selectAmountView = rootView.findViewById(R.id.tv_select_amount);
         sureView = rootView.findViewById(R.id.tv_sure);
@@ -96,13 +96,13 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         bottomLayout = rootView.findViewById(R.id.ll_bottom);
 
         // 上拉加载
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvEmptyData data = new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_no_waybill));
         recyclerView.
-                b(new RvFooterView(context, footerData)).
-                a(new RvEmptyView(context, data)).
-                j(new RvItemClickListener() {
+                setRvFooterView(new RvFooterView(context, footerData)).
+                setRvEmptyView(new RvEmptyView(context, data)).
+                setRvItemClickListener(new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(View itemView, int position, int viewType) {
                         if (ClickUtil.isFastClick())
@@ -110,7 +110,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
                         toggleItem(position);
                     }
                 });
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         // Set only after the views and listeners exist, so that refreshIfVisible never touches
         // null views when the visibility hint arrives before onCreateView.
         viewInitialized = true;
@@ -180,18 +180,18 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
      * selected; unchecking is never limited.
      */
     private void toggleItem(int position) {
-        BrokerOrderBean brokerOrderBean = adapter.h().get(position);
+        BrokerOrderBean brokerOrderBean = adapter.getDataList().get(position);
         if (!brokerOrderBean.isChecked()) {
             if (selectedCount >= 200) {
                 showLimitTip();
                 return;
             } else {
-                adapter.h().get(position).setChecked(true);
+                adapter.getDataList().get(position).setChecked(true);
                 selectedIds.add(brokerOrderBean.getId());
                 selectedCount++;
             }
         } else {
-            adapter.h().get(position).setChecked(false);
+            adapter.getDataList().get(position).setChecked(false);
             // The argument is a boxed Long, so this removes by value, not by index.
             selectedIds.remove(brokerOrderBean.getId());
             selectedCount--;
@@ -266,8 +266,8 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         onRefresh();
         allSelected = false;
         selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
-        for (int i = 0; i < adapter.i(); i++) {
-            adapter.h().get(i).setChecked(false);
+        for (int i = 0; i < adapter.getDataCount(); i++) {
+            adapter.getDataList().get(i).setChecked(false);
         }
         selectedCount = 0;
         selectedIds.clear();
@@ -314,14 +314,14 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
                 allSelected = true;
                 selectedIds.clear();
                 selectedCount = 0;
-                for (int i = 0; i < adapter.h().size(); i++) {
+                for (int i = 0; i < adapter.getDataList().size(); i++) {
                     if (selectedCount >= 200) {
                         showLimitTip();
                         break;
                     } else {
                         selectedCount++;
-                        adapter.h().get(i).setChecked(allSelected);
-                        selectedIds.add(adapter.h().get(i).getId());
+                        adapter.getDataList().get(i).setChecked(allSelected);
+                        selectedIds.add(adapter.getDataList().get(i).getId());
                     }
                 }
 
@@ -330,9 +330,9 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
             } else {
                 allSelected = false;
                 selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
-                for (int i = 0; i < adapter.i(); i++) {
+                for (int i = 0; i < adapter.getDataCount(); i++) {
                     //遍历得到子项
-                    adapter.h().get(i).setChecked(allSelected);
+                    adapter.getDataList().get(i).setChecked(allSelected);
                 }
                 selectedCount = 0;
                 selectedIds.clear();
@@ -414,8 +414,8 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
      * 刷新RecycleView底视图
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**
@@ -442,10 +442,10 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         if (adapter == null) {
             adapter = new ChangeDetailAdapter();
             adapter.setSelectInfo(fromType,fragmentPosition);
-            adapter.u(dataList);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(dataList);
+            recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(dataList);
+            adapter.replaceData(dataList);
         }
     }
 

@@ -58,7 +58,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                       }
 
                                       @Override
-                                      public void b(ErrorData data) {
+                                      public void onError(ErrorData data) {
                                           viewRef.get().closeProDialog();
                                           if (data != null) {
                                               viewRef.get().showToast(data.getMsg());
@@ -67,16 +67,16 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                       }
 
                                       @Override
-                                      public void c(ErrorData data) {
+                                      public void onFailure(ErrorData data) {
                                           // Runs the ordinary failure handling first, closing the
                                           // dialog and showing the message, then passes the error
                                           // on to the shared base handler.
-                                          b(data);
+                                          onError(data);
                                           handleError(context, data);
                                       }
 
                                       @Override
-                                      public void a(Boolean result) {
+                                      public void onSuccess(Boolean result) {
                                           if (result != null) {
                                               viewRef.get().onConfirmSuccess();
                                           }
@@ -115,7 +115,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -124,13 +124,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(BrokerOrderData result) {
+                public void onSuccess(BrokerOrderData result) {
                     if (result != null) {
                         // The server total is stored before the list is merged so the next
                         // loadMore guard compares against the latest count.
@@ -167,7 +167,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
             // Checks connectivity before starting the request; offline, only a toast is shown and
             // no updateUi call follows, so any pull-to-refresh state on the view is left
             // unchanged.
-            if (NetworkUtil.a(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 model.idsSubscriber(new OnModelListener<BrokerOrderData>() {
                                         @Override
                                         public void onStart() {
@@ -181,7 +181,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                         }
 
                                         @Override
-                                        public void b(ErrorData data) {
+                                        public void onError(ErrorData data) {
                                             viewRef.get().closeProDialog();
                                             if (data != null) {
                                                 viewRef.get().showToast(data.getMsg());
@@ -196,13 +196,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                         }
 
                                         @Override
-                                        public void c(ErrorData data) {
-                                            b(data);
+                                        public void onFailure(ErrorData data) {
+                                            onError(data);
                                             handleError(context, data);
                                         }
 
                                         @Override
-                                        public void a(BrokerOrderData result) {
+                                        public void onSuccess(BrokerOrderData result) {
                                             if (result != null) {
                                                 totalCount = result.getTotal();
                                                 if (brokerOrders == null) {
@@ -244,7 +244,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                            }
 
                                            @Override
-                                           public void b(ErrorData data) {
+                                           public void onError(ErrorData data) {
                                                viewRef.get().closeProDialog();
                                                if (data != null) {
                                                    viewRef.get().showToast(data.getMsg());
@@ -253,13 +253,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                            }
 
                                            @Override
-                                           public void c(ErrorData data) {
-                                               b(data);
+                                           public void onFailure(ErrorData data) {
+                                               onError(data);
                                                handleError(context, data);
                                            }
 
                                            @Override
-                                           public void a(Boolean result) {
+                                           public void onSuccess(Boolean result) {
                                                if (result != null) {
                                                    viewRef.get().onCancelSuccess();
                                                }
@@ -342,7 +342,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                          }
 
                                          @Override
-                                         public void b(ErrorData data) {
+                                         public void onError(ErrorData data) {
                                              viewRef.get().closeProDialog();
                                              if (data != null) {
                                                  viewRef.get().showToast(data.getMsg());
@@ -351,13 +351,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                          }
 
                                          @Override
-                                         public void c(ErrorData data) {
-                                             b(data);
+                                         public void onFailure(ErrorData data) {
+                                             onError(data);
                                              handleError(context, data);
                                          }
 
                                          @Override
-                                         public void a(Boolean result) {
+                                         public void onSuccess(Boolean result) {
                                              if (result != null) {
                                                  viewRef.get().onCancelSuccess();
                                              }
@@ -389,7 +389,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -398,13 +398,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
 
                 @Override
-                public void a(BrokerOrderData result) {
+                public void onSuccess(BrokerOrderData result) {
                     if (result != null) {
                         totalCount = result.getTotal();
                         if (brokerOrders == null) {
@@ -441,7 +441,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                     }
 
                     @Override
-                    public void b(ErrorData data) {
+                    public void onError(ErrorData data) {
                         viewRef.get().closeProDialog();
                         if (data != null) {
                             viewRef.get().showToast(data.getMsg());
@@ -450,13 +450,13 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                     }
 
                     @Override
-                    public void c(ErrorData data) {
-                        b(data);
+                    public void onFailure(ErrorData data) {
+                        onError(data);
                         handleError(context, data);
                     }
 
                     @Override
-                    public void a(ArrayList<Long> ids) {
+                    public void onSuccess(ArrayList<Long> ids) {
                         if (ids != null) {
                             viewRef.get().showChangeIds(ids);
                         }

@@ -64,14 +64,14 @@ public class LaunchChangeActivity extends VehicleBasePActivity<Object,LaunchChan
         refreshLayout = (ZRvRefreshAndLoadMoreLayout)findViewById(R.id.auto_refresh_controller);
         // Taken from the refresh layout rather than looked up by id, so the list and its
         // pull-to-refresh container stay the same widget pair.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         addDispatchButton = (Button)findViewById(R.id.btn_add_dispatch);
         addLayout = (LinearLayout) findViewById(R.id.ll_add);
         findViewById(R.id.btn_add).setOnClickListener(this);
         emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty,"无搜索结果");
-        recyclerView.a(new RvEmptyView(LaunchChangeActivity.this,emptyData));
-        refreshLayout.c(LaunchChangeActivity.this);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(LaunchChangeActivity.this,emptyData));
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(LaunchChangeActivity.this);
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View itemView, int position, int id) {
                 Intent intent=new Intent(LaunchChangeActivity.this,ChangeDetailActivity.class);

@@ -64,11 +64,11 @@ public class AddDispatcherPresenter<V extends IAddDispatcherView> extends Vehicl
         }
 
         // onStart and onCompleted show and close the progress dialog, and a forwards a non-null
-        // result to getData. c first runs b, which closes the dialog and shows the error message,
+        // result to getData. onFailure first runs onError, which closes the dialog and shows the error message,
         // then passes the error to handleError.
         model.addDispatcher(new OnModelListener<Long>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -76,13 +76,13 @@ public class AddDispatcherPresenter<V extends IAddDispatcherView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Long data) {
+            public void onSuccess(Long data) {
                 if (data != null) {
                     viewRef.get().getData(data);
                 }

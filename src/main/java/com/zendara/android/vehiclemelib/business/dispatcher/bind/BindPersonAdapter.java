@@ -35,16 +35,16 @@ public class BindPersonAdapter extends BaseRvAdapter<BrokerDispatcherBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        // The cast holds because n always creates a BindPersonViewHolder; the flag is set before
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        // The cast holds because createItemViewHolder always creates a BindPersonViewHolder; the flag is set before
         // bindData reads it.
         BindPersonViewHolder holder = (BindPersonViewHolder) viewHolder;
         holder.setInviteAgain(inviteAgain);
-        holder.bindData(h().get(position));
+        holder.bindData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_bind_person_vehicle_item, parent, false);// 获取View
         return new BindPersonViewHolder(view);// 返回RecyclerView.ViewHolder

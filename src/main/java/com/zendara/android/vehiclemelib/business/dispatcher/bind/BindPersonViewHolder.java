@@ -35,17 +35,17 @@ public class BindPersonViewHolder extends BaseViewHolder<View, BrokerDispatcherD
     }
 
     /**
-     * Returns early on a fast repeated tap. Otherwise it calls c on d when d is present, then
+     * Returns early on a fast repeated tap. Otherwise it calls onDiyCViewClick on diyClickListener when diyClickListener is present, then
      * onItemClick with getLayoutPosition(), the row's current position in the layout.
      */
     private void onItemClicked(View view) {
         if (ClickUtil.isFastClick()) {
             return;
         }
-        if (d != null) {
-            d.c(view);
+        if (diyClickListener != null) {
+            diyClickListener.onDiyCViewClick(view);
         }
-        ((OnItemViewClickListener) d).onItemClick(view, getLayoutPosition());// 回调点击事件
+        ((OnItemViewClickListener) diyClickListener).onItemClick(view, getLayoutPosition());// 回调点击事件
     }
 
     public void bindData(BrokerDispatcherBean driver) {

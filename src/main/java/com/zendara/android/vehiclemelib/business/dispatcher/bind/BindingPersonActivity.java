@@ -59,7 +59,7 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
         etSearch.setHint("搜索姓名、手机号");
         emptyData = new RvEmptyData(R.mipmap.icon_dispatcher_list_empty, "当前查询到用户");
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        searchList.a(emptyView);
+        searchList.setRvEmptyView(emptyView);
         etSearch.setOnEditorActionListener(this);
         searchButton = findViewById(R.id.iv_search);
         searchButton.setOnClickListener(new View.OnClickListener() {
@@ -72,31 +72,31 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
             }
         });
 
-        searchList.g(new OnItemViewClickListener() {
+        searchList.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Search rows use the broker id, name and phone. A missing name becomes an empty
                 // string, so the prompt never contains the text null.
-                BrokerDispatcherBean bean = searchAdapter.h().get(position);
+                BrokerDispatcherBean bean = searchAdapter.getDataList().get(position);
                 showBindDialog(bean.getId(), bean.getBrokerName() != null ? bean.getBrokerName() : "", bean.getBrokerTel());
             }
 
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
 
             }
         });
 
-        bindingList.g(new OnItemViewClickListener() {
+        bindingList.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // Binding rows use the personal id, name and phone instead.
-                BrokerDispatcherBean bean = bindingAdapter.h().get(position);
+                BrokerDispatcherBean bean = bindingAdapter.getDataList().get(position);
                 showBindDialog(bean.getPersonalId(), bean.getPersonalName() != null ? bean.getPersonalName() : "", bean.getPersonalTel());
             }
 
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
 
             }
         });
@@ -149,13 +149,13 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
 
     @Override
     public void getBindingData(ArrayList<BrokerDispatcherBean> list) {
-        // The adapter is built once with inviteAgain set; later results are passed to q instead.
+        // The adapter is built once with inviteAgain set; later results are passed to replaceData instead.
         if (bindingAdapter == null) {
             bindingAdapter = new BindPersonAdapter(list);
             bindingAdapter.setInviteAgain(true);
             bindingList.setAdapter(bindingAdapter);
         } else {
-            bindingAdapter.q(list);
+            bindingAdapter.replaceData(list);
         }
         // The binding header and section are hidden when there are no records.
         if (list.size() > 0) {
@@ -175,7 +175,7 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
             searchAdapter = new BindPersonAdapter(list);
             searchList.setAdapter(searchAdapter);
         } else {
-            searchAdapter.q(list);
+            searchAdapter.replaceData(list);
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Drives the bind-person screen with three requests: bind a person by id, load bindable people for
  * a search string, and load binding records through EnterpriseStaffModel. All three share one
- * listener pattern. onStart shows the progress dialog and onCompleted closes it. b closes it and
- * toasts any error message, c runs b and then handleError, and a passes a non-null result to the
+ * listener pattern. onStart shows the progress dialog and onCompleted closes it. onError closes it and
+ * toasts any error message, onFailure runs onError and then handleError, and onSuccess passes a non-null result to the
  * matching view method. Each request fires only if a view is attached when it is called.
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.bind;
@@ -39,7 +39,7 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
         if(viewRef.get()!=null){
             personModel.bindPerson(new OnModelListener<Long>() {
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if(error!=null){
                         viewRef.get().showToast(error.getMsg());
@@ -47,15 +47,15 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    // c reuses b for the dialog and toast, then also passes the error to
+                public void onFailure(ErrorData error) {
+                    // onFailure reuses onError for the dialog and toast, then also passes the error to
                     // handleError with the caller's context.
-                    b(error);
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(Long s) {
+                public void onSuccess(Long s) {
                     // A null result produces no view call, so bindResult only ever receives a
                     // value.
                     if(s!=null){
@@ -79,7 +79,7 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
         if(viewRef.get()!=null){
             personModel.loadBindingList(new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if(error!=null){
                         viewRef.get().showToast(error.getMsg());
@@ -87,13 +87,13 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(ArrayList<BrokerDispatcherBean> bindablePersonBeans) {
+                public void onSuccess(ArrayList<BrokerDispatcherBean> bindablePersonBeans) {
                     if(bindablePersonBeans!=null){
                         persons=bindablePersonBeans;
                         viewRef.get().getData(bindablePersonBeans);
@@ -120,7 +120,7 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
         if(viewRef.get()!=null){
             staffModel.loadStaffByType(new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if(error!=null){
                         viewRef.get().showToast(error.getMsg());
@@ -128,12 +128,12 @@ public class BindingPersonPresenter<V extends IBindingPersonView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
                 @Override
-                public void a(ArrayList<BrokerDispatcherBean> bindablePersonBeans) {
+                public void onSuccess(ArrayList<BrokerDispatcherBean> bindablePersonBeans) {
                     if(bindablePersonBeans!=null){
                         viewRef.get().getBindingData(bindablePersonBeans);
                     }

@@ -1,6 +1,6 @@
 /*
- * Recycler adapter that shows BrokerDispatcherBean rows through EnterprisePersonViewHolder: n
- * inflates the row layout and wraps it, and l binds the item at that position.
+ * Recycler adapter that shows BrokerDispatcherBean rows through EnterprisePersonViewHolder: createItemViewHolder
+ * inflates the row layout and wraps it, and bindItemViewHolder binds the item at that position.
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.enterprise;
 
@@ -25,16 +25,16 @@ public class EnterprisePersonAdapter extends BaseRvAdapter<BrokerDispatcherBean>
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_person_vehicle_item, parent, false);
         return new EnterprisePersonViewHolder(v);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int pos) {
-        // The cast holds only because n always creates an EnterprisePersonViewHolder; pos indexes
-        // the list returned by h().
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int pos) {
+        // The cast holds only because createItemViewHolder always creates an EnterprisePersonViewHolder; pos indexes
+        // the list returned by getDataList().
         EnterprisePersonViewHolder holder = (EnterprisePersonViewHolder) baseViewHolder;
-        holder.bindData(h().get(pos));
+        holder.bindData(getDataList().get(pos));
     }
 }

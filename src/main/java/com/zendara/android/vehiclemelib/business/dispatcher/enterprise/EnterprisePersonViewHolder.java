@@ -1,6 +1,6 @@
 /*
  * Binds one person row: it shows the name, the ID card number and a spaced phone number, hides the
- * status label, and wires two clicks. The invite button goes through onViewClick to the listener d
+ * status label, and wires two clicks. The invite button goes through onViewClick to the listener diyClickListener
  * along with the row position. The phone area opens a call dialog for the person's number. Both
  * clicks are dropped when ClickUtil reports a fast repeat.
  */
@@ -41,16 +41,16 @@ public class EnterprisePersonViewHolder extends BaseViewHolder<View, BrokerDispa
     }
 
     /**
-     * When d is set it must be an OnItemViewClickListener, because it is cast after c(v) is
+     * When diyClickListener is set it must be an OnItemViewClickListener, because it is cast after onDiyCViewClick(v) is
      * called; getLayoutPosition gives the row's current place.
      */
     private void onViewClick(View v) {
         if (ClickUtil.isFastClick()) {
             return;
         }
-        if (d != null) {
-            d.c(v);
-            ((OnItemViewClickListener) d).onItemClick(v, getLayoutPosition());
+        if (diyClickListener != null) {
+            diyClickListener.onDiyCViewClick(v);
+            ((OnItemViewClickListener) diyClickListener).onItemClick(v, getLayoutPosition());
         }
     }
 

@@ -113,15 +113,15 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         searchEdit.setOnEditorActionListener(this);
         refreshLayout = findViewById(R.id.auto_refresh_controller);
 
-        // The list view comes from the refresh layout's field c, so the empty view and long-click
+        // The list view comes from the refresh layout's field zRecyclerView, so the empty view and long-click
         // listener below attach to the list that the layout owns.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         emptyData = new RvEmptyData(R.mipmap.icon_dispatcher_list_empty, "当前没有员工");
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         addButton = findViewById(R.id.btn_add_dispatch);
-        // Passes this activity, which implements OnRvRefreshAndLoadMoreListener, to the layout's c
+        // Passes this activity, which implements OnRvRefreshAndLoadMoreListener, to the layout's setOnRvRefreshAndLoadMoreListener
         // method.
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -141,36 +141,36 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
                 onRefresh();
             }
         });
-        recyclerView.k(new RvItemLongClickListener() {
+        recyclerView.setRvItemLongClickListener(new RvItemLongClickListener() {
             @Override
-            public void a(View v, int type, int position) {
+            public void onRvItemLongClick(View v, int type, int position) {
                 // The row is looked up in whichever adapter the current mode installed, so the
                 // mode must match the adapter on screen.
                 BrokerDispatcherBean data;
                 if (!personMode) {
-                    data = dispatchAdapter.h().get(position);
+                    data = dispatchAdapter.getDataList().get(position);
                 } else {
-                    data = personAdapter.h().get(position);
+                    data = personAdapter.getDataList().get(position);
                 }
                 if (personMode) {
                     // The unbind text formats vehicle_unbind_personal_tip with the person's name
                     // three times, and the dialog targets getPersonalId, not getId.
                     showUnbindDialog("确认解绑？", String.format(getResources().getString(R.string.vehicle_unbind_personal_tip),data.getPersonalName(),data.getPersonalName(),data.getPersonalName()),"暂不解绑", "确定解绑", data.getPersonalId());
-                } else if (position >= 0 && position < dispatchAdapter.i() && data != null) {
+                } else if (position >= 0 && position < dispatchAdapter.getDataCount() && data != null) {
 
                     // Staff rows whose station is 1 get no delete dialog on a long press.
                     if (data.getStation() == 1) {
                         return;
                     }
                     DelDialog delDialog = new DelDialog(EnterpriseStaffActivity.this);
-                    delDialog.i(new DelDialog.OnDelListener() {
+                    delDialog.setOnDelListener(new DelDialog.OnDelListener() {
                         @Override
-                        public void a() {
+                        public void onDel() {
                             // Confirming the staff dialog calls approveStaff with the row's getId.
                             basePresenter.approveStaff(EnterpriseStaffActivity.this, data.getId());
                         }
                     });
-                    delDialog.j();
+                    delDialog.showDelDialog();
                 }
 
 
@@ -182,13 +182,13 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
 
         // For position 2, checking finishRadio fires onCheckedChanged, which sets person mode and
         // calls onRefresh; the two lines after it repeat that state. Any other position keeps the
-        // staff tab and calls refreshLayout.a() instead.
+        // staff tab and calls refreshLayout.autoRefresh() instead.
         if (startPosition == 2) {
             finishRadio.setChecked(true);
             personMode = true;
             addButton.setText("绑定个人联盟");
         } else {
-            refreshLayout.a();
+            refreshLayout.autoRefresh();
         }
     }
 
@@ -236,20 +236,20 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
     @Override
     public void getData(ArrayList<BrokerDispatcherBean> data) {
         // Each mode keeps one adapter, built on its first data and then reused. setAdapter runs on
-        // every load so the list switches adapters when the tab changes, and q hands over the new
+        // every load so the list switches adapters when the tab changes, and replaceData hands over the new
         // rows.
         if (!personMode) {
             if (dispatchAdapter == null) {
                 dispatchAdapter = new DispatchAdapter(data);
             }
             recyclerView.setAdapter(dispatchAdapter);
-            dispatchAdapter.q(data);
+            dispatchAdapter.replaceData(data);
         } else {
             if (personAdapter == null) {
                 personAdapter = new EnterprisePersonAdapter(data);
             }
             recyclerView.setAdapter(personAdapter);
-            personAdapter.q(data);
+            personAdapter.replaceData(data);
         }
 
     }

@@ -3,7 +3,7 @@
  * calls on the IEnterpriseStaffView held in viewRef. Every public method first checks that the
  * view is still present. It then hands the model an anonymous OnModelListener together with its
  * own arguments. The listeners share one pattern: onStart shows the progress dialog, a hands the
- * result to the view, b closes the dialog and shows the error message, c runs b and then
+ * result to the view, onError closes the dialog and shows the error message, onFailure runs onError and then
  * handleError with the caller's Context, and onCompleted closes the dialog. onInit must run before
  * any request, because it creates the model all four methods use.
  */
@@ -49,7 +49,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
             staffModel.loadStaffByType(
                     new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                         @Override
-                        public void a(ArrayList<BrokerDispatcherBean> arrayList) {
+                        public void onSuccess(ArrayList<BrokerDispatcherBean> arrayList) {
                             // A null list is ignored, so the view keeps the data it already shows.
                             if (arrayList != null) {
                                 viewRef.get().getData(arrayList);
@@ -57,7 +57,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                         }
 
                         @Override
-                        public void b(ErrorData errorData) {
+                        public void onError(ErrorData errorData) {
                             // A null errorData skips only the toast; the dialog is still closed
                             // and updateUi still runs.
                             viewRef.get().closeProDialog();
@@ -68,10 +68,10 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                         }
 
                         @Override
-                        public void c(ErrorData errorData) {
-                            // Reuses b for the on-screen handling, then passes the same error and
+                        public void onFailure(ErrorData errorData) {
+                            // Reuses onError for the on-screen handling, then passes the same error and
                             // the caller's Context to handleError from the base presenter.
-                            b(errorData);
+                            onError(errorData);
                             handleError(
                                     context,
                                     errorData);
@@ -79,7 +79,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
 
                         @Override
                         public void onCompleted() {
-                            // Closes the dialog and calls updateUi, the same closing steps b
+                            // Closes the dialog and calls updateUi, the same closing steps onError
                             // takes, but shows no message.
                             viewRef.get()
                                     .closeProDialog();
@@ -102,7 +102,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
             // non-null result is also kept in staffList before the view receives it.
             staffModel.searchStaff(new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                 @Override
-                public void a(ArrayList<BrokerDispatcherBean> dispatcherBeans) {
+                public void onSuccess(ArrayList<BrokerDispatcherBean> dispatcherBeans) {
                     if (dispatcherBeans != null) {
                         staffList = dispatcherBeans;
                         viewRef.get().getData(dispatcherBeans);
@@ -110,7 +110,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -119,8 +119,8 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(
                             context,
                             errorData);
@@ -150,7 +150,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
             // isApproveStaff flag.
             staffModel.bindStaff(new OnModelListener<Boolean>() {
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     if (aBoolean != null) {
                         viewRef.get()
                                 .deleteData(aBoolean, false);
@@ -158,7 +158,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get()
                             .closeProDialog();
                     if (errorData != null) {
@@ -170,8 +170,8 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(
                             context,
                             errorData);
@@ -201,7 +201,7 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
             staffModel.deleteStaff(new OnModelListener<Boolean>() {
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     if (aBoolean != null) {
                         viewRef.get()
                                 .deleteData(aBoolean, true);
@@ -209,8 +209,8 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
-                    // Unlike the other listeners, neither this b nor onCompleted below calls
+                public void onError(ErrorData errorData) {
+                    // Unlike the other listeners, neither this onError nor onCompleted below calls
                     // updateUi, so an approval only closes the dialog and shows any message.
                     viewRef.get()
                             .closeProDialog();
@@ -221,8 +221,8 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(
                             context,
                             errorData);

@@ -64,12 +64,12 @@ public class BillListActivity extends VehicleBasePActivity<IBillListView,
         refreshLayout = findViewById(R.id.zrv_statement_details);
         // This activity is handed over as the OnRvRefreshAndLoadMoreListener, and its onRefresh
         // and onLoad drive the presenter.
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty
                 , getString(R.string.vehicle_empty_waybill));
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView);
+        recyclerView.setRvEmptyView(emptyView);
         adapter = new BillListAdapter();
         recyclerView.setAdapter(adapter);
 
@@ -77,8 +77,8 @@ public class BillListActivity extends VehicleBasePActivity<IBillListView,
         // the recycler view.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
-        recyclerView.j((view, position, id) -> openDetails(view, position, id));
+        recyclerView.setRvFooterView(footerView);
+        recyclerView.setRvItemClickListener((view, position, id) -> openDetails(view, position, id));
 
     }
 
@@ -90,7 +90,7 @@ public class BillListActivity extends VehicleBasePActivity<IBillListView,
         intent.putExtra("endTime", endTime);
         // The details screen gets as billId the planId of the adapter item at the tapped position,
         // plus the same range and type values this screen received.
-        intent.putExtra("billId", adapter.h().get(position).getPlanId());
+        intent.putExtra("billId", adapter.getDataList().get(position).getPlanId());
         startActivity(intent);
     }
 
@@ -124,7 +124,7 @@ public class BillListActivity extends VehicleBasePActivity<IBillListView,
         // The presenter always sends the whole list gathered so far, so the adapter gets the full
         // set rather than just the new page.
         refreshLayout.setRefreshing(false);
-        adapter.u(arrayList);
+        adapter.setDataWithoutNotify(arrayList);
         adapter.notifyDataSetChanged();
     }
 
@@ -142,8 +142,8 @@ public class BillListActivity extends VehicleBasePActivity<IBillListView,
     }
 
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override

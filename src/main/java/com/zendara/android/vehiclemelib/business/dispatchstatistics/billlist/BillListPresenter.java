@@ -43,21 +43,21 @@ public class BillListPresenter<V extends IBillListView>
             }
 
             @Override
-            public void c(ErrorData data) {
-                // Passes to b for the toast and updateUi, then hands the error to handleError.
-                b(data);
+            public void onFailure(ErrorData data) {
+                // Passes to onError for the toast and updateUi, then hands the error to handleError.
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
                 viewRef.get().updateUi();
             }
 
             @Override
-            public void a(StatisticGetPlanData statisticGetPlanData) {
+            public void onSuccess(StatisticGetPlanData statisticGetPlanData) {
                 if (statisticGetPlanData != null) {
                     total = statisticGetPlanData.getTotal();
                     if (plans == null) plans = new ArrayList<>();

@@ -86,10 +86,10 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
         rightOneTv.setOnClickListener(this);
 
         refreshLayout = findViewById(R.id.zrv_statement_details);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty, getString(R.string.vehicle_empty_history_bill));
-        recyclerView.a(new RvEmptyView(this, rvEmptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));
 
         adapter = new DispatchStatisticsAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -97,14 +97,14 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
         // state in place, starting from STATUE_DEFAULT.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView rvFooterView = new RvFooterView(this, footerData);
-        recyclerView.b(rvFooterView);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvFooterView(rvFooterView);
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int position, int subPosition) {
                 Intent intent=new Intent(HistoryBillListActivity.this,StatementDetailsActivity.class);
                 // The clicked row's status replaces the type field, so the detail screen gets the
                 // row's status, not the value from the launching intent.
-                BrokerStatisticsBillsBean bean=adapter.h().get(position);
+                BrokerStatisticsBillsBean bean=adapter.getDataList().get(position);
                 type=bean.getStatus();
                 intent.putExtra("billId", bean.getId());
                 intent.putExtra("type",type);
@@ -130,7 +130,7 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
             @Override
             public void onEnsureClick() {
                 basePresenter.updateBill(HistoryBillListActivity.this, 2, null
-                        , adapter.h().get(position).getBillId());
+                        , adapter.getDataList().get(position).getBillId());
             }
         });
 
@@ -158,7 +158,7 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
                 // The popup stays open here; brokerUpdateBillsResult dismisses it once the
                 // presenter reports a result.
                 basePresenter.updateBill(HistoryBillListActivity.this, 1, complainContent
-                        , adapter.h().get(position).getBillId());
+                        , adapter.getDataList().get(position).getBillId());
             }
         });
         objectionPopup.showAtBottom();
@@ -236,7 +236,7 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
     public void brokerGetBillsResult(ArrayList<BrokerStatisticsBillsBean> bills) {
         // The adapter receives the presenter's whole accumulated list, not only the newest page.
         refreshLayout.setRefreshing(false);
-        adapter.u(bills);
+        adapter.setDataWithoutNotify(bills);
         adapter.notifyDataSetChanged();
 
     }
@@ -320,8 +320,8 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
      */
     public void refreshFooterView(RvFooterViewStatue rvFooterViewStatue) {
         // Changes the state held in the footerData instance the footer view was built from.
-        footerData.e(rvFooterViewStatue);
-        recyclerView.f();
+        footerData.setStatue(rvFooterViewStatue);
+        recyclerView.updateRvFooterView();
 
     }
 

@@ -64,7 +64,7 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param error
              */
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 // A null error still closes the dialog and resets the indicators, only the toast
                 // is skipped.
@@ -81,10 +81,10 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param error
              */
             @Override
-            public void c(ErrorData error) {
-                // Runs the same view cleanup as b, then passes the error to handleError with the
+            public void onFailure(ErrorData error) {
+                // Runs the same view cleanup as onError, then passes the error to handleError with the
                 // captured context.
-                b(error);
+                onError(error);
                 handleError(context, error);
             }
 
@@ -94,7 +94,7 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param data
              */
             @Override
-            public void a(BrokerStatisticsBillsData data) {
+            public void onSuccess(BrokerStatisticsBillsData data) {
                 // With null data the list is left unchanged, but the view still receives it, which
                 // is null if no page has loaded yet.
                 if(data!=null){
@@ -149,7 +149,7 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param error
              */
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -162,8 +162,8 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param error
              */
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -173,7 +173,7 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              * @param data
              */
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
 
                 // The result is passed on unchanged; the screen reloads page one whatever its
                 // value.

@@ -82,7 +82,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         // Stops the pull-to-refresh spinner before showing the list. The presenter passes the
         // whole accumulated list, not just the new page, so the whole adapter is notified.
         refreshLayout.setRefreshing(false);
-        adapter.u(bills);
+        adapter.setDataWithoutNotify(bills);
         adapter.notifyDataSetChanged();
     }
 
@@ -109,7 +109,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         // Same handling as brokerOrdersResult; this path serves the bill-details requests rather
         // than the date-range query.
         refreshLayout.setRefreshing(false);
-        adapter.u(billDetails);
+        adapter.setDataWithoutNotify(billDetails);
         adapter.notifyDataSetChanged();
     }
 
@@ -139,8 +139,8 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         titleTv = toolBar.getTitleTv();
         dateTv = (TextView) findViewById(R.id.tv_date);
         refreshLayout = findViewById(R.id.zrv_statement_details);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         findViewById(R.id.tv_bill_objection).setOnClickListener(this);
         findViewById(R.id.tv_bill_no_objection).setOnClickListener(this);
         objectionLayout = findViewById(R.id.ll_objection);
@@ -148,9 +148,9 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         // the footer built here was created with.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_empty_waybill));
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         adapter = new StatementDetailsAdapter();
         recyclerView.setAdapter(adapter);
     }
@@ -172,7 +172,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
                 basePresenter.updateBills(StatementDetailsActivity.this,2,null,billId);
             }
         });
-        confirmPopWindow.m();
+        confirmPopWindow.showAtBottom();
     }
 
     private void showObjectionPopWindow() {
@@ -192,7 +192,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
                 basePresenter.updateBills(StatementDetailsActivity.this,1,first+second+third,billId);
             }
         });
-        objectionPopWindow.m();
+        objectionPopWindow.showAtBottom();
     }
 
     private void initData() {
@@ -264,8 +264,8 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
      * @param statue
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**

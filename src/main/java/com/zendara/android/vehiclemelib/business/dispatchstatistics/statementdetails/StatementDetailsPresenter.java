@@ -53,9 +53,9 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         // view up again through viewRef.
         model.loadBillDetails(new OnModelListener<GetBillDetailsData>() {
             @Override
-            public void b(ErrorData errorData) {
-                // b closes the dialog, shows the server message if there is one, and clears the
-                // loading indicators. c does the same and then also passes the error to
+            public void onError(ErrorData errorData) {
+                // onError closes the dialog, shows the server message if there is one, and clears the
+                // loading indicators. onFailure does the same and then also passes the error to
                 // handleError.
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
@@ -65,13 +65,13 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(GetBillDetailsData data) {
+            public void onSuccess(GetBillDetailsData data) {
                 if (data != null) {
                     // total is refreshed from every response, and page 1 clears earlier rows so a
                     // refresh never duplicates them.
@@ -91,7 +91,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             @Override
             public void onCompleted() {
                 viewRef.get().closeProDialog();
-                // Loading indicators are cleared here as well as in b, so the footer leaves its
+                // Loading indicators are cleared here as well as in onError, so the footer leaves its
                 // loading state whichever callback ends the request.
                 viewRef.get().updateUi();
             }
@@ -117,7 +117,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
 
         model.loadBillDetailsByBillId(new OnModelListener<GetBillDetailsData>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -126,13 +126,13 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(GetBillDetailsData data) {
+            public void onSuccess(GetBillDetailsData data) {
                 if (data != null) {
                     total = data.getTotal();
                     if (brokerOrders == null) {
@@ -171,7 +171,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         }
         billListModel.loadBrokerOrderPage(new OnModelListener<GetBillDetailsData>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -180,13 +180,13 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(GetBillDetailsData data) {
+            public void onSuccess(GetBillDetailsData data) {
                 if (data != null) {
                     total = data.getTotal();
                     if (brokerOrders == null) {
@@ -221,7 +221,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         if (viewRef.get() == null) { return; }
         model.updateBrokerBills(new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // Unlike in the list loads, failure here only closes the dialog and shows the
                 // message; updateUi is not called.
                 viewRef.get().closeProDialog();
@@ -231,13 +231,13 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 // The view reacts to any delivered result, whatever the Boolean's value, by
                 // reloading and hiding the bar.
                 viewRef.get().brokerUpdateBillsResult(data);

@@ -46,15 +46,15 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
     /**
      * isLicense is not used in the request. It is handed back to the view unchanged next to the
      * bean, so the view learns which caller asked. The context is used only by handleError in the
-     * c override.
+     * onFailure override.
      */
     public void loadCreditInfo(Context context, boolean isLicense) {
         if (viewRef.get() == null) {
             return;
         }
-        // When NetworkUtil.a returns false, only a toast is shown. No listener is built and no
+        // When NetworkUtil.isNetworkAvailable returns false, only a toast is shown. No listener is built and no
         // request is sent, so no progress dialog appears.
-        if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+        if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
             viewRef.get().showToast("网络环境差，请稍候再试");
         } else {
             OnModelListener<CreditInfoBean> listener = new OnModelListener<CreditInfoBean>() {
@@ -69,7 +69,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void b(ErrorData e) {
+                public void onError(ErrorData e) {
                     viewRef.get().closeProDialog();
                     // A null ErrorData still closes the dialog but shows no toast.
                     if (e != null) {
@@ -78,16 +78,16 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Unlike the other listeners in this document, c closes the dialog itself
-                    // instead of calling b. No toast is shown before handleError, which gets the
+                public void onFailure(ErrorData errorData) {
+                    // Unlike the other listeners in this document, onFailure closes the dialog itself
+                    // instead of calling onError. No toast is shown before handleError, which gets the
                     // context passed to loadCreditInfo.
                     viewRef.get().closeProDialog();
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(CreditInfoBean creditInfoBean) {
+                public void onSuccess(CreditInfoBean creditInfoBean) {
                     // A null bean is dropped without telling the view. Closing the dialog is left
                     // to onCompleted.
                     if (creditInfoBean != null) {
@@ -105,7 +105,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
      * 申请授信
      * **/
     public void applyCredit() {
-        // Only a detached view stops this request. There is no NetworkUtil.a check here, unlike
+        // Only a detached view stops this request. There is no NetworkUtil.isNetworkAvailable check here, unlike
         // loadCreditInfo.
         if (viewRef.get() == null) {
             return;
@@ -122,7 +122,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
             }
 
             @Override
-            public void b(ErrorData e) {
+            public void onError(ErrorData e) {
 
                 viewRef.get().closeProDialog();
                 if (e != null) {
@@ -131,16 +131,16 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // c reuses b to close the dialog and toast the message, then calls handleError.
+            public void onFailure(ErrorData errorData) {
+                // onFailure reuses onError to close the dialog and toast the message, then calls handleError.
                 // Casting the view to Context requires the view object to be a Context; otherwise
                 // a ClassCastException is thrown.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 // Only a non-null Boolean reaches applyCreditResult, so the view sees true or
                 // false, never null.
                 if (aBoolean != null) {
@@ -174,7 +174,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
             }
 
             @Override
-            public void b(ErrorData e) {
+            public void onError(ErrorData e) {
 
                 viewRef.get().closeProDialog();
                 if (e != null) {
@@ -183,13 +183,13 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(ArrayList<CancleAccountBean> aBoolean) {
+            public void onSuccess(ArrayList<CancleAccountBean> aBoolean) {
                 if (aBoolean != null) {
                     viewRef.get().listExistaResult(aBoolean);
                 }

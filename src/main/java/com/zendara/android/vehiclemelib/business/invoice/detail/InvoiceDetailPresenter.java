@@ -34,16 +34,16 @@ public class InvoiceDetailPresenter<V extends InvoiceDetailView> extends Vehicle
     public void loadInvoice(final Context context, Long invoiceId) {
         // If the view is gone, nothing happens: no toast and no request.
         if (viewRef.get() != null) {
-            // NetworkUtil.a is called twice, first with the application context and then with the
+            // NetworkUtil.isNetworkAvailable is called twice, first with the application context and then with the
             // caller's. Failing either call shows the same toast and sends no request.
-            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 viewRef.get().showToast("网络环境差，请稍候再试");
                 return;
             }
-            if (NetworkUtil.a(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 OnModelListener<InvoiceBean> onModelListener = new OnModelListener<InvoiceBean>() {
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         // Null error data is dropped without a toast.
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
@@ -51,15 +51,15 @@ public class InvoiceDetailPresenter<V extends InvoiceDetailView> extends Vehicle
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        // Reuses b's toast, then also passes the error to handleError with the
+                    public void onFailure(ErrorData errorData) {
+                        // Reuses onError's toast, then also passes the error to handleError with the
                         // context given to loadInvoice.
-                        b(errorData);
+                        onError(errorData);
                         handleError(context, errorData);
                     }
 
                     @Override
-                    public void a(InvoiceBean success) {
+                    public void onSuccess(InvoiceBean success) {
                         // A null result leaves the view untouched, so the activity's invoice stays
                         // null and copying stays off.
                         if (success != null) {

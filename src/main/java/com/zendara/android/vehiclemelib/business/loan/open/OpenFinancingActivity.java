@@ -299,7 +299,7 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
             smsCodePopup.F(3);
         } else {
             smsCodePopup.F(3);
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         }
 
 

@@ -28,7 +28,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
         // Skips the request entirely when the view reference has been cleared.
         if (a.get() != null) {
             // Without network only a toast is shown and no request is made.
-            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 a.get().showToast("网络环境差，请稍候再试");
                 return;
             }
@@ -45,13 +45,13 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(Boolean object) {
+                public void onSuccess(Boolean object) {
                     // The view reopens or refreshes the SMS popup on this result.
                     a.get().hasSendCode(object);
                 }
 
                 @Override
-                public void c(ErrorData error) {
+                public void onError(ErrorData error) {
                     a.get().closeProDialog();
                     if (error != null) {
                         a.get().showToast(error.getMsg());
@@ -60,10 +60,10 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void d(ErrorData error) {
+                public void onFailure(ErrorData error) {
                     // Reuses the ordinary error handling, then passes the error to the base
                     // handler.
-                    c(error);
+                    onError(error);
                     n((Context) a.get(),error);
                 }
             },"v1.0");
@@ -74,7 +74,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                                  String liveAddr,String liveCounty,String liveAddrDetail,
                                  long bankNo){
         if (a.get() != null) {
-            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 a.get().showToast("网络环境差，请稍候再试");
                 return;
             }
@@ -92,12 +92,12 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(ICBCAccountSmsVerifyBean object) {
+                public void onSuccess(ICBCAccountSmsVerifyBean object) {
                     a.get().brokerApplyIcbcSuccess(object);
                 }
 
                 @Override
-                public void c(ErrorData error) {
+                public void onError(ErrorData error) {
                     a.get().closeProDialog();
                     if (error != null) {
                         a.get().showToast(error.getMsg());
@@ -106,8 +106,8 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void d(ErrorData error) {
-                    c(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     n((Context) a.get(),error);
                 }
             },career,maritalStatus,credentials,liveAddr,liveCounty,liveAddrDetail,bankNo,"v1.0");
@@ -116,7 +116,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
     //运力经纪人开通融资账户验证
     public void verifySmsCode(String temp) {
         if (a.get() != null) {
-            if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+            if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 a.get().showToast("网络环境差，请稍候再试");
                 return;
             }
@@ -133,12 +133,12 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(ICBCAccountSmsVerifyBean object) {
+                public void onSuccess(ICBCAccountSmsVerifyBean object) {
                     a.get().brokerIcbcAccountSmsVerifySuccess(object);
                 }
 
                 @Override
-                public void c(ErrorData error) {
+                public void onError(ErrorData error) {
                     a.get().closeProDialog();
                     if (error != null) {
                         // Any verification error shows a fixed wrong-code message instead of the
@@ -149,8 +149,8 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void d(ErrorData error) {
-                    c(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     n((Context) a.get(),error);
                 }
             },temp,"v1.0");

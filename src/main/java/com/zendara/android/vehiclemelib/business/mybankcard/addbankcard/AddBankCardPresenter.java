@@ -46,15 +46,15 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // This override calls b first, so the progress dialog closes and the message
+                public void onFailure(ErrorData errorData) {
+                    // This override calls onError first, so the progress dialog closes and the message
                     // is toasted, and then passes the view to handleError as a Context.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -68,7 +68,7 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void a(BindBankCardBean bindBankCardBean) {
+                public void onSuccess(BindBankCardBean bindBankCardBean) {
                     if (bindBankCardBean != null) {
                         viewRef.get().bankCardInfo(bindBankCardBean);
                     }
@@ -83,7 +83,7 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
 
     /**
      * Uses the dialog supplied by the activity rather than the view's progress dialog. It is shown
-     * on start and stopped both in b and in onCompleted.
+     * on start and stopped both in onError and in onCompleted.
      */
     public void bindBankCard(BrokerBankCardBind cardBind, AnimationDialog dialog) {
         if (viewRef.get() != null) {
@@ -94,13 +94,13 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     dialog.stop();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -114,7 +114,7 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void a(BrokerBankCardBindBean cardBindBean) {
+                public void onSuccess(BrokerBankCardBindBean cardBindBean) {
                     if (cardBindBean != null) {
                         viewRef.get().brokerBankCardBind(cardBindBean);
                     }
@@ -126,7 +126,7 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
     }
 
     /**
-     * Shows no progress UI. The override of a passes the fetched idcard to the view's getIdCard,
+     * Shows no progress UI. The override of onSuccess passes the fetched idcard to the view's getIdCard,
      * which sends the bind request, so a submit without a cached ID becomes two requests in
      * sequence.
      */
@@ -138,13 +138,13 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -156,7 +156,7 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
                 }
 
                 @Override
-                public void a(BrokerInfoV2Bean cardBindBean) {
+                public void onSuccess(BrokerInfoV2Bean cardBindBean) {
                     viewRef.get().getIdCard(cardBindBean.getIdcard());
                 }
             };

@@ -26,16 +26,16 @@ public class SelectBankAdapter extends BaseRvAdapter<BankCardInfoBean> {
     }
 
     /**
-     * The cast assumes every holder came from n below; a holder of another type would throw
+     * The cast assumes every holder came from createItemViewHolder below; a holder of another type would throw
      * ClassCastException.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((SelectBankViewHolder)holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((SelectBankViewHolder)holder).setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Uses the same item layout as SupportBankAdapter, so both modes show identical rows.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_support_bank_item, parent, false);
         SelectBankViewHolder selectBankViewHolder = new SelectBankViewHolder(view);

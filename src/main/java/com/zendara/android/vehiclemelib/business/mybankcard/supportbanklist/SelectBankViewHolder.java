@@ -23,7 +23,7 @@ public class SelectBankViewHolder extends BaseViewHolder<View, BankCardInfoBean>
     }
 
     @Override
-    public void b(BankCardInfoBean data) {
+    public void setData(BankCardInfoBean data) {
         if(data != null) {
             bankNameTv.setText(data.getBankName());
         }

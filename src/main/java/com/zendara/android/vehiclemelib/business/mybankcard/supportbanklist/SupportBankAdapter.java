@@ -26,16 +26,16 @@ public class SupportBankAdapter extends BaseRvAdapter<SupportBankCardBean> {
     }
 
     /**
-     * The cast assumes every holder came from n below; a holder of another type would throw
+     * The cast assumes every holder came from createItemViewHolder below; a holder of another type would throw
      * ClassCastException.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((SupportBankViewHolder) holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((SupportBankViewHolder) holder).setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Same item layout as SelectBankAdapter, so both list modes look alike.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_support_bank_item, parent, false);
         SupportBankViewHolder supportBankViewHolder = new SupportBankViewHolder(view);

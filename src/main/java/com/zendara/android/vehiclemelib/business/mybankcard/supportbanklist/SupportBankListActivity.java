@@ -108,25 +108,25 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
         }
         searchEdit.setOnEditorActionListener(this);
         refreshLayout = findViewById(R.id.autosrl_search);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_bank_list_empty,getString(R.string.vehicle_empty_search),getString(R.string.vehicle_empty_search_bank));
-        recyclerView.a(new RvEmptyView(this,rvEmptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this,rvEmptyData));
         // Kept as a field so refreshFooterView can change its status after each result.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
         if(rightName != null){
             // Tapping a row copies its bank name into the search box, puts the cursor at the end
             // and records it as the selection; rows come from selectAdapter, so a search result
             // must have arrived first.
-            recyclerView.j(new RvItemClickListener() {
+            recyclerView.setRvItemClickListener(new RvItemClickListener() {
                 @Override
                 public void onRvItemClick(View view, int viewType, int position) {
-                        searchEdit.setText(selectAdapter.h().get(position).getBankName());
+                        searchEdit.setText(selectAdapter.getDataList().get(position).getBankName());
                         searchEdit.setSelection(searchEdit.getText().length());
-                        selectedBankName = selectAdapter.h().get(position).getBankName();
+                        selectedBankName = selectAdapter.getDataList().get(position).getBankName();
                 }
             });
         }else {
@@ -148,7 +148,7 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
             supportAdapter = new SupportBankAdapter(data);
             recyclerView.setAdapter(supportAdapter);
         }else {
-            supportAdapter.q(data);
+            supportAdapter.replaceData(data);
         }
         refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
@@ -199,8 +199,8 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
      * Called after results arrive to mark the footer loaded.
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override
@@ -209,7 +209,7 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
             selectAdapter = new SelectBankAdapter(data);
             recyclerView.setAdapter(selectAdapter);
         }else {
-            selectAdapter.q(data);
+            selectAdapter.replaceData(data);
         }
     }
 

@@ -48,22 +48,22 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
                     viewRef.get().closeProDialog();
                 }
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if(error != null){
                         viewRef.get().showToast(error.getMsg());
                     }
                 }
                 @Override
-                public void c(ErrorData error) {
-                    // Reuses b to close the dialog and show the message, then also passes the
+                public void onFailure(ErrorData error) {
+                    // Reuses onError to close the dialog and show the message, then also passes the
                     // error to handleError; because of the cast, the view implementation has to be
                     // a Context.
-                    b(error);
+                    onError(error);
                     handleError((Context) viewRef.get(),error);
                 }
                 @Override
-                public void a(BankCardInfoData data) {
+                public void onSuccess(BankCardInfoData data) {
                     if(data !=null){
                         viewRef.get().setSupportBankAdapter(data.getList());
                     }
@@ -84,19 +84,19 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
                     viewRef.get().closeProDialog();
                 }
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if(error != null){
                         viewRef.get().showToast(error.getMsg());
                     }
                 }
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(),error);
                 }
                 @Override
-                public void a(ArrayList<SupportBankCardBean> supportBankCardBeen) {
+                public void onSuccess(ArrayList<SupportBankCardBean> supportBankCardBeen) {
                     if(supportBankCardBeen !=null){
                         viewRef.get().getSupportBankList(supportBankCardBeen);
                     }

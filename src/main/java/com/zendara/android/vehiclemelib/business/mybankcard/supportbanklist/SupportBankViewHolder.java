@@ -26,7 +26,7 @@ public class SupportBankViewHolder extends BaseViewHolder<View, SupportBankCardB
      * A null bean leaves the text as it was, so a recycled row keeps its previous bank name.
      */
     @Override
-    public void b(SupportBankCardBean supportBankCardBean) {
+    public void setData(SupportBankCardBean supportBankCardBean) {
         if(supportBankCardBean !=null){
             bankNameView.setText(supportBankCardBean.getBankName());
         }

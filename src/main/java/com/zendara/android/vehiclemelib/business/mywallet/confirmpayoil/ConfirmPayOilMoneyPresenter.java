@@ -33,7 +33,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             final OnModelListener listener = new OnModelListener<String>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -41,15 +41,15 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     // Failure reuses the error path, so the dialog is closed and the message shown
                     // before the shared error handling runs.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(String s) {
+                public void onSuccess(String s) {
                     if (s != null) {
                         // This path never closes the progress dialog, and onCompleted is empty
                         // here. Any closing has to happen in the view's getUniqueNo.
@@ -87,7 +87,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Integer>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -95,13 +95,13 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Integer times) {
+                public void onSuccess(Integer times) {
                     viewRef.get().closeProDialog();
                     viewRef.get().wrongTimes(times, type);
                 }
@@ -129,7 +129,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -137,13 +137,13 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().hasPwd(result);
                 }
@@ -169,7 +169,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -177,13 +177,13 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().setPwd();
                 }
@@ -211,7 +211,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -219,13 +219,13 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().hasSendCode(result);
                 }
@@ -253,7 +253,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -261,13 +261,13 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     // The submitted code is passed back with the result, so the view can reuse it
                     // in a following step.
@@ -298,7 +298,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<BrokerTradePayOilToDriverData>() {
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     // The dialog is not closed on this path. A message containing "支付密码" (payment
                     // password) is not shown. Instead it starts an attempts-left query with type
                     // 2, and that query's own callbacks close the dialog.
@@ -313,16 +313,16 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
-                    // Because b leaves the dialog open, failure closes it explicitly before the
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    // Because onError leaves the dialog open, failure closes it explicitly before the
                     // shared error handling.
                     viewRef.get().closeProDialog();
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(BrokerTradePayOilToDriverData data) {
+                public void onSuccess(BrokerTradePayOilToDriverData data) {
                     viewRef.get().closeProDialog();
                     // A null payment result closes the dialog but reports nothing to the view.
                     if (data != null) {
@@ -353,8 +353,8 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData data) {
-                    // Unlike most handlers here, b does not close the dialog. That is left to c or
+                public void onError(ErrorData data) {
+                    // Unlike most handlers here, onError does not close the dialog. That is left to onFailure or
                     // onCompleted.
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -362,14 +362,14 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     viewRef.get().closeProDialog();
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     // The Boolean is unboxed directly, so a null result would throw here.
                     if (result) {

@@ -248,7 +248,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 addrSelectPopup.dismiss();
             }
         });
-        addrSelectPopup.m();
+        addrSelectPopup.showAtBottom();
     }
 
     /**
@@ -288,7 +288,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                         refreshSubmitState();
                     }
                 });
-        dicSelectPopup.m();
+        dicSelectPopup.showAtBottom();
     }
 
     @Override
@@ -398,7 +398,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             smsCodePopup.updateState(3);
         } else {
             smsCodePopup.updateState(3);
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         }
     }
 

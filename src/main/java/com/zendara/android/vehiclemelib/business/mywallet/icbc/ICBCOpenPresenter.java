@@ -58,7 +58,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -66,14 +66,14 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
 
                 @Override
-                public void a(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean) {
+                public void onSuccess(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean) {
                     viewRef.get().brokerApplyIcbcSuccess(icbcAccountSmsVerifyBean);
                 }
             }, accountName, idCardNo, mobile, cardNo, bankCode, branchCode, bankId, "v1.0");
@@ -102,7 +102,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -110,14 +110,14 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
                     viewRef.get().hasSendCode(aBoolean);
                 }
             }, "v1.0");
@@ -139,7 +139,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         // Shows a fixed message instead of errorData.getMsg(), so the server's own
@@ -149,14 +149,14 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
 
                 @Override
-                public void a(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean) {
+                public void onSuccess(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean) {
                     viewRef.get().brokerIcbcAccountSmsVerifySuccess(icbcAccountSmsVerifyBean);
                 }
             }, verifyCode, "v1.0");
@@ -172,20 +172,20 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
             // only by the a override.
             OnModelListener onModelListener = new OnModelListener<ArrayList<DicLevelBean>>() {
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void a(ArrayList<DicLevelBean> dicBeans) {
+                public void onSuccess(ArrayList<DicLevelBean> dicBeans) {
                     viewRef.get().commonAddrDicListResult(dicBeans);
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -205,19 +205,19 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
 
     public void loadDicList(final Context context, final String groupNo, int level, String val) {
         if (viewRef.get() != null) {
-            // When NetworkUtil.a returns false, no listener is built and no request is made; the
+            // When NetworkUtil.isNetworkAvailable returns false, no listener is built and no request is made; the
             // view only gets a toast.
-            if (NetworkUtil.a(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 OnModelListener onModelListener = new OnModelListener<ArrayList<DicBean>>() {
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
                     }
 
                     @Override
-                    public void a(ArrayList<DicBean> dicBeans) {
+                    public void onSuccess(ArrayList<DicBean> dicBeans) {
                         // A null list is dropped without telling the view; groupNo is passed back
                         // so one view can tell which dictionary group each result belongs to.
                         if (dicBeans != null) {
@@ -227,8 +227,8 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         // Uses the context argument given to loadDicList, not the view cast used
                         // by the other methods.
                         handleError(context, errorData);

@@ -127,7 +127,7 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
                 basePresenter.confirmBankAuth(new BankAuthConfirmRequest(bankAuthVerifyId, code));
             }
         });
-        inputPhoneAndCodeWindow.m();
+        inputPhoneAndCodeWindow.showAtBottom();
     }
 
     /**
@@ -160,7 +160,7 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
                 showBankCardSelectWindow(bankCardList);
             }
         });
-        investExplainWindow.m();
+        investExplainWindow.showAtBottom();
     }
 
     /**
@@ -235,11 +235,11 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
                 }
             }
         });
-        // Sets the title state and list contents before m(), on every call, since the window
+        // Sets the title state and list contents before showAtBottom(), on every call, since the window
         // instance is reused.
         bankCardSelectWindow.updateTitle(true);
         bankCardSelectWindow.setCardList(cardList, false);
-        bankCardSelectWindow.m();
+        bankCardSelectWindow.showAtBottom();
     }
 
     /**

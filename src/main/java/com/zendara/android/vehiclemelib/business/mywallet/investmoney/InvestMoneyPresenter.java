@@ -2,8 +2,8 @@
  * Sends the screen's three network actions to BrokerBankCardBankCardsModel and routes each reply
  * back to the IInvestMoneyView: requesting a code, confirming card authentication and loading the
  * card list. Each method builds an OnModelListener whose onStart shows the progress dialog and
- * whose onCompleted closes it. Its a passes the data to the view, b closes the dialog and toasts
- * any error message, and c runs b and then handleError. onInit must have run before any of these
+ * whose onCompleted closes it. Its onSuccess passes the data to the view, onError closes the dialog and toasts
+ * any error message, and onFailure runs onError and then handleError. onInit must have run before any of these
  * methods, since it creates bankCardsModel.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.investmoney;
@@ -50,7 +50,7 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
@@ -58,15 +58,15 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     // The cast to Context holds because the view passed in is an Activity, here
                     // InvestMoneyActivity.
                     handleError((Context) viewRef.get(), error);
                 }
 
                 @Override
-                public void a(Long data) {
+                public void onSuccess(Long data) {
                     // A null id is passed on as is; the activity treats it as a failed request.
                     viewRef.get().acquireBankAuthVerifyCode(data);
                 }
@@ -89,9 +89,9 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
-                    // Unlike the other two listeners, b also tells the view that confirmation
+                    // Unlike the other two listeners, onError also tells the view that confirmation
                     // failed, and the activity then finishes. The toast is still shown afterwards.
                     viewRef.get().bankAuthConfirmError();
                     if (error != null) {
@@ -100,13 +100,13 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(), error);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     // The Boolean is forwarded unchanged; the activity reloads the list whatever
                     // its value.
                     viewRef.get().bankAuthConfirm(data);
@@ -135,7 +135,7 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
@@ -143,13 +143,13 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(), error);
                 }
 
                 @Override
-                public void a(ArrayList<BankCardInfoBean> data) {
+                public void onSuccess(ArrayList<BankCardInfoBean> data) {
                     viewRef.get().getBankList(data,needExplain);
                 }
             };

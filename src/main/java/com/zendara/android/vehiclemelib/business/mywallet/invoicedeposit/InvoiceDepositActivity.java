@@ -171,7 +171,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         findViewById(R.id.tv_freeze_title).setOnClickListener(this);
         findViewById(R.id.tv_invoice_amount_title).setOnClickListener(this);
         refreshLayout = findViewById(R.id.autosrl_waybill);
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         selectAmountTv = findViewById(R.id.tv_select_amount);
         totalTv = findViewById(R.id.tv_total);
         sureTv = findViewById(R.id.tv_sure);
@@ -181,7 +181,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         selectAllTv = findViewById(R.id.tv_select_all);
         selectAllTv.setOnClickListener(this);
         bottomLayout = findViewById(R.id.ll_bottom);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         // footerData starts hidden; refreshFooterView later changes the status on this same
         // object, which the RvFooterView below is built with.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
@@ -189,7 +189,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         // and emptyView to switch it.
         emptyData = new RvEmptyData(R.mipmap.icon_invoice_deposit_list_empty, getString(R.string.vehicle_no_can_deposit_waybill));
         emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.b(new RvFooterView(this, footerData)).a(emptyView).j(new RvItemClickListener() {
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData)).setRvEmptyView(emptyView).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int parentPosition, int position) {
                 // Fast repeat taps are dropped, so a double tap does not check and then uncheck
@@ -199,9 +199,9 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 }
                 toggleItem(parentPosition);
             }
-        }).g(new RvItemDiyCViewClickListener() {
+        }).setRvItemDiyCViewClickListener(new RvItemDiyCViewClickListener() {
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
                 // Only the deposit view inside a row reacts, and it opens the explain popup with
                 // type 1.
                 if (view.getId() == R.id.tv_deposit) {
@@ -209,7 +209,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 }
             }
         });
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -220,23 +220,23 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
      * label are refreshed.
      */
     private void toggleItem(int position) {
-        InvoiceDepositBean item = listAdapter.h().get(position);
+        InvoiceDepositBean item = listAdapter.getDataList().get(position);
         if (!item.isChecked()) {
-            listAdapter.h().get(position).setChecked(true);
+            listAdapter.getDataList().get(position).setChecked(true);
             waybillIds.add(item.getId() + "");
             selectedBeans.add(item);
             selectedCount++;
-            freezeTotal = NumberUtil.add(freezeTotal, listAdapter.h().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.h().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         } else {
-            listAdapter.h().get(position).setChecked(false);
+            listAdapter.getDataList().get(position).setChecked(false);
             // The id is removed in the same string form in which it was added; selectedBeans drops
             // the first element equal to item.
             waybillIds.remove(item.getId() + "");
             selectedBeans.remove(item);
             selectedCount--;
-            freezeTotal = NumberUtil.subtract(freezeTotal, listAdapter.h().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.subtract(invoiceAmountTotal, listAdapter.h().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.subtract(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.subtract(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         }
         listAdapter.notifyDataSetChanged();
         selectAmountTv.setText("选中 " + selectedCount + " 个运单");
@@ -357,8 +357,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             if (allSelected) {
                 allSelected = false;
                 selectAllTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
-                for (int i = 0; i < listAdapter.i(); i++) {
-                    listAdapter.h().get(i).setChecked(false);
+                for (int i = 0; i < listAdapter.getDataCount(); i++) {
+                    listAdapter.getDataList().get(i).setChecked(false);
                 }
                 selectedCount = 0;
                 freezeTotal = 0;
@@ -379,13 +379,13 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 selectedCount = 0;
                 freezeTotal = 0;
                 invoiceAmountTotal = 0;
-                for (int i = 0; i < listAdapter.h().size(); i++) {
+                for (int i = 0; i < listAdapter.getDataList().size(); i++) {
                     selectedCount++;
-                    freezeTotal = NumberUtil.add(freezeTotal, listAdapter.h().get(i).getFrozenAmount());
-                    invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.h().get(i).getBrokerInvoiceAmount());
-                    listAdapter.h().get(i).setChecked(allSelected);
-                    waybillIds.add(listAdapter.h().get(i).getId() + "");
-                    selectedBeans.add(listAdapter.h().get(i));
+                    freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(i).getFrozenAmount());
+                    invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(i).getBrokerInvoiceAmount());
+                    listAdapter.getDataList().get(i).setChecked(allSelected);
+                    waybillIds.add(listAdapter.getDataList().get(i).getId() + "");
+                    selectedBeans.add(listAdapter.getDataList().get(i));
                 }
                 listAdapter.notifyDataSetChanged();
                 selectAmountTv.setText("选中 " + selectedCount + " 个运单");
@@ -401,8 +401,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             bottomLayout.setVisibility(View.VISIBLE);
             emptyData = new RvEmptyData(R.mipmap.icon_invoice_deposit_list_empty, getString(R.string.vehicle_no_can_deposit_waybill));
             emptyView = new RvEmptyView(this, emptyData);
-            recyclerView.a(emptyView);
-            recyclerView.e();
+            recyclerView.setRvEmptyView(emptyView);
+            recyclerView.updateRvEmptyView();
             canThawingTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, ContextCompat.getDrawable(InvoiceDepositActivity.this, R.mipmap.vehicle_icon_wb_index));
             cannotThawingTv.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null);
             waybillType = 215;
@@ -415,8 +415,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             bottomLayout.setVisibility(View.GONE);
             emptyData = new RvEmptyData(R.mipmap.icon_invoice_deposit_list_empty, getString(R.string.vehicle_no_cannot_deposit_waybill));
             emptyView = new RvEmptyView(this, emptyData);
-            recyclerView.a(emptyView);
-            recyclerView.e();
+            recyclerView.setRvEmptyView(emptyView);
+            recyclerView.updateRvEmptyView();
             waybillType = 200;
             filterIv.setVisibility(View.GONE);
             canThawing = false;
@@ -576,8 +576,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
      * object that the footer view was built with.
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**
@@ -593,12 +593,12 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         }
         if (listAdapter != null && !refresh) {
             listAdapter.setWaybillType(waybillType);
-            listAdapter.q(datas);
+            listAdapter.replaceData(datas);
         } else {
             listAdapter = new InvoiceDepositListAdapter();
             listAdapter.setWaybillType(waybillType);
-            listAdapter.u(datas);
-            recyclerView.h(listAdapter);
+            listAdapter.setDataWithoutNotify(datas);
+            recyclerView.setAdapter(listAdapter);
         }
     }
 

@@ -49,7 +49,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             viewRef.get().updateUi();
             return;
         }
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -67,7 +67,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -81,15 +81,15 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             }
 
             @Override
-            public void c(ErrorData data) {
-                // c() reuses b() for the toast and UI reset, then adds handleError with the
+            public void onFailure(ErrorData data) {
+                // onFailure() reuses onError() for the toast and UI reset, then adds handleError with the
                 // captured context.
-                b(data);
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void a(InVoiceDepositData data) {
+            public void onSuccess(InVoiceDepositData data) {
                 if (data != null) {
                     // totalCount is the server-side total across all pages, not the size of this
                     // page. The early-return check depends on that.
@@ -140,7 +140,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -148,15 +148,15 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 // The view is cast to Context here, so the view implementation must be a Context
                 // such as an Activity.
                 handleError((Context) viewRef.get(), data);
             }
 
             @Override
-            public void a(AccountBalanceBean data) {
+            public void onSuccess(AccountBalanceBean data) {
                 if (data != null) {
                     viewRef.get().getAccount(data);
                 }
@@ -172,20 +172,20 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
 
         invoiceDepositModel.invoiceSum(new OnModelListener<InvoiceSumBean>() {
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -202,7 +202,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             }
 
             @Override
-            public void a(InvoiceSumBean data) {
+            public void onSuccess(InvoiceSumBean data) {
                 if (data != null) {
                     viewRef.get().invoiceSumResult(data);
                 }

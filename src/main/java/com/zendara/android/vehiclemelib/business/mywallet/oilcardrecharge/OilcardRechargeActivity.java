@@ -187,7 +187,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
                 cancelOrderPopup.dismiss();
             }
         });
-        cancelOrderPopup.m();
+        cancelOrderPopup.showAtBottom();
     }
 
 
@@ -210,7 +210,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
                 oilCardSelectPopup.dismiss();
             }
         });
-        oilCardSelectPopup.m();
+        oilCardSelectPopup.showAtBottom();
     }
 
     /**
@@ -265,7 +265,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
                 passwordDismissed = true;
             }
         });
-        payPasswordPopup.m();
+        payPasswordPopup.showAtBottom();
     }
 
     /**
@@ -340,7 +340,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
                 handleSecondPassword(smsCode);
             }
         });
-        confirmPasswordPopup.m();
+        confirmPasswordPopup.showAtBottom();
     }
 
     private void handleSecondPassword(String smsCode) {
@@ -456,7 +456,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
             smsCodePopup.startCountDown();
         } else {
             smsCodePopup.startCountDown();
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         }
     }
 

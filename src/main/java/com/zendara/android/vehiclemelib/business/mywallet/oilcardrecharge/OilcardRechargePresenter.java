@@ -61,7 +61,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -70,18 +70,18 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
+                public void onFailure(ErrorData data) {
                     // Runs the shown override above to close the dialog and toast the message
                     // before the shared error handling. If that override changes, this path
                     // changes with it.
-                    b(data);
+                    onError(data);
                     // The view is cast to Context here, so any view bound to this presenter must
                     // be a Context.
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(ArrayList<OilCardInfoBean> result) {
+                public void onSuccess(ArrayList<OilCardInfoBean> result) {
                     viewRef.get().getBindOilCardList(result);
                 }
             };
@@ -109,7 +109,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     if (data != null) {
                         ToastUtil.showToast((Context) viewRef.get(), data.getMsg());
                     }
@@ -117,15 +117,15 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     // Reuses the override above to toast the message and close the dialog, then
                     // applies the shared error handling.
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(ArrayList<OilCardInfoBean> result) {
+                public void onSuccess(ArrayList<OilCardInfoBean> result) {
                     // A null list skips the update and leaves the current card view as it is.
                     if (result != null) {
                         OilCardInfoBean oilCardInfo = null;
@@ -175,7 +175,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     // The dialog is closed here too, because this override is also reached from
                     // the other error callback.
                     viewRef.get().closeProDialog();
@@ -193,13 +193,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(BrokerOilcardApplyRechargeBean result) {
+                public void onSuccess(BrokerOilcardApplyRechargeBean result) {
                     Context context = (Context) viewRef.get();
                     Intent intent = new Intent(context, OilcardRechargeSuccessActivity.class);
                     // The extra keys "BrokerOilcardApplyRechargeBean" and "companyId" must match
@@ -234,7 +234,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -242,13 +242,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Integer result) {
+                public void onSuccess(Integer result) {
                     // Closes the dialog on success as well, besides the close in onCompleted.
                     viewRef.get().closeProDialog();
                     // from tells the view which flow asked for the count; applyRecharge passes
@@ -280,7 +280,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -289,13 +289,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().hasPwd(result);
                 }
@@ -321,7 +321,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -329,13 +329,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().setPwd();
                 }
@@ -364,7 +364,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -373,13 +373,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     viewRef.get().hasSendCode(result);
                 }
@@ -406,7 +406,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -415,13 +415,13 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError((Context) viewRef.get(), data);
                 }
 
                 @Override
-                public void a(Boolean result) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
                     // The code is passed back with the result so the view can use the verified
                     // code in a later step.

@@ -33,10 +33,10 @@ public class PayOilMoneyPresenter<V extends IPayOilMoneyView> extends VehicleBas
     if (viewRef.get() == null) {
       return;
     }
-    if (NetworkUtil.a(context)) {
+    if (NetworkUtil.isNetworkAvailable(context)) {
       model.checkPinAnAuth(new OnModelListener<CheckPinAnAuthBean>() {
         @Override
-        public void b(ErrorData errorData) {
+        public void onError(ErrorData errorData) {
           viewRef.get().closeProDialog();
           if (errorData == null) {
             return;
@@ -50,14 +50,14 @@ public class PayOilMoneyPresenter<V extends IPayOilMoneyView> extends VehicleBas
         }
 
         @Override
-        public void c(ErrorData errorData) {
+        public void onFailure(ErrorData errorData) {
           // Shows the message first, then hands the error to the shared handler.
-          b(errorData);
+          onError(errorData);
           handleError(context, errorData);
         }
 
         @Override
-        public void a(CheckPinAnAuthBean checkPinAnAuthBean) {
+        public void onSuccess(CheckPinAnAuthBean checkPinAnAuthBean) {
           if (checkPinAnAuthBean == null) {
             return;
           }

@@ -24,16 +24,16 @@ public class PayDriverOilAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     }
 
     /**
-     * The cast relies on n always returning a PayDriverOilViewHolder for every row of this
+     * The cast relies on createItemViewHolder always returning a PayDriverOilViewHolder for every row of this
      * adapter.
      */
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int position) {
-        ((PayDriverOilViewHolder) baseViewHolder).b((BrokerListDriverBean) h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        ((PayDriverOilViewHolder) baseViewHolder).setData((BrokerListDriverBean) getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false, so the parent adds the row view itself rather than the inflater.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_layout_pay_driver_oil_item, viewGroup, false);
         return new PayDriverOilViewHolder(view);

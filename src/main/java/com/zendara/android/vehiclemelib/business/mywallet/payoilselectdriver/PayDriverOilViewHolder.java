@@ -21,7 +21,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 public class PayDriverOilViewHolder extends BaseViewHolder<View, BrokerListDriverBean> {
 
     /**
-     * Kept from the row view so b can resolve string resources.
+     * Kept from the row view so setData can resolve string resources.
      */
     private final Context context;
     private final TextView tvName;
@@ -43,7 +43,7 @@ public class PayDriverOilViewHolder extends BaseViewHolder<View, BrokerListDrive
 
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void b(BrokerListDriverBean bean) {
+    public void setData(BrokerListDriverBean bean) {
         // A null bean returns early without clearing the views, so a reused row keeps its previous
         // text.
         if (bean == null) {

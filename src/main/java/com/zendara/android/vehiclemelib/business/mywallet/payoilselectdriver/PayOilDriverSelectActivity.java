@@ -86,8 +86,8 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
         searchButton.setClickable(false);
         searchButton.setEnabled(false);
         refreshLayout = findViewById(R$id.auto_refresh_driver);
-        recyclerView = refreshLayout.c;
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView = refreshLayout.zRecyclerView;
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int i, int i1) {
                 // i1 indexes the presenter's list, the same list object that setDriverAdapter
@@ -112,12 +112,12 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
         });
 
         emptyData = new RvEmptyData(R$mipmap.icon_driver_list_empty, getString(R$string.vehicle_oil_select_driver_empty), getString(R$string.vehicle_oil_select_driver_empty_msg));
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView rvFooterView = new RvFooterView(this, footerData);
-        recyclerView.b(rvFooterView);
+        recyclerView.setRvFooterView(rvFooterView);
         backText.setText(getString(R$string.vehicle_pay_oilmoney));
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         refreshLayout.autoRefresh();
         searchButton.setBackgroundResource(R$mipmap.vehicle_icon_search_gray);
         searchEditText.addTextChangedListener(new TextWatcher() {
@@ -219,7 +219,7 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
             } else {
                 searchLayout.setVisibility(View.VISIBLE);
             }
-            driverAdapter.q(driverList);
+            driverAdapter.replaceData(driverList);
         }
         // Every delivery hides the footer, even after the presenter has just set it to loaded for
         // an empty page.
@@ -233,7 +233,7 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
         // Does nothing before initView has created emptyData.
         if (emptyData != null) {
             emptyData.setEmptyEnum(statue);
-            recyclerView.e();
+            recyclerView.updateRvEmptyView();
         }
     }
 
@@ -244,8 +244,8 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is null until initView runs, so earlier calls are ignored.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -52,7 +52,7 @@ public class PayOilDriverSelectPresenter<V extends IPayOilDriverSelectView> exte
             }
 
             @Override
-            public void a(BrokerPageDriversCardData result) {
+            public void onSuccess(BrokerPageDriversCardData result) {
                 if (result != null) {
                     ArrayList<BrokerListDriverBean> driverCardList = result.getList();
                     // The first response creates the list whatever the page. After that, page 1
@@ -80,7 +80,7 @@ public class PayOilDriverSelectPresenter<V extends IPayOilDriverSelectView> exte
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeLoadStatue();
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
@@ -89,10 +89,10 @@ public class PayOilDriverSelectPresenter<V extends IPayOilDriverSelectView> exte
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // c runs the same cleanup as b, then passes the error to handleError with the view
+            public void onFailure(ErrorData errorData) {
+                // onFailure runs the same cleanup as onError, then passes the error to handleError with the view
                 // cast to Context, so the view must be a Context.
-                b(errorData);
+                onError(errorData);
                 PayOilDriverSelectPresenter.this.handleError((Context) viewRef.get(), errorData);
             }
         };

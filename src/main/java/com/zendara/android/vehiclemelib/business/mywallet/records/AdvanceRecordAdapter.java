@@ -1,6 +1,6 @@
 /*
- * Shows CreditQueryBean entries as list rows: n inflates one item layout per row and wraps it in
- * an AdvanceRecordsViewHolder, and l hands that holder the entry at the row's position from h().
+ * Shows CreditQueryBean entries as list rows: createItemViewHolder inflates one item layout per row and wraps it in
+ * an AdvanceRecordsViewHolder, and bindItemViewHolder hands that holder the entry at the row's position from getDataList().
  */
 package com.zendara.android.vehiclemelib.business.mywallet.records;
 
@@ -18,12 +18,12 @@ import com.zendara.android.vehiclemelib.R;
 
 public class AdvanceRecordAdapter extends BaseRvAdapter<CreditQueryBean> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((AdvanceRecordsViewHolder) holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((AdvanceRecordsViewHolder) holder).setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(
             R.layout.vehicle_adapter_advance_records_item, parent, false);
         return new AdvanceRecordsViewHolder(view);

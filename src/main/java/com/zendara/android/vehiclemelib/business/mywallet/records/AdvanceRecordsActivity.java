@@ -70,7 +70,7 @@ public class AdvanceRecordsActivity extends
         refreshLayout=findViewById(R.id.auto_refresh_layout);
         // The list is taken from the refresh layout instead of being found by id, so the list and
         // the layout stay paired.
-        recyclerView=refreshLayout.c;
+        recyclerView=refreshLayout.zRecyclerView;
         backTextView = toolBar.getBackTv();
         titleTextView = toolBar.getTitleTv();
         toolBar.getRightOneTv();
@@ -84,20 +84,20 @@ public class AdvanceRecordsActivity extends
         }
         // footerData is kept as a field because refreshFooterView later changes this same object.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         // Shown with the no-record text when the list has no rows, including before the first
         // result arrives.
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_advance_records_list_empty,
             getString(R.string.vehicle_search_no_record));
-        recyclerView.a(new RvEmptyView(this, emptyData));
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int itemViewType, int position) {
                 ClickUtil.checkClick();
             }
         });
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -111,13 +111,13 @@ public class AdvanceRecordsActivity extends
     @Override
     public void getCreditQueryData(ArrayList<CreditQueryBean> parts) {
         // The first result builds the adapter and attaches it to the list. Later results go to the
-        // same adapter through q, so the list keeps a single adapter.
+        // same adapter through replaceData, so the list keeps a single adapter.
         if (adapter == null) {
             adapter = new AdvanceRecordAdapter();
-            adapter.u(parts);
+            adapter.setDataWithoutNotify(parts);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(parts);
+            adapter.replaceData(parts);
         }
     }
 
@@ -155,11 +155,11 @@ public class AdvanceRecordsActivity extends
 
     /**
      * Both onLoad and updateUi go through here. The new status is written into the shared
-     * footerData, and then f is called on the list.
+     * footerData, and then updateRvFooterView is called on the list.
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**

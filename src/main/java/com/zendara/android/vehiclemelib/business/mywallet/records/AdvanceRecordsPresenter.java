@@ -38,7 +38,7 @@ public class AdvanceRecordsPresenter<V extends IAdvanceRecordsView> extends Vehi
         }
         // When offline, only the toast appears. No dialog or updateUi follows, and the footer
         // keeps its last state.
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -58,7 +58,7 @@ public class AdvanceRecordsPresenter<V extends IAdvanceRecordsView> extends Vehi
                     }
 
                     @Override
-                    public void b(ErrorData data) {
+                    public void onError(ErrorData data) {
                         viewRef.get().closeProDialog();
                         if (data != null) {
                             viewRef.get().showToast(data.getMsg());
@@ -67,15 +67,15 @@ public class AdvanceRecordsPresenter<V extends IAdvanceRecordsView> extends Vehi
                     }
 
                     @Override
-                    public void c(ErrorData data) {
-                        // Does the same UI cleanup as b and then passes the error to the base
+                    public void onFailure(ErrorData data) {
+                        // Does the same UI cleanup as onError and then passes the error to the base
                         // class's handleError with the request's context.
-                        b(data);
+                        onError(data);
                         handleError(context, data);
                     }
 
                     @Override
-                    public void a(ArrayList<CreditQueryBean> result) {
+                    public void onSuccess(ArrayList<CreditQueryBean> result) {
                         // A null result is ignored, so the rows already shown stay as they are.
                         if (result != null) {
                             viewRef.get().getCreditQueryData(result);

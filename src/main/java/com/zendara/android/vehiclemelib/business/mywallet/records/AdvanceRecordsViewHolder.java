@@ -61,7 +61,7 @@ public class AdvanceRecordsViewHolder extends BaseViewHolder<View, CreditQueryBe
     }
 
     @Override
-    public void b(final CreditQueryBean data) {
+    public void setData(final CreditQueryBean data) {
         if (data != null) {
             // The listener is set again on every bind. This way a recycled row copies the apply
             // number of the record it shows now, not an older one.

@@ -155,7 +155,7 @@ public class SelectTimeUtil implements View.OnClickListener, OnWheelScrollListen
 
 
     @Override
-    public void a(WheelView wheel) {
+    public void onScrollingStarted(WheelView wheel) {
 
     }
 
@@ -165,7 +165,7 @@ public class SelectTimeUtil implements View.OnClickListener, OnWheelScrollListen
      * April.
      */
     @Override
-    public void b(WheelView wheel) {
+    public void onScrollingFinished(WheelView wheel) {
         int id = wheel.getId();
         if (id == R.id.wl_year) {
             // A year change does not rebuild the day list. February keeps its length until the

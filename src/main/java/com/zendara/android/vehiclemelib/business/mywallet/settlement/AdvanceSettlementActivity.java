@@ -105,7 +105,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         signContractText = findViewById(R.id.tv_sign_the_contract);
         signContractText.setOnClickListener(this);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         selectAllText = findViewById(R.id.tv_select_all);
         LinearLayout llBottom = findViewById(R.id.ll_bottom);
         waybillNumText = findViewById(R.id.tv_waybill_num);
@@ -121,42 +121,42 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
             titleText.setText(title);
         }
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_advance_records_list_empty, getString(R.string.vehicle_search_no_data));
-        recyclerView.a(new RvEmptyView(this, rvEmptyData));
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int position, int type) {
                 HashMap<String, Object> params = new HashMap<>();
                 // A row tap opens the waybill detail for that row's order id and leaves its
                 // checked state alone.
-                params.put("orderId", adapter.h().get(position).getOrderId());
+                params.put("orderId", adapter.getDataList().get(position).getOrderId());
                 params.put("backName", "运单确认");
                 ARouterUtil.getInstance().withParams("/vehiclewaybilllib/WayBillInfoActivity", params);
             }
         });
-        recyclerView.g(new OnItemViewClickListener() {
+        recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
 
             @Override
             public void a(View view, int position) {
                 // Checking is refused once 50 orders are checked; the check that raises the count
                 // from 49 to 50 also switches the select-all icon to checked.
-                if (!adapter.h().get(position).isChecked()) {
+                if (!adapter.getDataList().get(position).isChecked()) {
                     if (selectedCount < 50) {
                         if (selectedCount == 49) {
                             allSelected = true;
                             Drawable drawable = getResources().getDrawable(R.mipmap.vehicle_icon_check);
                             selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
                         }
-                        adapter.h().get(position).setChecked(true);
+                        adapter.getDataList().get(position).setChecked(true);
                         selectedCount += 1;
                         // Adding through decimal strings avoids double rounding drift: 0.1 + 0.2
                         // as doubles is 0.30000000000000004, but through BigDecimal it is exactly
                         // 0.3.
                         BigDecimal bigDecimalOrder = new BigDecimal(Double.toString(totalAmount));
-                        BigDecimal bigDecimalBreak = new BigDecimal(Double.toString(adapter.h().get(position).getAmount()));
+                        BigDecimal bigDecimalBreak = new BigDecimal(Double.toString(adapter.getDataList().get(position).getAmount()));
                         totalAmount = bigDecimalOrder.add(bigDecimalBreak).doubleValue();
-                        selectedIds.add(adapter.h().get(position).getId());
+                        selectedIds.add(adapter.getDataList().get(position).getId());
                     } else {
                         // Reached only when 50 are already checked; the order stays unchecked and
                         // only the icon and a toast change.
@@ -170,14 +170,14 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
                     allSelected = false;
                     Drawable uncheckDrawable = getResources().getDrawable(R.mipmap.vehicle_icon_uncheck);
                     selectAllText.setCompoundDrawablesWithIntrinsicBounds(uncheckDrawable, null, null, null);
-                    adapter.h().get(position).setChecked(false);
+                    adapter.getDataList().get(position).setChecked(false);
                     selectedCount -= 1;
                     BigDecimal bigDecimalTotal = new BigDecimal(Double.toString(totalAmount));
-                    BigDecimal bigDecimalPlan = new BigDecimal(Double.toString(adapter.h().get(position).getAmount()));
+                    BigDecimal bigDecimalPlan = new BigDecimal(Double.toString(adapter.getDataList().get(position).getAmount()));
                     totalAmount = bigDecimalTotal.subtract(bigDecimalPlan).doubleValue();
                     // Boxing to Long makes this remove(Object), removing the id itself; passing
                     // the long would pick remove(int) and treat the id as an index.
-                    selectedIds.remove(Long.valueOf(adapter.h().get(position).getId()));
+                    selectedIds.remove(Long.valueOf(adapter.getDataList().get(position).getId()));
                 }
                 waybillNumText.setText("共 " + selectedCount + " 笔运单，合计:");
                 priceText.setText("¥ " + NumberUtil.formatDefault(totalAmount));
@@ -185,7 +185,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
             }
 
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
 
             }
         });
@@ -236,14 +236,14 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
 
                     waybillNumText.setText("共 " + selectedCount + " 笔运单，合计:");
                     priceText.setText("¥ " + NumberUtil.formatDefault(totalAmount));
-                    adapter.u(records);
+                    adapter.setDataWithoutNotify(records);
                     adapter.notifyDataSetChanged();
                 }
             }
         });
 
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -271,13 +271,13 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
 
     @Override
     public void closeProDialog2() {
-        // The dialog is passed to a() only when every showProDialog2 call has been matched;
+        // The dialog is passed to closeDialog() only when every showProDialog2 call has been matched;
         // cancelling the dialog resets the count to 0 so later closes do not go negative in
         // effect.
         dialogCount--;
         ProDialog tmpDialog = proDialog;
         if (tmpDialog != null && dialogCount <= 0) {
-            tmpDialog.a();
+            tmpDialog.closeDialog();
         }
     }
 
@@ -294,20 +294,20 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
     public void showProDialog2(String msg) {
         if (proDialog == null) {
             proDialog = new ProDialog(this);
-            proDialog.f(new DialogInterface.OnCancelListener() {
+            proDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     dialogCount = 0;
                 }
             });
         }
-        if (!proDialog.c()) {
-            proDialog.h();
+        if (!proDialog.isShowing()) {
+            proDialog.showDialog();
         }
         // Each call updates the message on the shared dialog and raises dialogCount, which
         // closeProDialog2 must lower again.
-        proDialog.e(msg);
-        proDialog.g(true);
+        proDialog.setMessage(msg);
+        proDialog.setCancelable(true);
         dialogCount++;
     }
 
@@ -324,13 +324,13 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
                 }
             }
         }
-        // The adapter is created on the first delivery only; later deliveries go through q().
+        // The adapter is created on the first delivery only; later deliveries go through replaceData().
         if (adapter == null) {
             adapter = new AdvanceSettlementAdapter();
-            adapter.u(records);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(records);
+            recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(records);
+            adapter.replaceData(records);
         }
     }
 
@@ -349,8 +349,8 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
 
     @Override
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Binds each OrderCreditBean from h() to a row inflated from the advance-settlement item layout,
+ * Binds each OrderCreditBean from getDataList() to a row inflated from the advance-settlement item layout,
  * using AdvanceSettlementViewHolder for display.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.settlement;
@@ -19,13 +19,13 @@ import com.zendara.android.vehiclemelib.R;
 public class AdvanceSettlementAdapter extends BaseRvAdapter<OrderCreditBean> {
 
     /**
-     * The cast holds because n() creates only AdvanceSettlementViewHolder instances; the item at
-     * position in h() is passed to setData.
+     * The cast holds because createItemViewHolder() creates only AdvanceSettlementViewHolder instances; the item at
+     * position in getDataList() is passed to setData.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         AdvanceSettlementViewHolder viewHolder = (AdvanceSettlementViewHolder) holder;
-        OrderCreditBean item = h().get(position);
+        OrderCreditBean item = getDataList().get(position);
         viewHolder.setData(item);
     }
 
@@ -34,7 +34,7 @@ public class AdvanceSettlementAdapter extends BaseRvAdapter<OrderCreditBean> {
      * RecyclerView attaches rows itself.
      */
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_advance_settlement_item, parent, false);
         return new AdvanceSettlementViewHolder(itemView);
     }

@@ -40,7 +40,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
         commonInfoModel.loadCreditInfo(new OnModelListener<CreditInfoBean>() {
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 // Both error paths close the progress dialog, because onCompleted may not run
                 // after an error.
                 viewRef.get().closeProDialog();
@@ -48,7 +48,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -56,7 +56,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
             }
 
             @Override
-            public void a(CreditInfoBean creditInfoBean) {
+            public void onSuccess(CreditInfoBean creditInfoBean) {
                 if (creditInfoBean != null) {
                     viewRef.get().getCreditInfo(creditInfoBean);
                 }
@@ -84,18 +84,18 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
         }
         // Without a network, no request is sent and pageIndex keeps whatever value loadNextPage
         // gave it.
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             advanceSettlementModel.loadOrderCredit(new OnModelListener<OrderCreditData>() {
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Reuses the message handling in b before the general error handling.
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    // Reuses the message handling in onError before the general error handling.
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -109,7 +109,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
                 }
 
                 @Override
-                public void a(OrderCreditData orderCreditData) {
+                public void onSuccess(OrderCreditData orderCreditData) {
                     if (orderCreditData != null) {
                         if (advanceRecords == null) {
                             advanceRecords = new ArrayList<>();
@@ -158,17 +158,17 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
         if (viewRef.get() == null) {
             return;
         }
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             advanceSettlementModel.signContract(new OnModelListener<String>() {
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog2();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -181,7 +181,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
                 }
 
                 @Override
-                public void a(String result) {
+                public void onSuccess(String result) {
                     // A null result is ignored, and the view is not told of success.
                     if (result != null) {
                         viewRef.get().contractSignLoanSuccess(result);

@@ -35,7 +35,7 @@ public class AdvanceSettlementViewHolder extends BaseViewHolder<View, OrderCredi
 
 
     @Override
-    public void b(OrderCreditBean data) {
+    public void setData(OrderCreditBean data) {
         if (data != null) {
             // The amount is shown as is after "¥ ", with no formatting.
             billAmountView.setText("¥ "+data.getAmount());
@@ -54,11 +54,11 @@ public class AdvanceSettlementViewHolder extends BaseViewHolder<View, OrderCredi
             checkLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // When set, d gets the generic click first.
-                    if (d != null) {
-                        d.c(v);
+                    // When set, diyClickListener gets the generic click first.
+                    if (diyClickListener != null) {
+                        diyClickListener.onDiyCViewClick(v);
                     }
-                    ((OnItemViewClickListener) d).onItemViewClick(v, getAdapterPosition());
+                    ((OnItemViewClickListener) diyClickListener).onItemViewClick(v, getAdapterPosition());
                 }
             });
         }

@@ -215,7 +215,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 basePresenter.checkHasPayPassword();
             }
         }).setData(objectMap);
-        ensurePopup.m();
+        ensurePopup.showAtBottom();
     }
 
     /**
@@ -281,7 +281,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
             smsCodePopup.startCountDown();
         } else {
             smsCodePopup.startCountDown();
-            smsCodePopup.m();
+            smsCodePopup.showAtBottom();
         }
     }
 
@@ -419,7 +419,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                         cancelOrderPopup.dismiss();
                     }
                 });
-        cancelOrderPopup.m();
+        cancelOrderPopup.showAtBottom();
     }
 
     /**
@@ -456,7 +456,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 passwordPopupDismissed = true;
             }
         });
-        passwordPopup.m();
+        passwordPopup.showAtBottom();
     }
 
     /**
@@ -482,7 +482,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 passwordPopupDismissed = true;
             }
         });
-        resetPasswordPopup.m();
+        resetPasswordPopup.showAtBottom();
     }
 
     /**
@@ -662,7 +662,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
 
                 }
             });
-            whetherBottomPopup.m();
+            whetherBottomPopup.showAtBottom();
         } else if (id == R.id.ll_select_bank_name) {
             // Opens the supported-bank list by route with request code 113, handled in
             // onActivityResult.
@@ -672,7 +672,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
             params.put("rightName","确认");
             ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/SupportBankListActivity",params,this, new NavCallback() {
                 @Override
-                public void d(Postcard postcard) {
+                public void onArrival(Postcard postcard) {
 
                 }
             },113);

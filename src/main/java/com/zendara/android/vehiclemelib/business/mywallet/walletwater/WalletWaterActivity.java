@@ -61,7 +61,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
     private ZRecyclerView  rvWalletWater;
     /**
      * Footer state shared with the list's RvFooterView; updateTvFooterView changes it and then
-     * calls rvWalletWater.f().
+     * calls rvWalletWater.updateRvFooterView().
      */
     private FooterData footerData;
     private ZRvRefreshAndLoadMoreLayout autoSrlWalletWater;
@@ -444,7 +444,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
         tvExpenditure = findViewById(R.id.tv_wallet_water_out);
         tvIncome = findViewById(R.id.tv_wallet_water_in);
         autoSrlWalletWater = findViewById(R.id.autosrl_wallet_water);
-        rvWalletWater = autoSrlWalletWater.c;
+        rvWalletWater = autoSrlWalletWater.zRecyclerView;
         // The footer starts hidden; the presenter changes it through updateTvFooterView.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
 
@@ -480,10 +480,10 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             }
         });
 
-        rvWalletWater.b(new RvFooterView(this, footerData));
-        autoSrlWalletWater.c(this);
+        rvWalletWater.setRvFooterView(new RvFooterView(this, footerData));
+        autoSrlWalletWater.setOnRvRefreshAndLoadMoreListener(this);
 
-        rvWalletWater.j(new RvItemClickListener(){
+        rvWalletWater.setRvItemClickListener(new RvItemClickListener(){
             @Override
             public void onRvItemClick(View view, int viewType, int position){
                 // Repeated fast taps are ignored so that one tap does not open the detail page
@@ -493,7 +493,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
                 }
                 // Rows whose business type is in the list below do nothing; every other row opens
                 // the capital-change detail page with the row's id and a fixed title.
-                int businessType = adapter.h().get(position).getBusinessType();
+                int businessType = adapter.getDataList().get(position).getBusinessType();
                 // 这些业务类型不进入资金流水详情
                 if (businessType == 7 || businessType == 12 || businessType == 13
                         || businessType == 15 || businessType == 21 || businessType == 22 || businessType == -12
@@ -502,13 +502,13 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
                         || businessType == 41 || businessType == -41) {
                 } else {
                     Map<String, Object> map = new HashMap<>();
-                    map.put("id", adapter.h().get(position).getId());
+                    map.put("id", adapter.getDataList().get(position).getId());
                     map.put("title", "资金流水");
                     ARouterUtil.getInstance().navigate("/vehiclesourceofgoodslib/CapitalChangeInfoActivity", map);
                 }
             }
         });
-        autoSrlWalletWater.a();
+        autoSrlWalletWater.autoRefresh();
     }
 
     /**
@@ -591,16 +591,16 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
 
     /**
      * The first batch creates the adapter with those rows and attaches it to the list; every later
-     * batch goes to the existing adapter through q.
+     * batch goes to the existing adapter through replaceData.
      */
     @Override
     public void getBottomData(ArrayList<BusinessStatementBean> businessStatementBeans){
         if (adapter == null) {
             adapter = new WalletWaterAdapter();
-            adapter.u(businessStatementBeans);
-            rvWalletWater.h(adapter);
+            adapter.setDataWithoutNotify(businessStatementBeans);
+            rvWalletWater.setAdapter(adapter);
         } else {
-            adapter.q(businessStatementBeans);
+            adapter.replaceData(businessStatementBeans);
         }
 
     }
@@ -618,8 +618,8 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is null until initView runs, so calls that come earlier are ignored.
         if (footerData != null) {
-            footerData.e(statue);
-            rvWalletWater.f();
+            footerData.setStatue(statue);
+            rvWalletWater.updateRvFooterView();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Binds statement rows into the wallet-flow list. n inflates vehicle_adapter_wallet_water and
- * wraps the view in a WalletWaterViewHolder; l casts the holder back and binds the row at that
+ * Binds statement rows into the wallet-flow list. createItemViewHolder inflates vehicle_adapter_wallet_water and
+ * wraps the view in a WalletWaterViewHolder; bindItemViewHolder casts the holder back and binds the row at that
  * position.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.walletwater;
@@ -19,15 +19,15 @@ import com.zendara.android.vehiclecommonlib.R;
 
 public class WalletWaterAdapter extends BaseRvAdapter<BusinessStatementBean> {
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int type) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int type) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_wallet_water, parent,false);
         return new WalletWaterViewHolder(view);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast relies on n always creating a WalletWaterViewHolder.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast relies on createItemViewHolder always creating a WalletWaterViewHolder.
         WalletWaterViewHolder viewHolder = (WalletWaterViewHolder) holder;
-        viewHolder.bindData(h().get(position));
+        viewHolder.bindData(getDataList().get(position));
     }
 }

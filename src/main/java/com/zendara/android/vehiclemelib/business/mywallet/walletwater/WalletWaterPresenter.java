@@ -37,14 +37,14 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
                 @Override
-                public void a(AccountBalanceBean mo) {
+                public void onSuccess(AccountBalanceBean mo) {
                     if (mo != null) {
                         viewRef.get().getAccount(mo);
                     }
                 }
 
                 @Override
-                public void b(ErrorData mo) {
+                public void onError(ErrorData mo) {
                     viewRef.get().closeProDialog();
                     if (mo != null) {
                         viewRef.get().showToast(mo.getMsg());
@@ -52,10 +52,10 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData mo) {
-                    // The failure in c first shows the toast and closes the dialog through b, then
+                public void onFailure(ErrorData mo) {
+                    // The failure in onFailure first shows the toast and closes the dialog through onError, then
                     // handleError runs on the view used as a Context.
-                    this.b(mo);
+                    this.onError(mo);
                     handleError((Context) viewRef.get(), mo);
                 }
 
@@ -78,7 +78,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             financeModel.loadBusinessStatements(VehicleApplication.getInstance(), new OnModelListener<BusinessStatementData>() {
                 @Override
-                public void a(BusinessStatementData mo) {
+                public void onSuccess(BusinessStatementData mo) {
                     viewRef.get().closeProDialog();
 
                     // Created on the first successful page, so the list exists before anything is
@@ -111,7 +111,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData mo) {
+                public void onError(ErrorData mo) {
                     viewRef.get().closeProDialog();
                     if (mo != null) {
                         viewRef.get().showToast(mo.getMsg());
@@ -120,10 +120,10 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData mo) {
-                    // Runs b first, so the dialog closes, the toast shows and updateUi runs before
+                public void onFailure(ErrorData mo) {
+                    // Runs onError first, so the dialog closes, the toast shows and updateUi runs before
                     // handleError.
-                    this.b(mo);
+                    this.onError(mo);
                     handleError((Context) viewRef.get(), mo);
                 }
 
@@ -151,7 +151,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             financeModel.loadBusinessStatementStatistics(VehicleApplication.getInstance(), new OnModelListener<BusinessStatementStatisticsBean>() {
                 @Override
-                public void a(BusinessStatementStatisticsBean mo) {
+                public void onSuccess(BusinessStatementStatisticsBean mo) {
                     viewRef.get().closeProDialog();
                     if (mo != null) {
                         viewRef.get().getTopData(mo);
@@ -159,8 +159,8 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData mo) {
-                    // Unlike the other b handlers, this one leaves the dialog open. Only a and
+                public void onError(ErrorData mo) {
+                    // Unlike the other onError handlers, this one leaves the dialog open. Only onSuccess and
                     // onCompleted's updateUi follow a statistics request.
                     if (mo != null) {
                         viewRef.get().showToast(mo.getMsg());
@@ -169,8 +169,8 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData mo) {
-                    this.b(mo);
+                public void onFailure(ErrorData mo) {
+                    this.onError(mo);
                     handleError((Context) viewRef.get(), mo);
                 }
 

@@ -64,7 +64,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
 
     // Binds one wallet statement entry; the business type decides label, sign, color and icon
     @Override
-    public void b(BusinessStatementBean data) {
+    public void setData(BusinessStatementBean data) {
         if (data != null) {
             // Sets the order number first so the bank-account branches can overwrite it. Branches
             // that don't overwrite it show the order number under whatever title the row last had.

@@ -84,7 +84,7 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
     private void initView() {
         toolBarView = findViewById(R.id.toolbar);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
 
         backTextView = toolBarView.getBackTv();
         titleTextView = toolBarView.getTitleTv();
@@ -96,9 +96,9 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
         // Footer starts hidden. This same footerData object is updated later in refreshFooterView,
         // so it must not be replaced.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
-        recyclerView.a(new RvEmptyView(this, new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_search_no_data))));
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_search_no_data))));
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int viewType, int postion) {
                 if (ClickUtil.isFastClick()) {
@@ -117,8 +117,8 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
             }
         });
         // This activity receives onRefresh and onLoad from the layout.
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
 
     }
 
@@ -153,8 +153,8 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
      * Pushes a new state into the footerData that the footer view was built with in initView.
      */
     public void refreshFooterView(RvFooterViewStatue refreshFooterStatue) {
-        footerData.e(refreshFooterStatue);
-        recyclerView.f();
+        footerData.setStatue(refreshFooterStatue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override
@@ -164,8 +164,8 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
         // existing adapter instead.
         if (adapter == null) {
             adapter = new WalletWayBillAdapter();
-            adapter.u(waybills);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(waybills);
+            recyclerView.setAdapter(adapter);
             adapter.setClickListener(new WayBillItemView.MWayBillItemViewClickListener() {
                 @Override
                 public void onWayBillClick(View root, final long id) {
@@ -192,7 +192,7 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
             });
 
         }else{
-            adapter.q(waybills);
+            adapter.replaceData(waybills);
         }
     }
 

@@ -27,16 +27,16 @@ public class WalletWayBillAdapter extends BaseRvAdapter<BrokerOrderBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Reads the row from the adapter's list by position and passes the listener again on each
         // bind, since a view may be reused for another row.
-        BrokerOrderBean orderBean = h().get(position);
-        ((WayBillItemView) holder.a()).setData(orderBean);
-        ((WayBillItemView) holder.a()).setmWayBillItemViewClickListener(clickListener);
+        BrokerOrderBean orderBean = getDataList().get(position);
+        ((WayBillItemView) holder.getView()).setData(orderBean);
+        ((WayBillItemView) holder.getView()).setmWayBillItemViewClickListener(clickListener);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
     }
 }

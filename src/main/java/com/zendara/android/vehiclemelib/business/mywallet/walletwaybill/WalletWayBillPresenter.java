@@ -57,7 +57,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             viewRef.get().updateUi();
             return;
         }
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             waybillModel.loadWaybillsByDate(new OnModelListener<BrokerOrderData>() {
                 @Override
                 public void onCompleted() {
@@ -66,7 +66,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -82,9 +82,9 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Runs the same view handling as b, then the base class's handleError.
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    // Runs the same view handling as onError, then the base class's handleError.
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -94,7 +94,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void a(BrokerOrderData orderData) {
+                public void onSuccess(BrokerOrderData orderData) {
                     if (orderData != null) {
                         // total is taken from every reply. Page 1 clears old rows first, so a
                         // refresh replaces the list rather than appending to it.
@@ -130,7 +130,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             viewRef.get().updateUi();
             return;
         }
-        if(NetworkUtil.a(context)){
+        if(NetworkUtil.isNetworkAvailable(context)){
             waybillModel.loadWaybills(new OnModelListener<BrokerOrderData>() {
                 @Override
                 public void onCompleted() {
@@ -139,7 +139,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if(errorData!=null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -152,8 +152,8 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context,errorData);
                 }
 
@@ -164,7 +164,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
 
                 @Override
-                public void a(BrokerOrderData orderData) {
+                public void onSuccess(BrokerOrderData orderData) {
                     if(orderData!=null) {
                         total = orderData.getTotal();
                         if(waybills == null){
@@ -197,7 +197,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // The confirm popup is closed through cancelDialog only when error data is
                 // present.
@@ -208,8 +208,8 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 // Casts the view to Context, so the view must be an Android Context such as the
                 // activity.
                 handleError((Context) viewRef.get(),errorData);
@@ -221,7 +221,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             }
 
             @Override
-            public void a(String result) {
+            public void onSuccess(String result) {
                 viewRef.get().closeProDialog();
                 // A non-null result is passed to cancelWaybill, which dismisses the popup and
                 // reloads page 1.
@@ -238,7 +238,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
      */
     public void loadDictionary(final Context context,String pcode,int level, String versionNo){
         if(viewRef.get() == null) return;
-                if(NetworkUtil.a(context)){
+                if(NetworkUtil.isNetworkAvailable(context)){
                     OnModelListener<ArrayList<DicBean>> modelListener = new OnModelListener<ArrayList<DicBean>>() {
                         @Override
                         public void onCompleted() {
@@ -246,7 +246,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                         }
 
                         @Override
-                        public void b(ErrorData errorData) {
+                        public void onError(ErrorData errorData) {
                             if(errorData!=null){
                                 viewRef.get().showToast(errorData.getMsg());
                             }
@@ -254,8 +254,8 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                         }
 
                         @Override
-                        public void c(ErrorData errorData) {
-                            b(errorData);
+                        public void onFailure(ErrorData errorData) {
+                            onError(errorData);
                             handleError(context,errorData);
                         }
 
@@ -265,7 +265,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                         }
 
                         @Override
-                        public void a(ArrayList<DicBean> dicBeans) {
+                        public void onSuccess(ArrayList<DicBean> dicBeans) {
 
                         }
                     };

@@ -69,9 +69,9 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
     private void initView() {
         toolBar = findViewById(R.id.toolbar);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        // The ZRecyclerView comes from the refresh layout's field c rather than from findViewById,
+        // The ZRecyclerView comes from the refresh layout's field zRecyclerView rather than from findViewById,
         // so both names refer to the same list.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         faceNoticeLayout = findViewById(R.id.ll_face_notice);
         // Long press and tap both copy the same fixed text to the clipboard and show a toast;
         // returning false leaves the long-click event unconsumed.
@@ -102,13 +102,13 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
         // FooterData object.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
-        // Empty-state view built from an icon and the no-data message, handed to recyclerView.a.
+        recyclerView.setRvFooterView(footerView);
+        // Empty-state view built from an icon and the no-data message, handed to recyclerView.setRvEmptyView.
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty,
                 getString(R.string.vehicle_search_no_data));
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(emptyView);
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int section, int position) {
                 // Rapid repeat taps are ignored so the detail screen is not opened twice.
@@ -128,10 +128,10 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
                 }
             }
         });
-        // The activity is passed to refreshLayout.c, which takes an
+        // The activity is passed to refreshLayout.setOnRvRefreshAndLoadMoreListener, which takes an
         // OnRvRefreshAndLoadMoreListener, the interface implemented here by onRefresh and onLoad.
-        refreshLayout.c(this);
-        refreshLayout.a();
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -162,11 +162,11 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
         refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
     /**
-     * Writes the new state into the shared footerData through e, then calls recyclerView.f.
+     * Writes the new state into the shared footerData through setStatue, then calls recyclerView.updateRvFooterView.
      */
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
     @Override
     public void cancelDialog() {
@@ -190,8 +190,8 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
     public void setHomeWayBillDataAdapter(ArrayList<BrokerOrderBean> list) {
         if (adapter == null) {
             adapter = new WithholdingFeeAdapter();
-            adapter.u(list);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(list);
+            recyclerView.setAdapter(adapter);
             adapter.setWayBillItemClickListener(new WayBillItemView.MWayBillItemViewClickListener() {
                 @Override
                 public void onWayBillClick(View v, final long id) {
@@ -213,7 +213,7 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
                 }
             });
         } else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
     }
 

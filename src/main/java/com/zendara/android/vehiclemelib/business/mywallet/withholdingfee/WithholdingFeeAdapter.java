@@ -1,7 +1,7 @@
 /*
- * Recycler adapter that shows each BrokerOrderBean with one WithholdingFeeHolder per row. n
- * inflates the withholding-fee item layout without attaching it to the parent, and l binds the
- * item at that position, taken from h(), through the holder's b.
+ * Recycler adapter that shows each BrokerOrderBean with one WithholdingFeeHolder per row. createItemViewHolder
+ * inflates the withholding-fee item layout without attaching it to the parent, and bindItemViewHolder binds the
+ * item at that position, taken from getDataList(), through the holder's setData.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.withholdingfee;
 
@@ -21,14 +21,14 @@ import com.zendara.android.vehiclemelib.R;
 public class WithholdingFeeAdapter
         extends BaseRvAdapter<BrokerOrderBean> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds because n is the only place this adapter creates holders.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast holds because createItemViewHolder is the only place this adapter creates holders.
         WithholdingFeeHolder itemViewHolder = (WithholdingFeeHolder) holder;
-        itemViewHolder.b(h().get(position));
+        itemViewHolder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_adapter_withholding_fee_item, parent, false);

@@ -30,7 +30,7 @@ public class WithholdingFeeHolder extends BaseViewHolder<View, BrokerOrderBean> 
     private final Context context;
 
     /**
-     * All row views are looked up once here so that b can rebind recycled rows without searching
+     * All row views are looked up once here so that setData can rebind recycled rows without searching
      * again; context is kept for colour lookups.
      */
     public WithholdingFeeHolder(View itemView) {
@@ -60,7 +60,7 @@ public class WithholdingFeeHolder extends BaseViewHolder<View, BrokerOrderBean> 
     }
 
     @Override
-    public void b(BrokerOrderBean data) {
+    public void setData(BrokerOrderBean data) {
 
         if (data != null) {
             tvWayBill.setText(data.getOrderNo());

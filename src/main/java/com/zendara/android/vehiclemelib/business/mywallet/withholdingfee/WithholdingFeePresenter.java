@@ -63,10 +63,10 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
         }
 
         // Without a connection no request is sent and only a toast is shown.
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             model.queryBrokerOrders(new OnModelListener<BrokerOrderData>() {
                 @Override
-                public void a(BrokerOrderData brokerOrderData) {
+                public void onSuccess(BrokerOrderData brokerOrderData) {
                     // A null response leaves the list and total unchanged but still goes on to the
                     // dictionary load.
                     if (brokerOrderData != null) {
@@ -88,7 +88,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     // On error the view still receives the current list, which may be null or hold
                     // earlier pages, and its loading state is cleared.
                     viewRef.get().closeProDialog();
@@ -104,10 +104,10 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses b for the view updates, then passes the error to the inherited
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses onError for the view updates, then passes the error to the inherited
                     // handleError.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -138,15 +138,15 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
         }
 
 
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             OnModelListener<ArrayList<DicBean>> ondicListener = new OnModelListener<ArrayList<DicBean>>() {
                 @Override
-                public void a(ArrayList<DicBean> beans) {
+                public void onSuccess(ArrayList<DicBean> beans) {
 
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -154,8 +154,8 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
@@ -189,7 +189,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
         }
         cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
             @Override
-            public void a(String brokerOrderBean) {
+            public void onSuccess(String brokerOrderBean) {
                 viewRef.get().closeProDialog();
                 // Only a non-null result reaches cancelWaybill, which closes the popup, shows a
                 // toast and reloads page 1.
@@ -199,7 +199,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 // An error with data shows its message and closes the cancel popup through
                 // cancelDialog.
@@ -210,8 +210,8 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 // The view is cast to Context for handleError; this holds for
                 // WithholdingFeeActivity, which is both the view and an activity.
                 handleError((Context) viewRef.get(), errorData);

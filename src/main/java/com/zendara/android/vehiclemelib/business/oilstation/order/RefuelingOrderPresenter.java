@@ -46,7 +46,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         }
         payPasswdModel.queryPayPasswdStatus(VehicleApplication.getInstance(), new OnModelListener<Integer>() {
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -54,16 +54,16 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void c(ErrorData error) {
-                // This callback first runs the same cleanup as b (close the dialog, toast the
+            public void onFailure(ErrorData error) {
+                // This callback first runs the same cleanup as onError (close the dialog, toast the
                 // message) and then passes the error to the base handleError, which needs the view
                 // as a Context.
-                b(error);
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
             @Override
-            public void a(Integer m) {
+            public void onSuccess(Integer m) {
                 // A null count is dropped silently, so the view is not told anything and only the
                 // dialog is closed by onCompleted.
                 if (m != null) {
@@ -95,7 +95,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         // The Boolean result is forwarded unchanged, null included, to hasPwd.
         payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -103,13 +103,13 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
             @Override
-            public void a(Boolean m) {
+            public void onSuccess(Boolean m) {
                 viewRef.get().hasPwd(m);
             }
 
@@ -140,7 +140,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         // model or on the server, not here.
         payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -148,13 +148,13 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
             @Override
-            public void a(Boolean m) {
+            public void onSuccess(Boolean m) {
                 // The dialog is closed before setPwd so the view can open its next screen without
                 // the spinner still on top; onCompleted closing it again is harmless.
                 viewRef.get().closeProDialog();
@@ -185,7 +185,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         }
         payPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -193,13 +193,13 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
             @Override
-            public void a(Boolean model) {
+            public void onSuccess(Boolean model) {
                 // hasSendCode receives the raw Boolean, so the view must treat null as well as
                 // false.
                 viewRef.get().closeProDialog();
@@ -230,7 +230,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         }
         payPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -238,13 +238,13 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError((Context) viewRef.get(), error);
             }
 
             @Override
-            public void a(Boolean m) {
+            public void onSuccess(Boolean m) {
                 viewRef.get().closeProDialog();
                 // The entered code is handed back with the result so the view can reuse it in a
                 // later step without keeping its own copy.
@@ -272,24 +272,24 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         if (viewRef.get() != null) {
             fuelingOrderModel.requestPayment(new OnModelListener<FuelingOrderPaymentEntity>() {
                 @Override
-                public void a(FuelingOrderPaymentEntity model) {
+                public void onSuccess(FuelingOrderPaymentEntity model) {
                     viewRef.get().fuelingOrderPayment(model);
                 }
 
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (error != null)
                         viewRef.get().showToast(error.getMsg());
                 }
 
                 @Override
-                public void c(ErrorData error) {
+                public void onFailure(ErrorData error) {
                     // Unlike the password requests, this error path only closes the dialog and
                     // shows the message; handleError is not called for payment or preview
                     // failures.
-                    b(error);
+                    onError(error);
                 }
 
                 @Override
@@ -313,13 +313,13 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         if (viewRef.get() != null) {
             fuelingOrderModel.requestOrderPreview(new OnModelListener<FuelingOrderEntity>() {
                 @Override
-                public void a(FuelingOrderEntity model) {
+                public void onSuccess(FuelingOrderEntity model) {
                     viewRef.get().fuelingOrderPreview(model);
                 }
 
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     viewRef.get().closeProDialog();
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
@@ -327,8 +327,8 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                 }
 
                 @Override

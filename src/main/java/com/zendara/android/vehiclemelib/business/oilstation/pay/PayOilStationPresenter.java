@@ -2,8 +2,8 @@
  * Runs the payment screen's pay-password and fuel-balance requests. Each public method checks that
  * the view is still attached, starts one request on a model created in onInit, and routes the
  * result back to a PayOilStationView callback. Every request uses the same listener shape: onStart
- * shows a progress dialog, onCompleted closes it, b closes it and toasts the error message, and c
- * runs b before passing the error to handleError. The models exist only after onInit, so no
+ * shows a progress dialog, onCompleted closes it, onError closes it and toasts the error message, and onFailure
+ * runs onError before passing the error to handleError. The models exist only after onInit, so no
  * request method may be called before it. The view is looked up through viewRef inside every
  * callback rather than kept as a field.
  */
@@ -51,7 +51,7 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         payPasswdModel.queryPayPasswdStatus(VehicleApplication.getInstance(),
                 new OnModelListener<Integer>() {
                     @Override
-                    public void a(Integer integer) {
+                    public void onSuccess(Integer integer) {
                         // A null count is dropped, so wrongTimes only ever gets a real number.
                         // type is not used by the request and is handed back unchanged, so the
                         // view can tell which of its flows asked.
@@ -61,7 +61,7 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         ((PayOilStationView) viewRef.get()).closeProDialog();
                         if (errorData != null) {
                             ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -69,10 +69,10 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        // Reuses b so the dialog closes and the message is toasted before
+                    public void onFailure(ErrorData errorData) {
+                        // Reuses onError so the dialog closes and the message is toasted before
                         // handleError acts on the same error.
-                        b(errorData);
+                        onError(errorData);
                         // The cast requires the attached view to be a Context, such as an
                         // Activity; any other PayOilStationView implementation fails here with a
                         // ClassCastException.
@@ -100,12 +100,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         // so a null result reaches the view as null.
         payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 ((PayOilStationView) viewRef.get()).hasPwd(aBoolean);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -113,8 +113,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -138,13 +138,13 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         // pwd and repeat are sent exactly as given; no local comparison between them is made here.
         payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 ((PayOilStationView) viewRef.get()).setPwd();
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -152,8 +152,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -178,13 +178,13 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         // dialog.
         payPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 ((PayOilStationView) viewRef.get()).hasSendCode(aBoolean);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -192,8 +192,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -218,13 +218,13 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         // value that resetPayPasswd was sent, next to the Boolean result.
         payPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 ((PayOilStationView) viewRef.get()).isCodeRight(aBoolean, code);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -232,8 +232,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -258,7 +258,7 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         // with a null and the fixed value 8.
         accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
             @Override
-            public void a(AccountBalanceBean accountBalanceBean) {
+            public void onSuccess(AccountBalanceBean accountBalanceBean) {
                 // A null balance is dropped, so getOilAccount never receives null and the view
                 // keeps whatever it showed before.
                 if (accountBalanceBean != null) {
@@ -267,7 +267,7 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 ((PayOilStationView) viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
@@ -275,8 +275,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 

@@ -89,7 +89,7 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
 
     private void initView() {
         refreshLayout = findViewById(R.id.zrv_list);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         selectTimeView = findViewById(R.id.tv_select_time);
         LinearLayout titleLayout = findViewById(R.id.ll_title);
         selectTimeView.setOnClickListener(this);
@@ -97,9 +97,9 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         // results.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
 
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_accept_bill_list_empty, getString(R.string.vehicle_search_no_data));
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         reportAdapter = new ReportFormAdapter();
         recyclerView.setAdapter(reportAdapter);
 
@@ -107,7 +107,7 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         // popup's selected text uses.
         selectTimeView.setText(DateUtil.formatDate(beginTime, "yyyy年MM月"));
 
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         // Loads page 1 at once, so the list fills without a pull gesture.
         onRefresh();
     }
@@ -158,15 +158,15 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         // changes, whichever gesture started the request.
         recyclerView.setLoading(false);
         refreshLayout.setRefreshing(false);
-        footerData.e(mStatue);
-        recyclerView.f();
+        footerData.setStatue(mStatue);
+        recyclerView.updateRvFooterView();
     }
 
     @Override
     public void receiveBalanceListResult(ArrayList<ReceiveBalanceBean> beanList) {
         // Gets the list the presenter passes, which is the page just received rather than the
         // presenter's accumulated list, then redraws every row.
-        reportAdapter.setData(beanList);
+        reportAdapter.setDataWithoutNotify(beanList);
         reportAdapter.notifyDataSetChanged();
     }
 

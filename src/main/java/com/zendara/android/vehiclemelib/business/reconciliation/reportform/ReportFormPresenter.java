@@ -49,7 +49,7 @@ public class ReportFormPresenter<V extends ReportFormView> extends VehicleBasePr
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     // errorData may be null; then the dialog closes and the loading state resets
                     // without a toast.
@@ -61,15 +61,15 @@ public class ReportFormPresenter<V extends ReportFormView> extends VehicleBasePr
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // Runs the handling in b first, then passes the error to handleError with the
+                public void onFailure(ErrorData errorData) {
+                    // Runs the handling in onError first, then passes the error to handleError with the
                     // context given to loadBalance.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(ArrayList<ReceiveBalanceBean> receiveBalanceBeans) {
+                public void onSuccess(ArrayList<ReceiveBalanceBean> receiveBalanceBeans) {
                     if (viewRef != null) {
                         // A page shorter than the page size of 10, for example 7 rows, sets the
                         // footer to STATUE_LOADED.

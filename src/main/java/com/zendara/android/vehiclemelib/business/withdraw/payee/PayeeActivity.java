@@ -67,7 +67,7 @@ public class PayeeActivity extends VehicleBasePActivity<IPayeeView, PayeePresent
                         "当前无历史转账收款人",
                         null,
                         EmptyEnum.STATUE_DEFAULT);
-        recyclerView.a(new RvEmptyView(PayeeActivity.this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(PayeeActivity.this, emptyData));
 
         searchInput = findViewById(R.id.et_search);
         searchInput.setHint("输入收款人姓名、银行卡名称");
@@ -88,26 +88,26 @@ public class PayeeActivity extends VehicleBasePActivity<IPayeeView, PayeePresent
         ToolBarView toolBarView = findViewById(R.id.toolbar_ccinfo);
         toolBarView.getBackTv().setText(backName);
 
-        recyclerView.k(
+        recyclerView.setRvItemLongClickListener(
                 new RvItemLongClickListener() {
                     @Override
-                    public void a(View view, int itemType, int position) {
+                    public void onRvItemLongClick(View view, int itemType, int position) {
                         // The bean is read when the press happens and captured, so the dialog's
                         // confirm callback unbinds that card's id whatever the list holds later.
-                        BankCardInfoBean bean = (BankCardInfoBean) adapter.h().get(position);
+                        BankCardInfoBean bean = (BankCardInfoBean) adapter.getDataList().get(position);
 
                         DelDialog delDialog = new DelDialog(PayeeActivity.this);
 
-                        delDialog.i(
+                        delDialog.setOnDelListener(
                                 new DelDialog.OnDelListener() {
                                     @Override
-                                    public void a() {
+                                    public void onDel() {
                                         // After a successful unbind the presenter reloads the full
                                         // list, which also drops any search filter in effect.
                                         basePresenter.unbindCard(bean.getId());
                                     }
                                 });
-                        delDialog.j();
+                        delDialog.showDelDialog();
                     }
                 });
     }
@@ -168,12 +168,12 @@ public class PayeeActivity extends VehicleBasePActivity<IPayeeView, PayeePresent
     @Override
     public void setPayeeAdapter(ArrayList<BankCardInfoBean> payeeList) {
         // The first list creates and attaches the adapter; later lists, from reloads or searches,
-        // go to the existing adapter through q instead of replacing it.
+        // go to the existing adapter through replaceData instead of replacing it.
         if (adapter == null) {
             adapter = new PayeeAdapter(payeeList);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(payeeList);
+            adapter.replaceData(payeeList);
         }
     }
 }

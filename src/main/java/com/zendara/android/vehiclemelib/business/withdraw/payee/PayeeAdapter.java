@@ -1,6 +1,6 @@
 /*
- * Binds a list of bank card beans to rows: n inflates the payee row layout and wraps it in a
- * PayeeViewHolder, and l hands the bean at the row's position to that holder.
+ * Binds a list of bank card beans to rows: createItemViewHolder inflates the payee row layout and wraps it in a
+ * PayeeViewHolder, and bindItemViewHolder hands the bean at the row's position to that holder.
  */
 package com.zendara.android.vehiclemelib.business.withdraw.payee;
 
@@ -25,7 +25,7 @@ public class PayeeAdapter extends BaseRvAdapter<BankCardInfoBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view =
                 inflater.inflate(
@@ -35,10 +35,10 @@ public class PayeeAdapter extends BaseRvAdapter<BankCardInfoBean> {
     }
 
     /**
-     * The cast relies on n creating every holder as a PayeeViewHolder.
+     * The cast relies on createItemViewHolder creating every holder as a PayeeViewHolder.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((PayeeViewHolder) holder).b((BankCardInfoBean) h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((PayeeViewHolder) holder).setData((BankCardInfoBean) getDataList().get(position));
     }
 }

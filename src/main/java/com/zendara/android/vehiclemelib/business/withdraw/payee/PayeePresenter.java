@@ -60,7 +60,7 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         viewRef.get().closeProDialog();
 
                         if (errorData != null) {
@@ -69,15 +69,15 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        // c reuses b's dialog closing and toast, then also passes the error to
+                    public void onFailure(ErrorData errorData) {
+                        // onFailure reuses onError's dialog closing and toast, then also passes the error to
                         // handleError, which needs the view to be a Context.
-                        b(errorData);
+                        onError(errorData);
                         handleError((Context) viewRef.get(), errorData);
                     }
 
                     @Override
-                    public void a(ArrayList<BankCardInfoBean> bankCardInfoBeans) {
+                    public void onSuccess(ArrayList<BankCardInfoBean> bankCardInfoBeans) {
                         // A null body is stored as an empty list so neither payeeList nor the view
                         // ever receives null.
                         if (bankCardInfoBeans == null) {
@@ -109,7 +109,7 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         viewRef.get().closeProDialog();
 
                         if (errorData != null) {
@@ -118,13 +118,13 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         handleError((Context) viewRef.get(), errorData);
                     }
 
                     @Override
-                    public void a(BankCardSetMaincardOrUnbindBean bean) {
+                    public void onSuccess(BankCardSetMaincardOrUnbindBean bean) {
                         if (bean != null) {
                             // A non-null reply triggers a full reload, which replaces payeeList
                             // and drops any search filter; a null reply leaves the list as shown.

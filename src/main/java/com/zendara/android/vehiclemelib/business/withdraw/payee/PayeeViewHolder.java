@@ -32,7 +32,7 @@ public class PayeeViewHolder extends BaseViewHolder<View, BankCardInfoBean> {
     }
 
     @Override
-    public void b(BankCardInfoBean data) {
+    public void setData(BankCardInfoBean data) {
         // A null bean leaves the row showing whatever it held from an earlier bind.
         if (data != null) {
             tvName.setText(data.getBankCardOwerName());

@@ -185,7 +185,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
 
         RvEmptyView rvEmptyView = new RvEmptyView(AllBiddingSearchActivity.this,
                 new RvEmptyData(R.mipmap.icon_souce_list_empty, getString(R.string.vehicle_empty_search)));
-        recyclerView.setEmptyView(rvEmptyView);
+        recyclerView.setRvEmptyView(rvEmptyView);
 
         // The footer view keeps this object, and refreshFooterView changes its state in place
         // before asking the list to redraw the footer.
@@ -500,7 +500,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
         if (footerData != null) {
             footerData.setStatue(statue);
         }
-        recyclerView.refreshFooterView();
+        recyclerView.updateRvFooterView();
     }
 
     @Override
@@ -509,7 +509,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
         // Later results only replace its data.
         if (adapter == null) {
             adapter = new SourceBiddingAdapter(list, "", "search", "plan_page");
-            recyclerView.setRvAdapter(adapter);
+            recyclerView.setAdapter(adapter);
             adapter.setContentClickListener(this);
         } else {
             adapter.replaceData(list);

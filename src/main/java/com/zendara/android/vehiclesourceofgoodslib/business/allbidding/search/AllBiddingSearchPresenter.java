@@ -59,7 +59,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         }
         brokerPlansModel.amountStandard(new OnModelListener<AmountStandardBean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // The dialog is closed here as well as in onCompleted, so an error path or a null
                 // result does not leave it showing.
                 viewRef.get().closeProDialog();
@@ -69,21 +69,21 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Handled failures go through the same toast path as b, then handleError gets the
+            public void onFailure(ErrorData errorData) {
+                // Handled failures go through the same toast path as onError, then handleError gets the
                 // context for any extra handling.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(AmountStandardBean data) {
+            public void onSuccess(AmountStandardBean data) {
                 if (data != null) {
                     viewRef.get().amountStandardResult(data);
                 } else {
                     // A successful call with no body is shown to the user as an error instead of
                     // being passed to the view.
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
@@ -110,7 +110,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         }
         brokerPlansModel.getDepositStatus(new OnModelListener<DepositStatusBean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     // Unlike the other methods, a failure here also reports bid status as false,
@@ -120,17 +120,17 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(DepositStatusBean data) {
+            public void onSuccess(DepositStatusBean data) {
                 if (data != null) {
                     viewRef.get().getBidStatus(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
@@ -165,20 +165,20 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         }
         brokerPlansModel.getDepositMatch(new OnModelListener<DepositMatchBean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(DepositMatchBean data) {
+            public void onSuccess(DepositMatchBean data) {
                 // Passed through even when null; the view must accept a null DepositMatchBean.
                 viewRef.get().brokerDepositMatchResult(data);
             }
@@ -206,7 +206,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         }
         brokerPlansModel.getCreditQualify(new OnModelListener<CreditQualifyBean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -214,17 +214,17 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(CreditQualifyBean data) {
+            public void onSuccess(CreditQualifyBean data) {
                 if (data != null) {
                     viewRef.get().creditQualifyResult(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
@@ -255,7 +255,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         brokerPlansModel
                 .getSourcePlansByType(new OnModelListener<SourceBrokerPlanData>() {
                                           @Override
-                                          public void b(ErrorData errorData) {
+                                          public void onError(ErrorData errorData) {
                                               viewRef.get().closeProDialog();
                                               if (errorData != null) {
                                                   viewRef.get().showToast(errorData.getMsg());
@@ -264,13 +264,13 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
                                           }
 
                                           @Override
-                                          public void c(ErrorData errorData) {
-                                              b(errorData);
+                                          public void onFailure(ErrorData errorData) {
+                                              onError(errorData);
                                               handleError(context, errorData);
                                           }
 
                                           @Override
-                                          public void a(SourceBrokerPlanData data) {
+                                          public void onSuccess(SourceBrokerPlanData data) {
                                               // Page 1 replaces the list, so a refresh never shows
                                               // stale rows. This happens before the empty check,
                                               // so an empty first page clears the list.
@@ -318,17 +318,17 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
     public void loadDic(String companyCode, OnModelListener<ArrayList<DicBean>> listener) {
         super.loadDic(companyCode, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -360,24 +360,24 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         }
         brokerPlansModel.getShuntingPlan(new OnModelListener<ShuntingPlanBean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(ShuntingPlanBean data) {
+            public void onSuccess(ShuntingPlanBean data) {
                 if (data != null) {
                     viewRef.get().getShuntPlanSuccess(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 
@@ -432,26 +432,26 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         // No progress dialog is shown for this check; onStart and onCompleted are left empty.
         brokerPlansModel.checkDeposit(new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 if (data != null) {
                     // Both true and false come from the server. A null result is shown as an error
                     // instead.
                     viewRef.get().bidStatus(data);
                 } else {
-                    b(new ErrorData("未获取到任何数据！", -1));
+                    onError(new ErrorData("未获取到任何数据！", -1));
                 }
             }
 

@@ -955,9 +955,9 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         // loads the shunt plan. Later times load the shunt plan directly. Deposit status 3 also
         // goes straight to the shunt plan, and any other status asks for the deposit amount.
         if (depositStatusBean.unnecessaryDeposit) {
-            boolean key = TraySpUtil.c().b("showBidTip");
+            boolean key = TraySpUtil.getInstance().getBoolean("showBidTip");
             if (!key) {
-                TraySpUtil.c().g("showBidTip", Boolean.TRUE);
+                TraySpUtil.getInstance().put("showBidTip", Boolean.TRUE);
                 showVerificationTip("竞标提醒", getResources().getString(R.string.vehicle_bidding_status_tip),
                         getString(R.string.vehicle_i_know), 3);
             } else {

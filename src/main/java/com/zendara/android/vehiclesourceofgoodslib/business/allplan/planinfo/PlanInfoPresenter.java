@@ -48,26 +48,26 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void a(DepositStatusBean data) {
+            public void onSuccess(DepositStatusBean data) {
                 if (data != null) {
                     viewRef.get().getBidStatus(data);
                 } else {
                     // A null payload is treated as an error with code -1, so the user still gets a
                     // message.
-                    b(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
+                    onError(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
                 }
             }
         };
@@ -92,20 +92,20 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
             }
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void a(DepositMatchBean data) {
+            public void onSuccess(DepositMatchBean data) {
                 viewRef.get().brokerDepositMatchResult(data);
             }
         };
@@ -133,22 +133,22 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     // Unlike the other methods, this casts the view itself to Context, so the view
                     // must be a Context. The context parameter is used only for the request.
                     handleError((Context) viewRef.get(), error);
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (error != null) {
                         viewRef.get().showToast(error.getMsg());
                     }
                 }
 
                 @Override
-                public void a(DicBean data) {
+                public void onSuccess(DicBean data) {
                     if (data != null) {
                         // position is echoed back so the view can tell which of several pending
                         // dictionary requests this reply fills.
@@ -179,24 +179,24 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         // checked.
         final OnModelListener listener=new OnModelListener<Boolean>() {
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 if (data != null) {
                     viewRef.get().bidStatus(data);
                 } else {
-                    b(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
+                    onError(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
                 }
             }
 
@@ -229,29 +229,29 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
                 viewRef.get().showProDialog();
             }
 
-            // The dialog is closed in b and in a rather than in onCompleted, so each result path
+            // The dialog is closed in onError and in onSuccess rather than in onCompleted, so each result path
             // has to close it.
             @Override
             public void onCompleted() {
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     ToastUtil.showToast(context, error.getMsg());
                 }
             }
 
-            // c does not call b, so on this path neither the dialog is closed nor a toast is
+            // onFailure does not call onError, so on this path neither the dialog is closed nor a toast is
             // shown.
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
                 handleError(context, error);
             }
 
             @Override
-            public void a(SourceBrokerPlanBean data) {
+            public void onSuccess(SourceBrokerPlanBean data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     // The cache is updated only on success. A failed reload keeps the previous
@@ -272,24 +272,24 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         final OnModelListener<ShuntingPlanBean> listener=new OnModelListener<ShuntingPlanBean>() {
 
             @Override
-            public void c(ErrorData error) {
-                b(error);
+            public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
                 }
             }
 
             @Override
-            public void a(ShuntingPlanBean data) {
+            public void onSuccess(ShuntingPlanBean data) {
                 if (data != null) {
                     viewRef.get().getShuntPlanSuccess(data);
                 } else {
-                    b(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
+                    onError(new ErrorData("\u672a\u83b7\u53d6\u5230\u4efb\u4f55\u6570\u636e\uff01", -1));
                 }
             }
 

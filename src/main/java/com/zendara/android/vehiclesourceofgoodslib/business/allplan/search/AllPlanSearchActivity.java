@@ -78,16 +78,16 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
         searchEditText.setHint(getResources().getString(R.string.vehicle_plan_num_or_seller_company));
         searchEditText.setOnEditorActionListener(this);
         refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.autosrl_search);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_souce_list_empty, getString(R.string.vehicle_empty_search));
         RvEmptyView empyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(empyView);
+        recyclerView.setRvEmptyView(empyView);
         // Kept as a field so refreshFooterView can pass later statuses to it.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
     }
 
     @Override
@@ -184,9 +184,9 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
     public void refreshFooterView(RvFooterViewStatue data) {
         // footerData is null only before initViews runs.
         if (this.footerData != null) {
-            footerData.e(data);
+            footerData.setStatue(data);
         }
-        recyclerView.f();
+        recyclerView.updateRvFooterView();
     }
 
     //填充数据
@@ -196,9 +196,9 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
         // existing adapter rather than building a new one.
         if (adapter == null) {
             adapter = new SourceGoodsAdapter(planList, this, "", "search", "plan_page");
-            recyclerView.h(adapter);
+            recyclerView.setAdapter(adapter);
         } else {
-            ((BaseRvAdapter) adapter).q(planList);
+            ((BaseRvAdapter) adapter).replaceData(planList);
         }
     }
 

@@ -42,7 +42,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
         model.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
 
             @Override
-            public void a(SourceBrokerPlanData data) {
+            public void onSuccess(SourceBrokerPlanData data) {
 
                 // Clearing waits for a page-one response, so the old results stay visible while a
                 // reload is in flight.
@@ -67,7 +67,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -76,10 +76,10 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Shows the same toast and resets the UI as b, then passes the error to
+            public void onFailure(ErrorData errorData) {
+                // Shows the same toast and resets the UI as onError, then passes the error to
                 // handleError with the captured context.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
@@ -118,7 +118,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
 
 
     /**
-     * Runs the base dictionary load with a listener that finishes the plan refresh: b and
+     * Runs the base dictionary load with a listener that finishes the plan refresh: onError and
      * onCompleted both close the dialog, stop the indicators and pass planList to the view.
      */
     @Override
@@ -126,12 +126,12 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>() {
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -141,7 +141,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 

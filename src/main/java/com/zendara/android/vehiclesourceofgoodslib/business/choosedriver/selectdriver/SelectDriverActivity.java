@@ -175,7 +175,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         tipTv = findViewById(R.id.tv_tip);
         searchLayout = findViewById(R.id.ll_search);
         // Taken from refreshLayout, so refreshLayout must be found first.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         flowLayout = (ZFlowLayout) findViewById(R.id.flebox_hot);
         describeLayout = findViewById(R.id.ll_search_describe);
         backTv = toolBar.getBackTv();
@@ -203,13 +203,13 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         // current selection.
         rightTwoTv.setTextColor(getResources().getColor(R.color.color_f7aa93));
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
 
         //空数据
         emptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty, "没有搜索到相关信息");
         // emptyData stays in a field so setEmptyState can switch its state later.
-        recyclerView.a(new RvEmptyView(this, emptyData));
-        refreshLayout.c( this);
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
+        refreshLayout.setOnRvRefreshAndLoadMoreListener( this);
         // Restores the tag row from the selection passed in the intent; with no names, the row is
         // hidden.
         if(driverNames.size() > 0){
@@ -224,13 +224,13 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         }
         refreshConfirmState();
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int id, int i) {
 
                 // A row whose driver bean is null is treated as a ship owner row.
-                if (adapter.h().get(i).getData() != null) {
-                    BrokerListDriverBean data = adapter.h().get(i).getData();
+                if (adapter.getDataList().get(i).getData() != null) {
+                    BrokerListDriverBean data = adapter.getDataList().get(i).getData();
                     // Saved before toggleDriver, which reads the row again by this index.
                     selectedIndex = i;
                     InComBean incomInfo = data.getIncomInfo();
@@ -255,7 +255,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                     }
                 } else {
                     // Mirrors toggleDriver for ship owners, with the owner name as the tag text.
-                    ShipOwnersBean shipOwnersBean = adapter.h().get(i).getShipOwnersBean();
+                    ShipOwnersBean shipOwnersBean = adapter.getDataList().get(i).getShipOwnersBean();
                     boolean checked = shipOwnersBean.isChecked();
                     long shipownerId = shipOwnersBean.getShipownerId();
                     String tel = shipOwnersBean.getShipownerName();
@@ -371,7 +371,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      * added, and ticked only if count actually changed.
      */
     private void toggleDriver() {
-        BrokerListDriverBean data = adapter.h().get(selectedIndex).getData();
+        BrokerListDriverBean data = adapter.getDataList().get(selectedIndex).getData();
         boolean checked = data.isChecked();
         long driverId = data.getDriverId();
         String driverName = data.getDriverName();
@@ -395,7 +395,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         // Does nothing before initViews has created emptyData.
         if (emptyData != null) {
             emptyData.setEmptyEnum(dataEnum);
-            recyclerView.e();
+            recyclerView.updateRvEmptyView();
         }
     }
     @Override
@@ -410,7 +410,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      * and otherwise a driver bean. Example: ids ["7"] with rows 5 and 7 leaves only row 7 ticked.
      */
     private void syncCheckedState() {
-        List<ChooseDriverData> list = adapter.h();
+        List<ChooseDriverData> list = adapter.getDataList();
         for (int i = 0; i < list.size(); i++) {
             if(type == 4){
                 list.get(i).getShipOwnersBean().setChecked(false);
@@ -502,8 +502,8 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
     private void updateTvFooterView(RvFooterViewStatue statue) {
         // Skipped while footerData is still null.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
     /*******************
@@ -613,7 +613,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         }
         if (adapter == null) {
             adapter = new SelectDriverAdapter();
-            adapter.u(list);
+            adapter.setDataWithoutNotify(list);
             recyclerView.setAdapter(adapter);
         } else {
             if (list.size() == 0) {
@@ -624,7 +624,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                     setEmptyState(EmptyEnum.STATUE_ERROR);
                 }
             }
-            adapter.q(list);
+            adapter.replaceData(list);
         }
         recyclerView.setLoading(false);
         refreshRvFootView(RvFooterViewStatue.STATUE_HIDDEN);
@@ -634,8 +634,8 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      * created footerData.
      */
     public void refreshRvFootView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
 }

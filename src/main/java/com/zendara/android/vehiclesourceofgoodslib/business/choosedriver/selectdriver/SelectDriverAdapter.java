@@ -16,13 +16,13 @@ import com.zendara.android.vehiclecommonlib.zview.itemview.CapacitySearchItemVie
 
 public class SelectDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
     @Override
-    public void l(@NonNull BaseViewHolder holder, int i) {
-        ChooseDriverData item = this.h().get(i);
-        ((CapacitySearchItemView)holder.a()).bindData(item, true, false);
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int i) {
+        ChooseDriverData item = this.getDataList().get(i);
+        ((CapacitySearchItemView)holder.getView()).bindData(item, true, false);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));
     }
 }

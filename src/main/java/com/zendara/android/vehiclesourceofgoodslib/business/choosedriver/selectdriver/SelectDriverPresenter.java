@@ -54,7 +54,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
@@ -62,15 +62,15 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Runs the same dialog, toast and refresh cleanup as b, then passes the error to
+            public void onFailure(ErrorData errorData) {
+                // Runs the same dialog, toast and refresh cleanup as onError, then passes the error to
                 // the base error handling, with the view used as the Context.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(BrokerSearchDriverData data) {
+            public void onSuccess(BrokerSearchDriverData data) {
                 if (data != null) {
                     if (isRefresh) {
                         // The old rows are cleared only once a non-null response arrives, so a
@@ -129,7 +129,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
@@ -137,13 +137,13 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(ShipownerSearchData data) {
+            public void onSuccess(ShipownerSearchData data) {
                 // Unlike the driver search, this path does not check data for null before reading
                 // it.
                 if (isRefresh) {

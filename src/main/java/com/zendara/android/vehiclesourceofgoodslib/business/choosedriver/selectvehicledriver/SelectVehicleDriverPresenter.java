@@ -64,7 +64,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -76,7 +76,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
                 public void onError(ErrorData errorData) {
                     // Errors reuse the failure handling so the dialog and refresh indicator are
                     // closed before the shared error handling runs.
-                    onFail(errorData);
+                    onFailure(errorData);
                     // The view is cast to Context, so the view implementation has to be a Context.
                     handleError((Context) viewRef.get(), errorData);
                 }
@@ -153,7 +153,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
                 }
 
                 @Override
-                public void onFail(ErrorData errorData) {
+                public void onFailure(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -163,7 +163,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    onFail(errorData);
+                    onFailure(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 

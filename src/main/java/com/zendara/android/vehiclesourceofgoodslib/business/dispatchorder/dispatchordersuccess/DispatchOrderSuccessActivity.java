@@ -195,14 +195,14 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                 //存放文件
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //android 11 本地存相册
-                    if (FileUtil.d(this, bitmap)) {
+                    if (FileUtil.saveBitmapToAlbum(this, bitmap)) {
                         showToast("计划二维码已存储到相册！");
                     } else {
                         showToast("生成海报失败！");
                     }
                 } else {
                     //android 11 以下 图片存相册
-                    File myImagePath = FileUtil.e(this, bitmap);
+                    File myImagePath = FileUtil.saveBitmapToFile(this, bitmap);
                     if (myImagePath != null) {
                         showToast("计划二维码已存储到相册！");
                         //记得发广播更新相册
@@ -297,14 +297,14 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                 //存放文件
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //android 11 本地存相册
-                    if (FileUtil.d(this, bitmap)) {
+                    if (FileUtil.saveBitmapToAlbum(this, bitmap)) {
                         showToast("计划二维码已存储到相册！");
                     } else {
                         showToast("生成海报失败！");
                     }
                 } else {
                     //android 11 以下 图片存相册
-                    File myImagePath = FileUtil.e(this, bitmap);
+                    File myImagePath = FileUtil.saveBitmapToFile(this, bitmap);
                     if (myImagePath != null) {
                         showToast("计划二维码已存储到相册！");
                         //记得发广播更新相册
@@ -330,14 +330,14 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                 //存放文件
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     //android 11 本地存相册
-                    if (FileUtil.d(this, bitmap)) {
+                    if (FileUtil.saveBitmapToAlbum(this, bitmap)) {
                         showToast("计划二维码已存储到相册！");
                     } else {
                         showToast("生成海报失败！");
                     }
                 } else {
                     //android 11 以下 图片存相册
-                    File myImagePath = FileUtil.e(this, bitmap);
+                    File myImagePath = FileUtil.saveBitmapToFile(this, bitmap);
                     if (myImagePath != null) {
                         showToast("计划二维码已存储到相册！");
                         //记得发广播更新相册
@@ -378,14 +378,14 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                     //存放文件
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         //android 11 本地存相册
-                        if (FileUtil.d(this, bitmap)) {
+                        if (FileUtil.saveBitmapToAlbum(this, bitmap)) {
                             showToast("计划二维码已存储到相册！");
                         } else {
                             showToast("生成海报失败！");
                         }
                     } else {
                         //android 11 以下 图片存相册
-                        File myImagePath = FileUtil.e(this, bitmap);
+                        File myImagePath = FileUtil.saveBitmapToFile(this, bitmap);
                         if (myImagePath != null) {
                             showToast("计划二维码已存储到相册！");
                             //记得发广播更新相册
@@ -426,7 +426,7 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
             // The encoded text switches its path on orderType == 4. Both forms carry supplyType=2,
             // the broker id as supplyId and the plan id as planId. The result is shown in the
             // poster's image view.
-            qrBitmap = EncodingUtils.b(
+            qrBitmap = EncodingUtils.createQRCode(
                     "https://api.example/" + (orderType == 4 ? "shipSupplyDetail?supplyType=2" + "&supplyId=" + brokerOrder.getBrokerId() + "&planId=" + brokerOrder.getPlanId()
                             : "supplyDetail?supplyType=2" + "&supplyId=" + brokerOrder.getBrokerId() + "&planId=" + brokerOrder.getPlanId())
                     , 300, 300, 0xfffa3a00, 0x00ffffff
@@ -540,7 +540,7 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
             List<RichBean> urls = new ArrayList<>();
             RichBean m = new RichBean();
             int icon = R.mipmap.vehicle_icon_user_dayi_identify_success;
-            m.b(user.getPartyName());
+            m.setText(user.getPartyName());
             String phone= user.getPartyTel();
             String nm="";
             // Identity type 1 shows the party name and prefers the admin's name and phone, falling
@@ -564,21 +564,21 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                 }
             }
 
-            m.c(0);
+            m.setType(0);
             urls.add(m);
 
             RichBean tel = new RichBean();
             // Masks the middle four digits of every 11-digit run, e.g. "13812345678" becomes "138
             // **** 5678". Surrounding text such as the name is kept.
             phone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1 **** $2");
-            tel.b("  ("+phone+")");
-            tel.c(0);
+            tel.setText("  ("+phone+")");
+            tel.setType(0);
             urls.add(tel);
 
 
             RichBean authRichBean = new RichBean();
-            authRichBean.a(icon);
-            authRichBean.c(1);
+            authRichBean.setImageRes(icon);
+            authRichBean.setType(1);
             urls.add(authRichBean);
 
             // The views receive the chosen name and the masked phone.
@@ -592,11 +592,11 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
 
     /**
      * Writes a PNG named after the current time in milliseconds into the directory from
-     * FileUtil.c. The toast appears only after the write and flush succeed. The stream is closed
+     * FileUtil.getImageDirPath. The toast appears only after the write and flush succeed. The stream is closed
      * in finally. The File is returned whether or not the write worked.
      */
     public File bmpToFile(Bitmap bitmap) {
-        File myImagePath = new File(FileUtil.c(this), System.currentTimeMillis() + ".png");
+        File myImagePath = new File(FileUtil.getImageDirPath(this), System.currentTimeMillis() + ".png");
         if (!myImagePath.exists()) {
             try {
                 myImagePath.createNewFile();

@@ -47,7 +47,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             }
 
             @Override
-            public void a(SourceBrokerPlanBean data) {
+            public void onSuccess(SourceBrokerPlanBean data) {
                 // A null plan leaves planDetail unchanged and starts no dictionary load.
                 if (data != null) {
                     planDetail = data;
@@ -56,7 +56,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // The dialog is closed here because on this path loadDic never runs, so its
                 // callbacks cannot close it.
                 viewRef.get().closeProDialog();
@@ -66,7 +66,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 handleError(context, errorData);
             }
 
@@ -85,12 +85,12 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             }
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 // This override and onCompleted both end by closing the dialog and showing
                 // planDetail, so the view gets the plan whether or not the dictionary load
                 // succeeds.
@@ -102,7 +102,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 

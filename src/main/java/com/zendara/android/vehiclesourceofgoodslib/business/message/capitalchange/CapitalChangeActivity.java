@@ -49,7 +49,7 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_capitalchange);
         initViews();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         // Because the subscriber is sticky, a MessageReadEvent already stored on the bus is
         // delivered as soon as this registration happens.
         EventBusUtil.getInstance().register(this);
@@ -57,14 +57,14 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
 
     private void initViews() {
         refreshLayout = findViewById(R.id.autosrl_capital_change);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden; the presenter later switches it to loaded or loading after
         // each response.
         RvFooterView footerView = new RvFooterView(this, footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN));
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current));
-        recyclerView.a(new RvEmptyView(this, emptyData)).j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View mView, int innerItemPosition, int mPosition) {
                 if (ClickUtil.isFastClick()) {
@@ -72,7 +72,7 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
                 }
                 // The bean at mPosition is looked up through the adapter, which holds the
                 // presenter's accumulated list.
-                MessageNoticeBean messageNoticeBean = adapter.h().get(mPosition);
+                MessageNoticeBean messageNoticeBean = adapter.getDataList().get(mPosition);
                 String title = messageNoticeBean.getContentJSONObj().optString("title");
                 // The title comes from the content JSON's "title" field. Notices with one of these
                 // four titles open nothing and stay unread. A missing title gives an empty string,
@@ -130,7 +130,7 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
             adapter = new CapitalChangeAdapter(list);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
     }
 
@@ -145,8 +145,8 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
         // Only the shared FooterData changes state; the footer view built in initViews reads from
         // that object.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -24,15 +24,15 @@ public class CapitalChangeAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int i) {
-        // The cast holds because n, the only holder factory here, always creates a
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
+        // The cast holds because createItemViewHolder, the only holder factory here, always creates a
         // CapitalChangeHolder.
         CapitalChangeHolder holder = (CapitalChangeHolder) baseViewHolder;
-        holder.b(h().get(i));
+        holder.setData(getDataList().get(i));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new CapitalChangeHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_adapter_capital_change, viewGroup, false));
     }
 }

@@ -52,18 +52,18 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
     public void loadList() {
         if (null != viewRef.get()) {
             //有网络
-            if (NetworkUtil.a(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
                 OnModelListener<MessageNoticeData> innerListener = new OnModelListener<MessageNoticeData>() {
                     @Override
-                    public void c(ErrorData errorData) {
-                        // c first runs b, which toasts the message and stops the indicators, then
+                    public void onFailure(ErrorData errorData) {
+                        // onFailure first runs onError, which toasts the message and stops the indicators, then
                         // passes the error to handleError.
-                        b(errorData);
+                        onError(errorData);
                         handleError((Context) viewRef.get(), errorData);
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         if (null != errorData) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -76,7 +76,7 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
                     }
 
                     @Override
-                    public void a(MessageNoticeData dataList) {
+                    public void onSuccess(MessageNoticeData dataList) {
                         if (null != dataList) {
                             total=dataList.getTotal();
                             if (null == list) {
@@ -127,14 +127,14 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
             ids.add(id);
             OnModelListener<Boolean> innerListener = new OnModelListener<Boolean>() {
                 @Override
-                public void c(ErrorData errorData) {
-                    // As in loadList, c reuses b's toast and then hands the error to handleError.
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    // As in loadList, onFailure reuses onError's toast and then hands the error to handleError.
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (null != errorData) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -157,7 +157,7 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
                 }
 
                 @Override
-                public void a(Boolean dataList) {
+                public void onSuccess(Boolean dataList) {
 
                 }
             };

@@ -73,15 +73,15 @@ public class OrderApplyActivity extends VehicleBasePActivity<IOrderApplyView, Or
         refreshLayout = findViewById(R.id.refresh_order_apply);
         // The list lives inside the refresh layout and is taken from that layout's field rather
         // than looked up by id.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         // 暂无消息图
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current));
-        recyclerView.a(new RvEmptyView(this, rvEmptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));
         // 点击更多数据
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
-        recyclerView.b(new RvFooterView(this, footerData)).j(this);
-        refreshLayout.c(this);
-        refreshLayout.a();
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData)).setRvItemClickListener(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        refreshLayout.autoRefresh();
     }
 
 
@@ -117,18 +117,18 @@ public class OrderApplyActivity extends VehicleBasePActivity<IOrderApplyView, Or
         // the list to the existing adapter.
         if (adapter == null) {
             adapter = new OrderApplyAdapter(this);
-            adapter.u(messageInteractList);
+            adapter.setDataWithoutNotify(messageInteractList);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(messageInteractList);
+            adapter.replaceData(messageInteractList);
         }
     }
 
     @Override
     public void updateTvFooterView(RvFooterViewStatue statue) {
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

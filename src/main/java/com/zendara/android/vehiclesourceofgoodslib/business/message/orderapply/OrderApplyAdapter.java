@@ -30,12 +30,12 @@ public class OrderApplyAdapter extends BaseRvAdapter<MessageInteractBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        holder.b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the row view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_order_apply_item, parent, false);
         return new OrderApplyViewHolder(view, context);

@@ -47,7 +47,7 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
         }
         OnModelListener<MessageInteractData> onModelListener = new OnModelListener<MessageInteractData>() {
             @Override
-            public void a(MessageInteractData messageInteractData) {
+            public void onSuccess(MessageInteractData messageInteractData) {
                 if (messageInteractData != null && messageInteractData.getList() != null) {
                     if (messageInteractData.getList().size() > 0) {
                         // Only a first-page result with rows replaces the list; later pages are
@@ -77,7 +77,7 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -87,8 +87,8 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
@@ -122,23 +122,23 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
         longs.add(messageId);
         OnModelListener<Boolean> onModelListener = new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
-            // Navigation happens only here; an error that reaches b or c shows a message and does
+            // Navigation happens only here; an error that reaches onError or onFailure shows a message and does
             // not open the detail screen.
             @Override
             public void onCompleted() {

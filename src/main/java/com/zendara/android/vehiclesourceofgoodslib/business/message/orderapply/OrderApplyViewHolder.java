@@ -1,6 +1,6 @@
 /*
  * Binds one order-application message to a list row: the constructor looks up every child view
- * once, and b fills those views from a MessageInteractBean each time a row is bound. The row is
+ * once, and setData fills those views from a MessageInteractBean each time a row is bound. The row is
  * driven by three sources: the message time, a JSON content object and the numeric status. The
  * JSON supplies the title, the plan number and its label, and an optional vehicle number. The
  * format of that vehicle number decides between a split plate badge with a prefix box and a single
@@ -44,7 +44,7 @@ public class OrderApplyViewHolder extends BaseViewHolder<View, MessageInteractBe
     private final TextView brandNumView;
     private final View newEnergyView;
     /**
-     * Used only inside b, to resolve color and drawable resources for the vehicle badge.
+     * Used only inside setData, to resolve color and drawable resources for the vehicle badge.
      */
     Context context;
     private final LinearLayout carBrandLayout;
@@ -71,7 +71,7 @@ public class OrderApplyViewHolder extends BaseViewHolder<View, MessageInteractBe
     }
 
     @Override
-    public void b(MessageInteractBean item) {
+    public void setData(MessageInteractBean item) {
         // A null item leaves every view with whatever text and visibility it already had.
         if (item != null) {
             //时间

@@ -54,18 +54,18 @@ public class OrderCancelActivity extends VehicleBasePActivity<IOrderCancelView,O
         toolBar.getTitleTv().setText("取消运单");
 
         refreshLayout = findViewById(R.id.refresh_order_apply);
-        recyclerView=refreshLayout.c;
+        recyclerView=refreshLayout.zRecyclerView;
         // The empty view uses the "no messages" string and the list-empty icon.
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty,getString(R.string.vehicle_no_msg_current));
         RvEmptyView rvEmptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(rvEmptyView);
+        recyclerView.setRvEmptyView(rvEmptyView);
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this,footerData);
-        recyclerView.b(footerView).j(this);
-        refreshLayout.c(this);
+        recyclerView.setRvFooterView(footerView).setRvItemClickListener(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         adapter = new OrderCancelAdapter(this);
         recyclerView.setAdapter(adapter);
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -124,8 +124,8 @@ public class OrderCancelActivity extends VehicleBasePActivity<IOrderCancelView,O
     @Override
     public void updateTvFooterView(RvFooterViewStatue statue) {
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
@@ -151,6 +151,6 @@ public class OrderCancelActivity extends VehicleBasePActivity<IOrderCancelView,O
 
     @Override
     public void setOrderApplyAdapter(ArrayList<MessageNoticeBean> messages) {
-        adapter.q(messages);
+        adapter.replaceData(messages);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Binds MessageNoticeBean items to rows for the order-cancel list. Each row inflates
  * vehicle_order_cancel_item into an OrderCancelViewHolder, and binding passes the item at the
- * given position from h() to the holder's b, which fills the row's text views.
+ * given position from getDataList() to the holder's setData, which fills the row's text views.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.ordercancel;
 
@@ -25,13 +25,13 @@ public class OrderCancelAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int pos) {
-        // The holder's b, defined in OrderCancelViewHolder, writes the item's fields into the row.
-        baseViewHolder.b(h().get(pos));
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int pos) {
+        // The holder's setData, defined in OrderCancelViewHolder, writes the item's fields into the row.
+        baseViewHolder.setData(getDataList().get(pos));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Passes false for attach because the RecyclerView attaches rows itself; the parent is
         // still needed for layout parameters.
         View inflate =LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_order_cancel_item, viewGroup, false);

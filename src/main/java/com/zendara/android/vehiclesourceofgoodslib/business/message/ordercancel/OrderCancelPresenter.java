@@ -54,10 +54,10 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
             // The view is cast to Context for the connectivity check, so the view must be a
             // Context, such as the activity. With no network, only a toast appears and updateUi is
             // not called.
-            if (NetworkUtil.a((Context) viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
                 OnModelListener<MessageNoticeData> listener = new OnModelListener<MessageNoticeData>() {
                     @Override
-                    public void a(MessageNoticeData data) {
+                    public void onSuccess(MessageNoticeData data) {
                         if (null != data) {
                             total = data.getTotal();
                             if (messageList == null) {
@@ -82,15 +82,15 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                     }
 
                     @Override
-                    public void b(ErrorData error) {
+                    public void onError(ErrorData error) {
                         if (null != error) {
                             viewRef.get().showToast(error.getMsg());
                         }
                         viewRef.get().updateUi();
                     }
                     @Override
-                    public void c(ErrorData error) {
-                        b(error);
+                    public void onFailure(ErrorData error) {
+                        onError(error);
                         handleError((Context) viewRef.get(),error);
                     }
 
@@ -143,12 +143,12 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
             // happens in onCompleted.
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
 
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -156,8 +156,8 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError((Context) viewRef.get(),error);
                 }
 

@@ -1,5 +1,5 @@
 /*
- * Fills one order-cancellation row from a MessageNoticeBean. b reads the bean's JSON content and
+ * Fills one order-cancellation row from a MessageNoticeBean. setData reads the bean's JSON content and
  * writes the time, a status label chosen from cancelOperateType, the waybill number, the
  * cancelling party, the shipper name and the driver text. When the bean or its JSON content is
  * null, nothing is written.
@@ -36,7 +36,7 @@ public class OrderCancelViewHolder extends BaseViewHolder<View, MessageNoticeBea
     }
 
     @Override
-    public void b(MessageNoticeBean item) {
+    public void setData(MessageNoticeBean item) {
         if(item!=null){
             JSONObject obj = item.getContentJSONObj();
             if(obj!=null){

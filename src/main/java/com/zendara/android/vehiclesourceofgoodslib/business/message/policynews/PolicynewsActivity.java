@@ -1,6 +1,6 @@
 /*
  * Shows policy news in a pull-to-refresh list, with a paging footer and an empty-state view.
- * onCreate builds the views in initView before calling refreshLayout.a(). The pull and load-more
+ * onCreate builds the views in initView before calling refreshLayout.autoRefresh(). The pull and load-more
  * callbacks pass straight to the presenter. The presenter owns the list and the page number, and
  * calls back into setPolicynewsAdapter, updateTvFooterView and updateUi. Tapping a row records an
  * analytics event and opens the item's detail URL in the web screen. The splash flag comes from
@@ -66,17 +66,17 @@ public class PolicynewsActivity extends VehicleBasePActivity<IPolicynewsView, Po
         setContentView(R.layout.vehicle_activity_sgoods_mesage);
         initView();
         // initView must run before this line, or refreshLayout would still be null here.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     private void initView() {
         refreshLayout = findViewById(R.id.asrl_message);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden. footerData is the single object that updateTvFooterView later
         // changes once a page arrives.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData)); //初始化页脚，即加载更多
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData)); //初始化页脚，即加载更多
 
         ToolBarView toolbar = findViewById(R.id.toolbar_message);
         toolbar.getBackTv().setOnClickListener(new View.OnClickListener() {
@@ -93,9 +93,9 @@ public class PolicynewsActivity extends VehicleBasePActivity<IPolicynewsView, Po
         });
 
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current));
-        recyclerView.a(new RvEmptyView(this, rvEmptyData)); //初始化空布局
+        recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData)); //初始化空布局
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int viewType, int dataPosition) {
                 // This reads the presenter's list directly. It is the same instance passed to
@@ -140,12 +140,12 @@ public class PolicynewsActivity extends VehicleBasePActivity<IPolicynewsView, Po
     @Override
     public void setPolicynewsAdapter(ArrayList<NewsListBean> list) {
         // The adapter is created once, from the presenter's list. Later results go through
-        // adapter.q instead of replacing the adapter.
+        // adapter.replaceData instead of replacing the adapter.
         if (adapter==null){
             adapter=new PolicynewsAdapter(list);
             recyclerView.setAdapter(adapter);
         }else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
     }
 
@@ -156,8 +156,8 @@ public class PolicynewsActivity extends VehicleBasePActivity<IPolicynewsView, Po
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is null only before initView runs, so earlier calls are ignored.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Feeds the policy news list to the list view, holding the list it is built with. n inflates one
- * item layout per row and wraps it in a PolicynewsViewHolder. l casts the holder back to that
+ * Feeds the policy news list to the list view, holding the list it is built with. createItemViewHolder inflates one
+ * item layout per row and wraps it in a PolicynewsViewHolder. bindItemViewHolder casts the holder back to that
  * class and passes it the NewsListBean at that position, so both methods must use the same holder
  * type.
  */
@@ -28,13 +28,13 @@ public class PolicynewsAdapter extends BaseRvAdapter<NewsListBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((PolicynewsViewHolder) holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((PolicynewsViewHolder) holder).setData(getDataList().get(position));
 
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_sgoods_message_policynews_item,parent,false);
         return new PolicynewsViewHolder(view);
     }

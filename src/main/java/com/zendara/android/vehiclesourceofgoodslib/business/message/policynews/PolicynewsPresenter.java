@@ -37,20 +37,20 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
         model =new PolicynewsModel(this);
     }
     public void requestNewsList(){
-        // Nothing is requested if the view is gone or NetworkUtil.a returns false for it. pageNum
+        // Nothing is requested if the view is gone or NetworkUtil.isNetworkAvailable returns false for it. pageNum
         // has already been changed by the caller.
-        if (viewRef.get()!=null&& NetworkUtil.a(viewRef.get())){
+        if (viewRef.get()!=null&& NetworkUtil.isNetworkAvailable(viewRef.get())){
             OnModelListener<NewsListData> listener = new OnModelListener<NewsListData>() {
                 @Override
-                public void c(ErrorData ed) {
-                    // c passes to b for the toast and updateUi, then also runs handleError with
+                public void onFailure(ErrorData ed) {
+                    // onFailure passes to onError for the toast and updateUi, then also runs handleError with
                     // the view as context.
-                    b(ed);
+                    onError(ed);
                     handleError((Context) viewRef.get(), ed);
                 }
 
                 @Override
-                public void b(ErrorData ed) {
+                public void onError(ErrorData ed) {
                     if (null!=ed){
                         viewRef.get().showToast(ed.getMsg());
                     }
@@ -58,7 +58,7 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
                 }
 
                 @Override
-                public void a(NewsListData data) {
+                public void onSuccess(NewsListData data) {
                     if (data!=null){
                         if (newsList==null){
                             newsList=new ArrayList<>();

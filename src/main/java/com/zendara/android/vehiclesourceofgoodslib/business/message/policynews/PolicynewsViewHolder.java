@@ -34,8 +34,8 @@ public class PolicynewsViewHolder  extends BaseViewHolder<View, NewsListBean> {
     }
 
     @Override
-    public void b(NewsListBean newsListBean) {
-        super.b(newsListBean);
+    public void setData(NewsListBean newsListBean) {
+        super.setData(newsListBean);
         if (newsListBean != null) {
             Glide.with(itemView.getContext()).load(UrlFormatUtil.addHttpPrefix(newsListBean.getImageUrl()))
                     .into(imageView);

@@ -75,7 +75,7 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
         initView();
         // initView must run first, since it assigns refreshLayout and recyclerView, which are null
         // until then.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         //注册事件
         EventBusUtil.getInstance().register(this);
     }
@@ -95,15 +95,15 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R
                         .color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         //设置上拉触发事件时的 Footer View
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         //设置列表数据为空时的 Empty View
         RvEmptyData emptyData = new RvEmptyData(R$mipmap.icon_message_list_empty,
                 getString(R$string.vehicle_no_msg_current));
-        recyclerView.a(new RvEmptyView(this, emptyData)).j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int viewType, int position) {
                 if (ClickUtil.isFastClick()) {
@@ -157,20 +157,20 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
         // footerData is assigned in initView, so this check only skips calls made before the view
         // is set up.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
     @Override
     public void setPriceChangeAdapter(ArrayList<MessageNoticeBean> messages) {
         // The first call builds the adapter around the given list, and later calls hand the list
-        // to adapter.q.
+        // to adapter.replaceData.
         if (adapter == null) {
             adapter = new PriceChangeAdapter(messages);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(messages);
+            adapter.replaceData(messages);
         }
     }
 

@@ -1,6 +1,6 @@
 /*
- * Connects the presenter's MessageNoticeBean list to the list view. n inflates one row layout per
- * view holder. l hands the item at a position to PriceChangeViewHolder.b for binding.
+ * Connects the presenter's MessageNoticeBean list to the list view. createItemViewHolder inflates one row layout per
+ * view holder. bindItemViewHolder hands the item at a position to PriceChangeViewHolder.setData for binding.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.pricechange;
 
@@ -25,20 +25,20 @@ public class PriceChangeAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        // The cast always holds because n creates only PriceChangeViewHolder instances.
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        // The cast always holds because createItemViewHolder creates only PriceChangeViewHolder instances.
         PriceChangeViewHolder holder = (PriceChangeViewHolder) viewHolder;
-        holder.b((MessageNoticeBean) h().get(position));
+        holder.setData((MessageNoticeBean) getDataList().get(position));
     }
 
     /**
-     * 说明：创建ViewHolder，View的数据绑定交给{@link PriceChangeViewHolder#b(MessageNoticeBean)}执行.
+     * 说明：创建ViewHolder，View的数据绑定交给{@link PriceChangeViewHolder#setData(MessageNoticeBean)}执行.
      *
      * @param parent   RecyclerView
      * @param viewType 视图类型
      */
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing parent with false gives the row the parent's layout parameters without attaching
         // it here; the RecyclerView attaches it itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout

@@ -47,9 +47,9 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
         if (viewRef.get() == null) {
             return;
         }
-        // When NetworkUtil.a(...) returns false, only a toast is shown; no request is sent and
+        // When NetworkUtil.isNetworkAvailable(...) returns false, only a toast is shown; no request is sent and
         // updateUi is not called.
-        if (!NetworkUtil.a(viewRef.get())) {
+        if (!NetworkUtil.isNetworkAvailable(viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -68,7 +68,7 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
 
             // Shows the error text when present and always stops both loading indicators.
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -76,15 +76,15 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses b for the toast and indicator reset, then passes the error on to
+            public void onFailure(ErrorData errorData) {
+                // Reuses onError for the toast and indicator reset, then passes the error on to
                 // handleError.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(MessageNoticeData messageNoticeData) {
+            public void onSuccess(MessageNoticeData messageNoticeData) {
 
                 if (messageNoticeData != null) {
                     if (messages == null) {
@@ -142,7 +142,7 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
 
             }
 
-            // The result in a is ignored, so this is where the follow-up happens. The sticky event
+            // The result in onSuccess is ignored, so this is where the follow-up happens. The sticky event
             // is posted first so the list screen reloads, and then the plan detail route is opened
             // with this notice's objId.
             @Override
@@ -162,20 +162,20 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
             // A failure here only shows the error text; no event is posted and no navigation
             // happens.
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(Boolean success) {
+            public void onSuccess(Boolean success) {
 
             }
         };

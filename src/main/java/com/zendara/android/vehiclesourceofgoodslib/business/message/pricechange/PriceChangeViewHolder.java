@@ -36,9 +36,9 @@ public class PriceChangeViewHolder extends BaseViewHolder<View, MessageNoticeBea
      * 绑定数据。
      */
     @Override
-    public void b(MessageNoticeBean data) {
-        // super.b is called even for null data, before the early return.
-        super.b(data);
+    public void setData(MessageNoticeBean data) {
+        // super.setData is called even for null data, before the early return.
+        super.setData(data);
         if (data == null) {
             return;
         }

@@ -56,16 +56,16 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
         refreshLayout = findViewById(R.id.asl_price_change);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
 
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
 
 
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty,getString(R.string.vehicle_no_msg_current));
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView).j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(emptyView).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int rvPosition, int dataPosition) {
                 if (ClickUtil.isFastClick()) {
@@ -104,7 +104,7 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_price_change);
         initViews();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
 
         // Registered only after initViews, so a sticky event delivered at once finds the views
         // already created.
@@ -142,7 +142,7 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
             adapter = new StopWarningAdapter(list);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
     }
 
@@ -150,8 +150,8 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Guards calls that arrive before initViews has created the footer data.
         if (null != footerData) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -28,7 +28,7 @@ public class StopWarningAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView adds the row itself.
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.vehicle_adapter_stop_waring_item, parent, false);
@@ -37,9 +37,9 @@ public class StopWarningAdapter extends BaseRvAdapter<MessageNoticeBean> {
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds because n only creates StopWarningViewHolder.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast holds because createItemViewHolder only creates StopWarningViewHolder.
         StopWarningViewHolder viewHolder = (StopWarningViewHolder) holder;
-        viewHolder.b(h().get(position));
+        viewHolder.setData(getDataList().get(position));
     }
 }

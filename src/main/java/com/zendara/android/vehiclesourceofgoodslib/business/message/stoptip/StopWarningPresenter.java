@@ -74,13 +74,13 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(this.viewRef.get())) {
+        if (!NetworkUtil.isNetworkAvailable(this.viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
         OnModelListener<MessageNoticeData> listener = new OnModelListener<MessageNoticeData>() {
             @Override
-            public void a(MessageNoticeData data) {
+            public void onSuccess(MessageNoticeData data) {
                 if (data != null) {
                     if (messageList == null) {
                         messageList = new ArrayList<>();
@@ -111,7 +111,7 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -119,9 +119,9 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses b for the toast and updateUi, then also calls handleError.
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                // Reuses onError for the toast and updateUi, then also calls handleError.
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -157,12 +157,12 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
         longs.add(id);
         OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
             @Override
-            public void a(Boolean aBoolean) {
+            public void onSuccess(Boolean aBoolean) {
 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -170,12 +170,12 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
-            // Navigation happens here and not in a, whose body is empty; the bean's objId is
+            // Navigation happens here and not in onSuccess, whose body is empty; the bean's objId is
             // passed as orderId. The sticky event makes the list screen reload when it next
             // receives it.
             @Override

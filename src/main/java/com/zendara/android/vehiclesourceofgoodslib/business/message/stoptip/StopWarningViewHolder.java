@@ -59,8 +59,8 @@ public class StopWarningViewHolder extends BaseViewHolder<View, MessageNoticeBea
     }
 
     @Override
-    public void b(MessageNoticeBean bean) {
-        super.b(bean);
+    public void setData(MessageNoticeBean bean) {
+        super.setData(bean);
         if (bean != null) {
             // Messages from today show only "HH:mm"; older ones show the full "yyyy.MM.dd HH:mm"
             // form.

@@ -51,21 +51,21 @@ public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,Sys
         toolBar = (ToolBarView) findViewById(R.id.toolbar_message);
         refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.asrl_message);
 
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         // The list view is taken from the refresh layout rather than found by id, so the footer,
         // empty view and click listener below attach to that instance.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvFooterView footerView = new RvFooterView(this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
 
         toolBar.getTitleTv().setText("系统公告");
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_message_list_empty,
                 getString(R.string.vehicle_no_msg_current));
         // 空布局
         RvEmptyView rvEmptyView = new RvEmptyView(this, rvEmptyData);
-        recyclerView.a(rvEmptyView);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(rvEmptyView);
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int position, int msgItemType) {
                 // Reads the presenter's list, the same list last passed to setPolicynewsAdapter,
@@ -115,7 +115,7 @@ public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,Sys
         // initView must run before the next line, since refreshLayout is null until it is assigned
         // there.
         initView();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,Sys
             adapter = new com.zendara.android.vehiclesourceofgoodslib.business.message.systemnews.SystemNewsAdapter(adapterList);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(adapterList);
+            adapter.replaceData(adapterList);
         }
     }
 
@@ -148,8 +148,8 @@ public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,Sys
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Calls that arrive before initView creates footerData are dropped.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -27,18 +27,18 @@ public class SystemNewsAdapter extends BaseRvAdapter<NewsListBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the list adds the row itself.
         return new SystemNewsViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_sgoods_message_systemnews_item, parent, false));
     }
 
     /**
-     * The cast holds because n only ever creates SystemNewsViewHolder; the item at position is
-     * passed to its b.
+     * The cast holds because createItemViewHolder only ever creates SystemNewsViewHolder; the item at position is
+     * passed to its setData.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((SystemNewsViewHolder) holder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((SystemNewsViewHolder) holder).setData(getDataList().get(position));
     }
 
 }

@@ -37,21 +37,21 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
      * 获取公告详情
      */
     public void loadBulletinDetail(final Context context,long bulletinId) {
-        // Returns without a request when no view is attached or NetworkUtil.a returns false for
+        // Returns without a request when no view is attached or NetworkUtil.isNetworkAvailable returns false for
         // it, so no callback runs and no dialog appears.
-        if (viewRef.get() == null || !NetworkUtil.a(viewRef.get())) {
+        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable(viewRef.get())) {
             return;
         }
-        // onStart opens the progress dialog, and b, c and onCompleted each close it; a only passes
+        // onStart opens the progress dialog, and onError, onFailure and onCompleted each close it; onSuccess only passes
         // the bulletin to the view.
         OnModelListener<BulletinDetailBean> onModelListener = new OnModelListener<BulletinDetailBean>() {
             @Override
-            public void a(BulletinDetailBean responseData) {
+            public void onSuccess(BulletinDetailBean responseData) {
                 viewRef.get().bulletinGetResult(responseData);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -59,9 +59,9 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses b for the toast and dialog, then also passes the error to handleError.
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                // Reuses onError for the toast and dialog, then also passes the error to handleError.
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
                 viewRef.get().closeProDialog();
             }
@@ -80,7 +80,7 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
     }
 
     public void loadNewsList() {
-        if (viewRef.get() == null || !NetworkUtil.a(viewRef.get())) {
+        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable(viewRef.get())) {
             return;
         }
         OnModelListener<NewsListData> onModelListener = new OnModelListener<NewsListData>() {
@@ -90,7 +90,7 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -98,13 +98,13 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
-            public void a(NewsListData newsListData) {
+            public void onSuccess(NewsListData newsListData) {
                 if (newsListData != null) {
                     if (newsList == null) {
                         newsList = new ArrayList<>();

@@ -29,8 +29,8 @@ public class SystemNewsViewHolder extends BaseViewHolder<View,NewsListBean> {
     }
 
     @Override
-    public void b(NewsListBean item) {
-        super.b(item);
+    public void setData(NewsListBean item) {
+        super.setData(item);
         // A null item leaves whatever text the recycled row already had.
         if (item!=null){
             titleView.setText(item.getTitle());

@@ -51,20 +51,20 @@ public class SystemNoticeActivity extends VehicleBasePActivity<ISystemNoticeView
     private void initViews() {
         toolbar = findViewById(R.id.toolbar_message);
         refreshLayout = findViewById(R.id.asrl_message);
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         // The list is the one held by the refresh layout, so both share one view tree.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
 
         // The footer starts hidden until the first reply reports whether more pages follow.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvFooterView footerView = new RvFooterView(SystemNoticeActivity.this, footerData);
-        recyclerView.b(footerView);
+        recyclerView.setRvFooterView(footerView);
 
         toolbar.getTitleTv().setText("系统通知");
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current));
         RvEmptyView rvEmptyView = new RvEmptyView(this, rvEmptyData);
-        recyclerView.a(rvEmptyView);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(rvEmptyView);
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
 
 
             @Override
@@ -113,7 +113,7 @@ public class SystemNoticeActivity extends VehicleBasePActivity<ISystemNoticeView
         initViews();
         // Runs only after initViews has registered this activity on the layout and set up the
         // footer and empty views.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -135,12 +135,12 @@ public class SystemNoticeActivity extends VehicleBasePActivity<ISystemNoticeView
     @Override
     public void setSystemNoticeAdapter(ArrayList<MessageNoticeBean> messages) {
         // The first call creates the adapter over the presenter's list. Later calls hand that
-        // same, already updated list to q.
+        // same, already updated list to replaceData.
         if (adapter == null) {
             adapter = new SystemNoticeAdapter(messages);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(messages);
+            adapter.replaceData(messages);
         }
     }
 
@@ -148,8 +148,8 @@ public class SystemNoticeActivity extends VehicleBasePActivity<ISystemNoticeView
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Does nothing while footerData is still null, that is, before initViews has run.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 

@@ -28,15 +28,15 @@ public class SystemNoticeAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int position) {
-        // The cast holds because n always creates a SystemNoticeViewHolder. Position indexes the
-        // list from h() directly.
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
+        // The cast holds because createItemViewHolder always creates a SystemNoticeViewHolder. Position indexes the
+        // list from getDataList() directly.
         SystemNoticeViewHolder holder = (SystemNoticeViewHolder) baseViewHolder;
-        holder.b(h().get(position));
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself, while parent still
         // supplies the layout params.
         return new SystemNoticeViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_activity_sgoods_message_systemnews_item, parent, false));

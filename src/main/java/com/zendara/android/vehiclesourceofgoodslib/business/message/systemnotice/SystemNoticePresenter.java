@@ -47,12 +47,12 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
     public void requestNotices() {
         if (viewRef.get() != null) {
             // Without a connection only a toast is shown and no request is made.
-            if (NetworkUtil.a(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
                 final OnModelListener listener = new OnModelListener<MessageNoticeData>() {
                     @Override
-                    public void b(ErrorData errorData) {
-                        // b shows the error text when there is one and always ends the indicators.
-                        // c reuses b and then passes the error to handleError.
+                    public void onError(ErrorData errorData) {
+                        // onError shows the error text when there is one and always ends the indicators.
+                        // onFailure reuses onError and then passes the error to handleError.
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -60,13 +60,13 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         handleError((Context) viewRef.get(), errorData);
                     }
 
                     @Override
-                    public void a(MessageNoticeData data) {
+                    public void onSuccess(MessageNoticeData data) {
 
                         if (data != null) {
                             if (messages == null) {
@@ -127,21 +127,21 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                 // Errors here only show a toast; there is no loading indicator to clear for this
                 // request.
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
                 public void onCompleted() {
-                    // Routing runs in onCompleted rather than in a, so it starts only after the
+                    // Routing runs in onCompleted rather than in onSuccess, so it starts only after the
                     // request finishes. A sticky post also reaches subscribers that register
                     // afterwards.
                     EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
@@ -201,7 +201,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                 }
 
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
 
                 }
 

@@ -37,10 +37,10 @@ public class SystemNoticeViewHolder extends BaseViewHolder<View, MessageNoticeBe
     }
 
     @Override
-    public void b(MessageNoticeBean messageBean) {
+    public void setData(MessageNoticeBean messageBean) {
         // The superclass bind runs first. A null bean or a null content object leaves all four
         // views untouched.
-        super.b(messageBean);
+        super.setData(messageBean);
         if (messageBean != null) {
             JSONObject jsonObject = messageBean.getContentJSONObj();
             if (jsonObject != null) {

@@ -53,17 +53,17 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
         refreshLayout = findViewById(R.id.asl_price_change);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R.color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         // Footer，初始化：隐藏
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         // 空数据视图
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty,
                 getString(R.string.vehicle_no_msg_current));
-        recyclerView.a(new RvEmptyView(this, emptyData))
-                .j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData))
+                .setRvItemClickListener(new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(View view, int position, int dataPosition) {
                         // 防止重复点击
@@ -104,7 +104,7 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_price_change);
         initViews();
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         // Registered after initViews, so a sticky event delivered during registration finds the
         // views that the reload updates already created.
         EventBusUtil.getInstance().register(this);
@@ -145,7 +145,7 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
             adapter = new TimeOutWarningAdapter(messageList);
             recyclerView.setAdapter(adapter);
         } else {
-            baseRvAdapter.q(messageList);
+            baseRvAdapter.replaceData(messageList);
         }
 
     }
@@ -154,8 +154,8 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
     public void updateTvFooterView(RvFooterViewStatue footerViewStatue) {
         // Status updates that arrive before initViews has created the footer data are ignored.
         if (null != footerData) {
-            footerData.e(footerViewStatue);
-            recyclerView.f();
+            footerData.setStatue(footerViewStatue);
+            recyclerView.updateRvFooterView();
         }
     }
 

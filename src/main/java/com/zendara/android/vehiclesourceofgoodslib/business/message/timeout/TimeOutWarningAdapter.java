@@ -1,6 +1,6 @@
 /*
- * RecyclerView adapter over timeout-warning messages. n inflates the item layout into a
- * TimeOutWarningViewHolder for each new row, and l binds the message at the row's position to that
+ * RecyclerView adapter over timeout-warning messages. createItemViewHolder inflates the item layout into a
+ * TimeOutWarningViewHolder for each new row, and bindItemViewHolder binds the message at the row's position to that
  * holder.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.timeout;
@@ -31,14 +31,14 @@ public class TimeOutWarningAdapter extends BaseRvAdapter<MessageNoticeBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast relies on n, which always creates a TimeOutWarningViewHolder.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast relies on createItemViewHolder, which always creates a TimeOutWarningViewHolder.
         TimeOutWarningViewHolder timeOutWarningViewHolder = (TimeOutWarningViewHolder) holder;
-        timeOutWarningViewHolder.b(h().get(position));
+        timeOutWarningViewHolder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself; the parent only
         // supplies the layout params.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_timeout_waring_item, parent, false);

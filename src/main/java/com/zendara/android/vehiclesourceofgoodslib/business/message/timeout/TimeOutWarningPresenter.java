@@ -55,11 +55,11 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
     public void loadTimeOutWarnings() {
         // Does nothing when viewRef no longer returns a view.
         if(null != viewRef.get()){
-            if (NetworkUtil.a(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
                 OnModelListener<MessageNoticeData> messageNoticeListener = new OnModelListener<MessageNoticeData>() {
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -67,15 +67,15 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        // Reuses b to show the message and stop the indicators, then passes the
+                    public void onFailure(ErrorData errorData) {
+                        // Reuses onError to show the message and stop the indicators, then passes the
                         // error on to handleError.
-                        b(errorData);
+                        onError(errorData);
                         handleError((Context) viewRef.get(), errorData);
                     }
 
                     @Override
-                    public void a(MessageNoticeData data) {
+                    public void onSuccess(MessageNoticeData data) {
                         if (null != data) {
                             if (null == messageList) {
                                 messageList = new ArrayList<>();
@@ -142,7 +142,7 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
             OnModelListener<Boolean> markAsReadListener = new OnModelListener<Boolean>() {
 
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     if (null != errorData) {
                         viewRef.get().showToast(errorData.getMsg());
                     }
@@ -150,14 +150,14 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 // The Boolean result is ignored; the follow-up steps run in onCompleted.
                 @Override
-                public void a(Boolean aBoolean) {
+                public void onSuccess(Boolean aBoolean) {
 
                 }
 

@@ -45,8 +45,8 @@ public class TimeOutWarningViewHolder extends BaseViewHolder<View, MessageNotice
     }
 
     @Override
-    public void b(MessageNoticeBean timeOutWarning) {
-        super.b(timeOutWarning);
+    public void setData(MessageNoticeBean timeOutWarning) {
+        super.setData(timeOutWarning);
         if (null != timeOutWarning) {
 
             // A message from today shows only hours and minutes; a message from any other day adds

@@ -68,7 +68,7 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
         setContentView(R.layout.vehicle_activity_waybillstatuschange);
         initViews();
         // Called after initViews, because refreshLayout is only assigned there.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
         // Registering here delivers any pending sticky MessageReadEvent to
         // executeMessageReadEvent.
         EventBusUtil.getInstance().register(this);
@@ -79,14 +79,14 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);
-        refreshLayout.c(this);
-        recyclerView = refreshLayout.c;
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+        recyclerView = refreshLayout.zRecyclerView;
         // The footer starts hidden until the first result lets the presenter choose a loaded or
         // loading state.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
-        recyclerView.a(new RvEmptyView(this, new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current))))
-                .j(new RvItemClickListener() {
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, new RvEmptyData(R.mipmap.icon_message_list_empty, getString(R.string.vehicle_no_msg_current))))
+                .setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int eventType, int position) {
                 // The position indexes directly into the presenter's list, which is the same
@@ -137,20 +137,20 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
     @Override
     public void updateTvFooterView(RvFooterViewStatue statue) {
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
     @Override
     public void setWayBillStatusChangeAdapter(ArrayList<MessageNoticeBean> msgList) {
-        // The first result creates and attaches the adapter; later results go to adapter.q with
+        // The first result creates and attaches the adapter; later results go to adapter.replaceData with
         // the same list object the presenter keeps.
         if (adapter == null) {
             adapter = new WayBillStatusChangeAdapter(msgList);
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(msgList);
+            adapter.replaceData(msgList);
         }
         refreshLayout.setRefreshing(false);
     }

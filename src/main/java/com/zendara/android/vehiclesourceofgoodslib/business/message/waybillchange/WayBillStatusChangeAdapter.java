@@ -24,18 +24,18 @@ public class WayBillStatusChangeAdapter extends BaseRvAdapter<MessageNoticeBean>
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Inflated with attachToRoot false, so the parent is used only for layout parameters.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_adapter_waybill_status, viewGroup, false);
         return new WayBillStatusViewHolder(view);
     }
 
     /**
-     * Casts to WayBillStatusViewHolder, the type n creates, and binds the bean that h() holds at
+     * Casts to WayBillStatusViewHolder, the type createItemViewHolder creates, and binds the bean that getDataList() holds at
      * this position.
      */
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        ((WayBillStatusViewHolder) viewHolder).b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        ((WayBillStatusViewHolder) viewHolder).setData(getDataList().get(position));
     }
 }

@@ -65,9 +65,9 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
 
             }
 
-            // b shows the error's message when there is one, then clears the screen's indicators.
+            // onError shows the error's message when there is one, then clears the screen's indicators.
             @Override
-            public void b(ErrorData reason) {
+            public void onError(ErrorData reason) {
                 if (reason != null) {
                     viewRef.get().showToast(reason.getMsg());
                 }
@@ -75,7 +75,7 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
             }
 
             @Override
-            public void a(MessageNoticeData messageDataBeanHttpResultInfo) {
+            public void onSuccess(MessageNoticeData messageDataBeanHttpResultInfo) {
                 if (messageDataBeanHttpResultInfo != null) {
                     if (messageList == null) {
                         messageList = new ArrayList<>();
@@ -110,10 +110,10 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
 
 
             @Override
-            public void c(ErrorData errorData) {
-                // c reuses b for the toast and the indicator reset, then passes the error on to
+            public void onFailure(ErrorData errorData) {
+                // onFailure reuses onError for the toast and the indicator reset, then passes the error on to
                 // handleError.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -150,21 +150,21 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
             }
 
             @Override
-            public void b(ErrorData reason) {
+            public void onError(ErrorData reason) {
                 if (reason != null) {
                     viewRef.get().showToast(reason.getMsg());
                 }
             }
 
             @Override
-            public void a(Boolean resp) {
+            public void onSuccess(Boolean resp) {
 
             }
 
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 

@@ -50,8 +50,8 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
     }
 
     @Override
-    public void b(MessageNoticeBean messageNoticeBean) {
-        super.b(messageNoticeBean);
+    public void setData(MessageNoticeBean messageNoticeBean) {
+        super.setData(messageNoticeBean);
         if (messageNoticeBean == null) {
             return;
         }
@@ -71,8 +71,8 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
                 // 符合车牌格式时分开显示省份简称与号码，8位为新能源车牌
                 if (RegularExpressionUtil.isLicensePlate(carNo)) {
                     rlBrand.setVisibility(View.VISIBLE);
-                    llCarBrand.setBackground(a().getContext().getResources().getDrawable(R.drawable.vehicle_bg_s_f7b500_c_n));
-                    tvBrand.setTextColor(a().getResources().getColor(R.color.color_000000));
+                    llCarBrand.setBackground(getView().getContext().getResources().getDrawable(R.drawable.vehicle_bg_s_f7b500_c_n));
+                    tvBrand.setTextColor(getView().getResources().getColor(R.color.color_000000));
                     String brand = "";
                     String brandNum = "";
                     // The first two characters become the prefix and the rest the number: an
@@ -94,8 +94,8 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
                     // hidden and a different text colour and background.
                     tvBrand.setText(carNo);
                     rlBrand.setVisibility(View.GONE);
-                    tvBrand.setTextColor(a().getResources().getColor(R.color.color_ffffff));
-                    llCarBrand.setBackground(a().getContext().getResources().getDrawable(R.drawable.vehicle_bg_g_s_0066ff_c_2_a));
+                    tvBrand.setTextColor(getView().getResources().getColor(R.color.color_ffffff));
+                    llCarBrand.setBackground(getView().getContext().getResources().getDrawable(R.drawable.vehicle_bg_g_s_0066ff_c_2_a));
                 }
                 // The badge container is shown for any non-empty vehicleNo, whichever style was
                 // chosen.

@@ -21,7 +21,7 @@ public class RtTrajectoryAdapter extends BaseRvAdapter<BrokerOrderLogBean> {
      * Inflates with attachToRoot false, because the RecyclerView attaches the row itself.
      */
     @Override
-    public BaseViewHolder a(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_waybill, parent, false);
         return new WayBillViewHolder(view);
     }
@@ -31,7 +31,7 @@ public class RtTrajectoryAdapter extends BaseRvAdapter<BrokerOrderLogBean> {
      * RtTrajectoryViewHolder.
      */
     @Override
-    public void a(@NonNull BaseViewHolder holder, int position) {
-        ((RtTrajectoryViewHolder) holder).a(c().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((RtTrajectoryViewHolder) holder).setData(getDataList().get(position));
     }
 }

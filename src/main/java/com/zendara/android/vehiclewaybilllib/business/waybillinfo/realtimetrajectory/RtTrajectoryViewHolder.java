@@ -33,7 +33,7 @@ public class RtTrajectoryViewHolder extends BaseViewHolder<View, BrokerOrderLogB
      * A null bean returns without touching any view, so a recycled row keeps its previous content.
      */
     @Override
-    public void a(BrokerOrderLogBean bean) {
+    public void setData(BrokerOrderLogBean bean) {
         if(bean != null){
            // Only type 2 (pickup, green dot) and type 3 (unload, red dot) set text. Other types
            // leave the label and dot as they were.

@@ -31,7 +31,7 @@ public class AssociatedEnterprisePresenter <V extends IAssociatedEnterpriseView>
         }
         model.unbind(new OnModelListener<Boolean>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -40,15 +40,15 @@ public class AssociatedEnterprisePresenter <V extends IAssociatedEnterpriseView>
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses the b handling first, then passes the same error to handleError with the
+            public void onFailure(ErrorData errorData) {
+                // Reuses the onError handling first, then passes the same error to handleError with the
                 // caller's context.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(Boolean tData) {
+            public void onSuccess(Boolean tData) {
                 // A null result produces no view callback, so the screen then only sees the dialog
                 // close in onCompleted.
                 if (tData != null) {

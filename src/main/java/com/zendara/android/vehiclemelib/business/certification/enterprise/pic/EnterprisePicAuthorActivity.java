@@ -591,11 +591,11 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         // The viewer opens only for a non-null formatted URL and shows a single image.
         if (url != null) {
             new XPopup.Builder(this)
-                    .i(true)
+                    .isDestroyOnDismiss(true)
                     .asImageViewer(null, url, false, Color.parseColor("#f1f1f1"), -1, 0, true, Color.parseColor("#ff000000"), new SmartGlideImageLoader(R.drawable.vehicle_bg_s_fae7f2_c_2_a), (BasePopupView popupView, int position) -> {
                         EnterprisePicAuthorActivity.onPreviewItemLongClick(popupView, position);
                     })
-                    .F();
+                    .show();
         }
     }
 

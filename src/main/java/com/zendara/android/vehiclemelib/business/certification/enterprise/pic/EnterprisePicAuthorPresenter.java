@@ -60,7 +60,7 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         }
         commonInfoModel.loadBrokerInfo(new OnModelListener<BrokerInfoV2Bean>() {
             @Override
-            public void a(BrokerInfoV2Bean data) {
+            public void onSuccess(BrokerInfoV2Bean data) {
                 // A null payload is dropped silently, and the dialog is then closed only by
                 // onCompleted.
                 if (data != null) {
@@ -69,18 +69,18 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                 }
             }
 
-            // c first runs the same toast and dialog handling as b, then passes the error on to
+            // onFailure first runs the same toast and dialog handling as onError, then passes the error on to
             // handleError with the caller's context.
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
@@ -103,13 +103,13 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         }
         OnModelListener listener = new OnModelListener<IdCardVerifyBean>() {
             @Override
-            public void a(IdCardVerifyBean data) {
+            public void onSuccess(IdCardVerifyBean data) {
                 // No null check on data here, unlike queryBrokerInfo; a null body would throw.
                 viewRef.get().idCardVerifyResult(data.isEntity());
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -117,8 +117,8 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 // The view itself is cast to Context, so the view implementation is expected to be
                 // a Context such as an Activity.
                 handleError((Context) viewRef.get(), data);
@@ -143,21 +143,21 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         }
         picAuthorModel.checkPersonToEnterprise(new OnModelListener<PersonToEnterpriseCheckBean>() {
             @Override
-            public void a(PersonToEnterpriseCheckBean data) {
+            public void onSuccess(PersonToEnterpriseCheckBean data) {
                 viewRef.get().personToEnterpirseCheckResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
-                // Unlike the other handlers, b reads data.getMsg() without a null check, so a null
+                // Unlike the other handlers, onError reads data.getMsg() without a null check, so a null
                 // ErrorData would throw here.
                 viewRef.get().showToast(data.getMsg());
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -185,12 +185,12 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         // context parameter is unused here.
         ossModel.uploadFileToOss(VehicleApplication.getInstance(), new OnModelListener<FileUploadOssBean>() {
             @Override
-            public void a(FileUploadOssBean data) {
+            public void onSuccess(FileUploadOssBean data) {
                 viewRef.get().imageUrlReturn(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 // This one message text is matched exactly and is never toasted; every other
                 // non-null message is shown.
@@ -201,8 +201,8 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -228,12 +228,12 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         }
         OnModelListener listener = new OnModelListener<EnterpriseUpdateBean>() {
             @Override
-            public void a(EnterpriseUpdateBean data) {
+            public void onSuccess(EnterpriseUpdateBean data) {
                 viewRef.get().updateEnterpriseBrokerDocResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -241,8 +241,8 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 
@@ -270,12 +270,12 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
         }
         OnModelListener listener = new OnModelListener<OCRBean>() {
             @Override
-            public void a(OCRBean data) {
+            public void onSuccess(OCRBean data) {
                 viewRef.get().ocrIdcardFaceResult(data);
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -283,8 +283,8 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError((Context) viewRef.get(), data);
             }
 

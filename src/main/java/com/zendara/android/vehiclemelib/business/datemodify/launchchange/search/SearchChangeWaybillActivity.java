@@ -157,7 +157,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
     private void initView() {
         toolBar = findViewById(R.id.toolbar);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         LinearLayout llBottom = findViewById(R.id.ll_bottom);
         selectAmountView = findViewById(R.id.tv_select_amount);
         searchEditText = findViewById(R.id.et_search);
@@ -181,26 +181,26 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
 
         // The footer starts hidden; updateUi sets it to loaded after each response.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_search_no_data));
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
 
         // Both listeners registered here call toggleOrderSelection, so a row click and an
         // item-view click toggle the same order.
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View parentView, int position, int viewType) {
                 toggleOrderSelection(position);
             }
         });
-        recyclerView.g(new OnItemViewClickListener() {
+        recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
             public void a(View view, int position) {
                 toggleOrderSelection(position);
             }
 
             @Override
-            public void c(@NonNull View parentView) {
+            public void onDiyCViewClick(@NonNull View parentView) {
             }
         });
 
@@ -226,7 +226,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
         });
         // The listener is registered before onRefresh, so later pull and load-more gestures reach
         // this activity.
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         onRefresh();
     }
 
@@ -236,7 +236,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
      */
     private void toggleOrderSelection(int position) {
         currentPosition = position;
-        BrokerOrderBean item = adapter.h().get(position);
+        BrokerOrderBean item = adapter.getDataList().get(position);
         boolean isChecked = item.isChecked();
         selectedOrderIds.clear();
         selectedOrderIds.addAll(previousSelectedIds);
@@ -301,8 +301,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
     private void clearSelection() {
         selectAll = false;
         selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
-        for (int i = 0; i < adapter.i(); i++) {
-            adapter.h().get(i).setChecked(selectAll);
+        for (int i = 0; i < adapter.getDataCount(); i++) {
+            adapter.getDataList().get(i).setChecked(selectAll);
         }
         selectedCount = 0;
         selectAmountView.setText("共选中" + selectedCount + "张运单");
@@ -319,8 +319,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
             previousSelectedIds.clear();
             // Guards against a currentPosition left over from a longer list, for example after a
             // refresh returned fewer rows.
-            if (currentPosition < adapter.h().size()) {
-                adapter.h().get(currentPosition).setChecked(false);
+            if (currentPosition < adapter.getDataList().size()) {
+                adapter.getDataList().get(currentPosition).setChecked(false);
                 selectedCount--;
             }
 
@@ -360,19 +360,19 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
                         showSelectionLimitTip();
                         break;
                     }
-                    adapter.h().get(i).setChecked(selectAll);
+                    adapter.getDataList().get(i).setChecked(selectAll);
                 }
             } else {
                 // Single-row path: checks an unchecked row only while under the cap, and unchecks
                 // a checked row without any cap check.
-                if (!adapter.h().get(currentPosition).isChecked()) {
+                if (!adapter.getDataList().get(currentPosition).isChecked()) {
                     if (selectedCount < 50) {
-                        adapter.h().get(currentPosition).setChecked(true);
+                        adapter.getDataList().get(currentPosition).setChecked(true);
                     } else {
                         showSelectionLimitTip();
                     }
                 } else {
-                    adapter.h().get(currentPosition).setChecked(false);
+                    adapter.getDataList().get(currentPosition).setChecked(false);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -415,7 +415,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
             } else {
                 // The number of ids is capped at 50: with 73 rows the tip shows and only the first
                 // 50 ids are collected.
-                int num = adapter.i();
+                int num = adapter.getDataCount();
                 if (num > 50) {
                     showSelectionLimitTip();
                     num = 50;    //选中的数量
@@ -424,13 +424,13 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
                 // Uses the same rounding as toggleOrderSelection to gather the order numbers whose
                 // broker amount exceeds the total.
                 for (int i = 0; i < num; i++) {
-                    selectedOrderIds.add(adapter.h().get(i).getId());
+                    selectedOrderIds.add(adapter.getDataList().get(i).getId());
 
                     //判断是否有超付订单，有就提示不能支付
-                    double round = Math.round(adapter.h().get(i).getBrokerPrice() *
-                            adapter.h().get(i).getSignCapacity() * 100.0) / 100.0; //向经济人
-                    if (round > adapter.h().get(i).getTotalAmount()) {
-                        overLimitOrderNos.add(adapter.h().get(i).getOrderNo());
+                    double round = Math.round(adapter.getDataList().get(i).getBrokerPrice() *
+                            adapter.getDataList().get(i).getSignCapacity() * 100.0) / 100.0; //向经济人
+                    if (round > adapter.getDataList().get(i).getTotalAmount()) {
+                        overLimitOrderNos.add(adapter.getDataList().get(i).getOrderNo());
                     }
                 }
 
@@ -472,8 +472,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
                 String weightUnitName = "";
                 int posotion = -1;
                 //遍历选中的id，判断是否可以一起支付
-                for (int i = 0; i < adapter.h().size(); i++) {
-                    BrokerOrderBean brokerOrderBean = adapter.h().get(i);
+                for (int i = 0; i < adapter.getDataList().size(); i++) {
+                    BrokerOrderBean brokerOrderBean = adapter.getDataList().get(i);
                     if (brokerOrderBean.isChecked()) {
                         posotion++;
                         // posotion starts at -1 and counts checked rows, so the first checked row
@@ -528,8 +528,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
      */
     @Override
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**
@@ -554,10 +554,10 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
         // onClick's null check relies on.
         if (adapter == null) {
             adapter = new SearchChangeWaybillAdapter();
-            adapter.u(dataList);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(dataList);
+            recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(dataList);
+            adapter.replaceData(dataList);
         }
     }
 

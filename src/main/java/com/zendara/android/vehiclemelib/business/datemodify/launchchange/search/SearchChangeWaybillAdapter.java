@@ -1,6 +1,6 @@
 /*
  * Backs the search results list. It inflates the pay-item row layout for every view type and binds
- * each row by passing the order at that position to SearchChangeWaybillViewHolder.bindData. The
+ * each row by passing the order at that position to SearchChangeWaybillViewHolder.setData. The
  * holder therefore receives the checked flags that the activity sets on each order.
  */
 package com.zendara.android.vehiclemelib.business.datemodify.launchchange.search;
@@ -19,12 +19,12 @@ import com.zendara.android.vehiclemelib.R;
 
 public class SearchChangeWaybillAdapter extends BaseRvAdapter<BrokerOrderBean> {
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        ((SearchChangeWaybillViewHolder)viewHolder).bindData(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        ((SearchChangeWaybillViewHolder)viewHolder).setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_waybill_check_pay_item, parent, false);
         return new SearchChangeWaybillViewHolder(view);
     }

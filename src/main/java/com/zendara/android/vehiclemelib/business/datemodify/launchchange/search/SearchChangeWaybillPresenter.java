@@ -31,7 +31,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
      */
     public void loadWaybillList(final Context context, ArrayList typeList, ArrayList stateList, ArrayList areaList, Long startTime, Long endTime, String keyWord, Long shipId, final boolean isRefresh) {
         if (viewRef.get() != null) {
-            if (NetworkUtil.a(context)) {
+            if (NetworkUtil.isNetworkAvailable(context)) {
                 waybillModel.requestWaybillList(new OnModelListener<PayListWayBillBean>() {
 
                     @Override
@@ -46,7 +46,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
                     }
 
                     @Override
-                    public void b(ErrorData error) {
+                    public void onError(ErrorData error) {
                         viewRef.get().closeProDialog();
                         if (error != null) {
                             viewRef.get().showToast(error.getMsg());
@@ -60,14 +60,14 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
                     }
 
                     @Override
-                    public void c(ErrorData error) {
-                        // Reuses b for dialog, toast and UI refresh, then adds handleError on top.
-                        b(error);
+                    public void onFailure(ErrorData error) {
+                        // Reuses onError for dialog, toast and UI refresh, then adds handleError on top.
+                        onError(error);
                         handleError(context, error);
                     }
 
                     @Override
-                    public void a(PayListWayBillBean data) {
+                    public void onSuccess(PayListWayBillBean data) {
                         if(data != null) {
                             pageItemCount = data.getList().size();
                             // Fewer than 10 rows means the last page: the footer switches to the
@@ -105,7 +105,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>() {
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
 
             }
 
@@ -121,7 +121,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 viewRef.get().closeProDialog();
                 if (error != null) {
                     viewRef.get().showToast(error.getMsg());
@@ -131,7 +131,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
 
             }
         });
@@ -163,7 +163,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>() {
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
                 viewRef.get().getTypeStatus(data,dicCode);
 
             }
@@ -179,12 +179,12 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
 
             }
 
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
 
             }
         });

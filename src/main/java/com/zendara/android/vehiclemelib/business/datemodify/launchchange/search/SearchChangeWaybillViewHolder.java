@@ -158,7 +158,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
      * again, or an old row's state leaks into the next.
      */
     @Override
-    public void b(final BrokerOrderBean bean) {
+    public void setData(final BrokerOrderBean bean) {
         if (bean.isChecked()) {
             selectImage.setImageResource(R.mipmap.vehicle_icon_bulk_pay_select);
         } else {
@@ -167,10 +167,10 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onItemViewClick(v, SearchChangeWaybillViewHolder.this.getAdapterPosition());
+                ((OnItemViewClickListener) diyClickListener).onItemViewClick(v, SearchChangeWaybillViewHolder.this.getAdapterPosition());
             }
         });
 

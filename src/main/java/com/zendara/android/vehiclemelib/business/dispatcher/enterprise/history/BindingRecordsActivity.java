@@ -61,19 +61,19 @@ public class BindingRecordsActivity extends
         progressButton.setText("绑定中");
         finishButton.setText("拒绝绑定");
         refreshLayout = findViewById(R.id.auto_refresh_controller);
-        // The list is taken from the refresh layout's field c rather than looked up by id, so the
+        // The list is taken from the refresh layout's field zRecyclerView rather than looked up by id, so the
         // empty view and the adapter are attached to that instance.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         emptyData = new RvEmptyData(
                 R.mipmap.icon_binding_records_list_empty,
                 "暂无绑定记录");
-        recyclerView.a(new RvEmptyView(this, emptyData));
-        refreshLayout.c(this);
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         radioGroup.setOnCheckedChangeListener(this);
-        // showingProgress is set before refreshLayout.a(), so any refresh started from here asks
+        // showingProgress is set before refreshLayout.autoRefresh(), so any refresh started from here asks
         // for authType 0.
         showingProgress = true;
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class BindingRecordsActivity extends
         }
         // A fresh RvEmptyView is built from the newly assigned emptyData, since the view created
         // earlier was given the previous object.
-        recyclerView.a(new RvEmptyView(this, emptyData));
+        recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         onRefresh();
     }
 

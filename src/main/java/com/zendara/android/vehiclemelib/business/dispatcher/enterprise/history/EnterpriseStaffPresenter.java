@@ -1,8 +1,8 @@
 /*
  * Presenter for the binding-records screen: loadRecords asks the model for one tab's records and
  * passes the outcome to the view. Its listener follows the staff-list pattern. onStart shows the
- * progress dialog, a passes a non-null list to getData, b closes the dialog, shows the error
- * message and calls updateUi, c adds handleError, and onCompleted closes the dialog and calls
+ * progress dialog, onSuccess passes a non-null list to getData, onError closes the dialog, shows the error
+ * message and calls updateUi, onFailure adds handleError, and onCompleted closes the dialog and calls
  * updateUi.
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.enterprise.history;
@@ -42,14 +42,14 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
             staffModel.queryRecords(
                     new OnModelListener<ArrayList<BrokerDispatcherBean>>() {
                         @Override
-                        public void a(ArrayList<BrokerDispatcherBean> arrayList) {
+                        public void onSuccess(ArrayList<BrokerDispatcherBean> arrayList) {
                             if (arrayList != null) {
                                 viewRef.get().getData(arrayList);
                             }
                         }
 
                         @Override
-                        public void b(ErrorData errorData) {
+                        public void onError(ErrorData errorData) {
                             viewRef.get().closeProDialog();
                             if (errorData != null) {
                                 viewRef.get().showToast(errorData.getMsg());
@@ -58,10 +58,10 @@ public class EnterpriseStaffPresenter<V extends IEnterpriseStaffView>
                         }
 
                         @Override
-                        public void c(ErrorData errorData) {
-                            // Error display is shared with b, then handleError gets the Context
+                        public void onFailure(ErrorData errorData) {
+                            // Error display is shared with onError, then handleError gets the Context
                             // given to loadRecords.
-                            b(errorData);
+                            onError(errorData);
                             handleError(
                                     context,
                                     errorData);

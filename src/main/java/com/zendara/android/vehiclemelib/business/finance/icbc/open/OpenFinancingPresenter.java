@@ -1,7 +1,7 @@
 /*
  * Runs three account-opening requests through one ICBCModel: the application itself, a resend of
  * the SMS code, and verification of the entered code. Each method returns early when the view is
- * detached. When NetworkUtil.a returns false, each shows a toast instead of sending. Otherwise it
+ * detached. When NetworkUtil.isNetworkAvailable returns false, each shows a toast instead of sending. Otherwise it
  * builds a listener whose a override forwards the result to the matching OpenFinancingView method.
  * onInit must run first, since it creates the model.
  */
@@ -38,7 +38,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+        if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
             viewRef.get().showToast("网络环境差，请稍候再试");
         } else {
             OnModelListener<ICBCAccountSmsVerifyBean> listener = new OnModelListener<ICBCAccountSmsVerifyBean>() {
@@ -53,7 +53,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(ErrorData e) {
+                public void onError(ErrorData e) {
 
                     viewRef.get().closeProDialog();
                     if (e != null) {
@@ -62,15 +62,15 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses b to close the dialog and toast the message, then calls
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses onError to close the dialog and toast the message, then calls
                     // handleError. The cast requires the view object to be a Context.
-                    b(errorData);
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(ICBCAccountSmsVerifyBean bean) {
+                public void onSuccess(ICBCAccountSmsVerifyBean bean) {
                     // The bean is forwarded even when null; brokerApplyIcbcSuccess does nothing
                     // with a null bean.
                     viewRef.get().brokerApplyIcbcSuccess(bean);
@@ -87,7 +87,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+        if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
             viewRef.get().showToast("网络环境差，请稍候再试");
         } else {
             OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
@@ -102,7 +102,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(ErrorData e) {
+                public void onError(ErrorData e) {
 
                     viewRef.get().closeProDialog();
                     if (e != null) {
@@ -111,13 +111,13 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(Boolean sent) {
+                public void onSuccess(Boolean sent) {
                     // The result comes from checkSmsCode. hasSendCode reopens the popup, or
                     // restarts its countdown, without reading this value.
                     viewRef.get().hasSendCode(sent);
@@ -134,7 +134,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+        if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
             viewRef.get().showToast("网络环境差，请稍候再试");
         } else {
             OnModelListener<ICBCAccountSmsVerifyBean> listener = new OnModelListener<ICBCAccountSmsVerifyBean>() {
@@ -149,7 +149,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void b(ErrorData e) {
+                public void onError(ErrorData e) {
 
                     viewRef.get().closeProDialog();
                     if (e != null) {
@@ -160,13 +160,13 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(ICBCAccountSmsVerifyBean bean) {
+                public void onSuccess(ICBCAccountSmsVerifyBean bean) {
                     // The activity dismisses the popup and finishes with the returned sign status
                     // and isCreditUnpass flag.
                     viewRef.get().brokerIcbcAccountSmsVerifySuccess(bean);

@@ -13,7 +13,7 @@ public class FinancingPaymentActivity$$ARouter$$Autowired implements ISyringe {
 
     @Override
     public void inject(Object target) {
-        serializationService = ARouter.d().h(SerializationService.class);
+        serializationService = ARouter.getInstance().navigation(SerializationService.class);
         // target must be a FinancingPaymentActivity, or the cast throws ClassCastException.
         FinancingPaymentActivity substitute = (FinancingPaymentActivity) target;
         substitute.backName = substitute.getIntent().getStringExtra("backName");

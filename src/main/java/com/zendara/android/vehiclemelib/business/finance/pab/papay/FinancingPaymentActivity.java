@@ -176,9 +176,9 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
      */
     private void updateTotalAmount() {
         selectedAmount = 0;
-        for (int i = 0; i < adapter.i(); i++) {
-            if (adapter.h().get(i).isChecked()) {
-                selectedAmount = NumberUtil.add2(selectedAmount, adapter.h().get(i).getTotalAmount());
+        for (int i = 0; i < adapter.getDataCount(); i++) {
+            if (adapter.getDataList().get(i).isChecked()) {
+                selectedAmount = NumberUtil.add2(selectedAmount, adapter.getDataList().get(i).getTotalAmount());
             }
         }
         priceTv.setText("¥ " + NumberUtil.formatBigDecimal(selectedAmount));
@@ -192,7 +192,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
     private void initView() {
         toolBar = findViewById(R.id.toolbar);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
 
         radioGroup = findViewById(R.id.rg);
         radioGroup.setOnCheckedChangeListener(this);
@@ -221,34 +221,34 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         // The footer starts hidden; refreshFooterView later changes its state through this same
         // footerData object.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
-        recyclerView.b(new RvFooterView(FinancingPaymentActivity.this, footerData));
+        recyclerView.setRvFooterView(new RvFooterView(FinancingPaymentActivity.this, footerData));
 
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty, getString(R.string.vehicle_search_no_waybill));
         RvEmptyView rvEmptyView = new RvEmptyView(this, rvEmptyData);
-        recyclerView.a(rvEmptyView);
+        recyclerView.setRvEmptyView(rvEmptyView);
 
         // Both this listener and the item-view listener below call toggleItem, so a tap flips the
         // entry at that position either way.
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int adapterPosition, int viewType) {
                 toggleItem(adapterPosition);
             }
         });
 
-        recyclerView.g(new ZRecyclerView.OnItemViewClickListener() {
+        recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 toggleItem(position);
             }
 
             @Override
-            public void c(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
 
             }
         });
 
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
     }
 
@@ -266,20 +266,20 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
             selectedBeans.clear();
             selectedOrderNos.clear();
             checkedCount = 0;
-            for (int i = 0; i < adapter.i(); i++) {
-                adapter.h().get(i).setChecked(false);
+            for (int i = 0; i < adapter.getDataCount(); i++) {
+                adapter.getDataList().get(i).setChecked(false);
             }
             selectedAmount = 0;
             priceTv.setText("¥0.00");
         } else {
             selectAllTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_select), null, null, null);
             allSelected = true;
-            int count = adapter.i();
+            int count = adapter.getDataCount();
 
             // With more entries than maxBatchCount, the tip is shown and only the first
             // maxBatchCount are checked: 250 entries give 200 checked and checkedCount 200, while
             // allSelected is still true.
-            if (adapter.i() > maxBatchCount) {
+            if (adapter.getDataCount() > maxBatchCount) {
                 showOverLimitTip();
                 count = maxBatchCount;
             }
@@ -287,9 +287,9 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
             selectedBeans.clear();
             selectedOrderNos.clear();
             for (int i = 0; i < count; i++) {
-                adapter.h().get(i).setChecked(true);
-                selectedBeans.add(adapter.h().get(i));
-                selectedOrderNos.add(adapter.h().get(i).getOrderNo());
+                adapter.getDataList().get(i).setChecked(true);
+                selectedBeans.add(adapter.getDataList().get(i));
+                selectedOrderNos.add(adapter.getDataList().get(i).getOrderNo());
             }
             checkedCount = selectedOrderNos.size();
             selectedAmount = 0;
@@ -309,7 +309,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
      * step, then refreshes the total and the count label.
      */
     private void toggleItem(int position) {
-        PingAnPayListBean bean = adapter.h().get(position);
+        PingAnPayListBean bean = adapter.getDataList().get(position);
         boolean selected = bean.isChecked();
         previousIds.clear();
         previousIds.addAll(allIds);
@@ -320,7 +320,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
             // than clears.
             allSelected = false;
 
-            adapter.h().get(position).setChecked(false);
+            adapter.getDataList().get(position).setChecked(false);
 
             checkedCount--;
             // selectedBeans and selectedOrderNos are appended in the same order, so the index
@@ -344,7 +344,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
                 showOverLimitTip();
                 return;
             }
-            adapter.h().get(position).setChecked(true);
+            adapter.getDataList().get(position).setChecked(true);
             checkedCount++;
             //选中后加入数组
             selectedBeans.add(bean);
@@ -628,11 +628,11 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         if (adapter == null) {
             adapter = new FinancingPaymentAdapter();
 
-            adapter.u(beans);
-            recyclerView.h(adapter);
+            adapter.setDataWithoutNotify(beans);
+            recyclerView.setAdapter(adapter);
 
         } else {
-            adapter.q(beans);
+            adapter.replaceData(beans);
         }
     }
 
@@ -743,8 +743,8 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
 
     @Override
     public void refreshFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
     }
 
     /**

@@ -19,15 +19,15 @@ public class FinancingPaymentAdapter extends BaseRvAdapter<PingAnPayListBean> {
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds because n only ever creates FinancingPaymentViewHolder instances.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast holds because createItemViewHolder only ever creates FinancingPaymentViewHolder instances.
         FinancingPaymentViewHolder viewHolder = (FinancingPaymentViewHolder) holder;
-        // This binds the bean at this adapter position from the adapter's data list h().
-        viewHolder.b(h().get(position));
+        // This binds the bean at this adapter position from the adapter's data list getDataList().
+        viewHolder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).
                 inflate(R.layout.vehicle_adapter_waybill_pa_pay_item, parent, false);
         return new FinancingPaymentViewHolder(v);

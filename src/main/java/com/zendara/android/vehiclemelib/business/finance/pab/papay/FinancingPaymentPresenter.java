@@ -52,7 +52,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
         }
         // With no network the request is skipped entirely; the progress dialog never opens, so
         // there is nothing to close.
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -71,7 +71,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -87,15 +87,15 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // The second error path reuses b for the dialog, toast and 4000 handling, then
+            public void onFailure(ErrorData errorData) {
+                // The second error path reuses onError for the dialog, toast and 4000 handling, then
                 // adds the shared handleError processing.
-                b(errorData);
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(CheckPinAnAuthBean checkPinAnAuthBean) {
+            public void onSuccess(CheckPinAnAuthBean checkPinAnAuthBean) {
                 // A null bean is ignored; onCompleted still closes the dialog.
                 if (null != checkPinAnAuthBean) {
                     viewRef.get().checkPinganAuthResult(checkPinAnAuthBean);
@@ -114,7 +114,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
         if (null == viewRef.get()) {
             return;
         }
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -131,7 +131,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -143,13 +143,13 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(ArrayList<PingAnPayListBean> checkPinAnAuthBean) {
+            public void onSuccess(ArrayList<PingAnPayListBean> checkPinAnAuthBean) {
                 if (null != checkPinAnAuthBean) {
                     viewRef.get().checkPinganRonziAuthResult(checkPinAnAuthBean);
                 }
@@ -176,7 +176,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
         if (null == viewRef.get()) {
             return;
         }
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -193,7 +193,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -205,13 +205,13 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(String pinAnAuthBean) {
+            public void onSuccess(String pinAnAuthBean) {
                 if (null != pinAnAuthBean) {
                     viewRef.get().pinganApplyLoanResult(pinAnAuthBean);
                 }
@@ -229,7 +229,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             return;
         }
 
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -248,7 +248,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -260,13 +260,13 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError(context, errorData);
             }
 
             @Override
-            public void a(ArrayList<PingAnPayListBean> payListBeans) {
+            public void onSuccess(ArrayList<PingAnPayListBean> payListBeans) {
                 if (payListBeans != null) {
                     lastLoadCount = payListBeans.size();
                     // A page with fewer than 10 items, for example 7, marks the footer as loaded

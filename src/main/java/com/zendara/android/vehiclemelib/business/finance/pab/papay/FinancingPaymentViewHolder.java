@@ -123,21 +123,21 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
 
 
     @Override
-    public void b(final PingAnPayListBean data) {
+    public void setData(final PingAnPayListBean data) {
         if (data.isChecked() == true) {
             selectImage.setImageResource(R.mipmap.vehicle_icon_bulk_pay_select);
         } else {
             selectImage.setImageResource(R.mipmap.vehicle_icon_bulk_pay_unselect);
         }
-        // The cast to OnItemViewClickListener runs even when d is null, and requires whatever
-        // listener is set on d to implement that interface.
+        // The cast to OnItemViewClickListener runs even when diyClickListener is null, and requires whatever
+        // listener is set on diyClickListener to implement that interface.
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (d != null) {
-                    d.c(v);
+                if (diyClickListener != null) {
+                    diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) d).onItemClick(v, getAdapterPosition());
+                ((OnItemViewClickListener) diyClickListener).onItemClick(v, getAdapterPosition());
             }
         });
         // Type 4 hides the brand row and shows the plate under the shipowner name instead, with

@@ -145,7 +145,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
             @Override
             public void openFileChooser(ValueCallback<Uri> valueCallback, String acceptType, String capture) {
                 super.openFileChooser(valueCallback, acceptType, capture);
-                LogUtil.b("PINGAN",acceptType+"------"+capture);
+                LogUtil.e("PINGAN",acceptType+"------"+capture);
                 uploadCallbackBelow = valueCallback;
                 showPicPopup(null);
             }
@@ -390,15 +390,15 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     public void showProDialog() {
         if (progressDialog2 == null) {
             progressDialog2 = new ProgressDialog(this);
-            progressDialog2.e(new DialogInterface.OnCancelListener() {
+            progressDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
                     proDialogCount2 = 0;
                 }
             });
         }
-        if (!progressDialog2.c()) {
-            progressDialog2.f();
+        if (!progressDialog2.isShowing()) {
+            progressDialog2.showDialog();
         }
         proDialogCount2++;
     }
@@ -407,7 +407,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     public void closeProDialog() {
         proDialogCount2--;
         if (progressDialog2 != null && proDialogCount2 <= 0) {
-            progressDialog2.a();
+            progressDialog2.closeDialog();
         }
     }
 

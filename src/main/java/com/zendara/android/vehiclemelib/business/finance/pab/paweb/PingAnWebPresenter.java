@@ -28,7 +28,7 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
             return;
         }
 
-        if (!NetworkUtil.a(VehicleApplication.getInstance())) {
+        if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
             viewRef.get().showToast("网络环境差，请稍候再试");
             return;
         }
@@ -46,13 +46,13 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 handleError(context, errorData);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -60,7 +60,7 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
             }
 
             @Override
-            public void a(String dataModel) {
+            public void onSuccess(String dataModel) {
                 viewRef.get().pingAnCreditUserCenterResult(dataModel);
             }
         }, "v1.0");

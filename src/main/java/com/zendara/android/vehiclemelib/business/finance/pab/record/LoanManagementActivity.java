@@ -67,26 +67,26 @@ public class LoanManagementActivity extends VehicleBasePActivity<ILoanManagement
         vehicleRadio.setText("已结清");
         radioGroup.setOnCheckedChangeListener(this);
         refreshLayout=findViewById(R.id.autosrl_driver);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         emptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty, getString(R.string.vehicle_empty_loan_list));
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         emptyView = new RvEmptyView(this, emptyData);
         // Item clicks and long clicks are wired, but the click listener only returns early on a
         // fast click and the long-click listener is empty, so tapping a loan opens nothing.
-        recyclerView.a(emptyView).b(new RvFooterView(this, footerData)).j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(emptyView).setRvFooterView(new RvFooterView(this, footerData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View itemView, int position, int adapterPosition) {
                 if(ClickUtil.isFastClick()){
                     return;
                 }
             }
-        }).k(new RvItemLongClickListener() {
+        }).setRvItemLongClickListener(new RvItemLongClickListener() {
             @Override
-            public void a(View itemView, int position, int adapterPosition) {
+            public void onRvItemLongClick(View itemView, int position, int adapterPosition) {
 
             }
         });
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         refreshLayout.autoRefresh();
     }
 
@@ -164,17 +164,17 @@ public class LoanManagementActivity extends VehicleBasePActivity<ILoanManagement
             adapter = new LoanManagementAdapter();
             recyclerView.setAdapter(adapter);
         }
-        adapter.q(list);
+        adapter.replaceData(list);
         updateUi();
     }
 
     /**
-     * Stores the given status in footerData, then calls recyclerView.f() and clears the loading
+     * Stores the given status in footerData, then calls recyclerView.updateRvFooterView() and clears the loading
      * flag; updateUi always passes STATUE_LOADED.
      */
     public void updateTvFooterView(RvFooterViewStatue loaded) {
-        footerData.e(loaded);
-        recyclerView.f();
+        footerData.setStatue(loaded);
+        recyclerView.updateRvFooterView();
         recyclerView.setLoading(false);
     }
 

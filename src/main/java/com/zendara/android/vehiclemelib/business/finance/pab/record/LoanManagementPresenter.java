@@ -59,13 +59,13 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
     public void requestList(final Context context, final boolean refresh, Boolean statusFilter) {
         if (viewRef.get() != null) {
             // With no network, only a toast is shown and no request is made.
-            if(! NetworkUtil.a(context)){
+            if(! NetworkUtil.isNetworkAvailable(context)){
                 viewRef.get().showToast("当前网络不给力！");
                 return;
             }
             model.loadLoans(new OnModelListener<PinganCreditData>() {
                 @Override
-                public void a(PinganCreditData data) {
+                public void onSuccess(PinganCreditData data) {
                     if (data != null) {
                         // Example: page 1 returns 10 rows and page 2 returns 4. dataList then
                         // holds 14, and because 4 is under the page size of 10, the view is told
@@ -87,7 +87,7 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -101,10 +101,10 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    // Runs the same toast and UI reset as b, then passes the error to handleError
+                public void onFailure(ErrorData data) {
+                    // Runs the same toast and UI reset as onError, then passes the error to handleError
                     // with the captured context.
-                    b(data);
+                    onError(data);
                     handleError(context, data);
                 }
 

@@ -95,13 +95,13 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
         refreshLayout = findViewById(R.id.autosrl_driver);
         // The inner recycler view comes from the refresh layout, so refreshLayout must be found
         // before this line.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         emptyData = new RvEmptyData(R.mipmap.icon_thawing_record_list_empty, getString(R.string.vehicle_empty_thawing_list));
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         emptyView = new RvEmptyView(this, emptyData);
-        recyclerView.a(emptyView)
-                .b(new RvFooterView(this, footerData))
-                .j(new RvItemClickListener() { //点击列表item事件
+        recyclerView.setRvEmptyView(emptyView)
+                .setRvFooterView(new RvFooterView(this, footerData))
+                .setRvItemClickListener(new RvItemClickListener() { //点击列表item事件
                     @Override
                     public void onRvItemClick(View itemView, int i, int dataPos) {
                         // isFastClick() ignores repeated taps so the detail screen is not opened
@@ -117,15 +117,15 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
                         startActivity(intent);
                     }
                 })
-                .k(new RvItemLongClickListener() { //长按列表item事件
+                .setRvItemLongClickListener(new RvItemLongClickListener() { //长按列表item事件
                     @Override
-                    public void a(View itemView, int i, int j) {
+                    public void onRvItemLongClick(View itemView, int i, int j) {
 
                     }
                 })
-                .g(new RvItemDiyCViewClickListener() { //内部控件点击
+                .setRvItemDiyCViewClickListener(new RvItemDiyCViewClickListener() { //内部控件点击
                     @Override
-                    public void c(@NonNull View dcView) {
+                    public void onDiyCViewClick(@NonNull View dcView) {
                         if (dcView.getId() == R.id.tv_deposit) { //解冻说明
                             // Explain type 1 is passed whenever the deposit label inside a row is
                             // tapped.
@@ -135,7 +135,7 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
                 });
         // The listener is registered before autoRefresh(), so the first refresh reaches
         // onRefresh() and loads page 1 with statusType "1".
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         refreshLayout.autoRefresh();
     }
 
@@ -220,8 +220,8 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
      * loading flag is also cleared so load-more can fire again.
      */
     public void updateTvFooterView(RvFooterViewStatue footerViewStatue) {
-        footerData.e(footerViewStatue);
-        recyclerView.f(); //立刻刷新 footerView 数据
+        footerData.setStatue(footerViewStatue);
+        recyclerView.updateRvFooterView(); //立刻刷新 footerView 数据
         recyclerView.setLoading(false);
     }
 

@@ -35,7 +35,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.a(context)) {
+        if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -53,7 +53,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
             }
 
             @Override
-            public void b(ErrorData data) {
+            public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -65,13 +65,13 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData data) {
-                b(data);
+            public void onFailure(ErrorData data) {
+                onError(data);
                 handleError(context, data);
             }
 
             @Override
-            public void a(InVoiceDepositData data) {
+            public void onSuccess(InVoiceDepositData data) {
                 if (data != null) {
                     // totalCount holds only this page's size, not a grand total. Fewer than 10
                     // rows means the last page was reached, for example 7 rows gives the loaded

@@ -57,7 +57,7 @@ public class RelatedWaybillListActivity
         refreshLayout = findViewById(R.id.autosrl_driver);
         // The recycler view comes from refreshLayout rather than being looked up by id, so
         // initViews must run after setContentView and before initData sets the adapter.
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         //空视图
         rvEmptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty,
                 getString(R.string.vehicle_empty_waybill));
@@ -65,23 +65,23 @@ public class RelatedWaybillListActivity
         // instance.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         rvEmptyView = new RvEmptyView(this, rvEmptyData);
-        recyclerView.a(rvEmptyView)
-                .b(new RvFooterView(this, footerData))
-                .j(new RvItemClickListener() {
+        recyclerView.setRvEmptyView(rvEmptyView)
+                .setRvFooterView(new RvFooterView(this, footerData))
+                .setRvItemClickListener(new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(View view, int viewType, int pos) {
                         ClickUtil.isFastClick();
                     }
                 })
-                .k(new RvItemLongClickListener() {
+                .setRvItemLongClickListener(new RvItemLongClickListener() {
                     @Override
-                    public void a(View view, int viewType, int pos) {
+                    public void onRvItemLongClick(View view, int viewType, int pos) {
 
                     }
                 })
-                .g(new RvItemDiyCViewClickListener() {
+                .setRvItemDiyCViewClickListener(new RvItemDiyCViewClickListener() {
                     @Override
-                    public void c(@NonNull View view) {
+                    public void onDiyCViewClick(@NonNull View view) {
                         int id = view.getId();
                         // Only the deposit child view reacts, opening the same type 1 explanation
                         // popup that the detail screen uses.
@@ -113,7 +113,7 @@ public class RelatedWaybillListActivity
             adapter = new RelatedWaybillAdapter();
             recyclerView.setAdapter(adapter);
         }
-        adapter.setData(frozenDTOList);
+        adapter.setDataWithoutNotify(frozenDTOList);
     }
 
     @Override
@@ -157,12 +157,12 @@ public class RelatedWaybillListActivity
     }
 
     /**
-     * Sets the footer state on the shared FooterData, then calls recyclerView.f and clears the
+     * Sets the footer state on the shared FooterData, then calls recyclerView.updateRvFooterView and clears the
      * recycler view's loading flag.
      */
     public void updateTvFooterView(RvFooterViewStatue statue) {
-        footerData.e(statue);
-        recyclerView.f();
+        footerData.setStatue(statue);
+        recyclerView.updateRvFooterView();
         recyclerView.setLoading(false);
     }
 

@@ -45,7 +45,7 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
         if (viewRef.get() == null) {
             return;
         }
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             model.requestPinganCredit(new OnModelListener<PinganCreditData>() {
                 @Override
                 public void onStart() {
@@ -53,7 +53,7 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                 }
 
                 @Override
-                public void a(PinganCreditData data) {
+                public void onSuccess(PinganCreditData data) {
                     if (data != null) {
                         // A page shorter than the requested 10 ends paging: for example, 7 items
                         // set the footer to loaded, while exactly 10 leave it unchanged.
@@ -83,7 +83,7 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -96,8 +96,8 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    b(data);
+                public void onFailure(ErrorData data) {
+                    onError(data);
                     handleError(context, data);
                 }
             }, queryFlag, pageNum, 10, "v1.0");

@@ -96,7 +96,7 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
         // matched, e.g. two shows and one close keep it visible.
         dialogCount--;
         if(progressDialog!=null&&dialogCount<=0) {
-            progressDialog.a();
+            progressDialog.closeDialog();
         }
     }
 
@@ -123,7 +123,7 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
     public void showProDialog() {
         if(progressDialog==null){
             progressDialog = new ProgressDialog(this);
-            progressDialog.e(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     // Cancelling by the user hides the dialog, so the count is reset to keep later
@@ -132,8 +132,8 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
                 }
             });
         }
-        if(!progressDialog.c()) {
-            progressDialog.f();
+        if(!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
         dialogCount++;
     }

@@ -26,14 +26,14 @@ public class AutographWebPresenter<V extends IAutographWebView> extends VehicleB
          return;
      }
      //无网络
-     if (!NetworkUtil.a(context)) {
+     if (!NetworkUtil.isNetworkAvailable(context)) {
          viewRef.get().showToast("\u5f53\u524d\u7f51\u7edc\u4e0d\u7ed9\u529b\uff01");
          return;
      }
 
      commonInfoModel.updateStatusById(new OnModelListener<Boolean>() {
          @Override
-         public void b(ErrorData errorData) {
+         public void onError(ErrorData errorData) {
              viewRef.get().closeProDialog();
              if (errorData != null) {
                  viewRef.get().showToast(errorData.getMsg());
@@ -46,13 +46,13 @@ public class AutographWebPresenter<V extends IAutographWebView> extends VehicleB
          }
 
          @Override
-         public void c(ErrorData errorData) {
-             b(errorData);
+         public void onFailure(ErrorData errorData) {
+             onError(errorData);
              handleError(context, errorData);
          }
 
          @Override
-         public void a(Boolean data) {
+         public void onSuccess(Boolean data) {
              if (data != null) {
                  viewRef.get().updateSuccess(data);
              }

@@ -362,15 +362,15 @@ public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView
     public void showProDialog() {
         if (progressDialog3 == null) {
             progressDialog3 = new ProgressDialog(this);
-            progressDialog3.e(new DialogInterface.OnCancelListener() {
+            progressDialog3.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     proDialogCount3 = 0;
                 }
             });
         }
-        if (!progressDialog3.c()) {
-            progressDialog3.f();
+        if (!progressDialog3.isShowing()) {
+            progressDialog3.showDialog();
         }
         proDialogCount3++;
     }
@@ -380,7 +380,7 @@ public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView
     public void closeProDialog() {
         proDialogCount3--;
         if (progressDialog3 != null && proDialogCount3 <= 0) {
-            progressDialog3.a();
+            progressDialog3.closeDialog();
         }
 
     }

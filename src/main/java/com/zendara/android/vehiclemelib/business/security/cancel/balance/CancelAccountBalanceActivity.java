@@ -56,7 +56,7 @@ public class CancelAccountBalanceActivity extends VehicleBasePActivity<ICancelAc
         }
         // Each call builds a new adapter, which replaces any list shown before.
         adapter=new CancelAccountAdapter();
-        adapter.setData(cancelAccountAdapters);
+        adapter.setDataWithoutNotify(cancelAccountAdapters);
         recyclerView.setAdapter(adapter);
     }
     @Override

@@ -32,14 +32,14 @@ public class CancelAccountBalancePresenter<V extends ICancelAccountBalanceView> 
         // The type is left null and the API version is fixed to v2.0.
         model.queryAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
             @Override
-            public void a(AccountBalanceBean data) {
+            public void onSuccess(AccountBalanceBean data) {
                 if(data!=null){
                     viewRef.get().getAccount(data);
                 }
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -53,10 +53,10 @@ public class CancelAccountBalancePresenter<V extends ICancelAccountBalanceView> 
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // Reuses b to close the dialog and toast the message, then passes the error to the
+            public void onFailure(ErrorData errorData) {
+                // Reuses onError to close the dialog and toast the message, then passes the error to the
                 // base handleError with the view as its context.
-                b(errorData);
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 

@@ -28,11 +28,11 @@ public class CancelPayAccountPresenter<V extends ICancelPayAccountView> extends 
         model.queryPayAccountCancel(new OnModelListener<Boolean>() {
 
             @Override
-            public void a(Boolean data) {
+            public void onSuccess(Boolean data) {
                 viewRef.get().brokerAgreeDelAgreementResult(data);
             }
             @Override
-            public void b(ErrorData msg) {
+            public void onError(ErrorData msg) {
                 viewRef.get().closeProDialog();
                 if (msg != null) {
                     viewRef.get().showToast(msg.getMsg());
@@ -45,10 +45,10 @@ public class CancelPayAccountPresenter<V extends ICancelPayAccountView> extends 
             }
 
             @Override
-            public void c(ErrorData msg) {
-                // Delegates to b for the dialog and toast, then lets the base handleError process
+            public void onFailure(ErrorData msg) {
+                // Delegates to onError for the dialog and toast, then lets the base handleError process
                 // the same error with the view as its context.
-                b(msg);
+                onError(msg);
                 handleError((Context) viewRef.get(), msg);
             }
 

@@ -12,14 +12,14 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
 /**
- * Adapter that shows each BrokerPlanBean from c() in a PlanStatisticOwnerViewHolder.
+ * Adapter that shows each BrokerPlanBean from getDataList() in a PlanStatisticOwnerViewHolder.
  */
 public class PlanStatisticOwnerAdapter
 	extends BaseRvAdapter<BrokerPlanBean> {
 
 	@NonNull
 	@Override
-	public BaseViewHolder a(@NonNull ViewGroup viewGroup, int i) {
+	public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
 		// attachToRoot is false because the RecyclerView adds the row itself.
 		View view = LayoutInflater.from(viewGroup.getContext())
 				.inflate(R.layout.vehicle_layout_statistic_owner,viewGroup,false);
@@ -27,10 +27,10 @@ public class PlanStatisticOwnerAdapter
 	}
 
 	@Override
-	public void a(@NonNull BaseViewHolder baseViewHolder, int i) {
-		// The cast holds only because the creating a() always returns
+	public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
+		// The cast holds only because the creating createItemViewHolder() always returns
 		// PlanStatisticOwnerViewHolder.
 		PlanStatisticOwnerViewHolder viewHolder = (PlanStatisticOwnerViewHolder) baseViewHolder;
-		viewHolder.a(c().get(i));
+		viewHolder.setData(getDataList().get(i));
 	}
 }

@@ -16,6 +16,6 @@ public class PlanStatisticOwnerViewHolder extends BaseViewHolder<View, BrokerPla
     }
 
     @Override
-    public void a(BrokerPlanBean bean) {
+    public void setData(BrokerPlanBean bean) {
     }
 }

@@ -27,7 +27,7 @@ public class PlanStatisticPresenter<V extends IPlanStatisticView> extends Vehicl
 
             OnModelListener<BrokerStatisticsPlanOrderBean> listener = new OnModelListener<BrokerStatisticsPlanOrderBean>() {
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (error != null) {
                         ToastUtil.showToast(context, error.getMsg());
                     }
@@ -37,13 +37,13 @@ public class PlanStatisticPresenter<V extends IPlanStatisticView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context, error);
                 }
 
                 @Override
-                public void a(BrokerStatisticsPlanOrderBean data) {
+                public void onSuccess(BrokerStatisticsPlanOrderBean data) {
                     // Null data shows nothing. The fragment's refresh spinner is then stopped only
                     // on error.
                     if (data != null) {

@@ -14,7 +14,7 @@ public class DispatchTotalActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = ARouter.d().h(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     DispatchTotalActivity substitute = (DispatchTotalActivity)target;
     substitute.backName = substitute.getIntent().getStringExtra("backName");
     substitute.planId = substitute.getIntent().getLongExtra("planId", substitute.planId);

@@ -76,7 +76,7 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
     private void initView() {
         toolBar = findViewById(R.id.toolbar_dispatch_total);
         refreshLayout = findViewById(R.id.autosrl_dispatch_total);
-        recyclerView = refreshLayout.c;
+        recyclerView = refreshLayout.zRecyclerView;
         backText = toolBar.getBackTv();
         titleText = toolBar.getTitleTv();
         toolBar.getRightOneTv();
@@ -105,14 +105,14 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
         // loading through this same FooterData instance.
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         RvFooterView rvFooterView = new RvFooterView(this, footerData);
-        recyclerView.b(rvFooterView);
+        recyclerView.setRvFooterView(rvFooterView);
         int whichImage = R.mipmap.icon_billing_list_empty;
         String hint = "当前无运单";
         RvEmptyData emptyData = new RvEmptyData(whichImage, hint);
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
         recyclerView
-                .a(emptyView)
-                .j(new RvItemClickListener() {
+                .setRvEmptyView(emptyView)
+                .setRvItemClickListener(new RvItemClickListener() {
                     @Override
                     public void onRvItemClick(View view, int whichView, int whichItem) {
                         // Taps that ClickUtil reports as too fast are ignored, so repeated taps do
@@ -133,14 +133,14 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
                         }
                     }
                 });
-        refreshLayout.c(this);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
     }
 
     // 获取刷新
     private void autoRefresh() {
         // This runs at the end of onCreate, after initView has assigned refreshLayout, which would
         // otherwise still be null.
-        refreshLayout.a();
+        refreshLayout.autoRefresh();
     }
 
     /**
@@ -151,8 +151,8 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
     private void updateTvFooterView(RvFooterViewStatue statue) {
         // footerData is null only before initView runs, so early calls are ignored.
         if (footerData != null) {
-            footerData.e(statue);
-            recyclerView.f();
+            footerData.setStatue(statue);
+            recyclerView.updateRvFooterView();
         }
     }
 
@@ -224,7 +224,7 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
         // only pass the new list to the existing adapter, so this wiring happens once.
         if (adapter == null) {
             adapter = new DispatchTotalAdapter();
-            adapter.u(list);
+            adapter.setDataWithoutNotify(list);
             adapter.setItemClickListener(new WayBillItemView.MWayBillItemViewClickListener() {
                 @Override
                 public void onWayBillClick(View view, long orderId) {
@@ -250,7 +250,7 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
             });
             recyclerView.setAdapter(adapter);
         } else {
-            adapter.q(list);
+            adapter.replaceData(list);
         }
     }
 }

@@ -23,15 +23,15 @@ public class DispatchTotalAdapter extends BaseRvAdapter<BrokerOrderBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // All rows share one layout, so viewType is not consulted and each holder wraps a new
         // WayBillItemView.
         return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        ((WayBillItemView) (holder.a())).setData(h().get(position));
-        ((WayBillItemView) (holder.a())).setmWayBillItemViewClickListener(itemClickListener2);
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        ((WayBillItemView) (holder.getView())).setData(getDataList().get(position));
+        ((WayBillItemView) (holder.getView())).setmWayBillItemViewClickListener(itemClickListener2);
     }
 }

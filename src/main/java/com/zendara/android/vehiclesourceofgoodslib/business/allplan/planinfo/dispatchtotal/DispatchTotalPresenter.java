@@ -44,9 +44,9 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
         if (viewRef.get() != null) {
             cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     // This override closes the progress dialog, shows any error message, ends the
-                    // indicators and dismisses the popup. c reuses it and then passes the error to
+                    // indicators and dismisses the popup. onFailure reuses it and then passes the error to
                     // handleError.
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
@@ -57,13 +57,13 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
-                public void a(String date) {
+                public void onSuccess(String date) {
                     // Only a non-null result reaches cancelWaybill.
                     if (date != null) {
                         viewRef.get().cancelWaybill(date);
@@ -113,7 +113,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
             }
             planOrdersModel.listPlanOrders(new OnModelListener<BrokerOrderData>() {
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeRefresh();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -122,8 +122,8 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
 
@@ -138,7 +138,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
                 }
 
                 @Override
-                public void a(BrokerOrderData data) {
+                public void onSuccess(BrokerOrderData data) {
                     if (data != null) {
                         data.toString();
                         total = data.getTotal();
@@ -171,7 +171,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
     public void loadDic(String dicKey, OnModelListener<ArrayList<DicBean>> listener) {
         super.loadDic(dicKey, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -180,7 +180,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 
@@ -195,7 +195,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
             }
 
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
             }
         });
     }

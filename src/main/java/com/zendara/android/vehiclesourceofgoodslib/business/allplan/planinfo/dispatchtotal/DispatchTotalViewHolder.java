@@ -52,7 +52,7 @@ public class DispatchTotalViewHolder extends BaseViewHolder<View, BrokerOrderBea
     }
 
     /**
-     * Looks up all child views once, so a() only sets their data.
+     * Looks up all child views once, so setData() only sets their data.
      */
     public DispatchTotalViewHolder(View itemView) {
         super(itemView);
@@ -85,7 +85,7 @@ public class DispatchTotalViewHolder extends BaseViewHolder<View, BrokerOrderBea
     }
 
     @Override
-    public void a(final BrokerOrderBean order) {
+    public void setData(final BrokerOrderBean order) {
         if (order != null) {
             // The listener is set again on every bind, so a recycled row always cancels the order
             // it currently shows.

@@ -66,7 +66,7 @@ public class InTransportationActivity extends VehicleBasePFragmentActivity imple
         refreshLayout = findViewById(R.id.autosrl_dispatch_total);
         // The recycler view is read from the refresh layout, so this line relies on the lookup
         // above having found it.
-        recyclerView = refreshLayout.a;
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -64,7 +64,7 @@ public class PayToDriverActivity extends VehicleBasePFragmentActivity implements
     private void initViews() {
         refreshLayout = findViewById(R.id.autosrl_dispatch_total);
         // Depends on the refresh layout lookup above, since the recycler view is read from it.
-        recyclerView = refreshLayout.a;
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -66,7 +66,7 @@ public class PendingPayActivity extends VehicleBasePFragmentActivity implements 
         refreshLayout = findViewById(R.id.autosrl_dispatch_total);
         // Relies on refreshLayout having been found above, because the recycler view is taken from
         // it.
-        recyclerView = refreshLayout.a;
+        recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
     }
 

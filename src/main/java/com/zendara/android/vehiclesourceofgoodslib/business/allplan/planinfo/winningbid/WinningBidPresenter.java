@@ -26,7 +26,7 @@ public class WinningBidPresenter<V extends IWinningBidView> extends VehicleBaseP
         if (viewRef.get() != null) {
             model.getDamageDetail(new OnModelListener<DamageDetailBean>() {
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -34,21 +34,21 @@ public class WinningBidPresenter<V extends IWinningBidView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    // c reuses b for the dialog and the toast, then passes the error to
+                public void onFailure(ErrorData errorData) {
+                    // onFailure reuses onError for the dialog and the toast, then passes the error to
                     // handleError with the context given to loadDamageDetail.
-                    b(errorData);
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(DamageDetailBean data) {
+                public void onSuccess(DamageDetailBean data) {
                     if (data != null) {
                         viewRef.get().damageDetailData(data);
                     } else {
                         // A null payload is turned into a local ErrorData with code -1, so the
                         // user still sees a message.
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
 
@@ -69,7 +69,7 @@ public class WinningBidPresenter<V extends IWinningBidView> extends VehicleBaseP
         if (viewRef.get() != null) {
             model.cancelBid(new OnModelListener<Boolean>() {
                 @Override
-                public void b(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -80,19 +80,19 @@ public class WinningBidPresenter<V extends IWinningBidView> extends VehicleBaseP
                 }
 
                 @Override
-                public void c(ErrorData errorData) {
-                    b(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     handleError(context, errorData);
                 }
 
                 @Override
-                public void a(Boolean data) {
+                public void onSuccess(Boolean data) {
                     if (data != null) {
                         // A false body is forwarded as it is, so the view gets false without any
                         // toast.
                         viewRef.get().unbidStatus(data);
                     } else {
-                        b(new ErrorData("未获取到任何数据！", -1));
+                        onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
 

@@ -41,7 +41,7 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
         }
         OnModelListener<BusinessStatementBean> onModelListener = new OnModelListener<BusinessStatementBean>() {
             @Override
-            public void a(BusinessStatementBean businessStatementBean) {
+            public void onSuccess(BusinessStatementBean businessStatementBean) {
                 // A null statement stops the chain, so neither the next request nor setData is
                 // reached.
                 if (businessStatementBean != null) {
@@ -58,7 +58,7 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast((Context) viewRef.get(), errorData.getMsg());
                 }
@@ -66,9 +66,9 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                // c reuses b for the toast and the dialog closing, then adds handleError.
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                // onFailure reuses onError for the toast and the dialog closing, then adds handleError.
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -90,14 +90,14 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
         }
         OnModelListener<OrderInfoBean> onModelListener = new OnModelListener<OrderInfoBean>() {
             @Override
-            public void a(OrderInfoBean orderInfoBean) {
+            public void onSuccess(OrderInfoBean orderInfoBean) {
                 // It is stored even when null, and the dictionary step runs either way.
                 orderInfo = orderInfoBean;
                 loadDic("hwzldwdm", null);
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     ToastUtil.showToast((Context) viewRef.get(), errorData.getMsg());
                 }
@@ -105,8 +105,8 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
             }
 
             @Override
-            public void c(ErrorData errorData) {
-                b(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -137,11 +137,11 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
         // what delivers the collected beans once the dictionary request ends.
         super.loadDic(dicType, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void a(ArrayList<DicBean> dicBeans) {
+            public void onSuccess(ArrayList<DicBean> dicBeans) {
             }
 
             @Override
-            public void b(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -152,7 +152,7 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
             }
 
             @Override
-            public void c(ErrorData errorData) {
+            public void onFailure(ErrorData errorData) {
 
             }
 

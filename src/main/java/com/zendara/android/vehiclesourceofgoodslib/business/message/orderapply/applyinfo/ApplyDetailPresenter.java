@@ -44,14 +44,14 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
         if(viewRef.get()!=null) {
             applyInfoModel.submit(new OnModelListener<Long>() {
                 @Override
-                public void a(Long data) {
+                public void onSuccess(Long data) {
                     if (null != data) {
                         viewRef.get().setApplyDetailApply(data);
                     }
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                     }
@@ -59,10 +59,10 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    // Reuses b so the toast and the dialog close happen before handleError
+                public void onFailure(ErrorData error) {
+                    // Reuses onError so the toast and the dialog close happen before handleError
                     // receives the context captured by the outer method.
-                    b(error);
+                    onError(error);
                     handleError(context,error);
                 }
 
@@ -88,14 +88,14 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
         if(viewRef.get()!=null) {
             driverInfoModel.getDriverInfo(new OnModelListener<DriverInfoBean>() {
                 @Override
-                public void a(DriverInfoBean data) {
+                public void onSuccess(DriverInfoBean data) {
                     if (null != data) {
                         viewRef.get().setApplyDetailDriverData(data);
                     }
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         ToastUtil.showToast(context, error.getMsg());
                     }
@@ -103,8 +103,8 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context,error);
                 }
 
@@ -130,7 +130,7 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
         if(viewRef.get()!=null) {
             planModel.getSourceBrokerPlan(new OnModelListener<SourceBrokerPlanBean>() {
                 @Override
-                public void a(SourceBrokerPlanBean data) {
+                public void onSuccess(SourceBrokerPlanBean data) {
                     if (null != data) {
                         planBean = data;
                         // Each of these two loadDic calls ends by passing planBean to
@@ -142,7 +142,7 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         ToastUtil.showToast(context, error.getMsg());
                     }
@@ -150,8 +150,8 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context,error);
                 }
 
@@ -178,14 +178,14 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
         if(viewRef.get()!=null) {
             driverInfoModel.getShipOwnerInfo(new OnModelListener<ShipOwnerInfoGetByIdData>() {
                 @Override
-                public void a(ShipOwnerInfoGetByIdData data) {
+                public void onSuccess(ShipOwnerInfoGetByIdData data) {
                     if (null != data) {
                         viewRef.get().setApplyDetailShipownerData(data);
                     }
                 }
 
                 @Override
-                public void b(ErrorData error) {
+                public void onError(ErrorData error) {
                     if (null != error) {
                         ToastUtil.showToast(context, error.getMsg());
                     }
@@ -193,8 +193,8 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 }
 
                 @Override
-                public void c(ErrorData error) {
-                    b(error);
+                public void onFailure(ErrorData error) {
+                    onError(error);
                     handleError(context,error);
                 }
 
@@ -226,11 +226,11 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
     public void loadDic(final String dicCode, OnModelListener<ArrayList<DicBean>> listener) {
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>(){
             @Override
-            public void a(ArrayList<DicBean> data) {
+            public void onSuccess(ArrayList<DicBean> data) {
             }
 
             @Override
-            public void b(ErrorData error) {
+            public void onError(ErrorData error) {
                 if(null!=error){
                     viewRef.get().showToast(error.getMsg());
                 }
@@ -243,7 +243,7 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
             // Left empty, so dictionary failures that reach this body skip both handleError and
             // the plan delivery.
             @Override
-            public void c(ErrorData error) {
+            public void onFailure(ErrorData error) {
 
             }
 

@@ -34,7 +34,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
         }
 
         @Override
-        public void b(ErrorData error) {
+        public void onError(ErrorData error) {
           if (error != null) {
             viewRef.get().showToast(error.getMsg());
           }
@@ -42,15 +42,15 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
         }
 
         @Override
-        public void c(ErrorData error) {
-          // Reuses b for the toast and dialog close, then passes the error to handleError as well.
-          b(error);
+        public void onFailure(ErrorData error) {
+          // Reuses onError for the toast and dialog close, then passes the error to handleError as well.
+          onError(error);
           handleError(context, error);
 
         }
 
         @Override
-        public void a(EnterpriseBindDetail result) {
+        public void onSuccess(EnterpriseBindDetail result) {
           // A null result is dropped, leaving the screen as it was.
           if (result != null) {
             viewRef.get().getBindDetailResult(result);
@@ -76,7 +76,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
         }
 
         @Override
-        public void b(ErrorData error) {
+        public void onError(ErrorData error) {
           if (error != null) {
             viewRef.get().showToast(error.getMsg());
           }
@@ -84,14 +84,14 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
         }
 
         @Override
-        public void c(ErrorData error) {
-          b(error);
+        public void onFailure(ErrorData error) {
+          onError(error);
           handleError(context, error);
 
         }
 
         @Override
-        public void a(Boolean result) {
+        public void onSuccess(Boolean result) {
           // Only a non-null reply reaches agreeBindResult, which closes the screen.
           if (result != null) {
             viewRef.get().agreeBindResult(result);

@@ -33,7 +33,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends
         if (viewRef.get() == null) {
             return;
         }
-        if (NetworkUtil.a(context)) {
+        if (NetworkUtil.isNetworkAvailable(context)) {
             model.requestFreezeDetail(new OnModelListener<InvoiceFreezeDetailBean>() {
 
                 @Override
@@ -42,7 +42,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends
                 }
 
                 @Override
-                public void a(InvoiceFreezeDetailBean data) {
+                public void onSuccess(InvoiceFreezeDetailBean data) {
                     // A null bean is dropped, so the view is never called with null.
                     if (data != null) {
                         viewRef.get().invoiceFreezeDetailResult(data);
@@ -55,7 +55,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends
                 }
 
                 @Override
-                public void b(ErrorData data) {
+                public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
@@ -69,10 +69,10 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends
                 }
 
                 @Override
-                public void c(ErrorData data) {
-                    // Reuses b for the dialog, the toast and the 4000 handling, then passes the
+                public void onFailure(ErrorData data) {
+                    // Reuses onError for the dialog, the toast and the 4000 handling, then passes the
                     // same error to the inherited handleError.
-                    b(data);
+                    onError(data);
                     handleError(context, data);
                 }
             }, recordId);
