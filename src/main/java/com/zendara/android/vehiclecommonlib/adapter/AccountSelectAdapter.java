@@ -36,12 +36,12 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder) holder;
         // An empty or null list binds nothing, so the row keeps whatever a recycled holder last
         // showed.
-        if (h() != null && h().size() > 0) {
-            DetailsBean detailsBean = h().get(position);
+        if (getDataList() != null && getDataList().size() > 0) {
+            DetailsBean detailsBean = getDataList().get(position);
             int bankType = detailsBean.getBankType();
             // Bank types other than 1, 6 and 9 get no prefix, so the title is just the company
             // name.
@@ -67,13 +67,13 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
                     itemAdapterHolder.selectStatusView.setVisibility(View.GONE);
                 }
 
-                itemAdapterHolder.companyNameView.setTextColor(itemAdapterHolder.a().getContext().getResources()
+                itemAdapterHolder.companyNameView.setTextColor(itemAdapterHolder.getView().getContext().getResources()
                     .getColor(R.color.color_000000));
-                itemAdapterHolder.titleView.setTextColor(itemAdapterHolder.a().getContext().getResources()
+                itemAdapterHolder.titleView.setTextColor(itemAdapterHolder.getView().getContext().getResources()
                     .getColor(R.color.color_000000));
-                itemAdapterHolder.oilBalanceView.setTextColor(itemAdapterHolder.a().getContext().getResources()
+                itemAdapterHolder.oilBalanceView.setTextColor(itemAdapterHolder.getView().getContext().getResources()
                     .getColor(R.color.color_000000));
-                itemAdapterHolder.freightBalanceView.setTextColor(itemAdapterHolder.a().getContext().getResources()
+                itemAdapterHolder.freightBalanceView.setTextColor(itemAdapterHolder.getView().getContext().getResources()
                     .getColor(R.color.color_000000));
                 // Any bank type other than 6 or 9 falls back to the small CITIC-named logo here,
                 // unlike the last branch, which leaves the logo unchanged for unknown types.
@@ -89,10 +89,10 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
                 // "null"; an empty or null selectedCompanyId disables every row.
                 if (!TextUtils.isEmpty(selectedCompanyId) && selectedCompanyId.equals(detailsBean.getCompanyId() + "")) {
                     detailsBean.setCanClick(true);
-                    itemAdapterHolder.a().getRootView().setAlpha(1.0f);
+                    itemAdapterHolder.getView().getRootView().setAlpha(1.0f);
                 } else {
                     detailsBean.setCanClick(false);
-                    itemAdapterHolder.a().getRootView().setAlpha(0.3f);
+                    itemAdapterHolder.getView().getRootView().setAlpha(0.3f);
                 }
 
             } else if ("water".equals(channel)) {
@@ -144,7 +144,7 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         // The layout choice is fixed at construction, so every row uses the same layout regardless
         // of viewType.
@@ -159,7 +159,7 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
 
     // The first row gets its own view type
     @Override
-    public int k(int position) {
+    public int getRealItemViewType(int position) {
         if (position == 0) {
             return 1;
         }

@@ -28,9 +28,9 @@ public class AddDriverEditAdapter extends BaseRvAdapter<EditListBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         AddDriverEditViewHolder addDriverEditViewHolder = (AddDriverEditViewHolder) holder;
-        addDriverEditViewHolder.b(h().get(position));
+        addDriverEditViewHolder.setData(getDataList().get(position));
         // The listener is read at bind time, so one set after rows are bound reaches only rows
         // bound afterwards.
         addDriverEditViewHolder.setOnItemClickListener(clickListener);
@@ -38,7 +38,7 @@ public class AddDriverEditAdapter extends BaseRvAdapter<EditListBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_add_driver_edit_item, parent, false);
         return new AddDriverEditViewHolder(inflate);
     }

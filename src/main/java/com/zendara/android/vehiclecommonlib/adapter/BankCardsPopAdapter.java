@@ -20,13 +20,13 @@ public class BankCardsPopAdapter extends BaseRvAdapter<BankCardInfoBean> {
 
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Binds with no empty-list check, so the position must be inside the current data.
-        holder.b(h().get(position));
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_bank_card_pop_item, parent, false);
         return new BankCardViewHolder(inflate);
     }

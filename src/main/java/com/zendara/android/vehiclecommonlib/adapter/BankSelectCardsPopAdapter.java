@@ -31,12 +31,12 @@ public class BankSelectCardsPopAdapter extends BaseRvAdapter<BankCardInfoBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        holder.b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_pop_bank_card_item, parent, false);
         BankSelectCardViewHolder bankSelectCardViewHolder = new BankSelectCardViewHolder(inflate);
         bankSelectCardViewHolder.setSelectMode(style, selectable);

@@ -21,10 +21,10 @@ import com.zendara.android.vehiclecommonlib.R;
 public class BillingPartySelectAdapter extends BaseRvAdapter<DetailsBean> {
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder) holder;
-        if (h() != null && h().size() > 0) {
-            DetailsBean detailsBean = h().get(position);
+        if (getDataList() != null && getDataList().size() > 0) {
+            DetailsBean detailsBean = getDataList().get(position);
             detailsBean.setCanClick(true);
             String companyName = detailsBean.getCompanyName();
             // An empty or null name hides the view rather than showing a blank line.
@@ -46,7 +46,7 @@ public class BillingPartySelectAdapter extends BaseRvAdapter<DetailsBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_billing_select_pop_item, parent, false);
         return new ItemAdapterHolder(view);
     }

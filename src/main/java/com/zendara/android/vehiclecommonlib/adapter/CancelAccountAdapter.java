@@ -23,10 +23,10 @@ import com.zendara.android.vehiclecommonlib.R;
 public class CancelAccountAdapter extends BaseRvAdapter<DetailsBean> {
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder) holder;
-        if (h() != null && h().size() > 0) {
-            DetailsBean detailsBean = h().get(position);
+        if (getDataList() != null && getDataList().size() > 0) {
+            DetailsBean detailsBean = getDataList().get(position);
             int bankType = detailsBean.getBankType();
             String bankName = "";
             if (bankType == 1) {
@@ -76,7 +76,7 @@ public class CancelAccountAdapter extends BaseRvAdapter<DetailsBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_account_cancel_item, parent, false);
         return new ItemAdapterHolder(view);
     }

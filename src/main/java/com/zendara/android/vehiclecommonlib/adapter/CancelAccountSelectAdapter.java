@@ -22,10 +22,10 @@ import com.zendara.android.vehiclecommonlib.R;
 public class CancelAccountSelectAdapter extends BaseRvAdapter<CancleAccountBean> {
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ItemAdapterHolder itemAdapterHolder = (ItemAdapterHolder) holder;
-        if (h() != null && h().size() > 0) {
-            CancleAccountBean detailsBean = h().get(position);
+        if (getDataList() != null && getDataList().size() > 0) {
+            CancleAccountBean detailsBean = getDataList().get(position);
             int bankType = detailsBean.getBankType();
             String bankName = "";
             if (bankType == 1) {
@@ -62,7 +62,7 @@ public class CancelAccountSelectAdapter extends BaseRvAdapter<CancleAccountBean>
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_account_select_pop_item, parent, false);
 
         return new ItemAdapterHolder(view);

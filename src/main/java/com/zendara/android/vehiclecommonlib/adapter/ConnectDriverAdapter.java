@@ -32,12 +32,12 @@ public class ConnectDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        holder.b(h().get(position));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        holder.setData(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_connect_driver_item, parent, false);
         return new ConnectDriverViewHolder(inflate, driverType);
     }

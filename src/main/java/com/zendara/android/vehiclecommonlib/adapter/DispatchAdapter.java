@@ -25,14 +25,14 @@ public class DispatchAdapter extends BaseRvAdapter<BrokerDispatcherBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // The cast holds only because n always creates a DispatchViewHolder.
         DispatchViewHolder dispatchViewHolder = (DispatchViewHolder) holder;
-        dispatchViewHolder.bindDispatcher(h().get(position));
+        dispatchViewHolder.bindDispatcher(getDataList().get(position));
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_dispatch, parent, false);
         return new DispatchViewHolder(view);
     }

@@ -22,17 +22,17 @@ public class DriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        BrokerListDriverBean itemData = h().get(position);
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        BrokerListDriverBean itemData = getDataList().get(position);
         // The holder's view is always the DriverAndShipownerItemView created in n, so the cast
         // holds.
-        DriverAndShipownerItemView view = (DriverAndShipownerItemView) holder.a();
+        DriverAndShipownerItemView view = (DriverAndShipownerItemView) holder.getView();
         // The second argument is passed as 1 for every row.
         view.bindDriver(itemData,1);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
 
         return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
     }

@@ -26,15 +26,15 @@ public class ICBCSelectPopAdapter extends BaseRvAdapter<DicBean> {
     }
 
     /**
-     * Casts without checking, so n must keep creating ICBCSelectPopViewHolder or this throws
+     * Casts without checking, so createItemViewHolder must keep creating ICBCSelectPopViewHolder or this throws
      * ClassCastException.
      */
     @Override
-    public void l(@NonNull BaseViewHolder holder, int i) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int i) {
         ICBCSelectPopViewHolder icbcSelectPopViewHolder =
                 (ICBCSelectPopViewHolder) holder;
-        // Passes the i-th element of h() to the holder.
-        icbcSelectPopViewHolder.b(h().get(i));
+        // Passes the i-th element of getDataList() to the holder.
+        icbcSelectPopViewHolder.setData(getDataList().get(i));
     }
 
     /**
@@ -42,7 +42,7 @@ public class ICBCSelectPopAdapter extends BaseRvAdapter<DicBean> {
      */
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new ICBCSelectPopViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.vehicle_layout_select_info_item, viewGroup, false));
     }

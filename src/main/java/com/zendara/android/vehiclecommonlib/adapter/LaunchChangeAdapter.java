@@ -22,9 +22,9 @@ public class LaunchChangeAdapter extends BaseRvAdapter<Object> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int i) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int i) {
         // No cast here; the holder receives the raw element.
-        holder.b(h().get(i));
+        holder.setData(getDataList().get(i));
     }
 
     /**
@@ -32,7 +32,7 @@ public class LaunchChangeAdapter extends BaseRvAdapter<Object> {
      */
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new LaunchChangeViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.vehicle_layout_lanche_change_item, viewGroup, false));
     }

@@ -32,13 +32,13 @@ public class LoadAndUnLoadAddrAdapter extends BaseRvAdapter<LoadAddrBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int i) {
-        holder.b(h().get(i));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int i) {
+        holder.setData(getDataList().get(i));
     }
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Every created holder gets the same addressMode.
         return new LoadOrUnLoadAddrViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.vehicle_layout_item_load_unload_address, viewGroup, false), addressMode);

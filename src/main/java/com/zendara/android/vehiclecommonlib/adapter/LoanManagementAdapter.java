@@ -13,13 +13,13 @@ import com.zendara.android.vehiclecommonlib.bean.PingAnCreditBean;
 import com.zendara.android.vehiclecommonlib.viewholder.LoanManagementViewHolder;
 
 /**
- * Has no list constructor, so rows come from whatever h() holds in the base class.
+ * Has no list constructor, so rows come from whatever getDataList() holds in the base class.
  */
 public class LoanManagementAdapter extends BaseRvAdapter<PingAnCreditBean> {
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int i) {
-        // Passes the i-th element of h() to the holder.
-        baseViewHolder.b(h().get(i));
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
+        // Passes the i-th element of getDataList() to the holder.
+        baseViewHolder.setData(getDataList().get(i));
     }
 
     /**
@@ -27,7 +27,7 @@ public class LoanManagementAdapter extends BaseRvAdapter<PingAnCreditBean> {
      */
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new LoanManagementViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.vehicle_loan_management_item, viewGroup, false));
     }

@@ -22,15 +22,15 @@ public class ShipOwnerAdapter extends BaseRvAdapter<ShipownerInfoBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder baseViewHolder, int i) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int i) {
         // The cast depends on n creating only DriverAndShipownerItemView rows.
-        ShipownerInfoBean shipownerInfoBean = h().get(i);
-        ((DriverAndShipownerItemView) baseViewHolder.a()).setData(shipownerInfoBean);
+        ShipownerInfoBean shipownerInfoBean = getDataList().get(i);
+        ((DriverAndShipownerItemView) baseViewHolder.getView()).setData(shipownerInfoBean);
     }
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The item view is created directly and wrapped in a generic holder.
         return new BaseViewHolder<>(new DriverAndShipownerItemView(viewGroup.getContext()));
     }

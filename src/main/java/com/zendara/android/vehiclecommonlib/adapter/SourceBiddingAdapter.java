@@ -39,8 +39,8 @@ public class SourceBiddingAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
      * Binds in mode 2, unlike SourceGoodsAdapter, which uses mode 1.
      */
     @Override
-    public void l(@NonNull final BaseViewHolder baseViewHolder, final int position) {
-        ((SourcePlanCardItemView) baseViewHolder.a()).bindData(h().get(position), 2);
+    public void bindItemViewHolder(@NonNull final BaseViewHolder baseViewHolder, final int position) {
+        ((SourcePlanCardItemView) baseViewHolder.getView()).bindData(getDataList().get(position), 2);
 
         // Listeners are set again on every bind because rows are recycled and each click must read
         // its current position.
@@ -48,15 +48,15 @@ public class SourceBiddingAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
             @Override
             public void onClick(View v) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
-                map.put("planId", h().get(position).getId());
-                map.put("supplyId", h().get(position).getSupply().getId());
-                map.put("supplyType", h().get(position).getSupplyType());
+                map.put("planId", getDataList().get(position).getId());
+                map.put("supplyId", getDataList().get(position).getSupply().getId());
+                map.put("supplyType", getDataList().get(position).getSupplyType());
                 // The back label is fixed to 首页 whatever screen the list is on.
                 map.put("backName", "首页");
                 map.put("third_source", thirdSource);
                 map.put("sub_source", subSource);
                 map.put("source", source);
-                map.put("planNo", h().get(position).getPlanNo());
+                map.put("planNo", getDataList().get(position).getPlanNo());
                 // The keys above must match the parameter names PlanInfoActivity reads.
                 ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/PlanInfoActivity", map);
             }
@@ -72,7 +72,7 @@ public class SourceBiddingAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new BaseViewHolder<>(new SourcePlanCardItemView(viewGroup.getContext()));
     }
 

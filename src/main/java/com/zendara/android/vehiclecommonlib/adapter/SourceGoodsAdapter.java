@@ -40,26 +40,26 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
     }
 
     @Override
-    public void l(@NonNull final BaseViewHolder baseViewHolder, final int position) {
+    public void bindItemViewHolder(@NonNull final BaseViewHolder baseViewHolder, final int position) {
         // The cast depends on n creating only SourcePlanCardItemView rows.
-        SourcePlanCardItemView sourcePlancardItemView = (SourcePlanCardItemView) baseViewHolder.a();
+        SourcePlanCardItemView sourcePlancardItemView = (SourcePlanCardItemView) baseViewHolder.getView();
         // The listener is set on every bind so recycled cards always carry it.
         sourcePlancardItemView.setOnDicListener(dicListener);
         // Mode 1 here, compared with mode 2 in SourceBiddingAdapter.
-        sourcePlancardItemView.bindData(h().get(position), 1);
+        sourcePlancardItemView.bindData(getDataList().get(position), 1);
 
         baseViewHolder.itemView.findViewById(R.id.ll_plan).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 HashMap<String, Object> map = new HashMap<String, Object>();
-                map.put("planId", h().get(position).getId());
-                map.put("supplyId", h().get(position).getSupply().getId());
-                map.put("supplyType", h().get(position).getSupplyType());
+                map.put("planId", getDataList().get(position).getId());
+                map.put("supplyId", getDataList().get(position).getSupply().getId());
+                map.put("supplyType", getDataList().get(position).getSupplyType());
                 map.put("backName", "首页");
                 map.put("third_source", thirdSource);
                 map.put("sub_source", subSource);
                 map.put("source", source);
-                map.put("planNo", h().get(position).getPlanNo());
+                map.put("planNo", getDataList().get(position).getPlanNo());
                 // Same keys as in SourceBiddingAdapter, since both open PlanInfoActivity.
                 ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/PlanInfoActivity", map);
 
@@ -71,36 +71,36 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
 
                 // pushMode 2 blocks dispatch and shows only a tip; any other value opens the
                 // dispatch screen.
-                if (h().get(position).getPushMode() == 2) {
+                if (getDataList().get(position).getPushMode() == 2) {
                     ToastUtil.showToast(context, context.getResources().getString(R.string.vehicle_lie_down_tip));
                 } else {
                     // The price passed on is NumberUtil.divide2 of the supply price with argument
                     // 2, sent as a String.
-                    String sataDivide = NumberUtil.divide2(h().get(position).getSupplyPrice(), 2);
+                    String sataDivide = NumberUtil.divide2(getDataList().get(position).getSupplyPrice(), 2);
 
                     HashMap<String, Object> map = new HashMap<String, Object>();
-                    map.put("planId", h().get(position).getId());
-                    map.put("planNo", h().get(position).getPlanNo());
+                    map.put("planId", getDataList().get(position).getId());
+                    map.put("planNo", getDataList().get(position).getPlanNo());
                     map.put("price", sataDivide);
-                    map.put("settlement", h().get(position).getSettleObj());
-                    map.put("profitShareSetter", h().get(position).getProfitShareSetter());
-                    map.put("profitShareAmount", h().get(position).getProfitShareAmount());
-                    map.put("profitShareMode", h().get(position).getProfitShareMode());
-                    map.put("unit", h().get(position).getUnit());
-                    map.put("type", h().get(position).getType());
-                    map.put("myBidNum", h().get(position).getMyBidNum());
-                    map.put("myDispatchNum", h().get(position).getMyDispatchNum());
-                    map.put("shipperCid", h().get(position).getShipper().getId());
-                    map.put("supplyId", h().get(position).getSupply().getId());
-                    map.put("billingCid", h().get(position).getBillingInfo().getId());
-                    map.put("supplyType", h().get(position).getSupplyType());
+                    map.put("settlement", getDataList().get(position).getSettleObj());
+                    map.put("profitShareSetter", getDataList().get(position).getProfitShareSetter());
+                    map.put("profitShareAmount", getDataList().get(position).getProfitShareAmount());
+                    map.put("profitShareMode", getDataList().get(position).getProfitShareMode());
+                    map.put("unit", getDataList().get(position).getUnit());
+                    map.put("type", getDataList().get(position).getType());
+                    map.put("myBidNum", getDataList().get(position).getMyBidNum());
+                    map.put("myDispatchNum", getDataList().get(position).getMyDispatchNum());
+                    map.put("shipperCid", getDataList().get(position).getShipper().getId());
+                    map.put("supplyId", getDataList().get(position).getSupply().getId());
+                    map.put("billingCid", getDataList().get(position).getBillingInfo().getId());
+                    map.put("supplyType", getDataList().get(position).getSupplyType());
                     // Sent as text; joining with "" turns a null price into "null".
-                    map.put("ownerprice", h().get(position).getSupplyPrice() + "");
-                    map.put("driverprice", h().get(position).getDriverPrice() + "");
-                    map.put("settleMode", h().get(position).getSettleMode());
-                    map.put("pricePoint", h().get(position).getPricePoint());
-                    map.put("profitRatioMax", h().get(position).getProfitRatioMax());
-                    map.put("advanceFund", h().get(position).isAdvanceFund());
+                    map.put("ownerprice", getDataList().get(position).getSupplyPrice() + "");
+                    map.put("driverprice", getDataList().get(position).getDriverPrice() + "");
+                    map.put("settleMode", getDataList().get(position).getSettleMode());
+                    map.put("pricePoint", getDataList().get(position).getPricePoint());
+                    map.put("profitRatioMax", getDataList().get(position).getProfitRatioMax());
+                    map.put("advanceFund", getDataList().get(position).isAdvanceFund());
                     // The keys must match the parameter names DispatchOrderActivity reads.
                     ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/DispatchOrderActivity", map);
                 }
@@ -116,7 +116,7 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new BaseViewHolder<>(new SourcePlanCardItemView(viewGroup.getContext()));
     }
 }

@@ -26,13 +26,13 @@ public class StringAdapter extends BaseRvAdapter<DriverInfosBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int i) {
-        ((StringViewHolder) holder).b(h().get(i));
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int i) {
+        ((StringViewHolder) holder).setData(getDataList().get(i));
     }
 
     @NonNull
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup viewGroup, int i) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Each row is inflated unattached from the string item layout.
         return new StringViewHolder(LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.vehicle_string_item, viewGroup, false));

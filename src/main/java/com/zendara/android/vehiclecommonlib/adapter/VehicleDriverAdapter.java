@@ -30,12 +30,12 @@ public class VehicleDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, final int position) {
-        BrokerListDriverBean brokerListDriverBean = h().get(position);
-        ((DriverAndShipownerItemView) viewHolder.a()).bindDriver(brokerListDriverBean, mode);
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, final int position) {
+        BrokerListDriverBean brokerListDriverBean = getDataList().get(position);
+        ((DriverAndShipownerItemView) viewHolder.getView()).bindDriver(brokerListDriverBean, mode);
         // The bind button always reports the adapter's mode, so the listener can tell which screen
         // the click came from.
-        viewHolder.a().findViewById(R.id.tv_bind_driver).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView().findViewById(R.id.tv_bind_driver).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null){
@@ -46,7 +46,7 @@ public class VehicleDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
         // Only mode 3 wires the contact button. In other modes, a listener set earlier on the same
         // view may remain.
         if (mode == 3) {
-            viewHolder.a().findViewById(R.id.tv_contact_driver).setOnClickListener(new View.OnClickListener() {
+            viewHolder.getView().findViewById(R.id.tv_contact_driver).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (clickListener != null){
@@ -60,7 +60,7 @@ public class VehicleDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         DriverAndShipownerItemView viewHolder = new DriverAndShipownerItemView(parent.getContext());
         return new BaseViewHolder<>(viewHolder);
     }

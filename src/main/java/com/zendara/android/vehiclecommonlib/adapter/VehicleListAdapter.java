@@ -27,11 +27,11 @@ public class VehicleListAdapter extends BaseRvAdapter<BrokerListVehicleBean> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, final int position) {
-        BrokerListVehicleBean brokerListVehicleBean = h().get(position);
-        ((VehicleItemView) viewHolder.a()).setData(brokerListVehicleBean);
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, final int position) {
+        BrokerListVehicleBean brokerListVehicleBean = getDataList().get(position);
+        ((VehicleItemView) viewHolder.getView()).setData(brokerListVehicleBean);
 
-        viewHolder.a().findViewById(R.id.tv_contact_driver).setOnClickListener(new View.OnClickListener() {
+        viewHolder.getView().findViewById(R.id.tv_contact_driver).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (clickListener != null) {
@@ -42,7 +42,7 @@ public class VehicleListAdapter extends BaseRvAdapter<BrokerListVehicleBean> {
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         VehicleItemView viewHolder = new VehicleItemView(parent.getContext());
         return new BaseViewHolder<>(viewHolder);
     }

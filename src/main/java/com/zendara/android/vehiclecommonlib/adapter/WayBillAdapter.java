@@ -29,13 +29,13 @@ public class WayBillAdapter extends BaseRvAdapter<BrokerOrderBean> {
      * bound after that.
      */
     @Override
-    public void l(@NonNull BaseViewHolder viewHolder, int position) {
-        ((WayBillItemView) viewHolder.a()).setData(h().get(position));
-        ((WayBillItemView) viewHolder.a()).setmWayBillItemViewClickListener(clickListener);
+    public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
+        ((WayBillItemView) viewHolder.getView()).setData(getDataList().get(position));
+        ((WayBillItemView) viewHolder.getView()).setmWayBillItemViewClickListener(clickListener);
     }
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         WayBillItemView itemView = new WayBillItemView(parent.getContext());
         return new BaseViewHolder(itemView);
     }

@@ -2,7 +2,7 @@
  * Gives presenter-backed activities a shared progress dialog with a request count, two lazily
  * built permission dialogs, toasts that skip empty text, and MobclickAgent page and event
  * tracking. showProDialog and closeProDialog work as pairs: each show raises proDialogCount, each
- * close lowers it, and a() is called only when the count reaches zero or below. onDestroy forces
+ * close lowers it, and closeDialog() is called only when the count reaches zero or below. onDestroy forces
  * that call whatever pairs are still open.
  */
 package com.zendara.android.vehiclecommonlib.base;
@@ -47,7 +47,7 @@ public abstract  class VehicleBasePActivity<V extends IBaseView, T extends BaseP
             progressDialog = new ProgressDialog(this);
             // The OnCancelListener handed to e drops every pending request, so later closes start
             // counting from zero.
-            progressDialog.e(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                 @Override
                 public void onCancel(DialogInterface dialog) {
@@ -57,8 +57,8 @@ public abstract  class VehicleBasePActivity<V extends IBaseView, T extends BaseP
         }
         // f is skipped when c returns true, yet the count still rises, so two overlapping requests
         // leave 2 and need two closes.
-        if(!progressDialog.c()) {
-            progressDialog.f();
+        if(!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
         proDialogCount++;
     }
@@ -118,11 +118,11 @@ public abstract  class VehicleBasePActivity<V extends IBaseView, T extends BaseP
         return jumpPermissionSettingDialog != null && jumpPermissionSettingDialog.isShowing();
     }
     public void closeProDialog() {
-        // With count 2, the first close leaves 1 and skips a(), and the second leaves 0 and calls
-        // it; extra closes go negative and still call a().
+        // With count 2, the first close leaves 1 and skips closeDialog(), and the second leaves 0 and calls
+        // it; extra closes go negative and still call closeDialog().
         proDialogCount--;
         if(progressDialog != null && proDialogCount <= 0) {
-            progressDialog.a();
+            progressDialog.closeDialog();
         }
     }
 
@@ -141,7 +141,7 @@ public abstract  class VehicleBasePActivity<V extends IBaseView, T extends BaseP
     protected void onDestroy() {
         super.onDestroy();
         // Zeroing first makes closeProDialog take the count to -1, which passes the <= 0 test, so
-        // a() runs whenever the dialog exists.
+        // closeDialog() runs whenever the dialog exists.
         proDialogCount = 0;
         closeProDialog();
     }

@@ -31,7 +31,7 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
     public void showProDialog() {
         if(progressDialog == null) {
             progressDialog = new ProgressDialog(context);
-            progressDialog.e(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                 @Override
                 public void onCancel(DialogInterface dialog) {
@@ -39,18 +39,18 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
                 }
             });
         }
-        if(!progressDialog.c()) {
-            progressDialog.f();
+        if(!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
         proDialogCount++;
     }
 
     public void closeProDialog() {
         proDialogCount--;
-        // Nested requests keep the count above zero, so a() is reached only on the last matching
+        // Nested requests keep the count above zero, so closeDialog() is reached only on the last matching
         // close.
         if(progressDialog != null && proDialogCount <= 0) {
-            progressDialog.a();
+            progressDialog.closeDialog();
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // With one open request the count goes from 1 to 0 and a() runs; the reset afterwards
+        // With one open request the count goes from 1 to 0 and closeDialog() runs; the reset afterwards
         // clears any higher remainder.
         closeProDialog();
         proDialogCount = 0;

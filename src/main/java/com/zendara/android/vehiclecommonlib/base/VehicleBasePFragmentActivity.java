@@ -34,7 +34,7 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
     public void showProDialog() {
         if(progressDialog == null) {
             progressDialog = new ProgressDialog(this);
-            progressDialog.e(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
                 @Override
                 public void onCancel(DialogInterface dialog) {
@@ -44,17 +44,17 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
         }
         // The count grows on every call even when f is skipped, so three nested shows need three
         // closes.
-        if(!progressDialog.c()) {
-            progressDialog.f();
+        if(!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
         proDialogCount++;
     }
 
     public void closeProDialog() {
         proDialogCount--;
-        // Negative counts from extra closes still pass the test and reach a().
+        // Negative counts from extra closes still pass the test and reach closeDialog().
         if(progressDialog != null && proDialogCount <= 0) {
-            progressDialog.a();
+            progressDialog.closeDialog();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Close comes before the reset here, the reverse order of VehicleBasePActivity, so a()
+        // Close comes before the reset here, the reverse order of VehicleBasePActivity, so closeDialog()
         // runs on destroy only when at most one request was open.
         closeProDialog();
         proDialogCount = 0;

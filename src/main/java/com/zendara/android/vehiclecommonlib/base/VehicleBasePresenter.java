@@ -1,7 +1,7 @@
 /*
  * Base presenter for vehicle screens that loads dictionary data and turns request errors into
  * either a token refresh or a forced logout. onInit must run before loadDic or the error handlers,
- * because it creates both models. A refresh is tried only when TokenUtil.c() holds and the error
+ * because it creates both models. A refresh is tried only when TokenUtil.isLogin() holds and the error
  * is absent or has the TOKEN:TIMEOUT sub-code. A failed refresh, or any other error, clears the
  * token and user, opens the login route and finishes the current activity.
  */
@@ -60,7 +60,7 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
         // Nothing is loaded once the view has been released.
         if(viewRef.get() != null) {
             if (listener == null) {
-                // The default listener ignores results; b toasts the error message, and c does the
+                // The default listener ignores results; onError toasts the error message, and onFailure does the
                 // same and then passes the error to handleError, which may refresh or log out.
                 listener = new OnModelListener<ArrayList<DicBean>>() {
                     @Override
@@ -68,19 +68,19 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
                     }
 
                     @Override
-                    public void a(ArrayList<DicBean> result) {
+                    public void onSuccess(ArrayList<DicBean> result) {
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         if(errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        b(errorData);
+                    public void onFailure(ErrorData errorData) {
+                        onError(errorData);
                         // Casts the view to Context, and logoutAndLogin later casts it to
                         // Activity, so the view must be an Activity.
                         handleError((Context) viewRef.get(), errorData);
@@ -107,8 +107,8 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
 
     public void handleErrorAndRefreshToken(final Context context, @Nullable ErrorData errorData, @Nullable final OnRefreshTokenListener listener) {
         // A null error counts as a timeout, so handleError(context, null) tries a refresh whenever
-        // TokenUtil.c() is true.
-        if (TokenUtil.c()&&(errorData == null || "TOKEN:TIMEOUT".equals(errorData.getSubCode()))) {
+        // TokenUtil.isLogin() is true.
+        if (TokenUtil.isLogin()&&(errorData == null || "TOKEN:TIMEOUT".equals(errorData.getSubCode()))) {
             // With the view released, no refresh starts and the listener is never called.
             if(viewRef.get() != null) {
                 refreshTokenModel.refreshToken(new OnModelListener<TokenBean>() {
@@ -119,15 +119,17 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
                     }
 
                     @Override
-                    public void a(TokenBean result) {
+                    public void onSuccess(TokenBean result) {
                         //刷新token成功
                         if (result == null) {
-                            b(new ErrorData("刷新Token失败！", -1));
+                            onError(new ErrorData("刷新Token失败！", -1));
+                        } else if (listener != null) {
+                            listener.onSuccess();
                         }
                     }
 
                     @Override
-                    public void b(ErrorData errorData) {
+                    public void onError(ErrorData errorData) {
                         // Notifies the listener, closes the dialog opened in onStart, shows the
                         // message, and then logs out.
                         if (listener != null) listener.onFail();
@@ -139,8 +141,8 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
                     }
 
                     @Override
-                    public void c(ErrorData errorData) {
-                        // Same path as b, but without the toast.
+                    public void onFailure(ErrorData errorData) {
+                        // Same path as onError, but without the toast.
                         if (listener != null) listener.onFail();
                         viewRef.get().closeProDialog();
                         logoutAndLogin(context);
@@ -148,14 +150,13 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
 
                     @Override
                     public void onCompleted() {
-                        // Reports success and balances the showProDialog from onStart.
-                        if (listener != null) listener.onSuccess();
+                        // Balances the showProDialog from onStart.
                         viewRef.get().closeProDialog();
                     }
                 });
             }
         } else {
-            // Other errors, or a false TokenUtil.c(), fail at once and log out without any
+            // Other errors, or a false TokenUtil.isLogin(), fail at once and log out without any
             // refresh.
             if (listener != null) listener.onFail();
             logoutAndLogin(context);
@@ -168,19 +169,19 @@ public abstract class VehicleBasePresenter<V extends IBaseView> extends BasePres
     }
 
     /**
-     * Clears the cached token and user, calls TraySpUtil's a and g with firstOpenPermission and
-     * false, and deletes the alias. It then opens the login route for a result with isFromApp
-     * true, and the d callback finishes the context, which must be an Activity.
+     * Clears the cached token and user, clears TraySpUtil and puts firstOpenPermission false,
+     * and deletes the alias. It then opens the login route for a result with isFromApp
+     * true, and the onArrival callback finishes the context, which must be an Activity.
      */
     private void logoutAndLogin(final Context context) {
         VehicleApplication.getInstance().tokenClear();
         VehicleApplication.getInstance().userClear();
-        TraySpUtil.c().a();
-        TraySpUtil.c().g("firstOpenPermission", false);
+        TraySpUtil.getInstance().clear();
+        TraySpUtil.getInstance().put("firstOpenPermission", false);
         VehicleApplication.getInstance().deleteAlias();
         ARouterUtil.getInstance().withForResult("/vehiclemainlib/LoginRegActivity","isFromApp",true, (Activity) context, new NavCallback() {
             @Override
-            public void d(Postcard postcard) {
+            public void onArrival(Postcard postcard) {
                 ((Activity) context).finish();
             }
 

@@ -32,7 +32,7 @@ import java.util.List;
 /**
  * Popup for picking one account. Its behaviour depends on channel (showType) and type, which are
  * set in setData. setData must run after the content view exists, because it uses the views built
- * in f.
+ * in createContentView.
  */
 public class AccountSelectWindow extends ZPopupWindow implements View.OnClickListener {
 
@@ -97,7 +97,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_account_select_pop, null);
         //初始化控件
         titleView = (TextView) contentView.findViewById(R.id.tv_title);
@@ -112,7 +112,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
         // Clicks for types 4, 7 and 8 are ignored entirely. Only the listed channels mark a row as
         // selected, and only when that row can be clicked. The listener is still notified for the
         // other channels.
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int position, int positionType) {
                 PingAnHeadView headView = AccountSelectWindow.this.headView;
@@ -122,7 +122,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
                     }
                     if (("onepay".equals(channel) || "bulkpay".equals(channel) || "water".equals(channel)
                             || "bidding".equals(channel)|| "cancel".equals(channel)) && adapter != null) {
-                        List<AccountBalanceBean.DetailsBean> detailsList = adapter.getData();
+                        List<AccountBalanceBean.DetailsBean> detailsList = adapter.getDataList();
                         if (detailsList.get(position).isCanClick()) {
                             // Clears every row first so that exactly one row stays selected.
                             for (int i = 0; i < detailsList.size(); i++) {
@@ -232,7 +232,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
                 ensureEnabled = true;
                 FooterData footerData = new FooterData(RvFooterViewStatue.STATUE_LOADED);
                 bulkFootView = new BulkPaySelectAccountFootView(context, footerData);
-                recyclerView.b(bulkFootView);
+                recyclerView.setRvFooterView(bulkFootView);
                 cancelView.setVisibility(View.GONE);
                 topDesView.setVisibility(View.VISIBLE);
                 ensureButton.setText("确 定");

@@ -26,7 +26,7 @@ public class AddDriverSelectPopupWindow extends ZPopupWindow implements View.OnC
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_driver_select_pop, null);
         driverLayout = (RelativeLayout) inflate.findViewById(R.id.rl_add_driver);
         vehicleLayout = (RelativeLayout) inflate.findViewById(R.id.rl_add_vehicle);

@@ -32,7 +32,7 @@ public class AddVehicleNumberPopupWindow extends ZPopupWindow implements View.On
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_vehicle_number_pop, null);
         addButton = (Button) inflate.findViewById(R.id.btn_ensure_add);
         vehicleNumberEdit = (EditText) inflate.findViewById(R.id.et_vehicle_num);

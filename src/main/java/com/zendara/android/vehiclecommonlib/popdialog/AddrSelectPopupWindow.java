@@ -69,7 +69,7 @@ public class AddrSelectPopupWindow extends ZPopupWindow implements View.OnClickL
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_addr_select, null);
         //初始化控件
         recyclerView = contentView.findViewById(R.id.recycler);

@@ -43,8 +43,8 @@ public class AdvertisementDialog {
      * instead and nothing is dismissed.
      */
     public AdvertisementDialog close() {
-        if (diyDialog != null && diyDialog.f()) {
-            diyDialog.a();
+        if (diyDialog != null && diyDialog.isShowing()) {
+            diyDialog.closeDialog();
         } else {
             ToastUtil.showToast(context, "哎呀关不掉");
         }
@@ -122,14 +122,14 @@ public class AdvertisementDialog {
         // point.
         if (diyDialog == null) {
             diyDialog = new DiyDialog(context, dialogView);
-            diyDialog.m(100);
-            diyDialog.j(0.5f);
-            diyDialog.h(false);
-            diyDialog.i(false);
+            diyDialog.setWidthPercent(100);
+            diyDialog.setDimAmount(0.5f);
+            diyDialog.setCanceledOnTouchOutside(false);
+            diyDialog.setCancelable(false);
         }
-        // Guards against calling n() on a dialog that is already showing.
-        if (!diyDialog.f()) {
-            diyDialog.n();
+        // Guards against calling showDialog() on a dialog that is already showing.
+        if (!diyDialog.isShowing()) {
+            diyDialog.showDialog();
         }
         return this;
     }

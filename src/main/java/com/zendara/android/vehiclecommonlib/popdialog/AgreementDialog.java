@@ -42,29 +42,29 @@ public class AgreementDialog implements View.OnClickListener {
         backText.setOnClickListener(this);
 
         dialog = new DiyDialog(context, dialogView);
-        dialog.i(false);
-        dialog.h(false);
-        dialog.m(100);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidthPercent(100);
         // The percentage of screen height left after removing the status bar and a 46dp bar. With
         // a 2000px screen, an 80px status bar and 138px for 46dp, this is 100*1782/2000 = 89;
         // integer division truncates the result.
-        dialog.l(100 *
+        dialog.setHeightPercent(100 *
                 (DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context)- DensityUtil.dp2px(context,46)) /
                 DensityUtil.getScreenHeight(context));
 
-        dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
+        dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
     }
 
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
     public AgreementDialog setCancelOnTouchOutside(boolean cancel) {
         if (dialog != null) {
-            dialog.i(cancel);
+            dialog.setCancelable(cancel);
         }
         return this;
     }
@@ -105,8 +105,8 @@ public class AgreementDialog implements View.OnClickListener {
 
     public void show() {
         if (dialog != null) {
-            if (!dialog.f()) {
-                dialog.n();
+            if (!dialog.isShowing()) {
+                dialog.showDialog();
             }
         }
     }

@@ -34,7 +34,7 @@ public class AnimationDialog implements View.OnClickListener {
         if (dialog == null) {
             dialog = new DiyDialog(context, dialogView);
         }
-        dialog.m(40);
+        dialog.setWidthPercent(40);
         iconView = dialogView.findViewById(R.id.iv_icon);
         TextView titleView = dialogView.findViewById(R.id.tv_title);
     }
@@ -110,9 +110,9 @@ public class AnimationDialog implements View.OnClickListener {
      */
     public void stop() {
         if (dialog != null) {
-            if (dialog.f()) {
+            if (dialog.isShowing()) {
                 shaking = false;
-                dialog.a();
+                dialog.closeDialog();
             }
         }
     }
@@ -122,9 +122,9 @@ public class AnimationDialog implements View.OnClickListener {
      */
     public void show() {
         if (dialog != null) {
-            if (!dialog.f()) {
+            if (!dialog.isShowing()) {
                 shaking = true;
-                dialog.n();
+                dialog.showDialog();
                 startShakeAnimation();
             }
         }

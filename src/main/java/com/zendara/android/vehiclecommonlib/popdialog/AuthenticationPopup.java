@@ -20,13 +20,13 @@ public class AuthenticationPopup extends BottomPopupView {
     private EditText moneyText;
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     public AuthenticationPopup setClickListener(OnViewClickListener listener) {
@@ -45,8 +45,8 @@ public class AuthenticationPopup extends BottomPopupView {
      * content exists. The keyboard is opened on the bank number field.
      */
     @Override
-    protected void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
 
 
         bankNoText = findViewById(R.id.et_bank_no);
@@ -77,7 +77,7 @@ public class AuthenticationPopup extends BottomPopupView {
         toolBarView.getBackTv().setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                n();
+                dismiss();
             }
         });
     }

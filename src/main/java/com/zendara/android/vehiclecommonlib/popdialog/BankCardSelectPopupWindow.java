@@ -62,7 +62,7 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
      * so setCardList and updateTitle depend on this having run.
      */
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_oil_card_select, null);
 
         recyclerView = view.findViewById(R.id.recycler);
@@ -85,7 +85,7 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
 
         recyclerView.setAdapter(adapter);
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int rowPosition, int columnPosition) {
                 selectedIndex = columnPosition;
@@ -141,7 +141,7 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
 
         recyclerView.setVisibility(View.VISIBLE);
         adapter.setDisplayOptions(cardType, isShowTitle);
-        adapter.u(list);
+        adapter.setDataWithoutNotify(list);
         adapter.notifyDataSetChanged();
     }
 

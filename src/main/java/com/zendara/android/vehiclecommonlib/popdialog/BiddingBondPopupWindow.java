@@ -41,7 +41,7 @@ public class BiddingBondPopupWindow extends ZPopupWindow implements View.OnClick
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_bidding_bond_pop, null);
 
         amountText = view.findViewById(R.id.tv_deposit_recharge_amount);

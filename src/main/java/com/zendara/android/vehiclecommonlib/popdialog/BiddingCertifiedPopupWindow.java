@@ -81,7 +81,7 @@ public class BiddingCertifiedPopupWindow extends ZPopupWindow implements View.On
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View v = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_bidding_certified, null);
         tvTitle = v.findViewById(R.id.tv_title);
         tvMsg = v.findViewById(R.id.tv_msg);

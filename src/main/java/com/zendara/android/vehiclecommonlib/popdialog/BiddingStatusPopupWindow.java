@@ -24,7 +24,7 @@ public class BiddingStatusPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View v = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_bidding_status_dialog, null);
 
         v.findViewById(R.id.tv_go).setOnClickListener(this);

@@ -58,7 +58,7 @@ public class BillObjectionPopWindow extends ZPopupWindow implements View.OnClick
     }
 
     @Override
-    protected View f(final Context context) {
+    protected View createContentView(final Context context) {
         View v = View.inflate(context, R.layout.vehicle_layout_bill_objection_pop, null);
         tvCancel = v.findViewById(R.id.tv_cancel);
         tvSave = v.findViewById(R.id.tv_save);

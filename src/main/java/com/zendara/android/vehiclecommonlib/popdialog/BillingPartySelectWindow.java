@@ -56,7 +56,7 @@ public class BillingPartySelectWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(final Context context) {
+    protected View createContentView(final Context context) {
         View v = View.inflate(context, R.layout.vehicle_layout_account_select_pop, null);
         tvTitle = v.findViewById(R.id.tv_title);
         tvTopDes = v.findViewById(R.id.tv_top_des);
@@ -65,7 +65,7 @@ public class BillingPartySelectWindow extends ZPopupWindow implements View.OnCli
         rvPermissionList = v.findViewById(R.id.rv_permission_pop_list);
         v.findViewById(R.id.tv_cancel).setOnClickListener(this);
         btnEnsurePay.setOnClickListener(this);
-        rvPermissionList.j(new RvItemClickListener() {
+        rvPermissionList.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int postion, int viewType) {
                 // Without an account listener, clicks change nothing, not even the highlighted
@@ -74,13 +74,13 @@ public class BillingPartySelectWindow extends ZPopupWindow implements View.OnCli
                     if (adapter != null) {
                         // Rows that cannot be clicked leave the selection alone, but
                         // onAccountSelected is still reported for them.
-                        if (adapter.h().get(postion).isCanClick()) {
-                            for (int i = 0; i < adapter.h().size(); i++) {
-                                adapter.h().get(i).setSelect(false);
+                        if (adapter.getDataList().get(postion).isCanClick()) {
+                            for (int i = 0; i < adapter.getDataList().size(); i++) {
+                                adapter.getDataList().get(i).setSelect(false);
                             }
                             btnEnsurePay.setBackground(mContext.getResources().getDrawable(R.drawable.vehicle_bg_g_s_fa6400_e_fa3a00_c_5_a));
                             hasSelection = true;
-                            adapter.h().get(postion).setSelect(true);
+                            adapter.getDataList().get(postion).setSelect(true);
                             adapter.notifyDataSetChanged();
                         }
 
@@ -146,7 +146,7 @@ public class BillingPartySelectWindow extends ZPopupWindow implements View.OnCli
         // the selection to none.
         if (accounts != null && accounts.size() > 0) {
             adapter = new BillingPartySelectAdapter();
-            adapter.u(this.accounts);
+            adapter.setDataWithoutNotify(this.accounts);
             rvPermissionList.setAdapter(adapter);
             tvCancel.setVisibility(View.VISIBLE);
             tvTopDes.setVisibility(View.VISIBLE);

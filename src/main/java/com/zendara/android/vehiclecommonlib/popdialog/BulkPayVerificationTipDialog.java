@@ -55,14 +55,14 @@ public class BulkPayVerificationTipDialog implements View.OnClickListener{
         dialog = new DiyDialog(context, view);
         // Taken together with the explicit cancel button, these false settings appear meant to
         // keep outside taps and back presses from closing the dialog.
-        dialog.i(false);
-        dialog.h(false);
-        dialog.m(100);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidthPercent(100);
         // The height is a percentage of the screen, for example (2000−60−138)*100/2000 = 90 in
         // integer math.
-        dialog.l((DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context, 46)) * 100 / DensityUtil.getScreenHeight(context));
+        dialog.setHeightPercent((DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context, 46)) * 100 / DensityUtil.getScreenHeight(context));
 
-        dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
+        dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
 
     }
 
@@ -128,8 +128,8 @@ public class BulkPayVerificationTipDialog implements View.OnClickListener{
 
     public void showDialog(){
         if (dialog!=null){
-            if(!dialog.f()){
-                dialog.n();
+            if(!dialog.isShowing()){
+                dialog.showDialog();
             }
         }
 
@@ -137,7 +137,7 @@ public class BulkPayVerificationTipDialog implements View.OnClickListener{
     }
     public void dismissDialog(){
         if (dialog!=null){
-          dialog.a();
+          dialog.closeDialog();
         }
 
     }

@@ -88,7 +88,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_bulk_pay_select_type, null);
         startDateView = contentView.findViewById(R.id.tv_start_date);
         endDateView = contentView.findViewById(R.id.tv_end_date);
@@ -164,7 +164,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
 
         accountTypeFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (accountTypes != null) {
                     selectedCode = ((DicBean) accountTypes.get(position)).getCode();
                     selectedId = ((DicBean) accountTypes.get(position)).getId();
@@ -175,7 +175,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
 
         typeFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (typeItems != null){
                     typeCode = ((DicBean) typeItems.get(position)).getCode();
                 }
@@ -185,7 +185,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
 
         statusFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (statusItems != null){
                     statusCode = ((DicBean)statusItems.get(position)).getCode();
                 }
@@ -195,7 +195,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
 
         unitFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // This checks statusItems, not unitItems. If units were set but statuses were not,
                 // the click is ignored.
                 if (statusItems != null){
@@ -223,7 +223,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> pollWaybillBillLogAdapter = new TagAdapter<DicBean>(typeList) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean logType) {
+            public View getView(FlowLayout parent, int position, DicBean logType) {
                 TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         accountTypeFlow, false);
                 inflate.setText(logType.getName());
@@ -233,7 +233,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         accountTypeFlow.setAdapter(pollWaybillBillLogAdapter);
         if (typeList.size() > 0) {
             // Marks the tag at pos as checked so the row matches selectedCode.
-            pollWaybillBillLogAdapter.i(pos);
+            pollWaybillBillLogAdapter.setSelectedList(pos);
         }
         return this;
     }
@@ -265,7 +265,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean logType) {
+            public View getView(FlowLayout parent, int position, DicBean logType) {
                 TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
                 inflate.setText(logType.getName());
@@ -275,7 +275,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         };
         statusFlow.setAdapter(typeAdapter);
         if (list.size() > 0) {
-            typeAdapter.i(0);
+            typeAdapter.setSelectedList(0);
         }
         return this;
     }
@@ -286,7 +286,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean logType) {
+            public View getView(FlowLayout parent, int position, DicBean logType) {
                 TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
                 inflate.setText(logType.getName());
@@ -296,7 +296,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         };
         typeFlow.setAdapter(typeAdapter);
         if (list.size() > 0) {
-            typeAdapter.i(0);
+            typeAdapter.setSelectedList(0);
         }
         return this;
     }
@@ -309,7 +309,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean logType) {
+            public View getView(FlowLayout parent, int position, DicBean logType) {
                 TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
                 inflate.setText(logType.getName());
@@ -319,7 +319,7 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         };
         unitFlow.setAdapter(typeAdapter);
         if (list.size() > 0) {
-            typeAdapter.i(0);
+            typeAdapter.setSelectedList(0);
         }
         return this;
     }

@@ -22,7 +22,7 @@ public class BusinessCardPopupWindow extends ZPopupWindow
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).
                 inflate(R.layout.vehicle_layout_business_card_pop, null);
 

@@ -50,7 +50,7 @@ public class CancelAccountSelectWindow extends ZPopupWindow
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_account_select_pop, null);
 
         titleView = contentView.findViewById(R.id.tv_title);
@@ -65,7 +65,7 @@ public class CancelAccountSelectWindow extends ZPopupWindow
         cancelView.setOnClickListener(this);
         ensureButton.setOnClickListener(this);
 
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View itemView, int position, int itemViewType) {
                 if (headView != null){

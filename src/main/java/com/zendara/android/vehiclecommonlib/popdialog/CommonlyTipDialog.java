@@ -39,7 +39,7 @@ public class CommonlyTipDialog
         }
 
         // Argument passed to DiyDialog as it stands.
-        dialog.m(75);
+        dialog.setWidthPercent(75);
 
         TextView dialogConfirm = view.findViewById(R.id.tv_dialog_confirm);
 
@@ -50,16 +50,16 @@ public class CommonlyTipDialog
     }
 
     public void dismissDialog() {
-        // Dismisses only when f() reports the dialog as showing. showDialog uses the same check to
+        // Dismisses only when isShowing() reports the dialog as showing. showDialog uses the same check to
         // avoid showing twice.
-        if (dialog != null && dialog.f()) {
-            dialog.a();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.closeDialog();
         }
     }
 
     public CommonlyTipDialog setCancelable(boolean flag) {
         if (dialog != null){
-            dialog.i(flag);
+            dialog.setCancelable(flag);
         }
         return this;
     }
@@ -89,8 +89,8 @@ public class CommonlyTipDialog
     }
 
     public void showDialog() {
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
     }
 

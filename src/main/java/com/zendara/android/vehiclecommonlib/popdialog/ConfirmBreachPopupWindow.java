@@ -30,7 +30,7 @@ public class ConfirmBreachPopupWindow extends ZPopupWindow
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).
                 inflate(R.layout.vehicle_layout_confirm_breach, null);
 

@@ -28,7 +28,7 @@ public class ConfirmOrCancelPopupWindow extends ZPopupWindow
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).
                 inflate(R.layout.vehicle_layout_confirm_cancel_pop, null);
 

@@ -27,7 +27,7 @@ public class ConfirmPopupWindow extends ZPopupWindow implements View.OnClickList
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_confirm_pop, null);
         TextView titleView = contentView.findViewById(R.id.tv_title);
         deductionMethodView = contentView.findViewById(R.id.tv_deduction_method);

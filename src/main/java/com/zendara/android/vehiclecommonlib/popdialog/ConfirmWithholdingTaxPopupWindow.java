@@ -52,7 +52,7 @@ public class ConfirmWithholdingTaxPopupWindow extends ZPopupWindow implements Vi
 
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_confirm_withholding_tax, null);
         titleTextView = contentView.findViewById(R.id.tv_title);
         surBtn = contentView.findViewById(R.id.btn_sure_bidding);

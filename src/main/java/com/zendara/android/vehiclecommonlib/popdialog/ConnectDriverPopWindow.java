@@ -42,7 +42,7 @@ public class ConnectDriverPopWindow extends ZPopupWindow implements View.OnClick
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_driver_connect_pop, null);
         titleView = contentView.findViewById(R.id.tv_title);
         topDesView = contentView.findViewById(R.id.tv_top_des);
@@ -53,7 +53,7 @@ public class ConnectDriverPopWindow extends ZPopupWindow implements View.OnClick
         emptyView = new RvEmptyView(context, emptyData);
         // The empty view, using the "no bound drivers" string, is shown when the list has no
         // items.
-        driverListView.a(emptyView);
+        driverListView.setRvEmptyView(emptyView);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
 
 
@@ -75,7 +75,7 @@ public class ConnectDriverPopWindow extends ZPopupWindow implements View.OnClick
      */
     public void updateSelection() {
         if (driverAdapter != null) {
-            driverAdapter.t(selectedPosition);
+            driverAdapter.removeItem(selectedPosition);
         }
 
     }
@@ -93,7 +93,7 @@ public class ConnectDriverPopWindow extends ZPopupWindow implements View.OnClick
         driverAdapter = new ConnectDriverAdapter(drivers, type);
         driverListView.setAdapter(driverAdapter);
         driverAdapter.notifyDataSetChanged();
-        driverListView.j(new RvItemClickListener() {
+        driverListView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int position, int viewType) {
                 selectedPosition = position;

@@ -32,14 +32,14 @@ public class CreateQrDialog {
 
     public void dismissDialog(){
        // Dismisses only while showing, and shows only while hidden, so repeated calls do nothing.
-       if (dialog!=null&&dialog.f()){
-           dialog.a();
+       if (dialog!=null&&dialog.isShowing()){
+           dialog.closeDialog();
        }
     }
 
     public void showDialog(){
-      if (dialog!=null&&!dialog.f()){
-          dialog.n();
+      if (dialog!=null&&!dialog.isShowing()){
+          dialog.showDialog();
       }
     }
 

@@ -24,13 +24,13 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     public String getComment(){
@@ -43,8 +43,8 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         // The soft keyboard is requested before editText is assigned, so on the first call the
         // field is still null here.
         SoftInputUtil.getInstance().showSoftInput(getContext(), editText);
@@ -55,7 +55,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
                 // Only the search action is handled; returning false lets other actions take their
                 // default behavior.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ) {
-                    n();
+                    dismiss();
                     String text = editText.getText().toString();
                     // Empty input is reported as null rather than an empty string, so listeners
                     // receive either non-empty text or null.

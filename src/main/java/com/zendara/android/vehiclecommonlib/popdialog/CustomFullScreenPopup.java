@@ -27,13 +27,13 @@ public class CustomFullScreenPopup extends FullScreenPopupView {
     }
 
     @Override
-    protected void A() {
-        super.A();
+    protected void onShow() {
+        super.onShow();
     }
 
     @Override
-    protected void C() {
-        super.C();
+    protected void onDismiss() {
+        super.onDismiss();
 
     }
 
@@ -48,7 +48,7 @@ public class CustomFullScreenPopup extends FullScreenPopupView {
     }
 
     /**
-     * Usable only after z() has bound imageView; calling it earlier passes a null target to Glide.
+     * Usable only after onCreate() has bound imageView; calling it earlier passes a null target to Glide.
      */
     public void setImageView(File imagePath) {
         Glide.with(CustomFullScreenPopup.this).load(imagePath).into(imageView);
@@ -75,8 +75,8 @@ public class CustomFullScreenPopup extends FullScreenPopupView {
     }
 
     @Override
-    protected void z() {
-        super.z();
+    protected void onCreate() {
+        super.onCreate();
         imageView = (TransferImage) findViewById(R.id.ti_advertise);
         jumpView = (TextView) findViewById(R.id.tv_jump);
         // skipView is public, so callers may change it directly, for example to show a countdown.

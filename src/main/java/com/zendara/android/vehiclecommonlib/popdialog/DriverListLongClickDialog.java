@@ -30,19 +30,19 @@ public class DriverListLongClickDialog implements View.OnClickListener {
         dialog = new DiyDialog(context, contentView);
         // Starts out with both DiyDialog flags set to false; setCancelable can change only the
         // first one (i).
-        dialog.i(false);
-        dialog.h(false);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
     }
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
     public DriverListLongClickDialog setCancelable(boolean cancel) {
         if (dialog != null) {
-            dialog.i(cancel);
+            dialog.setCancelable(cancel);
         }
         return this;
     }
@@ -73,8 +73,8 @@ public class DriverListLongClickDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
     }
 

@@ -59,7 +59,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_flow_water_select_type, null);
 
         startDateView = contentView.findViewById(R.id.tv_start_date);
@@ -131,7 +131,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         });
         accountTypeFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (accountTypes != null) {
                     // These single-value fields track only the last tapped tag, separate from the
                     // multi-select sets filled on ensure.
@@ -145,7 +145,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
 
         typeFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (typeList != null) {
                     typeCode = ((DicBean) typeList.get(position)).getCode();
                 }
@@ -155,7 +155,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
 
         statusFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (statusList != null) {
                     statusCode = ((DicBean) statusList.get(position)).getCode();
                 }
@@ -247,7 +247,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         final LayoutInflater mInflater = LayoutInflater.from(context);
         TagAdapter<DicBean> tagAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean s) {
+            public View getView(FlowLayout parent, int position, DicBean s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.vehicle_layout_tag_text,
                         accountTypeFlowLayout, false);
                 tv.setText(s.getName());
@@ -259,7 +259,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         accountTypeFlowLayout.setAllSelect(true);
         accountTypeFlowLayout.setAdapter(tagAdapter);
         if (list.size() > 0)
-            tagAdapter.i(0);
+            tagAdapter.setSelectedList(0);
         return this;
     }
 
@@ -292,7 +292,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         final LayoutInflater mInflater = LayoutInflater.from(context);
         TagAdapter<DicBean> tagAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean s) {
+            public View getView(FlowLayout parent, int position, DicBean s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlowLayout, false);
                 tv.setText(s.getName());
@@ -302,7 +302,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         typeFlowLayout.setAllSelect(true);
         typeFlowLayout.setAdapter(tagAdapter);
         if (list.size() > 0)
-            tagAdapter.i(0);
+            tagAdapter.setSelectedList(0);
         return this;
     }
 
@@ -311,7 +311,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         final LayoutInflater mInflater = LayoutInflater.from(context);
         TagAdapter<DicBean> tagAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean s) {
+            public View getView(FlowLayout parent, int position, DicBean s) {
                 TextView tv = (TextView) mInflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlowLayout, false);
                 tv.setText(s.getName());
@@ -321,7 +321,7 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
         statusFlowLayout.setAllSelect(true);
         statusFlowLayout.setAdapter(tagAdapter);
         if (list.size() > 0)
-            tagAdapter.i(0);
+            tagAdapter.setSelectedList(0);
         return this;
     }
 

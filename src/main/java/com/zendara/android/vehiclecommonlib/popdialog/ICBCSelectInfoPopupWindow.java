@@ -34,19 +34,19 @@ public class ICBCSelectInfoPopupWindow extends ZPopupWindow implements View.OnCl
 
     public ICBCSelectInfoPopupWindow(Context context) {
         super(context);
-        // 80dp shorter than the value from DensityUtil.b, presumably leaving a gap above the
+        // 80dp shorter than the value from DensityUtil.getScreenHeight, presumably leaving a gap above the
         // sheet.
-        setHeight(DensityUtil.b(context) - DensityUtil.a(context, 80));
+        setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 80));
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_icbc_select_picker, null);
         titleView = contentView.findViewById(R.id.tv_title);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         contentView.findViewById(R.id.tv_save).setOnClickListener(this);
         recyclerView = contentView.findViewById(R.id.zrv_list);
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int parentViewPosition, int position) {
                 // The tap callback reports parentViewPosition, but save reports the stored

@@ -25,7 +25,7 @@ public class ICBCStatusPopupWindow extends ZPopupWindow implements View.OnClickL
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_icbc_dialog, null);
         // The go button's view is looked up twice: here for the click listener and below for the
         // text.

@@ -25,7 +25,7 @@ public class IdentifyVerificationPopupWindow extends ZPopupWindow implements Vie
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_identify_verification_pop, null);
         TextView titleView = contentView.findViewById(R.id.tv_title);
         infoView = contentView.findViewById(R.id.tv_info);

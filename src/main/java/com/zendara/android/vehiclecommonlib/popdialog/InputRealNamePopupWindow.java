@@ -32,7 +32,7 @@ public class InputRealNamePopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_complete_identity_message, null);
         View closeIv = contentView.findViewById(R.id.iv_close);
         closeIv.setOnClickListener(this);

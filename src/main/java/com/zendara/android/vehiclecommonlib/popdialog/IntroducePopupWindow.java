@@ -1,6 +1,6 @@
 /*
  * Shows a popup that inflates an introduction layout and closes when its cancel text is tapped.
- * a() builds the content view and wires the cancel listener, and onClick ignores rapid repeat taps
+ * createContentView() builds the content view and wires the cancel listener, and onClick ignores rapid repeat taps
  * through ClickUtil before it dismisses.
  */
 package com.zendara.android.vehiclecommonlib.popdialog;
@@ -32,7 +32,7 @@ public class IntroducePopupWindow extends ZPopupWindow implements View.OnClickLi
     }
 
     @Override
-    protected View a(Context context) {
+    protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_introduce_pop, null);
         cancelTv = contentView.findViewById(R.id.tv_cancel);
         cancelTv.setOnClickListener(this);

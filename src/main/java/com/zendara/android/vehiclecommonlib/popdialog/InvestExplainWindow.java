@@ -45,7 +45,7 @@ public class InvestExplainWindow extends ZPopupWindow implements View.OnClickLis
 
 
     @Override
-    protected View f(Context mContext) {
+    protected View createContentView(Context mContext) {
         View view = View.inflate(mContext, R.layout.vehicle_layout_invest_explain_pop, null);
         recyclerView = (ZRecyclerView) view.findViewById(R.id.rv_bank_list);
         accountNameView = (TextView) view.findViewById(R.id.tv_account_name);
@@ -67,7 +67,7 @@ public class InvestExplainWindow extends ZPopupWindow implements View.OnClickLis
     }
 
     /**
-     * Must be called after the content view is built, since it writes to views created in f. An
+     * Must be called after the content view is built, since it writes to views created in createContentView. An
      * empty or null name or account leaves the previous text in place.
      */
     public InvestExplainWindow setBankCards(ArrayList<BankCardInfoBean> list,String accountName,String account) {

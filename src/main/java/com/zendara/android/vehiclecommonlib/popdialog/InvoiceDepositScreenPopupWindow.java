@@ -47,7 +47,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_flow_invoice_deposit_type, null);
         resetView = (TextView) view.findViewById(R.id.tv_reset);
         ensureView = (TextView) view.findViewById(R.id.tv_ensure);
@@ -65,7 +65,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         });
         accountTypeFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // Position 0 clears the id to mean "all", but the name is still taken from entry
                 // 0, so getAccountTypeName never returns null after a tap.
                 if (accountTypes != null) {
@@ -83,7 +83,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         });
         depositTypeFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
-            public boolean a(View view, int position, FlowLayout parent) {
+            public boolean onTagClick(View view, int position, FlowLayout parent) {
                 if (depositTypes != null) {
                     // As with account types, the first entry maps to a null code, meaning no
                     // deposit filter.
@@ -140,7 +140,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         final LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> adapter = new TagAdapter<DicBean>(accountTypes) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean t) {
+            public View getView(FlowLayout parent, int position, DicBean t) {
                 TextView textView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text, accountTypeFlowLayout, false);
                 textView.setText(t.getName());
                 return textView;
@@ -149,7 +149,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         accountTypeFlowLayout.setAllSelect(true);
         accountTypeFlowLayout.setAdapter(adapter);
         if (accountTypes.size() > 0) {
-            adapter.i(0);
+            adapter.setSelectedList(0);
         }
         return this;
     }
@@ -166,7 +166,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         final LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> adapter = new TagAdapter<DicBean>(depositTypes) {
             @Override
-            public View d(FlowLayout parent, int position, DicBean t) {
+            public View getView(FlowLayout parent, int position, DicBean t) {
                 TextView textView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text, depositTypeFlowLayout, false);
                 textView.setText(t.getName());
                 return textView;
@@ -175,7 +175,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
         depositTypeFlowLayout.setAllSelect(true);
         depositTypeFlowLayout.setAdapter(adapter);
         if (depositTypes.size() > 0) {
-            adapter.i(0);
+            adapter.setSelectedList(0);
         }
         return this;
     }

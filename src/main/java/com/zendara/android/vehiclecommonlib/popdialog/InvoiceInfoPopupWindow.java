@@ -26,7 +26,7 @@ public class InvoiceInfoPopupWindow extends ZPopupWindow implements View.OnClick
     }
 
     @Override
-    protected View f(Context mContext) {
+    protected View createContentView(Context mContext) {
         // Fields on the layout other than the copy and ensure buttons are not wired up; tv_cancel
         // gets no listener here.
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_invoice_info_pop, null);

@@ -25,7 +25,7 @@ public class InvoicingExplainPopupWindow extends ZPopupWindow implements View.On
     }
 
     @Override
-    protected View f(Context mContext) {
+    protected View createContentView(Context mContext) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_invoice_explain_pop, null);
         titleView = (TextView) view.findViewById(R.id.tv_title);
         explainView1 = (TextView) view.findViewById(R.id.tv_explain1);

@@ -50,7 +50,7 @@ public class ModifyProfitSharingPopupWindow extends ZPopupWindow implements View
     }
 
     @Override
-    protected View f(final Context mContext) {
+    protected View createContentView(final Context mContext) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_modify_profit_sharing_pop, null);
         TextView titleView = (TextView) view.findViewById(R.id.tv_title);
         ensureButton = (Button) view.findViewById(R.id.btn_sure);

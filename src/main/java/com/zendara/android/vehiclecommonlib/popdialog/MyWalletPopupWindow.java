@@ -36,34 +36,34 @@ public class MyWalletPopupWindow extends ZPopupWindow implements View.OnClickLis
         for (int i = 0; i < 6; i++) {
             PieChartBean<String> pieChartBean = new PieChartBean<>();
             if (i == 0) {
-                pieChartBean.f("#FF6868");
-                pieChartBean.e(0.6f);
-                pieChartBean.g("可提现余额");
+                pieChartBean.setColor("#FF6868");
+                pieChartBean.setValue(0.6f);
+                pieChartBean.setLabel("可提现余额");
             } else if (i == 1) {
-                pieChartBean.f("#59C519");
-                pieChartBean.e(0.15f);
-                pieChartBean.g("竞标保证金");
+                pieChartBean.setColor("#59C519");
+                pieChartBean.setValue(0.15f);
+                pieChartBean.setLabel("竞标保证金");
             } else if (i == 2) {
-                pieChartBean.f("#9BD521");
-                pieChartBean.e(0.05f);
-                pieChartBean.g("开票保证金");
+                pieChartBean.setColor("#9BD521");
+                pieChartBean.setValue(0.05f);
+                pieChartBean.setLabel("开票保证金");
             } else if (i == 3) {
-                pieChartBean.f("#D2D521");
-                pieChartBean.e(0.05f);
-                pieChartBean.g("待扣示例通服务费");
+                pieChartBean.setColor("#D2D521");
+                pieChartBean.setValue(0.05f);
+                pieChartBean.setLabel("待扣示例通服务费");
             } else if (i == 4) {
-                pieChartBean.f("#FFED22");
-                pieChartBean.e(0.05f);
-                pieChartBean.g("待扣信息费");
+                pieChartBean.setColor("#FFED22");
+                pieChartBean.setValue(0.05f);
+                pieChartBean.setLabel("待扣信息费");
             } else {
-                pieChartBean.f("#1B9E0D");
-                pieChartBean.e(0.15f);
-                pieChartBean.g("待扣融资费用");
+                pieChartBean.setColor("#1B9E0D");
+                pieChartBean.setValue(0.15f);
+                pieChartBean.setLabel("待扣融资费用");
             }
             arrayList.add(pieChartBean);
         }
-        // pieChart must already be bound, so this runs only from f() after findViewById.
-        pieChart.W(arrayList);
+        // pieChart must already be bound, so this runs only from createContentView() after findViewById.
+        pieChart.setPieChartData(arrayList);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class MyWalletPopupWindow extends ZPopupWindow implements View.OnClickLis
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_my_wallet_pop, null);
         this.cancelTextView = (TextView) view.findViewById(R.id.tv_my_wallet_pop_cancel);
         this.pieChart = (ZPieChart) view.findViewById(R.id.z_pie_explain);

@@ -32,25 +32,25 @@ public class NoticeDialog implements View.OnClickListener {
         this.agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_agree);
         this.diyDialog = new DiyDialog(context, view);
         // The dialog starts non-cancelable; setCancelable can relax this later.
-        this.diyDialog.i(false);
-        this.diyDialog.h(false);
+        this.diyDialog.setCancelable(false);
+        this.diyDialog.setCanceledOnTouchOutside(false);
         // Both buttons dismiss first and then report the checkbox state. A listener that reads the
         // checkbox after dismissal still gets the value captured here.
-        this.diyDialog.m(75);
-        this.diyDialog.k(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
+        this.diyDialog.setWidthPercent(75);
+        this.diyDialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
     }
 
     public void dismissDialog() {
         DiyDialog diyDialog = this.diyDialog;
         if (diyDialog != null) {
-            diyDialog.a();
+            diyDialog.closeDialog();
         }
     }
 
     public NoticeDialog setCancelable(boolean cancelable) {
         DiyDialog diyDialog = this.diyDialog;
         if (diyDialog != null) {
-            diyDialog.i(cancelable);
+            diyDialog.setCancelable(cancelable);
         }
         return this;
     }
@@ -73,8 +73,8 @@ public class NoticeDialog implements View.OnClickListener {
     public void show() {
         DiyDialog diyDialog = this.diyDialog;
         // Shows only when the dialog is not already showing, so repeated calls do not stack.
-        if (diyDialog != null && !diyDialog.f()) {
-            this.diyDialog.n();
+        if (diyDialog != null && !diyDialog.isShowing()) {
+            this.diyDialog.showDialog();
         }
     }
 

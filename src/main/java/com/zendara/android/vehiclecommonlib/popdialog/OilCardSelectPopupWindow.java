@@ -52,7 +52,7 @@ public class OilCardSelectPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_oil_card_select, null);
         recyclerView = (ZRecyclerView) view.findViewById(R.id.recycler);
         cancelTextView = (TextView) view.findViewById(R.id.tv_cancel);
@@ -66,7 +66,7 @@ public class OilCardSelectPopupWindow extends ZPopupWindow implements View.OnCli
         recyclerView.setAdapter(oilCardsAdapter);
         // Item clicks pass only the adapter position. The listener is read at click time, so it
         // may be set after the view is built.
-        recyclerView.j(new RvItemClickListener() {
+        recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View itemView, int viewType, int position) {
                 if (itemClickListener != null) {

@@ -29,7 +29,7 @@ public class PayAnimationDialog implements View.OnClickListener {
         if (this.diyDialog == null) {
             this.diyDialog = new DiyDialog(context, view);
         }
-        this.diyDialog.m(40);
+        this.diyDialog.setWidthPercent(40);
         this.iconImageView = (ImageView) view.findViewById(R.id.iv_icon);
     }
 
@@ -94,9 +94,9 @@ public class PayAnimationDialog implements View.OnClickListener {
      * does nothing if the dialog is not showing.
      */
     public void stop() {
-        if (diyDialog != null && diyDialog.f()) {
+        if (diyDialog != null && diyDialog.isShowing()) {
             animating = false;
-            diyDialog.a();
+            diyDialog.closeDialog();
         }
     }
 
@@ -105,9 +105,9 @@ public class PayAnimationDialog implements View.OnClickListener {
      * continues the chain.
      */
     public void start() {
-        if (diyDialog != null && !diyDialog.f()) {
+        if (diyDialog != null && !diyDialog.isShowing()) {
             animating = true;
-            diyDialog.n();
+            diyDialog.showDialog();
             startShakeAnimation();
         }
     }

@@ -38,15 +38,15 @@ public class PermissionDialog implements View.OnClickListener {
         if (diyDialog == null) {
             diyDialog = new DiyDialog(context, dialogView);
             // The dialog is non-cancelable, so closing relies on the buttons or dismiss().
-            diyDialog.m(85);
-            diyDialog.i(false);
-            diyDialog.h(false);
+            diyDialog.setWidthPercent(85);
+            diyDialog.setCancelable(false);
+            diyDialog.setCanceledOnTouchOutside(false);
         }
     }
 
     public void dismiss() {
         if (diyDialog != null) {
-            diyDialog.a();
+            diyDialog.closeDialog();
         }
     }
 
@@ -70,8 +70,8 @@ public class PermissionDialog implements View.OnClickListener {
     }
 
     public PermissionDialog show() {
-        if (diyDialog != null && !diyDialog.f()) {
-            diyDialog.n();
+        if (diyDialog != null && !diyDialog.isShowing()) {
+            diyDialog.showDialog();
         }
         return this;
     }

@@ -35,7 +35,7 @@ public class PermissionNoRemindersDialog implements View.OnClickListener {
         if (diyDialog == null) {
             diyDialog = new DiyDialog(context, view);
         }
-        diyDialog.m(75);
+        diyDialog.setWidthPercent(75);
         goAuthTextView = (TextView) view.findViewById(R.id.tv_go_authorization);
         cancelTextView = (TextView) view.findViewById(R.id.tv_cancel);
         // titleTextView is looked up but not kept, so the title cannot be changed from this class.
@@ -47,8 +47,8 @@ public class PermissionNoRemindersDialog implements View.OnClickListener {
 
     public void dismiss() {
         // Dismisses only while showing, so extra calls are harmless.
-        if (diyDialog != null && diyDialog.f()) {
-            diyDialog.a();
+        if (diyDialog != null && diyDialog.isShowing()) {
+            diyDialog.closeDialog();
         }
     }
 
@@ -78,12 +78,12 @@ public class PermissionNoRemindersDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (diyDialog != null && !diyDialog.f()) {
+        if (diyDialog != null && !diyDialog.isShowing()) {
             // Cancelable flags are reset on every show, so the dialog cannot be closed by touching
             // outside it or by pressing back.
-            diyDialog.i(false);
-            diyDialog.h(false);
-            diyDialog.n();
+            diyDialog.setCancelable(false);
+            diyDialog.setCanceledOnTouchOutside(false);
+            diyDialog.showDialog();
         }
     }
 

@@ -3,7 +3,7 @@ package com.zendara.android.vehiclecommonlib.popdialog;
 import cc.solrevel.zrecyclerviewlib.BaseRvHeadView;
 import cc.solrevel.zrecyclerviewlib.example.head.HeadData;
 
-public class PingAnHeadView extends BaseRvHeadView<HeadData> {
+public abstract class PingAnHeadView extends BaseRvHeadView<HeadData> {
 
     /**
      * Passes null for both base constructor arguments.

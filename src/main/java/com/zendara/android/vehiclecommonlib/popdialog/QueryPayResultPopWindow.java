@@ -23,8 +23,8 @@ public class QueryPayResultPopWindow extends ZPopupWindow implements View.OnClic
 
     public QueryPayResultPopWindow(@NonNull Context context) {
         super(context);
-        // Calls the base k(false) right after construction.
-        k(false);
+        // Calls the base setTouchPassThrough(false) right after construction.
+        setTouchPassThrough(false);
     }
 
     @Override
@@ -36,7 +36,7 @@ public class QueryPayResultPopWindow extends ZPopupWindow implements View.OnClic
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_query_pay_result, null);
         sureTextView = (TextView) view.findViewById(R.id.tv_sure);
         stationTextView = view.findViewById(R.id.tv_oil_station);
@@ -48,7 +48,7 @@ public class QueryPayResultPopWindow extends ZPopupWindow implements View.OnClic
     }
 
     /**
-     * A null entity leaves the previous values on screen. This needs f() to have bound the views
+     * A null entity leaves the previous values on screen. This needs createContentView() to have bound the views
      * first.
      */
     public void setQueryResult(WjyQueryEntity entity) {

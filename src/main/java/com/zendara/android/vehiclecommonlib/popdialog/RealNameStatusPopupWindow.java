@@ -38,7 +38,7 @@ public class RealNameStatusPopupWindow extends ZPopupWindow implements View.OnCl
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_identy_message_prompt_dialog, null);
         // tv_go is wired here directly. The goTextView local below is unused.
         inflate.findViewById(R.id.tv_go).setOnClickListener(this);

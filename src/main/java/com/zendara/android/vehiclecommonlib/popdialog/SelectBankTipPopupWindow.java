@@ -49,7 +49,7 @@ public class SelectBankTipPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View inflate = View.inflate(context, R.layout.vehicle_layout_select_bank_tip_pop, null);
         cancelTextView = inflate.findViewById(R.id.tv_cancel);
         titleTextView = inflate.findViewById(R.id.tv_title);
@@ -65,7 +65,7 @@ public class SelectBankTipPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     /**
-     * Empty text keeps the layout default. The views exist only after f() has built the content.
+     * Empty text keeps the layout default. The views exist only after createContentView() has built the content.
      */
     public SelectBankTipPopupWindow setTip(String str) {
         if (!TextUtils.isEmpty(str)) {

@@ -24,7 +24,7 @@ public class SharePopupWindow extends ZPopupWindow implements View.OnClickListen
 
     // Builds the popup's content view
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_share, null);
         tvFriends = view.findViewById(R.id.tv_friends);
         tvFriends.setOnClickListener(this);

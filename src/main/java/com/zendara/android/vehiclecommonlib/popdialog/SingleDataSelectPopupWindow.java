@@ -33,12 +33,12 @@ public class SingleDataSelectPopupWindow extends ZPopupWindow implements OnWheel
         super(context, false);
         // The height is computed once from the context and fixed at 246dp-derived offsets; it does
         // not track later layout changes.
-        setHeight(DensityUtil.b(context) - DensityUtil.c(context) - DensityUtil.a(context, 246.0F));
+        setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dip2px(context, 246.0F));
     }
 
     // Builds the popup's content view
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.driver_layout_single_picker, null);
         this.context = context;
         wheelView = view.findViewById(R.id.wl_data);
@@ -106,13 +106,13 @@ public class SingleDataSelectPopupWindow extends ZPopupWindow implements OnWheel
     }
 
     @Override
-    public void b(WheelView wheel) {
+    public void onScrollingStarted(WheelView wheel) {
 
     }
 
     // Scroll callback: takes the wheel's current item as the selection
     @Override
-    public void a(WheelView wheel) {
+    public void onScrollingFinished(WheelView wheel) {
         // Only scrolls of this popup's wheel update the selection.
         if (wheel.getId() == R.id.wl_data) {
             selectedIndex = wheelView.getCurrentItem();

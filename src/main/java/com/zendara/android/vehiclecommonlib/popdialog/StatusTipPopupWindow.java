@@ -26,7 +26,7 @@ public class StatusTipPopupWindow extends ZPopupWindow implements View.OnClickLi
 
     // Builds the popup's content view
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_status_tip_dialog, null);
         contentView.findViewById(R.id.tv_go).setOnClickListener(this);
         titleView = contentView.findViewById(R.id.tv_title);

@@ -34,7 +34,7 @@ public class TipDialog implements View.OnClickListener {
         if (dialog == null) {
             dialog = new DiyDialog(context, contentView);
         }
-        dialog.m(75);
+        dialog.setWidthPercent(75);
         confirmView = contentView.findViewById(R.id.tv_dialog_confirm);
         titleView = contentView.findViewById(R.id.tv_title);
         infoView = contentView.findViewById(R.id.tv_info);
@@ -44,8 +44,8 @@ public class TipDialog implements View.OnClickListener {
     public void dismiss() {
         // Dismissing or showing is guarded by the dialog's current state, so repeated calls are
         // harmless.
-        if (dialog != null && dialog.f()) {
-            dialog.a();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.closeDialog();
         }
     }
 
@@ -68,8 +68,8 @@ public class TipDialog implements View.OnClickListener {
     }
 
     public void show() {
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
     }
 

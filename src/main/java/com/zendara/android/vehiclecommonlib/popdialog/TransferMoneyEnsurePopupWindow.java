@@ -41,7 +41,7 @@ public class TransferMoneyEnsurePopupWindow extends ZPopupWindow implements View
 
     // Builds the popup's content view
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_transfermoney_ensure, null);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         nameView = view.findViewById(R.id.tv_name);

@@ -41,9 +41,9 @@ public class VehicleConTipDialog implements View.OnClickListener {
         // taps and back presses are set to false, so closing is left to the listener.
         if (dialog == null) {
             dialog = new DiyDialog(context, contentView);
-            dialog.m(75);
-            dialog.i(false);
-            dialog.h(false);
+            dialog.setWidthPercent(75);
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
         }
         bindListeners();
     }
@@ -56,7 +56,7 @@ public class VehicleConTipDialog implements View.OnClickListener {
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
@@ -67,7 +67,7 @@ public class VehicleConTipDialog implements View.OnClickListener {
      */
     public void setPosition(int x, int y) {
         if (dialog != null) {
-            Window window = dialog.b().getWindow();
+            Window window = dialog.getDialog().getWindow();
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 layoutParams.x = x;
@@ -79,8 +79,8 @@ public class VehicleConTipDialog implements View.OnClickListener {
 
     public void show() {
         // No null check is needed because the constructor always creates the dialog.
-        if (!dialog.f()) {
-            dialog.n();
+        if (!dialog.isShowing()) {
+            dialog.showDialog();
         }
     }
 

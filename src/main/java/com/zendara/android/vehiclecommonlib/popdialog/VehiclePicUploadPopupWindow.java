@@ -51,12 +51,12 @@ public class VehiclePicUploadPopupWindow extends ZPopupWindow
     public VehiclePicUploadPopupWindow(Context context) {
         super(context, false);
         this.context = context;
-        setHeight(DensityUtil.b(context) - DensityUtil.c(context)-DensityUtil.a(context, 46));
-        k(false);
+        setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context)-DensityUtil.dip2px(context, 46));
+        setTouchPassThrough(false);
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Every view is bound here and gets its click listener; setPicType relies on these fields
         // being non-null.
         View contentView = View.inflate(context, R.layout.driver_layout_vehicle_pic_upload, null);

@@ -50,20 +50,20 @@ public class VerificationTipDialog implements View.OnClickListener {
         // The dialog wraps the already-bound content view, so all setters work on the views the
         // dialog shows.
         dialog = new DiyDialog(context, contentView);
-        dialog.i(false);
-        dialog.h(false);
-        dialog.m(100);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidthPercent(100);
         // Integer arithmetic truncates: screen height 2000, status bar 60 and 46dp = 138 give 1802
         // * 100 / 2000 = 90, not 90.1.
-        dialog.l((DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context, 46)) * 100 / DensityUtil.getScreenHeight(context));
-        dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
+        dialog.setHeightPercent((DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context, 46)) * 100 / DensityUtil.getScreenHeight(context));
+        dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_CENTER);
 
     }
 
     public void dismiss() {
 
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
@@ -162,8 +162,8 @@ public class VerificationTipDialog implements View.OnClickListener {
     public void show() {
         // The visibility check stops a second show call from showing it again while it is already
         // up.
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
 
     }

@@ -71,7 +71,7 @@ public class WalletWaterPopupWindow extends ZPopupWindow implements View.OnClick
      * outWithdraw, 3 fareIn, 4 oilIn, 1 investIn, -10 insure, -7 oilOut, -111 outAll, 9 inAll,
      * -112 outOther, 10 inOther, -11 falsify and -23 informationFee. A selectedType outside this
      * list matches no branch, so no color is changed and the views keep whatever colors they had.
-     * The views are assigned in f(Context), so calling this before the popup content is built
+     * The views are assigned in createContentView(Context), so calling this before the popup content is built
      * dereferences null fields. cancelView is never recolored.
      */
     public void resetTextColors() {
@@ -388,7 +388,7 @@ public class WalletWaterPopupWindow extends ZPopupWindow implements View.OnClick
      * oil override would repaint over the choice just made.
      */
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Passing a null parent means the root's layout params from the XML are not applied here;
         // the popup window sets the size of the content.
         View popupView = View.inflate(context, R.layout.vehicle_layout_select_type, null);
@@ -581,7 +581,7 @@ public class WalletWaterPopupWindow extends ZPopupWindow implements View.OnClick
     }
 
     /**
-     * This listener is not attached to any view in f(Context); each option has its own anonymous
+     * This listener is not attached to any view in createContentView(Context); each option has its own anonymous
      * listener. ClickUtil.isFastClick() is checked first so a burst of taps is ignored before the
      * id is read.
      */

@@ -39,13 +39,13 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
 
     public WithDrawMoneyEnsurePopupWindow(Context context, HashMap<String, Object> map) {
         super(context);
-        // setData runs before the height is set and writes to the text fields bound in f.
+        // setData runs before the height is set and writes to the text fields bound in createContentView.
         WithDrawMoneyEnsurePopupWindow.this.setData(map);
         setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 80));
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_withdrawmoney_ensure, null);
         TextView cancelText = contentView.findViewById(R.id.tv_cancel);
         cancelText.setOnClickListener(this);

@@ -26,31 +26,31 @@ public class LetterPopQLiteDaoImpl extends CommonSQLiteDaoImpl implements Letter
         }
         // Keeps at most one row: any earlier code is deleted before the new one is inserted.
         clearCode();
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         String sql = "insert into t_letter_pop_code(letter_pop_code) values(?)";
         db.execSQL(sql, new Object[]{code});
-        helper.h();
+        helper.closeDatabase();
     }
 
     @Override
     public String getCode() {
         // Returns null when the table has no row.
         String code = null;
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         Cursor cursor = db.rawQuery("select * from t_letter_pop_code", null);
         if (cursor.moveToFirst()) {
             code = cursor.getString(cursor.getColumnIndex("letter_pop_code"));
         }
         cursor.close();
-        helper.h();
+        helper.closeDatabase();
         return code;
     }
 
     @Override
     public void clearCode() {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         db.execSQL("delete from t_letter_pop_code", new Object[0]);
-        helper.h();
+        helper.closeDatabase();
     }
 
 }

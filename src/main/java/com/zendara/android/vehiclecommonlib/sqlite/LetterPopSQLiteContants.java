@@ -20,9 +20,9 @@ public class LetterPopSQLiteContants extends SQLiteConstant {
 
         String createTabelSql = builder.toString();
         // The result of a is only placed into a builder that is never read.
-        boolean ifSucceed = a(createTabelSql);
+        boolean ifSucceed = addCreateSql(createTabelSql);
         new StringBuilder().append("===================").append(ifSucceed);
-        b("DROP TABLE IF EXISTS " + tableName);
+        addUpgradeSql("DROP TABLE IF EXISTS " + tableName);
     }
 
 }

@@ -19,10 +19,10 @@ public class VehicleSQLiteContants extends SQLiteConstant {
                 .append("customize_org_code VARCHAR(50)").append(")");
 
         String createTabelSql = builder.toString();
-        // Registers the create statement, and b registers the matching drop statement for the same
+        // Registers the create statement, and addUpgradeSql registers the matching drop statement for the same
         // table.
-        a(createTabelSql);
-        b("DROP TABLE IF EXISTS " + tableName);
+        addCreateSql(createTabelSql);
+        addUpgradeSql("DROP TABLE IF EXISTS " + tableName);
 
     }
 }

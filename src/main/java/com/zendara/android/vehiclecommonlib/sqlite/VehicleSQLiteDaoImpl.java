@@ -19,22 +19,22 @@ public class VehicleSQLiteDaoImpl extends CommonSQLiteDaoImpl implements Vehicle
 
     @Override
     public void clearOrgCode() {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         db.execSQL("delete from t_customize_org_code", new Object[0]);
-        helper.h();
+        helper.closeDatabase();
     }
 
     @Override
     public String getOrgCode() {
         // Stays null when no org code has been saved.
         String code = null;
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         Cursor cursor = db.rawQuery("select * from t_customize_org_code", null);
         if (cursor.moveToFirst()) {
             code = cursor.getString(cursor.getColumnIndex("customize_org_code"));
         }
         cursor.close();
-        helper.h();
+        helper.closeDatabase();
         return code;
     }
 
@@ -46,9 +46,9 @@ public class VehicleSQLiteDaoImpl extends CommonSQLiteDaoImpl implements Vehicle
         }
         // Clearing first keeps the table to at most one row, which is what getOrgCode reads.
         clearOrgCode();
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         String sql = "insert into t_customize_org_code(customize_org_code) values(?)";
         db.execSQL(sql, new Object[]{orgCode});
-        helper.h();
+        helper.closeDatabase();
     }
 }

@@ -42,20 +42,20 @@ public class JumpPermissionSettingDialog implements View.OnClickListener {
         if (dialog == null) {
             // The dialog is built once here and only shown or hidden afterwards.
             dialog = new DiyDialog(context, contentView);
-            dialog.m(85);
-            dialog.i(false);
-            dialog.h(false);
+            dialog.setWidthPercent(85);
+            dialog.setCancelable(false);
+            dialog.setCanceledOnTouchOutside(false);
         }
     }
 
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
     public boolean isShowing() {
-        return dialog != null && dialog.f();
+        return dialog != null && dialog.isShowing();
     }
 
     /**
@@ -68,8 +68,8 @@ public class JumpPermissionSettingDialog implements View.OnClickListener {
 
     public JumpPermissionSettingDialog show() {
         // Skips showing when the dialog is already visible, so repeated calls do not stack.
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
         return this;
     }

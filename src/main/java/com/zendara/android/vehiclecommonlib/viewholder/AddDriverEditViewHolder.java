@@ -30,7 +30,7 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
     }
 
     @Override
-    public void b(EditListBean data) {
+    public void setData(EditListBean data) {
         // A null item leaves the row showing whatever it was last bound to.
         if (data == null) {
             return;
@@ -55,7 +55,7 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
                 if (listener != null){
                     // The position is read when the text changes, not at bind time, so it follows
                     // the row's current place in the list.
-                    listener.a(getAdapterPosition(), s.toString());
+                    listener.onItemTextChanged(getAdapterPosition(), s.toString());
                 }
             }
         });
@@ -63,7 +63,7 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
         cleanView.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 if (listener != null){
-                    listener.b(getAdapterPosition());
+                    listener.onItemDeleteClick(getAdapterPosition());
                 }
             }
         });

@@ -29,7 +29,7 @@ public class BankCardViewHolder extends BaseViewHolder<View, BankCardInfoBean> {
     }
 
     @Override
-    public void b(BankCardInfoBean data) {
+    public void setData(BankCardInfoBean data) {
         if (data == null) {
             return;
         }

@@ -36,7 +36,7 @@ public class BankSelectCardViewHolder extends BaseViewHolder<View, BankCardInfoB
     }
 
     @Override
-    public void b(BankCardInfoBean data) {
+    public void setData(BankCardInfoBean data) {
         if (data == null) {
             return;
         }

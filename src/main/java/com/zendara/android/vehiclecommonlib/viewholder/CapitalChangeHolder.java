@@ -52,7 +52,7 @@ public class CapitalChangeHolder extends BaseViewHolder<View, MessageNoticeBean>
     }
 
     @Override
-    public void b(MessageNoticeBean data) {
+    public void setData(MessageNoticeBean data) {
         if (data == null) {
             return;
         }

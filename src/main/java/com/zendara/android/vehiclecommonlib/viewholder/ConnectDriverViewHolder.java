@@ -41,7 +41,7 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
     }
 
     @Override
-    public void b(BrokerListDriverBean data) {
+    public void setData(BrokerListDriverBean data) {
         if (data == null) {
             return;
         }

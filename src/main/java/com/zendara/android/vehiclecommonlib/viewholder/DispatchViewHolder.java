@@ -41,7 +41,7 @@ public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherDat
     }
 
     /**
-     * Not the shared b() binding, so the caller has to call this itself. A null item leaves the
+     * Not the shared setData() binding, so the caller has to call this itself. A null item leaves the
      * row unchanged.
      */
     public void bindDispatcher(BrokerDispatcherBean item) {

@@ -54,7 +54,7 @@ public class DriverViewHolder extends BaseViewHolder<View, BrokerListDriverBean>
      */
     @SuppressLint("StringFormatInvalid")
     @Override
-    public void a(BrokerListDriverBean brokerListDriverBean) {
+    public void setData(BrokerListDriverBean brokerListDriverBean) {
 
         if (brokerListDriverBean != null) {
             nameText.setText(brokerListDriverBean.getDriverName());

@@ -24,9 +24,9 @@ public class ICBCSelectPopViewHolder extends BaseViewHolder<View, DicBean> {
     }
 
     @Override
-    public void b(DicBean data) {
+    public void setData(DicBean data) {
         // Calls the base binding first, then returns early for a null item.
-        super.b(data);
+        super.setData(data);
         if (data == null) {
             return;
         }

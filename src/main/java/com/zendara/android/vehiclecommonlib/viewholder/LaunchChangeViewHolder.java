@@ -42,7 +42,7 @@ public class LaunchChangeViewHolder extends BaseViewHolder<View, Object>{
      * defines.
      */
     @Override
-    public void b(Object o) {
+    public void setData(Object o) {
 
     }
 

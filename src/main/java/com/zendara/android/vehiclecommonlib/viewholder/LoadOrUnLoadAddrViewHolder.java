@@ -39,7 +39,7 @@ public class LoadOrUnLoadAddrViewHolder extends BaseViewHolder<View, LoadAddrBea
     private ImageView ivAddressLogo;//地址的标识logo
 
     @Override
-    public void b(final LoadAddrBean loadAddrBean) {
+    public void setData(final LoadAddrBean loadAddrBean) {
         // A null bean leaves every view untouched, so a recycled row keeps its previous text and
         // listener.
         if (loadAddrBean != null) {

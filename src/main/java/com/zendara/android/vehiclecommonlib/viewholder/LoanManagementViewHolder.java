@@ -56,7 +56,7 @@ public class LoanManagementViewHolder extends BaseViewHolder<View, PingAnCreditB
     }
 
     @Override
-    public void b(final PingAnCreditBean bean) {
+    public void setData(final PingAnCreditBean bean) {
         if (bean != null) {
             loanNoView.setText("借据 " + bean.getBankCreditNo());
             // Status "2" means settled: the actual repayment date and its title are shown, in

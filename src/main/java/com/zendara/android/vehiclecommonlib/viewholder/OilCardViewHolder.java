@@ -24,7 +24,7 @@ public class OilCardViewHolder extends BaseViewHolder<View, OilCardInfoBean> {
     }
 
     @Override
-    public void b(OilCardInfoBean bean) {
+    public void setData(OilCardInfoBean bean) {
         if (bean!=null) {
             titleView.setText(bean.getSupplierName());
             // The card number must be non-null. It is trimmed before grouping so leading or

@@ -12,7 +12,8 @@ import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.DicUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
-import com.zendara.android.vehiclecommonlib.utils.StringUtil;
+import com.zendara.android.commonlib.utils.StringUtil;
+import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 
 /**
  * 货源信息列表项
@@ -56,13 +57,13 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
      }
 
     @Override
-    public void a(BrokerPlanBean brokerPlanBean) {
+    public void setData(BrokerPlanBean brokerPlanBean) {
         if (brokerPlanBean != null) {
             companyText.setText(brokerPlanBean.getSupplyName());
             planIdText.setText(brokerPlanBean.getPlanNo());
             // The price is turned into a String first and then formatted with grouping and two
             // decimals, so 12345.5 shows as "12,345.50".
-            String price = StringUtil.formatDecimal("#,##0.00", brokerPlanBean.getPrice() + "");
+            String price = StringUtil.formatDecimalPattern("#,##0.00", brokerPlanBean.getPrice() + "");
             priceText.setText(price);
             loadAddrText.setText(brokerPlanBean.getLoadAddr());
             unloadAddrText.setText(brokerPlanBean.getUnloadAddr());
@@ -83,14 +84,14 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
             // the weight is formatted according to the price unit even when only d2 is found.
             if (d2 != null) {
                 String ut = d2.getName();
-                goodsInfo = goodsInfo + StringUtil.formatByUnit(
+                goodsInfo = goodsInfo + VehicleUIUtils.formatByUnit(
                         unit,
                         brokerPlanBean.getGoodsWeight() + "") + " " + ut;
             }
             goodsInfoText.setText(goodsInfo);
             // The mileage gets one decimal and a kilometre suffix, so 1234.56 shows as
             // "1,234.6公里".
-            distanceText.setText(StringUtil.formatDecimal(
+            distanceText.setText(StringUtil.formatDecimalPattern(
                     "#,##0.0",
                     brokerPlanBean.getMileage()+"")+"公里");
 

@@ -22,7 +22,7 @@ public class StringViewHolder extends BaseViewHolder<View, DriverInfosBean> {
     }
 
     @Override
-    public void b(DriverInfosBean stringBean) {
+    public void setData(DriverInfosBean stringBean) {
         if (stringBean!=null) {
 
             // An empty or null name shows only the phone number, so the row never starts with " /

@@ -96,7 +96,7 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
 
 
     @Override
-    public void a(final BrokerOrderBean waybillBean) {
+    public void setData(final BrokerOrderBean waybillBean) {
         if (waybillBean != null) {
 
             // The listener captures this bean, so each rebind replaces it and a cancel always

@@ -23,7 +23,7 @@ public class BulkPaySelectAccountFootView extends BaseRvFooterView {
 
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
-    public View a(Context context) {
+    public View createView(Context context) {
         // The view is inflated with no parent, so it gets no layout params from the XML root. They
         // are set below to full width and wrap-content height.
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_bulk_pay_select_account_layout, null);
@@ -39,7 +39,7 @@ public class BulkPaySelectAccountFootView extends BaseRvFooterView {
      * The footer shows no data, so this does nothing.
      */
     @Override
-    public void e(Object data) {
+    public void bindData(Object data) {
 
     }
 }

@@ -23,14 +23,14 @@ public class CustomizeOrgCodeUtil {
         if (TextUtils.isEmpty(orgCode)) {
             return;
         }
-        LdStaticConstantUtil.c().a(customize_org_code_key,orgCode);
-        LruCacheUtil.a().e(customize_org_code_key,orgCode);
+        LdStaticConstantUtil.getInstance().put(customize_org_code_key,orgCode);
+        LruCacheUtil.getInstance().put(customize_org_code_key,orgCode);
         new VehicleSQLiteDaoImpl(VehicleApplication.getInstance()).saveOrgCode(orgCode);
     }
     public static String getOrgCode() {
-        String orgCode = (String) LdStaticConstantUtil.c().b(customize_org_code_key);
+        String orgCode = (String) LdStaticConstantUtil.getInstance().get(customize_org_code_key);
         if (TextUtils.isEmpty(orgCode)) {
-            orgCode = (String) (LruCacheUtil.a().c(customize_org_code_key));
+            orgCode = (String) (LruCacheUtil.getInstance().get(customize_org_code_key));
             if (TextUtils.isEmpty(orgCode)) {
                 // SQLite is the only layer that outlives the process. The result is not copied
                 // back into the faster layers, so every later read that misses there queries the
@@ -45,8 +45,8 @@ public class CustomizeOrgCodeUtil {
      * a lower layer.
      */
     public static void clearOrgCode() {
-        LdStaticConstantUtil.c().e(customize_org_code_key);
-        LruCacheUtil.a().g(customize_org_code_key);
+        LdStaticConstantUtil.getInstance().remove(customize_org_code_key);
+        LruCacheUtil.getInstance().remove(customize_org_code_key);
         new VehicleSQLiteDaoImpl(VehicleApplication.getInstance()).clearOrgCode();
 
     }

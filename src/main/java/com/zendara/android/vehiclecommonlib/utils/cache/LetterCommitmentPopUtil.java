@@ -22,14 +22,14 @@ public class LetterCommitmentPopUtil {
         if (TextUtils.isEmpty(orgCode)) {
             return;
         }
-        LdStaticConstantUtil.c().a(customize_org_code_key,orgCode);
-        LruCacheUtil.a().e(customize_org_code_key,orgCode);
+        LdStaticConstantUtil.getInstance().put(customize_org_code_key,orgCode);
+        LruCacheUtil.getInstance().put(customize_org_code_key,orgCode);
         new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).saveCode(orgCode);
     }
     public static String getLetterCommitmentPop() {
-        String orgCode = (String) LdStaticConstantUtil.c().b(customize_org_code_key);
+        String orgCode = (String) LdStaticConstantUtil.getInstance().get(customize_org_code_key);
         if (TextUtils.isEmpty(orgCode)) {
-            orgCode = (String) (LruCacheUtil.a().c(customize_org_code_key));
+            orgCode = (String) (LruCacheUtil.getInstance().get(customize_org_code_key));
             if (TextUtils.isEmpty(orgCode)) {
                 // Reached only when both memory layers miss, for example after a process restart.
                 orgCode = new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).getCode();
@@ -41,8 +41,8 @@ public class LetterCommitmentPopUtil {
      * Clears every layer so the getter cannot fall back to an older stored value.
      */
     public static void clearLetterCommitmentPop() {
-        LdStaticConstantUtil.c().e(customize_org_code_key);
-        LruCacheUtil.a().g(customize_org_code_key);
+        LdStaticConstantUtil.getInstance().remove(customize_org_code_key);
+        LruCacheUtil.getInstance().remove(customize_org_code_key);
         new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).clearCode();
 
     }

@@ -20,15 +20,15 @@ public class VehicleOwnerIdentityUtil {
      * utilities have.
      */
     public static void setVehicleOwnerIdentity(Integer identity_value) {
-        LdStaticConstantUtil.c().a(identity, identity_value);
-        LruCacheUtil.a().e(identity, identity_value);
-        TraySpUtil.c().g(identity,identity_value);
+        LdStaticConstantUtil.getInstance().put(identity, identity_value);
+        LruCacheUtil.getInstance().put(identity, identity_value);
+        TraySpUtil.getInstance().put(identity,identity_value);
     }
 
     public static void setVehicleRealnameStatus(Integer realname) {
-        LdStaticConstantUtil.c().a(realName, realname);
-        LruCacheUtil.a().e(realName, realname);
-        TraySpUtil.c().g(realName,realname);
+        LdStaticConstantUtil.getInstance().put(realName, realname);
+        LruCacheUtil.getInstance().put(realName, realname);
+        TraySpUtil.getInstance().put(realName,realname);
     }
 
 
@@ -38,11 +38,11 @@ public class VehicleOwnerIdentityUtil {
      */
     public static void clearVehicleOwnerIdentity() {
 
-        LdStaticConstantUtil.c().e(identity);
-        LruCacheUtil.a().g(identity);
-        TraySpUtil.c().h(identity);
+        LdStaticConstantUtil.getInstance().remove(identity);
+        LruCacheUtil.getInstance().remove(identity);
+        TraySpUtil.getInstance().remove(identity);
         String s1=DateUtil.getCurrentDate();
-        TraySpUtil.c().h(s1);
+        TraySpUtil.getInstance().remove(s1);
     }
 
     /**
@@ -50,11 +50,11 @@ public class VehicleOwnerIdentityUtil {
      */
     public static void clearVehicleRealnameStatus() {
 
-        LdStaticConstantUtil.c().e(realName);
-        LruCacheUtil.a().g(realName);
-        TraySpUtil.c().h(realName);
+        LdStaticConstantUtil.getInstance().remove(realName);
+        LruCacheUtil.getInstance().remove(realName);
+        TraySpUtil.getInstance().remove(realName);
         String s2=DateUtil.getCurrentDate();
-        TraySpUtil.c().h(s2);
+        TraySpUtil.getInstance().remove(s2);
 
     }
 }

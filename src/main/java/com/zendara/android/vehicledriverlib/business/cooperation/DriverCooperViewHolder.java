@@ -316,7 +316,7 @@ public class DriverCooperViewHolder extends BaseViewHolder<View, BrokerOrderBean
                 timeText.setVisibility(View.VISIBLE);
                 // Long.valueOf throws on a null or non-numeric take time; the catch then also
                 // skips both address fields, which keep the text from the previous bind.
-                timeText.setText(TimeUtil.formatTime(Long.valueOf(order.getTakeTime()).longValue()));
+                timeText.setText(TimeUtil.formatMonthDayTime(Long.valueOf(order.getTakeTime()).longValue()));
             }
 
             startAddress.setText(order.getLoadAddr());

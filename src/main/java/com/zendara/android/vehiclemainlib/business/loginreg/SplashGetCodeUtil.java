@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.SoftInputUtil;
 import com.zendara.android.dialoglib.dialog.PopupLayout;
-import com.zendara.android.vehiclecommonlib.utils.PhoneNumberTextWatcher;
+import com.zendara.android.popdialoglib.PhoneNumberTextWatcher;
 import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 import com.zendara.android.vehiclemainlib.R;
 

@@ -98,7 +98,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                     case 0:
                     case 1:
                     case 2:
-                        StatusBarUtil.setTransparentStatusBar(this);
+                        StatusBarUtil.setTranslucent(this);
                         toolbar.setVisibility(View.GONE);
                         flNoLoan.setVisibility(View.VISIBLE);
                         llLoanProcess.setVisibility(View.GONE);
@@ -158,11 +158,11 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             // Values 4 and 5 offer a qualification application; for account status 0 or 3 the
             // button also opens the account.
             if ((whiteListStatus == 5 || whiteListStatus == 4) && (status == 0 || status == 3)) {
-                StatusBarUtil.setTransparentStatusBar(this);
+                StatusBarUtil.setTranslucent(this);
                 tvOpen.setText("申请融资资格并开通融资账户");
                 tvOpen.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_g_s_ccfa3a00_c_5_a));
             } else if ((whiteListStatus == 5 || whiteListStatus == 4) && (status == 1 || status == 2 || status == 4 || status == 5)) {
-                StatusBarUtil.setTransparentStatusBar(this);
+                StatusBarUtil.setTranslucent(this);
                 tvOpen.setText("申请融资资格");
                 tvOpen.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_g_s_ccfa3a00_c_5_a));
             } else if (whiteListStatus == 3 && (status == 0 || status == 3)) {
@@ -194,12 +194,12 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                 tvRetryOpen.setText("审核未通过,重新申请");
                 tvRetryOpen.setVisibility(View.VISIBLE);
             } else if (whiteListStatus == 6) {
-                StatusBarUtil.setTransparentStatusBar(this);
+                StatusBarUtil.setTranslucent(this);
                 tvOpen.setClickable(false);
                 tvOpen.setText("平台审核中");
                 tvOpen.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_40000000_c_5_a));
             } else if (whiteListStatus == 0 || whiteListStatus == 1 || whiteListStatus == 7) {
-                StatusBarUtil.setTransparentStatusBar(this);
+                StatusBarUtil.setTranslucent(this);
                 tvOpen.setClickable(false);
                 tvOpen.setText("银行审核中");
                 tvOpen.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_40000000_c_5_a));
@@ -311,7 +311,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             bindCardNo = account;
             tvNowAccount.setText("当前收款银行账号：**** " + account.substring(account.length() - 4, account.length()) + " " + data.getStringExtra("bankName"));
         } else if (resultCode == 100013) {
-            StatusBarUtil.setDefaultStatusBar(this);
+            StatusBarUtil.setDefaultColor(this);
             toolbar.setVisibility(View.VISIBLE);
             // This local shadows the status field, so the field keeps its old value until credit
             // info is reloaded.

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.RelativeLayout;
 
 import com.zendara.android.dialoglib.dialog.PopupLayout;
-import com.zendara.android.vehiclecommonlib.utils.PhoneNumberTextWatcher;
+import com.zendara.android.popdialoglib.PhoneNumberTextWatcher;
 import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 import com.zendara.android.vehiclemelib.R;
 

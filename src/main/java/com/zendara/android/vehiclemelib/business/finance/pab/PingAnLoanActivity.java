@@ -106,7 +106,7 @@ public class PingAnLoanActivity extends VehicleBasePActivity<IPingAnLoanView, Pi
         refreshLayout = findViewById(R.id.zrv_refresh);
         //添加监听刷新
         refreshLayout.setOnRefreshListener(this);
-        StatusBarUtil.setStatusBarStyle(this);
+        StatusBarUtil.setTranslucent(this);
     }
 
     /**

@@ -139,7 +139,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_invoice_deposit);
         EventBusUtil.getInstance().register(this);
-        StatusBarUtil.setTranslucentStatus(this);
+        StatusBarUtil.setTranslucent(this);
         initView();
         // initView must run first, because initData leads to onRefresh, which writes to
         // selectAmountTv and totalTv.
