@@ -12,5 +12,6 @@ final class Apis {
         MessageApi.register(server);
         FileApi.register(server);
         AccountApi.register(server);
+        BrokerApi.register(server);
     }
 }

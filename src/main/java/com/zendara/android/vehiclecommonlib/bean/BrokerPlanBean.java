@@ -32,6 +32,7 @@ public class BrokerPlanBean {
     private String loadCity;
     private String loadCounty;
     private String loadDetail;
+    private String loadAddr;
     /**
      * Load and unload coordinates are plain doubles with no range check, so an unset point reads
      * as 0.0, 0.0.
@@ -44,6 +45,7 @@ public class BrokerPlanBean {
     private String unloadCity;
     private String unloadCounty;
     private String unloadDetail;
+    private String unloadAddr;
     private double unloadLon;
     private double unloadLat;
     private String unloadContacts;
@@ -247,6 +249,10 @@ public class BrokerPlanBean {
         return loadDetail;
     }
 
+    public String getLoadAddr() {
+        return loadAddr;
+    }
+
     public double getLoadLat() {
         return loadLat;
     }
@@ -396,6 +402,10 @@ public class BrokerPlanBean {
 
     public String getUnloadDetail() {
         return unloadDetail;
+    }
+
+    public String getUnloadAddr() {
+        return unloadAddr;
     }
 
     public double getUnloadLat() {

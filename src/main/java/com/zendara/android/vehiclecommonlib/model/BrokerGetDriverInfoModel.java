@@ -52,7 +52,7 @@ public class BrokerGetDriverInfoModel extends BaseModel {
         // id is a String here, unlike the long id in getDriverInfo.
         completeAndUnsubscribe(shipOwnerInfoSubscriber);
         shipOwnerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getShipownerById(shipOwnerInfoSubscriber, id, token);
+        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerInfoSubscriber, id, token);
         subscriptions.add(shipOwnerInfoSubscriber);
     }
 }

@@ -46,8 +46,8 @@ public class BrokerListDriversModel extends BaseModel {
         completeAndUnsubscribe(driverListSubscriber);
         driverListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The two trailing null arguments are passed on purpose, leaving those parameters of
-        // getBrokerListDrivers unset.
-        VehicleHttpMethods.getInstance().getBrokerListDrivers(driverListSubscriber,
+        // getBrokerDrivers unset.
+        VehicleHttpMethods.getInstance().getBrokerDrivers(driverListSubscriber,
                 isSignContract, pageNo, pageSize, null, null, token);
         subscriptions.add(driverListSubscriber);
     }
@@ -80,7 +80,7 @@ public class BrokerListDriversModel extends BaseModel {
         // latest params.
         completeAndUnsubscribe(brokerDriversSubscriber);
         brokerDriversSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBrokerListDriversByKey(brokerDriversSubscriber,
+        VehicleHttpMethods.getInstance().searchBrokerDriverList(brokerDriversSubscriber,
                 params, status, token);
         subscriptions.add(brokerDriversSubscriber);
     }
@@ -138,7 +138,7 @@ public class BrokerListDriversModel extends BaseModel {
         // each other.
         completeAndUnsubscribe(shipownerSearchSubscriber);
         shipownerSearchSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().searchShipowners(shipownerSearchSubscriber, shipownerName, isSignContract, pageNo, pageSize, token);
+        VehicleHttpMethods.getInstance().searchShipowner(shipownerSearchSubscriber, shipownerName, isSignContract, pageNo, pageSize, token);
         subscriptions.add(shipownerSearchSubscriber);
     }
 

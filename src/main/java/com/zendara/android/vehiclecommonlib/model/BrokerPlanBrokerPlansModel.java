@@ -51,7 +51,7 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
         depositCheckSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The deposit check is sent through the bid endpoint with the vehicle count and plan id,
         // and it returns a Boolean.
-        VehicleHttpMethods.getInstance().bid(depositCheckSubscriber, token, vehicleNumber, planId);
+        VehicleHttpMethods.getInstance().bidPlan(depositCheckSubscriber, token, vehicleNumber, planId);
         subscriptions.add(depositCheckSubscriber);
     }
 
@@ -145,7 +145,7 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
         sourcePlanTypeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // isConditionSearch and mConditionSearchStatus are forwarded together; the server decides
         // how the status is used.
-        VehicleHttpMethods.getInstance().getSourceBrokerPlanFiltered(sourcePlanTypeSubscriber, token, pageNo, pageSize, driverId, driverType, isConditionSearch, mConditionSearchStatus);
+        VehicleHttpMethods.getInstance().searchSourceBrokerPlans(sourcePlanTypeSubscriber, token, pageNo, pageSize, driverId, driverType, isConditionSearch, mConditionSearchStatus);
         subscriptions.add(sourcePlanTypeSubscriber);
     }
 

@@ -74,7 +74,7 @@ public class CommonInfoModel extends BaseModel {
         // Cancels a previous broker info request before starting a new one.
         completeAndUnsubscribe(brokerInfoSubscriber);
         brokerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().fetchBrokerInfo(brokerInfoSubscriber,version);
+        VehicleHttpMethods.getInstance().getBrokerInfo(brokerInfoSubscriber,version);
         subscriptions.add(brokerInfoSubscriber);
     }
 
@@ -90,7 +90,7 @@ public class CommonInfoModel extends BaseModel {
     public void commonInfo(final OnModelListener<UserInfoBean> listener) {
         ZSubscriber<UserInfoBean, DaYi56ResultData<UserInfoBean>> accountManageSubscriber = new ZSubscriber<UserInfoBean, DaYi56ResultData<UserInfoBean>>(VehicleApplication.getInstance(),listener) {
             @Override
-            public void next(DaYi56ResultData<UserInfoBean> userInfoBeanDaYi56ResultData) {
+            public void onResult(DaYi56ResultData<UserInfoBean> userInfoBeanDaYi56ResultData) {
                 if (userInfoBeanDaYi56ResultData != null) {
                     // Only code 200 counts as success; the entity is passed on even if it is null.
                     if (userInfoBeanDaYi56ResultData.getCode() == 200) {
@@ -102,7 +102,7 @@ public class CommonInfoModel extends BaseModel {
                         // The listener may be null; the application state is still updated in that
                         // case.
                         if (listener != null) {
-                            listener.a(userInfoBean);
+                            listener.onSuccess(userInfoBean);
                         }
                     } else if (userInfoBeanDaYi56ResultData.getCode() == 403) {
                         MessageBean messageBean = userInfoBeanDaYi56ResultData.getMessage();
@@ -111,7 +111,7 @@ public class CommonInfoModel extends BaseModel {
                         if (messageBean != null) {
                             errmsg = messageBean.getMessage();
                         }
-                        onErrorData(new ErrorData(errmsg, userInfoBeanDaYi56ResultData.getCode()));
+                        onTokenInvalid(new ErrorData(errmsg, userInfoBeanDaYi56ResultData.getCode()));
                     } else {
                         if(userInfoBeanDaYi56ResultData.getMessage() != null) {
                             onError(new Exception(userInfoBeanDaYi56ResultData.getMessage().getMessage()));
@@ -163,7 +163,7 @@ public class CommonInfoModel extends BaseModel {
     public void loadFaceInfo(OnModelListener<FaceInfoBean> modelListener, HashMap<String,Object> map) {
         completeAndUnsubscribe(faceInfoSubscriber);
         faceInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        HttpMethods.getInstance(VehicleApplication.getInstance()).getFaceInfo(faceInfoSubscriber,map);
+        HttpMethods.getInstance(VehicleApplication.getInstance()).getLoginFaceVerifyInfo(faceInfoSubscriber,map);
         subscriptions.add(faceInfoSubscriber);
     }
 

@@ -44,7 +44,7 @@ public class DriverModel extends BaseModel {
 
     public void unbindVehicle(OnModelListener<Boolean> modelListener, Long driverid, Long vehicleid, String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().queryBindStatus(subscriber,driverid,vehicleid,token);
+        VehicleHttpMethods.getInstance().bindVehicleDriver(subscriber,driverid,vehicleid,token);
         subscriptions.add(subscriber);
     }
 
@@ -56,7 +56,7 @@ public class DriverModel extends BaseModel {
         ZSubscriber<BrokerListDriverData,DaYi56ResultData<BrokerListDriverData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The search text is passed ahead of the paging values, unlike this method's parameter
         // order.
-        VehicleHttpMethods.getInstance().getBrokerListDrivers(subscriber,nicknameOrPhone,currentPage,pageSize
+        VehicleHttpMethods.getInstance().getBrokerDrivers(subscriber,nicknameOrPhone,currentPage,pageSize
                 ,filterVehicleConfirmed,vehicleBind,token);
         subscriptions.add(subscriber);
     }
@@ -98,7 +98,7 @@ public class DriverModel extends BaseModel {
     public void inviteDriver(OnModelListener<Boolean> modelListener,String driverPhone,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The second argument is always null.
-        VehicleHttpMethods.getInstance().updateWithString(subscriber,driverPhone,null,token);
+        VehicleHttpMethods.getInstance().bindDriverByTel(subscriber,driverPhone,null,token);
         subscriptions.add(subscriber);
 
     }
@@ -127,7 +127,7 @@ public class DriverModel extends BaseModel {
 
     public void cancelDriverInvite(OnModelListener<Boolean> modelListener,long id,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkLongFlag(subscriber,id,token);
+        VehicleHttpMethods.getInstance().deleteDriver(subscriber,id,token);
         subscriptions.add(subscriber);
     }
 
@@ -141,7 +141,7 @@ public class DriverModel extends BaseModel {
     }
     public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long id,long designatedId,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().updateTwoIds(subscriber,id,designatedId,token);
+        VehicleHttpMethods.getInstance().updateVehicleDriver(subscriber,id,designatedId,token);
         subscriptions.add(subscriber);
     }
 

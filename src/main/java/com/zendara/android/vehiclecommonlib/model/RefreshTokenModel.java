@@ -31,7 +31,7 @@ public class RefreshTokenModel extends BaseModel {
 
         tokenSubscriber = new ZSubscriber<TokenBean, DaYi56ResultData<TokenBean>>(VehicleApplication.getInstance(),listener) {
             @Override
-            public void next(DaYi56ResultData<TokenBean> tokenBeanDaYi56ResultData) {
+            public void onResult(DaYi56ResultData<TokenBean> tokenBeanDaYi56ResultData) {
                 if (tokenBeanDaYi56ResultData != null) {
                     // Only code 200 stores the token; any other code, including 403, goes to
                     // onError with no code kept.
@@ -42,7 +42,7 @@ public class RefreshTokenModel extends BaseModel {
                         VehicleApplication.getInstance().tokenUpdate(token);
                         // The listener may be null; the token is still saved.
                         if (listener != null) {
-                            listener.a(token);
+                            listener.onSuccess(token);
                         }
                     } else {
                         if(tokenBeanDaYi56ResultData.getMessage() != null) {

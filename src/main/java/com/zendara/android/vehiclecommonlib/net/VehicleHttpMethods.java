@@ -215,7 +215,7 @@ public class VehicleHttpMethods {
      */
     public void getVehicleList(ZSubscriber<VehicleListEntity, DaYi56ResultData<VehicleListEntity>> subscriber, Long id, Long plateId) {
         String version = "v1.0";
-        service.getVehicleList(resolveApiVersion(version), id, plateId)
+        service.getFleetCarDetail(resolveApiVersion(version), id, plateId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -233,7 +233,7 @@ public class VehicleHttpMethods {
         if ((id == null || id == 0) && vehicleId > 0L) {
             body.setVehicleId(vehicleId);
         }
-        service.auditVehicle(resolveApiVersion(version), body)
+        service.vehicleAuditReq(resolveApiVersion(version), body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -246,7 +246,7 @@ public class VehicleHttpMethods {
     public void submitVehicle(ZSubscriber<Object, DaYi56ResultData<Object>> subscriber, long vehicleId) {
         String version = "v1.0";
         VehicleSubmitRequest request = new VehicleSubmitRequest(vehicleId);
-        service.submitVehicle(resolveApiVersion(version), request)
+        service.uploadVehicleDataRejectInfoSubmit(resolveApiVersion(version), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -259,7 +259,7 @@ public class VehicleHttpMethods {
      */
     public void verifyDefaultStatus(MySubscriber<DaYi56ResultData<Boolean>> subscriber) {
         String version = "v1";
-        service.verifyDefaultStatus(buildHeaders(version))
+        service.sysMessageReadAll(buildHeaders(version))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -267,7 +267,7 @@ public class VehicleHttpMethods {
     }
 
     public void getOilCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<OilCardInfoBean>>> subscriber, @NonNull String apiVersion) {
-        service.getOilCards(resolveApiVersion(apiVersion))
+        service.getBrokerBindOilCardList(resolveApiVersion(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -279,7 +279,7 @@ public class VehicleHttpMethods {
      * of "v1.0".
      */
     public void updateLongPair(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, long vehicleId, @NonNull String apiVersion) {
-        service.updateLongPair(apiVersion, driverId, vehicleId)
+        service.bindDriverVehicle(apiVersion, driverId, vehicleId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -292,7 +292,7 @@ public class VehicleHttpMethods {
      */
     public void payOilToDriver(@NonNull MySubscriber<DaYi56ResultData<BrokerTradePayOilToDriverData>> subscriber, long driverId, String cardNo, String driverName, double amount, String password, String remark, Long orderId, String tel, int type, @NonNull String apiVersion) {
         BrokerTradePayOilToDriver data = new BrokerTradePayOilToDriver(driverId, cardNo, driverName, amount, password, remark, orderId, tel, type);
-        service.payOilToDriver(buildHeaders(apiVersion), data)
+        service.brokerToDriverOil(buildHeaders(apiVersion), data)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -303,7 +303,7 @@ public class VehicleHttpMethods {
      * Takes no version value. Station, oil and gun numbers are passed as given.
      */
     public void createFuelingOrder(ZSubscriber<FuelingOrderEntity, DaYi56ResultData<FuelingOrderEntity>> subscriber, String stationId, String oilNo, String gunNo) {
-        service.createFuelingOrder(stationId, oilNo, gunNo)
+        service.dayiOilOrderPreview(stationId, oilNo, gunNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -328,7 +328,7 @@ public class VehicleHttpMethods {
      */
     public void getPayListWayBills(@NonNull MySubscriber<DaYi56ResultData<PayListWayBillBean>> subscriber, ArrayList statusList, ArrayList typeList, ArrayList planList, Long startTime, Long endTime, String keyword, Long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
         PayListRequestBody requestBody = new PayListRequestBody(statusList, typeList, planList, startTime, endTime, keyword, brokerId, pageNo, pageSize);
-        service.getPayListWayBills(resolveApiVersion(apiVersion), requestBody)
+        service.payListWayBill(resolveApiVersion(apiVersion), requestBody)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -336,7 +336,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkVersionStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
-        service.checkVersionStatus(resolveApiVersion(apiVersion))
+        service.sendPayCode(resolveApiVersion(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -344,7 +344,7 @@ public class VehicleHttpMethods {
     }
 
     public void getPingAnPayListByAuth(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
-        service.getPingAnPayListByAuth(resolveApiVersion(apiVersion), request)
+        service.checkPinganAccountPayStatus(resolveApiVersion(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -358,7 +358,7 @@ public class VehicleHttpMethods {
     public void applyBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
         BrokerApplyBroker broker = new BrokerApplyBroker(idCard, idCardFront, idCardBack, address, company, licenseNo, licenseUrl);
         broker.toString();
-        service.applyBroker(resolveApiVersion(apiVersion), broker)
+        service.uploadBrokerDataRejectInfo(resolveApiVersion(apiVersion), broker)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -372,7 +372,7 @@ public class VehicleHttpMethods {
     public void registerBroker(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
         BrokerApplyBroker broker = new BrokerApplyBroker(name, tel, idCard, idCardFront, idCardBack, address, company, type, licenseNo, licenseUrl);
         broker.toString();
-        service.registerBroker(resolveApiVersion(apiVersion), broker)
+        service.applyBroker(resolveApiVersion(apiVersion), broker)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -384,7 +384,7 @@ public class VehicleHttpMethods {
      * argument.
      */
     public void getAdvertisements(MySubscriber<DaYi56ResultData<ArrayList<AdvertisementBean>>> subscriber, Integer type, Integer position) {
-        service.getAdvertisements(buildHeaders("v1"), type, position, 1)
+        service.getAdvertisement(buildHeaders("v1"), type, position, 1)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -395,7 +395,7 @@ public class VehicleHttpMethods {
      * No version value is sent to this endpoint.
      */
     public void checkPersonToEnterprise(@NonNull MySubscriber<DaYi56ResultData<PersonToEnterpriseCheckBean>> subscriber, Long brokerId) {
-        service.checkPersonToEnterprise(brokerId)
+        service.personToEnterpriseCheck(brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -414,7 +414,7 @@ public class VehicleHttpMethods {
     }
 
     public void setMainBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
-        service.setMainBankCard(resolveApiVersion(apiVersion), cardId)
+        service.bankCardsSetMaincard(resolveApiVersion(apiVersion), cardId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -422,7 +422,7 @@ public class VehicleHttpMethods {
     }
 
     public void unbindBankCard(@NonNull MySubscriber<DaYi56ResultData<BankCardSetMaincardOrUnbindBean>> subscriber, long cardId, @NonNull String apiVersion) {
-        service.unbindBankCard(resolveApiVersion(apiVersion), cardId)
+        service.bankCardsUnBind(resolveApiVersion(apiVersion), cardId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -433,7 +433,7 @@ public class VehicleHttpMethods {
      * A null isMain, type or keyword is passed to the service unchanged.
      */
     public void getBankCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BankCardInfoBean>>> subscriber, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
-        service.getBankCards(resolveApiVersion(apiVersion), isMain, type, keyword)
+        service.bankCards(resolveApiVersion(apiVersion), isMain, type, keyword)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -442,7 +442,7 @@ public class VehicleHttpMethods {
 
     public void bindOilCard(@NonNull MySubscriber<DaYi56ResultData<BrokerAddOilcardBean>> subscriber, @NonNull String cardNo, @NonNull String tel, @NonNull String apiVersion) {
         BrokerOilcardApplyBind bind = new BrokerOilcardApplyBind(cardNo, tel);
-        service.bindOilCard(resolveApiVersion(apiVersion), bind)
+        service.applyBindbindOilCard(resolveApiVersion(apiVersion), bind)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -451,7 +451,7 @@ public class VehicleHttpMethods {
 
     public void applyOilCardRecharge(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardApplyRechargeBean>> subscriber, long cardId, double amount, @NonNull String password, String remark, Long orderId, int type, @NonNull String apiVersion) {
         BrokerOilcardApplyRecharge recharge = new BrokerOilcardApplyRecharge(cardId, amount, password, remark, orderId, type);
-        service.applyOilCardRecharge(resolveApiVersion(apiVersion), recharge)
+        service.applyRecharge(resolveApiVersion(apiVersion), recharge)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -460,7 +460,7 @@ public class VehicleHttpMethods {
 
     public void clearAuditMessages(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull ArrayList<Long> ids, @NonNull String apiVersion) {
         BrokerOilcardClearAuditMessage message = new BrokerOilcardClearAuditMessage(ids);
-        service.clearAuditMessages(resolveApiVersion(apiVersion), message)
+        service.clearOilcardAuditMessage(resolveApiVersion(apiVersion), message)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -468,7 +468,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOilCardList(@NonNull MySubscriber<DaYi56ResultData<BrokerOilcardGetBrokerOilCardListData>> subscriber, @NonNull String apiVersion) {
-        service.getBrokerOilCardList(resolveApiVersion(apiVersion))
+        service.getBrokerOilcardCardList(resolveApiVersion(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -480,7 +480,7 @@ public class VehicleHttpMethods {
      * in a header.
      */
     public void verifyBankCardFast(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
-        service.verifyBankCardFast(buildHeaders(apiVersion), request)
+        service.enterpriseAuthCheck(buildHeaders(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -491,7 +491,7 @@ public class VehicleHttpMethods {
      * No version value. The body is passed through as given.
      */
     public void unfreezeBody(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, UnFreezeRequestBody body) {
-        service.unfreezeBody(body)
+        service.invoiceUnfreeze(body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -507,7 +507,7 @@ public class VehicleHttpMethods {
     }
 
     public void verifyBankCard(ZSubscriber<Long, DaYi56ResultData<Long>> subscriber, BankCardAuthVerifyRequest request, String apiVersion) {
-        service.verifyBankCard(buildHeaders(apiVersion), request)
+        service.personalAuthCheck(buildHeaders(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -519,7 +519,7 @@ public class VehicleHttpMethods {
      * keyword) from this method's signature.
      */
     public void getBankCardInfo(@NonNull MySubscriber<DaYi56ResultData<BankCardInfoData>> subscriber, Integer pageNo, Integer pageSize, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
-        service.getBankCardInfo(resolveApiVersion(apiVersion), isMain, type, pageNo, pageSize, keyword)
+        service.bankCardsPage(resolveApiVersion(apiVersion), isMain, type, pageNo, pageSize, keyword)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -527,7 +527,7 @@ public class VehicleHttpMethods {
     }
 
     public void getDriverInfos(@NonNull MySubscriber<DaYi56ResultData<DriverInfoData>> subscriber, Integer pageNo, Integer pageSize, String keyword, Long brokerId, @NonNull String apiVersion) {
-        service.getDriverInfos(resolveApiVersion(apiVersion), pageNo, pageSize, keyword, brokerId)
+        service.getDriverByNameOrTel(resolveApiVersion(apiVersion), pageNo, pageSize, keyword, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -535,7 +535,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInvoiceFreezeDetail(@NonNull MySubscriber<DaYi56ResultData<InvoiceFreezeDetailBean>> subscriber, String id) {
-        service.getInvoiceFreezeDetail(id)
+        service.invoiceFreezeDetail(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -543,7 +543,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBillDetailsByRange(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBillDetailsByRange(resolveApiVersion(apiVersion), id, pageNo, pageSize)
+        service.getPlanBillDetail(resolveApiVersion(apiVersion), id, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -551,7 +551,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBillDetailsByPage(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, int type, long id, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBillDetailsByPage(resolveApiVersion(apiVersion), type, id, pageNo, pageSize)
+        service.feeGetBillDetails(resolveApiVersion(apiVersion), type, id, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -563,7 +563,7 @@ public class VehicleHttpMethods {
      */
     public void cashOutBrokerBasic(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, String apiVersion) {
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany);
-        service.cashOutBrokerBasic(buildHeaders(apiVersion), cashOut)
+        service.validator(buildHeaders(apiVersion), cashOut)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -576,7 +576,7 @@ public class VehicleHttpMethods {
     public void updateShipownerInfo(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long shipownerId, @NonNull String apiVersion) {
         ShipownerInfoBean infoBean = new ShipownerInfoBean();
         infoBean.setShipownerId(shipownerId);
-        service.updateShipownerInfo(buildHeaders(apiVersion), infoBean)
+        service.removeShipowner(buildHeaders(apiVersion), infoBean)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -589,7 +589,7 @@ public class VehicleHttpMethods {
     public void setBrokerDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long driverId, @NonNull String apiVersion) {
         BrokerListDriverBean driverBean = new BrokerListDriverBean();
         driverBean.setDriverId(driverId);
-        service.setBrokerDriver(apiVersion, driverBean)
+        service.deleteDriver(apiVersion, driverBean)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -602,7 +602,7 @@ public class VehicleHttpMethods {
      */
     public void updateBrokerTelBasic(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
         BrokerModifyBrokerTel modify = new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
-        service.updateBrokerTelBasic(resolveApiVersion(apiVersion), modify)
+        service.modifyBrokerTel(resolveApiVersion(apiVersion), modify)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -615,7 +615,7 @@ public class VehicleHttpMethods {
      */
     public void updateBrokerTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
         new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
-        service.updateBrokerTel(resolveApiVersion(apiVersion), oldTel, verify)
+        service.checkModifyBrokerTel(resolveApiVersion(apiVersion), oldTel, verify)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -623,7 +623,7 @@ public class VehicleHttpMethods {
     }
 
     public void bindBankCard(@NonNull MySubscriber<DaYi56ResultData<BindBankCardBean>> subscriber, String token, String apiVersion) {
-        service.bindBankCard(resolveApiVersion(apiVersion), token)
+        service.checkCarkBin(resolveApiVersion(apiVersion), token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -634,7 +634,7 @@ public class VehicleHttpMethods {
      * No version value. Both keyword and type go to the service.
      */
     public void getDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, int type) {
-        service.getDispatchers(keyword, type)
+        service.listPersonalRelations(keyword, type)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -642,7 +642,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrderDetail(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderDetailData>> subscriber, long orderId, @NonNull String apiVersion) {
-        service.getBrokerOrderDetail(resolveApiVersion(apiVersion), orderId)
+        service.getOrderDetail(resolveApiVersion(apiVersion), orderId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -650,7 +650,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, String orderNo, @NonNull String apiVersion) {
-        service.getBrokerOrder(resolveApiVersion(apiVersion), orderNo)
+        service.search(resolveApiVersion(apiVersion), orderNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -658,7 +658,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerFreightStatistics(@NonNull MySubscriber<DaYi56ResultData<BrokerFreightStatisticsBean>> subscriber, long brokerId, int type, @NonNull String apiVersion) {
-        service.getBrokerFreightStatistics(resolveApiVersion(apiVersion), brokerId, type)
+        service.freightStatistics(resolveApiVersion(apiVersion), brokerId, type)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -669,7 +669,7 @@ public class VehicleHttpMethods {
      * Takes a String id with no version.
      */
     public void getIncomeNotice(MySubscriber<DaYi56ResultData<IncomNoticeBean>> subscriber, String id) {
-        service.getIncomeNotice(id)
+        service.incomeNotice(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -677,7 +677,7 @@ public class VehicleHttpMethods {
     }
 
     public void getIncomeInfo(MySubscriber<DaYi56ResultData<IncomeInfoBean>> subscriber, String id) {
-        service.getIncomeInfo(id)
+        service.incomeInfo(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -711,7 +711,7 @@ public class VehicleHttpMethods {
      * The service takes pageNo and pageSize before keyword, the reverse of this method's order.
      */
     public void getShipownerInfos(@NonNull MySubscriber<DaYi56ResultData<ShipownerInfoData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getShipownerInfos(buildHeaders(apiVersion), pageNo, pageSize, keyword)
+        service.pageShipowners(buildHeaders(apiVersion), pageNo, pageSize, keyword)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -719,7 +719,7 @@ public class VehicleHttpMethods {
     }
 
     public void getShipownerInfoV2(@NonNull MySubscriber<DaYi56ResultData<ShipOwnerInfoGetByIdData>> subscriber, String id, @NonNull String apiVersion) {
-        service.getShipownerInfoV2(buildHeaders(apiVersion), id)
+        service.getOtherShipownerById(buildHeaders(apiVersion), id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -735,7 +735,7 @@ public class VehicleHttpMethods {
     }
 
     public void getCancelAccounts(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CancleAccountBean>>> subscriber) {
-        service.getCancelAccounts()
+        service.listBankAccount()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -747,7 +747,7 @@ public class VehicleHttpMethods {
      * parameters.
      */
     public void checkDriverBind(MySubscriber<DaYi56ResultData<CheckDriverBindBean>> subscriber, String driverTel, String driverName) {
-        service.checkDriverBind(driverName, driverTel)
+        service.checkBindCar(driverName, driverTel)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -758,7 +758,7 @@ public class VehicleHttpMethods {
      * The version is passed raw. keyword comes before the paging values.
      */
     public void getBrokerVehicleList(@NonNull MySubscriber<DaYi56ResultData<BrokerListVehicleData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerVehicleList(apiVersion, keyword, pageNo, pageSize)
+        service.ListCars(apiVersion, keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -766,7 +766,7 @@ public class VehicleHttpMethods {
     }
 
     public void getTrackList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<TrackListBean>>> subscriber, long orderId, @NonNull String apiVersion) {
-        service.getTrackList(resolveApiVersion(apiVersion), orderId)
+        service.trackList(resolveApiVersion(apiVersion), orderId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -778,7 +778,7 @@ public class VehicleHttpMethods {
      */
     public void signContract(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, ArrayList<Long> ids, String apiVersion) {
         ContractSignRequest signRequest = new ContractSignRequest(ids);
-        service.signContract(apiVersion, signRequest)
+        service.signLoan(apiVersion, signRequest)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -786,7 +786,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerDraft(@NonNull MySubscriber<DaYi56ResultData<BrokerDraftData>> subscriber, Integer pageNo, Integer pageSize, Long brokerId, @NonNull String apiVersion) {
-        service.getBrokerDraft(resolveApiVersion(apiVersion), pageNo, pageSize, brokerId)
+        service.pageDrafts(resolveApiVersion(apiVersion), pageNo, pageSize, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -797,7 +797,7 @@ public class VehicleHttpMethods {
      * All deposit-match fields are passed as separate parameters, with no version.
      */
     public void matchDeposit(MySubscriber<DaYi56ResultData<DepositMatchBean>> subscriber, String companyId, long id, String bankName, String name, String accountNo, String remark, int type, boolean isMain) {
-        service.matchDeposit(companyId, id, bankName, name, accountNo, remark, type, isMain)
+        service.depositMatch(companyId, id, bankName, name, accountNo, remark, type, isMain)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -817,7 +817,7 @@ public class VehicleHttpMethods {
     }
 
     public void searchBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerSearchDriverData>> subscriber, String keyword, int pageNo, int pageSize, int type, Long brokerId, @NonNull String apiVersion) {
-        service.searchBrokerDrivers(resolveApiVersion(apiVersion), keyword, pageNo, pageSize, type, brokerId)
+        service.searchDrivers(resolveApiVersion(apiVersion), keyword, pageNo, pageSize, type, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -825,7 +825,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerDriversCard(@NonNull MySubscriber<DaYi56ResultData<BrokerPageDriversCardData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerDriversCard(resolveApiVersion(apiVersion), keyword, pageNo, pageSize)
+        service.pageDriversCard(resolveApiVersion(apiVersion), keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -833,7 +833,7 @@ public class VehicleHttpMethods {
     }
 
     public void fetchString(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.fetchString(id)
+        service.getApplyQualify(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -841,7 +841,7 @@ public class VehicleHttpMethods {
     }
 
     public void confirmWithString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String value, @NonNull String apiVersion) {
-        service.confirmWithString(apiVersion, value)
+        service.sendBrokerVerifyCode(apiVersion, value)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -849,7 +849,7 @@ public class VehicleHttpMethods {
     }
 
     public void getDispatchersList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword) {
-        service.getDispatchersList(keyword)
+        service.searchBroker(keyword)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -870,7 +870,7 @@ public class VehicleHttpMethods {
      */
     public void getPayListApplyInfo(@NonNull MySubscriber<DaYi56ResultData<PayListApplyInfoBean>> subscriber, long[] ids, String password, Integer bankType, @NonNull String apiVersion) {
         PayApplyInfoRequest request = new PayApplyInfoRequest(ids, password, bankType);
-        service.getPayListApplyInfo(resolveApiVersion(apiVersion), request)
+        service.getApplyInfo(resolveApiVersion(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -890,7 +890,7 @@ public class VehicleHttpMethods {
     }
 
     public void deleteDataById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
-        service.deleteDataById(id)
+        service.unbindByEnterprise(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -898,7 +898,7 @@ public class VehicleHttpMethods {
     }
 
     public void cancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
-        service.cancelAccount(id)
+        service.agreeRelationBind(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -910,7 +910,7 @@ public class VehicleHttpMethods {
      */
     public void submitContractCreditOrder(@NonNull MySubscriber<DaYi56ResultData<CreditOrderResultBean>> subscriber, String orderNo, String token) {
         ContractCreditOrderResult result = new ContractCreditOrderResult(orderNo);
-        service.submitContractCreditOrder(token, result)
+        service.creditOrderResult(token, result)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -921,7 +921,7 @@ public class VehicleHttpMethods {
      * The version is passed raw, along with every account field as a separate parameter.
      */
     public void verifyIcbcAccount(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String name, String idCard, String accountNo, String bankName, String tel, String code, long id, @NonNull String apiVersion) {
-        service.verifyIcbcAccount(apiVersion, name, idCard, accountNo, bankName, tel, code, id)
+        service.applyIcbc(apiVersion, name, idCard, accountNo, bankName, tel, code, id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -929,7 +929,7 @@ public class VehicleHttpMethods {
     }
 
     public void getIcbcSmsVerify(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String code, String apiVersion) {
-        service.getIcbcSmsVerify(apiVersion, code)
+        service.smsVerify(apiVersion, code)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -937,7 +937,7 @@ public class VehicleHttpMethods {
     }
 
     public void getQualify(ZSubscriber<QualifyBean, DaYi56ResultData<QualifyBean>> subscriber, String apiVersion) {
-        service.getQualify(apiVersion)
+        service.qualify(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -958,7 +958,7 @@ public class VehicleHttpMethods {
     }
 
     public void getPingAnPayList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<PingAnPayListBean>>> subscriber, int type, @NonNull String apiVersion) {
-        service.getPingAnPayList(resolveApiVersion(apiVersion), type)
+        service.pinganCanApplyList(resolveApiVersion(apiVersion), type)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -978,7 +978,7 @@ public class VehicleHttpMethods {
             apply.bankType = bankType;
         }
         apply.password = password;
-        service.applyDeposit(token, apply)
+        service.depositApply(token, apply)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -986,7 +986,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrdersPaged(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int status, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerOrdersPaged(resolveApiVersion(apiVersion), planId, status, pageNo, pageSize)
+        service.listPlanOrders(resolveApiVersion(apiVersion), planId, status, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -994,7 +994,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrdersByStatus(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerOrdersByStatus(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize)
+        service.listAuditApprovalOrders(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1002,7 +1002,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrdersByType(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerOrdersByType(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
+        service.listOrders(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1010,7 +1010,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrders(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int type, String keyword, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerOrders(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
+        service.listOrders(resolveApiVersion(apiVersion), type, keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1025,7 +1025,7 @@ public class VehicleHttpMethods {
     public void cashOutBroker(@NonNull MySubscriber<DaYi56ResultData<BusinessStatementBean>> subscriber, String orderNo, Long bankCardId, String password, double amount, String tel, String code, Boolean isCompany, @NonNull String token, String remark, Long companyId, String bankName, boolean isAll, Integer type, String apiVersion) {
         String replace = ((tel != null) && (tel.length() > 0)) ? tel.replaceAll(" ", "") : tel;
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(orderNo, bankCardId, password, amount, replace, code, isCompany, token, remark, isAll, companyId, bankName, type);
-        service.cashOutBroker(buildHeaders(apiVersion), cashOut)
+        service.cashOutPersonal(buildHeaders(apiVersion), cashOut)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1037,7 +1037,7 @@ public class VehicleHttpMethods {
      */
     public void getBillDetails(@NonNull MySubscriber<DaYi56ResultData<GetBillDetailsData>> subscriber, long startTime, long endTime, int type, long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
         OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, brokerId, pageNo, pageSize);
-        service.getBillDetails(resolveApiVersion(apiVersion), body)
+        service.getBillDetail(resolveApiVersion(apiVersion), body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1049,7 +1049,7 @@ public class VehicleHttpMethods {
      */
     public void getStatisticPlan(@NonNull MySubscriber<DaYi56ResultData<StatisticGetPlanData>> subscriber, long startTime, long endTime, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
         OrdersReqBody body = new OrdersReqBody(startTime, endTime, type, pageNo, pageSize);
-        service.getStatisticPlan(resolveApiVersion(apiVersion), body)
+        service.statisticGetPlans(resolveApiVersion(apiVersion), body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1066,7 +1066,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerPlanOrder(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsPlanOrderBean>> subscriber, long planId, @NonNull String apiVersion) {
-        service.getBrokerPlanOrder(resolveApiVersion(apiVersion), planId)
+        service.statisticsPlanOrder(resolveApiVersion(apiVersion), planId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1074,7 +1074,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInVoiceDeposit(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, int pageNo, int pageSize) {
-        service.getInVoiceDeposit(companyId, pageNo, pageSize)
+        service.invoiceUnfreezeList(companyId, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1082,7 +1082,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInVoiceDepositList(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, boolean isMatched, String keyword, int pageNo, int pageSize) {
-        service.getInVoiceDepositList(companyId, isMatched, keyword, pageNo, pageSize)
+        service.invoiceFrozenList(companyId, isMatched, keyword, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1095,7 +1095,7 @@ public class VehicleHttpMethods {
     public void getBrokerStatisticsAll(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsAllBean>> subscriber, long startTime, long endTime, @NonNull String apiVersion) {
         DateReqBody body = new DateReqBody(startTime, endTime);
         new Date(endTime);
-        service.getBrokerStatisticsAll(resolveApiVersion(apiVersion), body)
+        service.brokerStatisticsAll(resolveApiVersion(apiVersion), body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1106,7 +1106,7 @@ public class VehicleHttpMethods {
      * year and month are passed through without range checks.
      */
     public void getBrokerStatisticsBillsByDate(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, @NonNull String apiVersion) {
-        service.getBrokerStatisticsBillsByDate(resolveApiVersion(apiVersion), year, month)
+        service.shuntFeeBills(resolveApiVersion(apiVersion), year, month)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1114,7 +1114,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerStatisticsBills(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, int type, @NonNull String apiVersion) {
-        service.getBrokerStatisticsBills(resolveApiVersion(apiVersion), year, month, type)
+        service.feeGetBills(resolveApiVersion(apiVersion), year, month, type)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1130,7 +1130,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInBlackLimit(@NonNull MySubscriber<DaYi56ResultData<InBlackLimitBean>> subscriber, @NonNull String apiVersion) {
-        service.getInBlackLimit(resolveApiVersion(apiVersion))
+        service.inBlackLimit(resolveApiVersion(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1138,7 +1138,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInvoice(MySubscriber<DaYi56ResultData<InvoiceBean>> subscriber, Long id) {
-        service.getInvoice(id)
+        service.getInvoiceInput(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1146,7 +1146,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInvoiceSum(@NonNull MySubscriber<DaYi56ResultData<InvoiceSumBean>> subscriber) {
-        service.getInvoiceSum()
+        service.invoiceSum()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1154,7 +1154,7 @@ public class VehicleHttpMethods {
     }
 
     public void getLongById(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, Long id) {
-        service.getLongById(id)
+        service.applyRelationBind(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1162,7 +1162,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInvoiceData(MySubscriber<DaYi56ResultData<InvoiceData>> subscriber, int pageNo, int pageSize, Long brokerId) {
-        service.getInvoiceData(pageNo, pageSize, brokerId)
+        service.invoiceInputList(pageNo, pageSize, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1170,7 +1170,7 @@ public class VehicleHttpMethods {
     }
 
     public void getInvoiceInfos(@NonNull MySubscriber<DaYi56ResultData<InvoiceInfosBean>> subscriber, String invoiceId, String orderNumber) {
-        service.getInvoiceInfos(invoiceId, orderNumber)
+        service.getInvoiceInfo(invoiceId, orderNumber)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1181,7 +1181,7 @@ public class VehicleHttpMethods {
      * The file is sent as multipart field "file" under its own name. flag goes alongside it.
      */
     public void uploadImage(ZSubscriber<UploadImageEntity, DaYi56ResultData<UploadImageEntity>> subscriber, File file, boolean flag) {
-        service.uploadImage(createFilePart("file", file), flag)
+        service.uploadImageToOss(createFilePart("file", file), flag)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1192,7 +1192,7 @@ public class VehicleHttpMethods {
      * The version is passed raw.
      */
     public void getRefueling(MySubscriber<DaYi56ResultData<RefuelingEntity>> subscriber, String apiVersion) {
-        service.getRefueling(apiVersion)
+        service.stationDetail(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1200,7 +1200,7 @@ public class VehicleHttpMethods {
     }
 
     public void getStringById(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, long id, @NonNull String apiVersion) {
-        service.getStringById(resolveApiVersion(apiVersion), id)
+        service.cancelOrder(resolveApiVersion(apiVersion), id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1208,7 +1208,7 @@ public class VehicleHttpMethods {
     }
 
     public void getIntegerValue(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
-        service.getIntegerValue(apiVersion)
+        service.existCount(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1216,7 +1216,7 @@ public class VehicleHttpMethods {
     }
 
     public void getConvene(ZSubscriber<ConveneBean, DaYi56ResultData<ConveneBean>> subscriber) {
-        service.getConvene()
+        service.getBrokerRecruitQrCode()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1236,7 +1236,7 @@ public class VehicleHttpMethods {
     }
 
     public void getPinganCredit(@NonNull MySubscriber<DaYi56ResultData<PinganCreditData>> subscriber, Boolean isPaid, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getPinganCredit(resolveApiVersion(apiVersion), isPaid, pageNo, pageSize)
+        service.pageList(resolveApiVersion(apiVersion), isPaid, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1244,7 +1244,7 @@ public class VehicleHttpMethods {
     }
 
     public void getCreditQuery(@NonNull MySubscriber<DaYi56ResultData<ArrayList<CreditQueryBean>>> subscriber, String apiVersion) {
-        service.getCreditQuery(apiVersion)
+        service.creditQuery(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1252,7 +1252,7 @@ public class VehicleHttpMethods {
     }
 
     public void getCreditInfo(@NonNull MySubscriber<DaYi56ResultData<CreditInfoBean>> subscriber, String apiVersion) {
-        service.getCreditInfo(apiVersion)
+        service.creditInfo(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1260,7 +1260,7 @@ public class VehicleHttpMethods {
     }
 
     public void getCreditQualify(MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String apiVersion) {
-        service.getCreditQualify(apiVersion)
+        service.creditQualify(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1272,7 +1272,7 @@ public class VehicleHttpMethods {
      */
     public void getOrderCredit(@NonNull MySubscriber<DaYi56ResultData<OrderCreditData>> subscriber, int pageNo, int pageSize, String apiVersion) {
         PageAndSizeRequest page = new PageAndSizeRequest(pageNo, pageSize);
-        service.getOrderCredit(apiVersion, page)
+        service.creditList(apiVersion, page)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1283,7 +1283,7 @@ public class VehicleHttpMethods {
      * The request is passed through. The version goes in a header.
      */
     public void replyEnterpriseAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, EnterpriseAuthReplyReq req, String apiVersion) {
-        service.replyEnterpriseAuth(buildHeaders(apiVersion), req)
+        service.enterpriseAuthReply(buildHeaders(apiVersion), req)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1294,7 +1294,7 @@ public class VehicleHttpMethods {
      * apiVersion is accepted but not passed to the service.
      */
     public void getSignPromise(@NonNull MySubscriber<DaYi56ResultData<SignPromiseBean>> subscriber, @NonNull String apiVersion) {
-        service.getSignPromise()
+        service.signPromiseContract()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1314,7 +1314,7 @@ public class VehicleHttpMethods {
     }
 
     public void getAuthFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
-        service.getAuthFlag(buildHeaders(apiVersion))
+        service.agreeDeleteAgreement(buildHeaders(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1322,7 +1322,7 @@ public class VehicleHttpMethods {
     }
 
     public void toggleFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean flag, @NonNull String apiVersion) {
-        service.toggleFlag(resolveApiVersion(apiVersion), flag)
+        service.autoPass(resolveApiVersion(apiVersion), flag)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1333,7 +1333,7 @@ public class VehicleHttpMethods {
      * All amounts are passed as doubles with no rounding or checks here.
      */
     public void updateAmounts(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, double amount, double oilAmount, double serviceFee, double otherFee) {
-        service.updateAmounts(id, amount, oilAmount, serviceFee, otherFee)
+        service.updateProfitShare(id, amount, oilAmount, serviceFee, otherFee)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1349,7 +1349,7 @@ public class VehicleHttpMethods {
     }
 
     public void getRejectInfoList(@NonNull MySubscriber<DaYi56ResultData<RejectInfoListBean>> subscriber, @NonNull String apiVersion) {
-        service.getRejectInfoList(apiVersion)
+        service.getBrokerDataRejectInfo(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1365,7 +1365,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkStatusByString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
-        service.checkStatusByString(apiVersion)
+        service.canAddCarToFleet(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1376,7 +1376,7 @@ public class VehicleHttpMethods {
      * Only planId is sent. brokerId and type are accepted but not passed.
      */
     public void getSourceBrokerPlan(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanBean>> subscriber, long planId, @NonNull String apiVersion, Long brokerId, Integer type) {
-        service.getSourceBrokerPlan(buildHeaders(apiVersion), planId)
+        service.getSupplyPlan(buildHeaders(apiVersion), planId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1384,7 +1384,7 @@ public class VehicleHttpMethods {
     }
 
     public void getCountByString(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
-        service.getCountByString(resolveApiVersion(apiVersion))
+        service.countApproval(resolveApiVersion(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1395,7 +1395,7 @@ public class VehicleHttpMethods {
      * Header version. A null keyword or type is sent as is.
      */
     public void getSourceBrokerPlanData(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, Integer type, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getSourceBrokerPlanData(buildHeaders(apiVersion), keyword, type, pageNo, pageSize)
+        service.pageSupplyPlanList(buildHeaders(apiVersion), keyword, type, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1407,7 +1407,7 @@ public class VehicleHttpMethods {
      */
     public void passOrderApply(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, long orderId, int status, String reason, @NonNull String apiVersion) {
         BrokerOrderPassApply apply = new BrokerOrderPassApply(orderId, status, reason);
-        service.passOrderApply(resolveApiVersion(apiVersion), apply)
+        service.passApply(resolveApiVersion(apiVersion), apply)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1423,7 +1423,7 @@ public class VehicleHttpMethods {
         // the bank type is only sent when there is an amount to pay
         BrokerOrderPayAll payAll = amount == 0.0 ? new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, null, true)
                 : new BrokerOrderPayAll(orderId, amount, oilAmount, password, remark, payType, Integer.valueOf(bankType), true);
-        service.payAllOrder(resolveApiVersion(apiVersion), payAll)
+        service.payAll(resolveApiVersion(apiVersion), payAll)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1431,7 +1431,7 @@ public class VehicleHttpMethods {
     }
 
     public void acceptOrder(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long orderId, @NonNull String apiVersion) {
-        service.acceptOrder(resolveApiVersion(apiVersion), orderId)
+        service.modifyAdvance(resolveApiVersion(apiVersion), orderId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1439,7 +1439,7 @@ public class VehicleHttpMethods {
     }
 
     public void unbindById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long id, @NonNull String apiVersion) {
-        service.unbindById(apiVersion, id)
+        service.accountChangeBindCard(apiVersion, id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1470,7 +1470,7 @@ public class VehicleHttpMethods {
      * driverId may be null, and it is passed through unchanged.
      */
     public void bindVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long vehicleId, Long driverId, @NonNull String apiVersion) {
-        service.bindVehicleDriver(apiVersion, vehicleId, driverId)
+        service.delVehicle(apiVersion, vehicleId, driverId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1478,7 +1478,7 @@ public class VehicleHttpMethods {
     }
 
     public void getOrderTrackLog(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderTrackLogData>> subscriber, long orderId, @NonNull String apiVersion) {
-        service.getOrderTrackLog(resolveApiVersion(apiVersion), orderId)
+        service.orderTrackLog(resolveApiVersion(apiVersion), orderId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1489,7 +1489,7 @@ public class VehicleHttpMethods {
      * Header version. The times are passed as epoch values after paging.
      */
     public void getReceiveBalances(@NonNull MySubscriber<DaYi56ResultData<ArrayList<ReceiveBalanceBean>>> subscriber, int pageNo, int pageSize, long startTime, long endTime, @NonNull String apiVersion) {
-        service.getReceiveBalances(buildHeaders(apiVersion), pageNo, pageSize, startTime, endTime)
+        service.brokerReceiveBalance(buildHeaders(apiVersion), pageNo, pageSize, startTime, endTime)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1500,7 +1500,7 @@ public class VehicleHttpMethods {
      * isBound and isAuth may be null, and they are passed through unchanged.
      */
     public void getBrokerDrivers(@NonNull MySubscriber<DaYi56ResultData<BrokerListDriverData>> subscriber, String keyword, int pageNo, int pageSize, Boolean isBound, Boolean isAuth, @NonNull String apiVersion) {
-        service.getBrokerDrivers(apiVersion, keyword, pageNo, pageSize, isBound, isAuth)
+        service.pageBrokerDrivers(apiVersion, keyword, pageNo, pageSize, isBound, isAuth)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1508,7 +1508,7 @@ public class VehicleHttpMethods {
     }
 
     public void deleteRecordById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
-        service.deleteRecordById(resolveApiVersion(apiVersion), id)
+        service.payCleared(resolveApiVersion(apiVersion), id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1516,7 +1516,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkStatusWithHeaders(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion) {
-        service.checkStatusWithHeaders(buildHeaders(apiVersion))
+        service.cashOutCheck(buildHeaders(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1527,7 +1527,7 @@ public class VehicleHttpMethods {
      * The same doc type and version as updateVehicleDoc, but it returns only a Boolean.
      */
     public void saveVehicleDoc(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, UpdateVehicleDoc doc) {
-        service.saveVehicleDoc(resolveApiVersion("v1.0"), doc)
+        service.uploadVehicleDataRejectInfo(resolveApiVersion("v1.0"), doc)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1543,7 +1543,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber) {
-        service.checkStatus()
+        service.needFddFaceVerify()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1551,7 +1551,7 @@ public class VehicleHttpMethods {
     }
 
     public void updateFlag(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Boolean flag, String apiVersion) {
-        service.updateFlag(apiVersion, flag)
+        service.isHideSupply(apiVersion, flag)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1559,7 +1559,7 @@ public class VehicleHttpMethods {
     }
 
     public void deleteDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long driverId, String apiVersion) {
-        service.deleteDriver(apiVersion, driverId)
+        service.inviteDriver(apiVersion, driverId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1567,7 +1567,7 @@ public class VehicleHttpMethods {
     }
 
     public void fetchText(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.fetchText(id)
+        service.getApplySign(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1575,7 +1575,7 @@ public class VehicleHttpMethods {
     }
 
     public void submitCode(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String code, String apiVersion) {
-        service.submitCode(apiVersion, code)
+        service.accountChangeBindCardSmsVerify(apiVersion, code)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1583,7 +1583,7 @@ public class VehicleHttpMethods {
     }
 
     public void fetchUrl(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.fetchUrl(id)
+        service.userCenter(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1591,7 +1591,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
-        service.checkAccount(apiVersion)
+        service.applyCredit(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1611,7 +1611,7 @@ public class VehicleHttpMethods {
     }
 
     public void getUnreadCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String apiVersion) {
-        service.getUnreadCount(apiVersion)
+        service.getVerifyStatus(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1619,7 +1619,7 @@ public class VehicleHttpMethods {
     }
 
     public void pingAnPay(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber, PingAnPayRequest request, @NonNull String apiVersion) {
-        service.pingAnPay(resolveApiVersion(apiVersion), request)
+        service.applyLoan(resolveApiVersion(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1627,7 +1627,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkCancelAccount(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
-        service.checkCancelAccount(apiVersion)
+        service.smsResend(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1635,7 +1635,7 @@ public class VehicleHttpMethods {
     }
 
     public void getAccountClose(@NonNull MySubscriber<DaYi56ResultData<AccountCloseBean>> subscriber) {
-        service.getAccountClose()
+        service.accountClose()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1646,7 +1646,7 @@ public class VehicleHttpMethods {
      * tel is sent as given, without space stripping.
      */
     public void bindDriverByTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, Long vehicleId, @NonNull String apiVersion) {
-        service.bindDriverByTel(apiVersion, tel, vehicleId)
+        service.canBindCar(apiVersion, tel, vehicleId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1658,7 +1658,7 @@ public class VehicleHttpMethods {
      */
     public void bidPlan(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, int count, long planId) {
         Bid bid = new Bid(count, planId);
-        service.bidPlan(buildHeaders(apiVersion), bid)
+        service.bidSupplyPlan(buildHeaders(apiVersion), bid)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1675,7 +1675,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerIdCard(@NonNull MySubscriber<DaYi56ResultData<BrokerIdCardBean>> subscriber, long brokerId, @NonNull String apiVersion) {
-        service.getBrokerIdCard(resolveApiVersion(apiVersion), brokerId)
+        service.getIdCard(resolveApiVersion(apiVersion), brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1683,7 +1683,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkBrokerStatus(@NonNull ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, String apiVersion) {
-        service.checkBrokerStatus(buildHeaders(apiVersion))
+        service.signBrokerContract(buildHeaders(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1695,7 +1695,7 @@ public class VehicleHttpMethods {
      */
     public void cancelBid(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String apiVersion, long planId) {
         UnBid unBid = new UnBid(planId);
-        service.cancelBid(buildHeaders(apiVersion), unBid)
+        service.giveUpSupplyPlan(buildHeaders(apiVersion), unBid)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1703,7 +1703,7 @@ public class VehicleHttpMethods {
     }
 
     public void updateSwitch(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean enabled, @NonNull String apiVersion) {
-        service.updateSwitch(resolveApiVersion(apiVersion), enabled)
+        service.isHideTel(resolveApiVersion(apiVersion), enabled)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1716,7 +1716,7 @@ public class VehicleHttpMethods {
      */
     public void validateCashOut(@NonNull ZSubscriber<CashOutWithdrawValidatorBean, DaYi56ResultData<CashOutWithdrawValidatorBean>> subscriber, Long bankCardId, String password, String code, String tel, boolean isCompany, double amount, String apiVersion) {
         BrokerTradeCashOut cashOut = new BrokerTradeCashOut(bankCardId, password, code, tel, isCompany, amount);
-        service.validateCashOut(buildHeaders(apiVersion), cashOut)
+        service.withdrawValidator(buildHeaders(apiVersion), cashOut)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1724,7 +1724,7 @@ public class VehicleHttpMethods {
     }
 
     public void searchDispatchers(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerDispatcherBean>>> subscriber, String keyword, @NonNull String apiVersion) {
-        service.searchDispatchers(resolveApiVersion(apiVersion), keyword)
+        service.listDispatchers(resolveApiVersion(apiVersion), keyword)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1735,7 +1735,7 @@ public class VehicleHttpMethods {
      * Header version. type may be null, and sort is passed as an int without checks.
      */
     public void searchSourceBrokerPlans(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer type, boolean isBid, int sort) {
-        service.searchSourceBrokerPlans(buildHeaders(apiVersion), keyword, pageNo, pageSize, type, isBid, sort)
+        service.pageSupplyPlansBySupply(buildHeaders(apiVersion), keyword, pageNo, pageSize, type, isBid, sort)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1743,7 +1743,7 @@ public class VehicleHttpMethods {
     }
 
     public void searchBrokerDriverList(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BrokerListDriverBean>>> subscriber, String keyword, Long brokerId, @NonNull String apiVersion) {
-        service.searchBrokerDriverList(resolveApiVersion(apiVersion), keyword, brokerId)
+        service.listDrivers(resolveApiVersion(apiVersion), keyword, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1754,7 +1754,7 @@ public class VehicleHttpMethods {
      * No version. The amount and rate are passed unchanged.
      */
     public void verifyProfitShare(@NonNull MySubscriber<DaYi56ResultData<ProfitShareVerifyBean>> subscriber, long orderId, double amount, double rate) {
-        service.verifyProfitShare(orderId, amount, rate)
+        service.profitShareVerify(orderId, amount, rate)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1762,7 +1762,7 @@ public class VehicleHttpMethods {
     }
 
     public void confirmBankAuth(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, BankAuthConfirmRequest request, String apiVersion) {
-        service.confirmBankAuth(buildHeaders(apiVersion), request)
+        service.personalAuthReply(buildHeaders(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1770,7 +1770,7 @@ public class VehicleHttpMethods {
     }
 
     public void checkPinganAuth(@NonNull MySubscriber<DaYi56ResultData<CheckPinAnAuthBean>> subscriber, PingCheckAuthRequest request, @NonNull String apiVersion) {
-        service.checkPinganAuth(resolveApiVersion(apiVersion), request)
+        service.checkPinanAuth(resolveApiVersion(apiVersion), request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1779,7 +1779,7 @@ public class VehicleHttpMethods {
 
     public void revokeApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
-        service.revokeApproval(resolveApiVersion(apiVersion), req)
+        service.cancelApproval(resolveApiVersion(apiVersion), req)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1787,7 +1787,7 @@ public class VehicleHttpMethods {
     }
 
     public void deleteOilCard(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String cardNo, @NonNull String apiVersion) {
-        service.deleteOilCard(resolveApiVersion(apiVersion), cardNo)
+        service.checkBrokerOilCard(resolveApiVersion(apiVersion), cardNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1813,7 +1813,7 @@ public class VehicleHttpMethods {
      */
     public void confirmById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
-        service.confirmById(resolveApiVersion(apiVersion), idLong)
+        service.changeDef(resolveApiVersion(apiVersion), idLong)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1825,7 +1825,7 @@ public class VehicleHttpMethods {
      */
     public void checkApproval(@NonNull MySubscriber<DaYi56ResultData<ArrayList<Long>>> subscriber, ArrayList<Long> ids, @NonNull String apiVersion) {
         AgreeApprovalReq req = new AgreeApprovalReq(ids);
-        service.checkApproval(resolveApiVersion(apiVersion), req)
+        service.sendApprovalVerify(resolveApiVersion(apiVersion), req)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1834,7 +1834,7 @@ public class VehicleHttpMethods {
 
     public void rejectById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
-        service.rejectById(resolveApiVersion(apiVersion), idLong)
+        service.applyCheckOut(resolveApiVersion(apiVersion), idLong)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1846,7 +1846,7 @@ public class VehicleHttpMethods {
      */
     public void searchShipowner(@NonNull MySubscriber<DaYi56ResultData<ShipownerSearchData>> subscriber, String keyword, int type, int pageNo, int pageSize, @NonNull String apiVersion) {
         ShipownerSearch search = new ShipownerSearch(keyword, type, pageNo, pageSize);
-        service.searchShipowner(buildHeaders(apiVersion), search)
+        service.searchShipownerShips(buildHeaders(apiVersion), search)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1858,7 +1858,7 @@ public class VehicleHttpMethods {
      */
     public void checkAssignCredit(@NonNull MySubscriber<DaYi56ResultData<CreditQualifyBean>> subscriber, String orderNo, double amount, boolean isAll, ArrayList<Integer> types, int payType, int count, double oilAmount) {
         BrokerOrderAssign assign = new BrokerOrderAssign(orderNo, amount, isAll, types, payType, count, oilAmount);
-        service.checkAssignCredit(assign)
+        service.assignCreditStatus(assign)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1866,7 +1866,7 @@ public class VehicleHttpMethods {
     }
 
     public void getShuntingPlan(@NonNull MySubscriber<DaYi56ResultData<ShuntingPlanBean>> subscriber, @NonNull String apiVersion, String planId) {
-        service.getShuntingPlan(buildHeaders(apiVersion), planId)
+        service.getShuntingPlanByNo(buildHeaders(apiVersion), planId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1874,7 +1874,7 @@ public class VehicleHttpMethods {
     }
 
     public void updateDriverStatus(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, int status, @NonNull String apiVersion) {
-        service.updateDriverStatus(apiVersion, driverId, status)
+        service.dealDriverExit(apiVersion, driverId, status)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1895,7 +1895,7 @@ public class VehicleHttpMethods {
     }
 
     public void getLeaseParams(@NonNull MySubscriber<DaYi56ResultData<LeaseParamsEntity>> subscriber, Long brokerId, long vehicleId) {
-        service.getLeaseParams(brokerId, vehicleId)
+        service.transShareContractCalculate(brokerId, vehicleId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1903,7 +1903,7 @@ public class VehicleHttpMethods {
     }
 
     public void deleteEnterpriseBind(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, Long id) {
-        service.deleteEnterpriseBind(id)
+        service.unbindByPersonal(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1911,7 +1911,7 @@ public class VehicleHttpMethods {
     }
 
     public void bindBrokerBankCard(@NonNull MySubscriber<DaYi56ResultData<BrokerBankCardBindBean>> subscriber, BrokerBankCardBind bind, @NonNull String apiVersion) {
-        service.bindBrokerBankCard(resolveApiVersion(apiVersion), bind)
+        service.bankCardBind(resolveApiVersion(apiVersion), bind)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1919,7 +1919,7 @@ public class VehicleHttpMethods {
     }
 
     public void payFuelingOrder(ZSubscriber<FuelingOrderPaymentEntity, DaYi56ResultData<FuelingOrderPaymentEntity>> subscriber, FuelingOrderPaymentRequest request) {
-        service.payFuelingOrder(request)
+        service.dayiOilOrderPayment(request)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1930,7 +1930,7 @@ public class VehicleHttpMethods {
      * Both ids are primitives, so a null id cannot reach this call. The version is passed raw.
      */
     public void updateVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long vehicleId, long driverId, @NonNull String apiVersion) {
-        service.updateVehicleDriver(apiVersion, vehicleId, driverId)
+        service.unbindDriverVehicle(apiVersion, vehicleId, driverId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1938,7 +1938,7 @@ public class VehicleHttpMethods {
     }
 
     public void getServiceTel(MySubscriber<DaYi56ResultData<String>> subscriber, @NonNull String apiVersion) {
-        service.getServiceTel(buildHeaders(apiVersion))
+        service.getRequestNo(buildHeaders(apiVersion))
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1946,7 +1946,7 @@ public class VehicleHttpMethods {
     }
 
     public void getEnterpriseBindDetail(@NonNull MySubscriber<DaYi56ResultData<EnterpriseBindDetail>> subscriber, Long id) {
-        service.getEnterpriseBindDetail(id)
+        service.getRelationBindDetail(id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1954,7 +1954,7 @@ public class VehicleHttpMethods {
     }
 
     public void updateEnterpriseDoc(ZSubscriber<EnterpriseUpdateBean, DaYi56ResultData<EnterpriseUpdateBean>> subscriber, EnterpriseBrokerDocEntity entity) {
-        service.updateEnterpriseDoc(entity)
+        service.updateBrokerDoc(entity)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1962,7 +1962,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrdersByPlan(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.getBrokerOrdersByPlan(resolveApiVersion(apiVersion), planId, pageNo, pageSize)
+        service.listDriverOrders(resolveApiVersion(apiVersion), planId, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1981,7 +1981,7 @@ public class VehicleHttpMethods {
     }
 
     public void getBrokerOrdersByBroker(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int status, String keyword, int pageNo, int pageSize, Long brokerId, @NonNull String apiVersion) {
-        service.getBrokerOrdersByBroker(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize, brokerId)
+        service.listFee(resolveApiVersion(apiVersion), status, keyword, pageNo, pageSize, brokerId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1990,7 +1990,7 @@ public class VehicleHttpMethods {
 
     public void cancelById(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, @NonNull String apiVersion) {
         IdLong idLong = new IdLong(id);
-        service.cancelById(resolveApiVersion(apiVersion), idLong)
+        service.applyLose(resolveApiVersion(apiVersion), idLong)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -1,0 +1,17 @@
+package com.zendara.android.vehiclecommonlib.bean;
+
+/**
+ * A point of a waybill's track.
+ */
+public class TrackListBean {
+    private String lat;
+    private String lon;
+
+    public String getLat() {
+        return lat;
+    }
+
+    public String getLon() {
+        return lon;
+    }
+}
