@@ -1,8 +1,8 @@
 /*
  * Serves one list of strings both as a ListView-style BaseAdapter and as a wheel picker adapter.
- * The wheel methods a and b pass straight to getView and the list size. One position is marked
- * selected, and every bind checks it: that row is drawn at 17sp black and every other row at 14sp
- * grey. Changing the selection or the list calls notifyDataSetChanged so that the visible rows
+ * The wheel methods getItem and getItemsCount pass straight to getView and the list size. One
+ * position is marked selected, and every bind checks it: that row is drawn at 17sp black and every
+ * other row at 14sp grey. Changing the selection or the list calls notifyDataSetChanged so that the visible rows
  * restyle.
  */
 package com.zendara.android.commonlib.adapter;
@@ -52,12 +52,12 @@ public class ChooseTimeAdapter extends BaseAdapter implements WheelViewAdapter {
     }
 
     @Override
-    public View a(int index, View convertView, ViewGroup parent) {
+    public View getItem(int index, View convertView, ViewGroup parent) {
         return getView(index, convertView, parent);
     }
 
     @Override
-    public int b() {
+    public int getItemsCount() {
         return items.size();
     }
 
@@ -115,7 +115,7 @@ public class ChooseTimeAdapter extends BaseAdapter implements WheelViewAdapter {
     }
 
     @Override
-    public View c(View convertView, ViewGroup parent) {
+    public View getEmptyItem(View convertView, ViewGroup parent) {
         return null;
     }
 

@@ -46,7 +46,7 @@ public class BaseApplication extends MultiDexApplication {
             @Override
             public Response intercept(@NonNull Chain chain) throws IOException {
                 Request request = chain.request();
-                Request build = request.newBuilder().addHeader("device-type", ZNet.e()).addHeader("device-id", deviceId)
+                Request build = request.newBuilder().addHeader("device-type", ZNet.getDeviceType()).addHeader("device-id", deviceId)
                         .addHeader("app-version", Objects.requireNonNull(AppUtil.getVersionName(instance)))
                         .build();
                 return chain.proceed(build);
@@ -75,7 +75,6 @@ public class BaseApplication extends MultiDexApplication {
         instance=this;
         //严格模式
         StrictMode.ThreadPolicy.Builder threadPolicy=new StrictMode.ThreadPolicy.Builder();
-        StrictMode.setThreadPolicy(threadPolicy.build());
         threadPolicy.detectDiskReads();
         threadPolicy.detectDiskWrites();
         threadPolicy.detectCustomSlowCalls();
@@ -86,9 +85,9 @@ public class BaseApplication extends MultiDexApplication {
         if (android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             threadPolicy.detectResourceMismatches(); //API等级23，探测错误的资源使用
         }
+        StrictMode.setThreadPolicy(threadPolicy.build());
 
         StrictMode.VmPolicy.Builder vmPolicyBuilder =new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(vmPolicyBuilder.build());
         vmPolicyBuilder.detectActivityLeaks();
         vmPolicyBuilder.detectLeakedClosableObjects();
         vmPolicyBuilder.detectLeakedClosableObjects();
@@ -102,6 +101,7 @@ public class BaseApplication extends MultiDexApplication {
         if (android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             vmPolicyBuilder.detectCleartextNetwork();//API等级23
         }
+        StrictMode.setVmPolicy(vmPolicyBuilder.build());
         // Last step, which reads the version name from this application and starts the network,
         // local-data and routing libraries.
         CommonLib.init(this);

@@ -2,7 +2,7 @@
  * Keeps the application and base URL in static fields and starts the network, local-data and
  * ARouter libraries in one call. init supplies a fixed base URL, the app's version name and the
  * device type "ANDROID". initWithParams lets a caller pass its own values. Interceptors are handed
- * on to ZNet.a.
+ * on to ZNet.addInterceptor.
  */
 package com.zendara.android.commonlib.app;
 
@@ -32,15 +32,15 @@ public class CommonLib {
         CommonLib.application=application;
         CommonLib.baseUrl=baseUrl;
         new StringBuilder().append("baseurl--->").append(CommonLib.baseUrl);
-        ZNet.h(application.getApplicationContext(), baseUrl, appVersion, deviceType);
-        LocalDataLib.b(application);
+        ZNet.init(application.getApplicationContext(), baseUrl, appVersion, deviceType);
+        LocalDataLib.setApplication(application);
         ARouter.init(application);
         new StringBuilder().append("init--->application--").append(application);
     }
 
 
     public static void addInterceptor(Interceptor interceptor){
-        ZNet.a(interceptor);
+        ZNet.addInterceptor(interceptor);
     }
 
 

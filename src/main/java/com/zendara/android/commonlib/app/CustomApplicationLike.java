@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.StrictMode;
-import android.support.annotation.NonNull;
-import android.support.multidex.MultiDex;
+import androidx.annotation.NonNull;
+import androidx.multidex.MultiDex;
 import android.util.Log;
 
 import cc.solrevel.android.netlib.base.ZNet;
@@ -112,7 +112,6 @@ public class CustomApplicationLike extends DefaultApplicationLike {
         };
 
         StrictMode.ThreadPolicy.Builder threadPolicyBuilder = new StrictMode.ThreadPolicy.Builder();
-        StrictMode.setThreadPolicy(threadPolicyBuilder.build());
         threadPolicyBuilder.detectDiskReads()
                 .detectDiskWrites()
                 .detectCustomSlowCalls()
@@ -122,13 +121,13 @@ public class CustomApplicationLike extends DefaultApplicationLike {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             threadPolicyBuilder.detectResourceMismatches();
         }
+        StrictMode.setThreadPolicy(threadPolicyBuilder.build());
 
 
         // getInstance returns null until the base context is attached.
         instance = this;
 
         StrictMode.VmPolicy.Builder vmPolicyBuilder = new StrictMode.VmPolicy.Builder();
-        StrictMode.setVmPolicy(vmPolicyBuilder.build());
         vmPolicyBuilder.detectActivityLeaks()
                 .detectLeakedClosableObjects()
                 .detectLeakedClosableObjects()
@@ -141,6 +140,7 @@ public class CustomApplicationLike extends DefaultApplicationLike {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             vmPolicyBuilder.detectCleartextNetwork();
         }
+        StrictMode.setVmPolicy(vmPolicyBuilder.build());
 
 
     }
@@ -159,7 +159,7 @@ public class CustomApplicationLike extends DefaultApplicationLike {
             public Response intercept(@NonNull Chain chain) throws IOException {
                 Request request = chain.request();
                 Request.Builder builder = request.newBuilder().addHeader("device-type", ZNet.getDeviceType()).addHeader("device-id", deviceId);
-                builder.addHeader("app-version", AppUtil.getAppVersion(context));
+                builder.addHeader("app-version", AppUtil.getVersionName(context));
                 return chain.proceed(builder.build());
             }
         });

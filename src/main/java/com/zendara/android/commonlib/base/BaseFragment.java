@@ -54,7 +54,7 @@ public abstract class BaseFragment extends Fragment {
         //禁止手机字体样式
         fixedFontScale = shouldFixFontScale();
         new StringBuilder().append("isNetworkConnected--context--->").append(this);
-        NetworkUtil.a(context);
+        NetworkUtil.isNetworkAvailable(context);
     }
 
 

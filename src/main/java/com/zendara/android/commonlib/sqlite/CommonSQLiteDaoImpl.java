@@ -31,12 +31,12 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
     }
 
     public void initHelper(Context context) {
-        helper = SQLiteHelper.l(context);
+        helper = SQLiteHelper.getInstance(context);
     }
 
     @Override
     public synchronized ArrayList<DicLevelBean> queryDicLevels(String suffix) {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         ArrayList<DicLevelBean> objs = new ArrayList<>();
         Cursor cursor = db.rawQuery(
                 "select * from t_diclevel where format_suffix=?", new String[]{suffix});
@@ -47,13 +47,13 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
             obj.setName(cursor.getString(cursor.getColumnIndex("name")));
         }
         cursor.close();
-        helper.h();
+        helper.closeDatabase();
         return objs;
     }
 
     @Override
     public synchronized ArrayList<DicBean> queryDics(String type) {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         ArrayList<DicBean> objs = new ArrayList<>();
         Cursor cursor = db.rawQuery("select * from t_dic where type=?",
                 new String[]{type});
@@ -62,18 +62,18 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
             objs.add(obj);
             obj.setCode(cursor.getString(cursor.getColumnIndex("code")));
             obj.setName(cursor.getString(cursor.getColumnIndex("name")));
-            obj.setId(cursor.getLong(cursor.getColumnIndex("")));
+            obj.setId(cursor.getLong(cursor.getColumnIndex("id")));
             obj.setPid(cursor.getInt(cursor.getColumnIndex("pid")));
             obj.setEnabled(cursor.getInt(cursor.getColumnIndex("enabled")) == 1);
         }
         cursor.close();
-        helper.h();
+        helper.closeDatabase();
         return objs;
     }
 
     @Override
     public synchronized UserInfoBean queryUser() {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         UserInfoBean obj = null;
         Cursor cursor = db.rawQuery("select * from t_user", null);
         if (cursor.moveToFirst()) {
@@ -93,7 +93,7 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
             obj.setPartyTel(cursor.getString(cursor.getColumnIndex("party_tel")));
         }
         cursor.close();
-        helper.h();
+        helper.closeDatabase();
         return obj;
     }
 
@@ -102,7 +102,7 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
         boolean result = true;
         if (objs != null && objs.size() > 0) {
             deleteDicLevels(suffix);
-            SQLiteDatabase db = helper.p();
+            SQLiteDatabase db = helper.openDatabase();
             try {
                 SQLiteStatement stat = db.compileStatement(
                         "insert into t_diclevel(format_suffix, code, name) values(?, ?, ?)");
@@ -123,7 +123,7 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
                     db.endTransaction();
                 }
             }
-            helper.h();
+            helper.closeDatabase();
         }
         return result;
     }
@@ -133,7 +133,7 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
         boolean result = true;
         if (objs != null && objs.size() > 0) {
             deleteDics(type);
-            SQLiteDatabase db = helper.p();
+            SQLiteDatabase db = helper.openDatabase();
             try {
                 SQLiteStatement stat = db.compileStatement(
                         "insert into t_dic(type, code, name, id, pid, enabled) values(?,?,?,?,?,?)");
@@ -161,23 +161,23 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
                     db.endTransaction();
                 }
             }
-            helper.h();
+            helper.closeDatabase();
         }
         return result;
     }
 
     @Override
     public synchronized void deleteDics(String type) {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         db.execSQL("delete from t_dic where type=?", new Object[]{type});
-        helper.h();
+        helper.closeDatabase();
     }
 
     @Override
     public synchronized void saveUser(UserInfoBean obj) {
         if (obj != null) {
             deleteUser();
-            SQLiteDatabase db = helper.p();
+            SQLiteDatabase db = helper.openDatabase();
             db.execSQL("insert into t_user(user_id, type, user_name, name, telephone, " +
                             "identity_type, station, role_id, role_name, party_id, party_code, " +
                             "party_name, party_tel) values(?,?,?,?,?,?,?,?,?,?,?,?,?)",
@@ -186,22 +186,22 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
                             obj.getIdentityType(), obj.getStation(), obj.getRoleId(), obj.getRoleName(),
                             obj.getPartyId(), obj.getPartyCode(), obj.getPartyName(), obj.getPartyTel()
                     });
-            helper.h();
+            helper.closeDatabase();
         }
     }
 
     @Override
     public synchronized void deleteUser() {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         db.execSQL("delete from t_user", new Object[0]);
-        helper.h();
+        helper.closeDatabase();
     }
 
 
     public synchronized void deleteDicLevels(String suffix) {
-        SQLiteDatabase db = helper.p();
+        SQLiteDatabase db = helper.openDatabase();
         db.execSQL("delete from t_diclevel where format_suffix=?", new Object[]{suffix});
-        helper.h();
+        helper.closeDatabase();
     }
 
 

@@ -14,7 +14,6 @@ import com.zendara.android.commonlib.R;
 
 import java.io.Serializable;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -62,7 +61,7 @@ public class ARouterUtil {
         postcard.navigation(activity, requestCode, callback);
     }
 
-    private Postcard putParams(@NonNull Postcard postcard, @NonNull HashMap<String, Object> params) {
+    private Postcard putParams(@NonNull Postcard postcard, @NonNull Map<String, Object> params) {
         if (params.size() > 0) {
             for (Map.Entry<String, Object> entry : params.entrySet()) {
                 putParam(postcard, entry.getKey(), entry.getValue());
@@ -113,7 +112,7 @@ public class ARouterUtil {
             postcard.withCharSequenceArray(key, (CharSequence[]) value);
         } else if (value instanceof Parcelable[]) {
             postcard.withParcelableArray(key, (Parcelable[]) value);
-        } else if (value instanceof Float[]) {
+        } else if (value instanceof float[]) {
             postcard.withFloatArray(key, (float[]) value);
         } else {
             postcard.withObject(key, value);
@@ -166,7 +165,7 @@ public class ARouterUtil {
         return this;
     }
 
-    public ARouterUtil withParams(@NonNull String url, @NonNull HashMap<String, Object> params) {
+    public ARouterUtil withParams(@NonNull String url, @NonNull Map<String, Object> params) {
         Postcard postcard = buildPostcard(getRouter(), url);
         if (postcard != null) {
             postcard = putParams(postcard, params);
@@ -176,7 +175,7 @@ public class ARouterUtil {
     }
 
     public ARouterUtil withParamsForResult(@NonNull String url,
-                                           @NonNull HashMap<String, Object> params,
+                                           @NonNull Map<String, Object> params,
                                            @NonNull Activity activity,
                                            @NonNull NavigationCallback callback,
                                            int requestCode) {

@@ -15,7 +15,7 @@ public class NumberUtil {
      * @return 结果
      */
     public static String format2(double val) {
-        DecimalFormat df = new DecimalFormat("");
+        DecimalFormat df = new DecimalFormat("0.00");
         return df.format(val);
     }
 
@@ -60,16 +60,16 @@ public class NumberUtil {
     }
 
     public static String formatBigDecimal(double amount) {
-        DecimalFormat df = new DecimalFormat("");
+        DecimalFormat df = new DecimalFormat("#,##0.00");
         return df.format(new BigDecimal(amount));
     }
 
     public static final String formatOptional(double amount) {
-        DecimalFormat fnum = new DecimalFormat("");
+        DecimalFormat fnum = new DecimalFormat("0.##");
         String d = fnum.format(amount);
         if (d != null) {
-            if (d.indexOf("") > 0) {
-                d = String.format("", Double.valueOf(d));
+            if (d.indexOf(".") > 0) {
+                d = String.format("%.2f", Double.valueOf(d));
             }
         }
         return d;
@@ -77,14 +77,14 @@ public class NumberUtil {
 
     public static final String formatSimple(double amount) {
 
-        DecimalFormat fnum = new DecimalFormat("");
+        DecimalFormat fnum = new DecimalFormat("0.##");
         String d = fnum.format(amount);
         return d;
 
     }
 
     public static final String formatDefault(double amount) {
-        DecimalFormat fnum = new DecimalFormat("");
+        DecimalFormat fnum = new DecimalFormat("#,##0.00");
         String d = fnum.format(amount);
         return d;
     }
@@ -108,8 +108,8 @@ public class NumberUtil {
 
     public static String stripFormat(String s) {
         if (s != null) {
-            if (s.indexOf("") > 0) {
-                s = s.replaceAll("", "").replaceAll("", "");
+            if (s.indexOf(".") > 0) {
+                s = s.replaceAll("0+?$", "").replaceAll("[.]$", "");
             }
         }
         return s;

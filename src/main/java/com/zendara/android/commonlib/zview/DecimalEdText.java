@@ -53,7 +53,7 @@ public class DecimalEdText extends AppCompatEditText{
     }
 
     public void setLimitType(int limitType){
-
+        this.limitType = limitType;
     }
 
     /**
@@ -63,7 +63,7 @@ public class DecimalEdText extends AppCompatEditText{
             return null;
         }
         text = text.replaceAll(",", "");
-        if (RegularExpressionUtil.c(text)) {
+        if (RegularExpressionUtil.isDecimalNumber(text)) {
             DecimalFormat format = new DecimalFormat("#,###.##");
             double dd = Double.parseDouble(text);
             format.setRoundingMode(RoundingMode.FLOOR);
@@ -312,7 +312,7 @@ public class DecimalEdText extends AppCompatEditText{
 
                     double dd = 0;
                     String str0 = str.replaceAll(",", "");
-                    if (RegularExpressionUtil.c(str0)) {
+                    if (RegularExpressionUtil.isDecimalNumber(str0)) {
                         dd = Double.parseDouble(str0);
                         if (dd < minValue && minValue != Integer.MIN_VALUE) {
                             str = DecimalEdText.toPlainString2(""+minValue);

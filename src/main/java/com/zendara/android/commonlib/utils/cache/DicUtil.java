@@ -14,8 +14,8 @@ import java.util.ArrayList;
 public class DicUtil {
 
     public static synchronized void clearDicCache(String dicCode) {
-        LdStaticConstantUtil.c().e("dayi56_dic_save" + dicCode);
-        LruCacheUtil.a().g("dayi56_dic_save" + dicCode);
+        LdStaticConstantUtil.getInstance().remove("dayi56_dic_save" + dicCode);
+        LruCacheUtil.getInstance().remove("dayi56_dic_save" + dicCode);
         new CommonSQLiteDaoImpl(CommonLib.getApplication()).deleteDics(dicCode);
 
     }
@@ -43,9 +43,9 @@ public class DicUtil {
     public static synchronized ArrayList<DicLevelBean> getDicLevelList(String dicCode, String levelCode) {
         // The level key is the plain join of both codes, so ("ab","c") and ("a","bc") share a key.
         String key = dicCode + levelCode;
-        ArrayList<DicLevelBean> dicList = (ArrayList<DicLevelBean>) LdStaticConstantUtil.c().b("dayi56_diclevel_save" + key);
+        ArrayList<DicLevelBean> dicList = (ArrayList<DicLevelBean>) LdStaticConstantUtil.getInstance().get("dayi56_diclevel_save" + key);
         if (dicList == null || dicList.size() <= 0) {
-            dicList = (ArrayList<DicLevelBean>) LruCacheUtil.a().c("dayi56_diclevel_save" + key);
+            dicList = (ArrayList<DicLevelBean>) LruCacheUtil.getInstance().get("dayi56_diclevel_save" + key);
         }
         if (dicList == null || dicList.size() <= 0) {
             dicList = new CommonSQLiteDaoImpl(CommonLib.getApplication()).queryDicLevels(key);
@@ -58,9 +58,9 @@ public class DicUtil {
      * at each layer. The layers found are not written back to the faster ones.
      */
     public static synchronized ArrayList<DicBean> getDicList(String dicCode) {
-        ArrayList<DicBean> dicList = (ArrayList<DicBean>) LdStaticConstantUtil.c().b("dayi56_dic_save" + dicCode);
+        ArrayList<DicBean> dicList = (ArrayList<DicBean>) LdStaticConstantUtil.getInstance().get("dayi56_dic_save" + dicCode);
         if (dicList == null || dicList.size() <= 0) {
-            dicList = (ArrayList<DicBean>) LruCacheUtil.a().c("dayi56_dic_save" + dicCode);
+            dicList = (ArrayList<DicBean>) LruCacheUtil.getInstance().get("dayi56_dic_save" + dicCode);
         }
         if (dicList == null || dicList.size() <= 0) {
             dicList = new CommonSQLiteDaoImpl(CommonLib.getApplication()).queryDics(dicCode);
@@ -71,10 +71,10 @@ public class DicUtil {
     public static synchronized void saveDicLevelList(String dicCode,String levselCode, ArrayList<DicLevelBean> dicList) {
         if (dicList != null && dicList.size() > 0) {
             String key = dicCode + levselCode;
-            LdStaticConstantUtil.c().a("dayi56_diclevel_save" + key, dicList);
-            LruCacheUtil.a().e("dayi56_diclevel_save" + key, dicList);
+            LdStaticConstantUtil.getInstance().put("dayi56_diclevel_save" + key, dicList);
+            LruCacheUtil.getInstance().put("dayi56_diclevel_save" + key, dicList);
             new CommonSQLiteDaoImpl(CommonLib.getApplication()).saveDicLevels(key, dicList);
-            TraySpUtil.c().g("dayi56_diclevel_save_timestamp" + key, System.currentTimeMillis());
+            TraySpUtil.getInstance().put("dayi56_diclevel_save_timestamp" + key, System.currentTimeMillis());
         }
     }
 
@@ -85,10 +85,10 @@ public class DicUtil {
      */
     public static synchronized void saveDicList(String dicCode, ArrayList<DicBean> dicList) {
             if (dicList != null && dicList.size()>0) {
-                LdStaticConstantUtil.c().a("dayi56_dic_save" + dicCode, dicList);
-                LruCacheUtil.a().e("dayi56_dic_save" + dicCode, dicList);
+                LdStaticConstantUtil.getInstance().put("dayi56_dic_save" + dicCode, dicList);
+                LruCacheUtil.getInstance().put("dayi56_dic_save" + dicCode, dicList);
                 new CommonSQLiteDaoImpl(CommonLib.getApplication()).saveDics(dicCode, dicList);
-                TraySpUtil.c().g("dayi56_dic_save_timestamp" + dicCode, System.currentTimeMillis());
+                TraySpUtil.getInstance().put("dayi56_dic_save_timestamp" + dicCode, System.currentTimeMillis());
             }
 
     }

@@ -15,20 +15,20 @@ import java.util.ArrayList;
 public class TokenUtil {
 
     public static void clearToken() {
-        LdStaticConstantUtil.c().e("dayi56_token");
-        LruCacheUtil.a().g("dayi56_token");
-        TraySpUtil.c().h("dayi56_token");
+        LdStaticConstantUtil.getInstance().remove("dayi56_token");
+        LruCacheUtil.getInstance().remove("dayi56_token");
+        TraySpUtil.getInstance().remove("dayi56_token");
         // Logout also clears these two tip flags, so they show again for the next user.
-        TraySpUtil.c().h("vehicle_limit_tip_key");
-        TraySpUtil.c().h("vehicle_xiao_yi_key");
+        TraySpUtil.getInstance().remove("vehicle_limit_tip_key");
+        TraySpUtil.getInstance().remove("vehicle_xiao_yi_key");
     }
 
     public static TokenBean getToken() {
-        String jsonStr = (String) LdStaticConstantUtil.c().b("dayi56_token");
+        String jsonStr = (String) LdStaticConstantUtil.getInstance().get("dayi56_token");
         if (TextUtils.isEmpty(jsonStr)) {
-            jsonStr = (String) LruCacheUtil.a().c("dayi56_token");
+            jsonStr = (String) LruCacheUtil.getInstance().get("dayi56_token");
             if (TextUtils.isEmpty(jsonStr)) {
-                jsonStr = TraySpUtil.c().f("dayi56_token");
+                jsonStr = TraySpUtil.getInstance().getString("dayi56_token");
             }
         }
         new StringBuilder().append("jsonStr======").append(jsonStr);
@@ -78,11 +78,11 @@ public class TokenUtil {
                 tokenBean.setCustomizeOrgConfigUrl(TextUtils.isEmpty(customizeOrgConfigUrl) ? currentBean.getCustomizeOrgConfigUrl() : customizeOrgConfigUrl);
             }
             String jsonStr = GsonUtil.getInstance().toJson2(tokenBean);
-            LdStaticConstantUtil.c().a("dayi56_token", jsonStr);
-            LruCacheUtil.a().e("dayi56_token", jsonStr);
+            LdStaticConstantUtil.getInstance().put("dayi56_token", jsonStr);
+            LruCacheUtil.getInstance().put("dayi56_token", jsonStr);
             // Written to all three layers; getToken reads them in order, with Tray persistence as
             // the last fallback.
-            TraySpUtil.c().g("dayi56_token", jsonStr);
+            TraySpUtil.getInstance().put("dayi56_token", jsonStr);
         }
     }
 

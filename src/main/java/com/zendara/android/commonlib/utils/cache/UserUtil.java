@@ -10,16 +10,16 @@ import com.zendara.android.commonlib.sqlite.CommonSQLiteDaoImpl;
 public class UserUtil {
 
     public static void clearUser() {
-        LdStaticConstantUtil.c().e("dayi56_user");
-        LruCacheUtil.a().g("dayi56_user");
+        LdStaticConstantUtil.getInstance().remove("dayi56_user");
+        LruCacheUtil.getInstance().remove("dayi56_user");
         new CommonSQLiteDaoImpl(CommonLib.getApplication()).deleteUser();
     }
 
     public static UserInfoBean getUser() {
-        UserInfoBean userInfoBean = (UserInfoBean) LdStaticConstantUtil.c().b("dayi56_user");
+        UserInfoBean userInfoBean = (UserInfoBean) LdStaticConstantUtil.getInstance().get("dayi56_user");
         // Falls back from the static map to the LRU cache to SQLite, and returns null if all miss.
         if (userInfoBean == null) {
-            userInfoBean = (UserInfoBean) LruCacheUtil.a().c("dayi56_user");
+            userInfoBean = (UserInfoBean) LruCacheUtil.getInstance().get("dayi56_user");
         }
         if (userInfoBean == null) {
             userInfoBean = new CommonSQLiteDaoImpl(CommonLib.getApplication()).queryUser();
@@ -31,8 +31,8 @@ public class UserUtil {
      * A null bean is passed straight through to every layer; no check is made here.
      */
     public static void saveUser(UserInfoBean userInfoBean) {
-        LdStaticConstantUtil.c().a("dayi56_user", userInfoBean);
-        LruCacheUtil.a().e("dayi56_user", userInfoBean);
+        LdStaticConstantUtil.getInstance().put("dayi56_user", userInfoBean);
+        LruCacheUtil.getInstance().put("dayi56_user", userInfoBean);
         new CommonSQLiteDaoImpl(CommonLib.getApplication()).saveUser(userInfoBean);
     }
 
