@@ -437,7 +437,7 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
                         // updateVehicleStatus, with 1 meaning delete and 2 meaning remove from
                         // fleet.
                         if (type == 1) {
-                            basePresenter.updateVehicleStatus(getContext(), driverId, selectedPosition, 1);
+                            basePresenter.changeDriverStatus(getContext(), driverId, selectedPosition, 1);
                         } else if (type == 2) {
                             basePresenter.setDriverEnabled(getContext(), shipOwnerId, selectedPosition);
                         } else if (type == 3) {
@@ -446,7 +446,7 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
                             // and may itself be null.
                             basePresenter.updateDriverStatus(getContext(), vehicleId == 0 ? null : vehicleId, bindId, selectedPosition);
                         } else if (type == 4) {
-                            basePresenter.updateVehicleStatus(getContext(), driverId, selectedPosition, 2);
+                            basePresenter.changeDriverStatus(getContext(), driverId, selectedPosition, 2);
                         } else if (type == 5) {
                             basePresenter.unbindDriver(getContext(), connectDriverId, vehicleId);
                         }

@@ -4,7 +4,9 @@ import cc.solrevel.android.netlib.listeners.OnModelListener;
 
 import com.zendara.android.commonlib.base.BaseModel;
 import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.dto.DaYi56ResultData;
 import com.zendara.android.commonlib.net.ZSubscriber;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
 import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
 
 /**
@@ -20,8 +22,8 @@ public class DriverModel extends BaseModel {
 	 * The listener gets the Boolean result through ZSubscriber.
 	 */
 	public void requestDriver(OnModelListener<Boolean> listener, long orderId, String driverId) {
-		ZSubscriber<Boolean> subscriber = new ZSubscriber<>(listener);
-		VehicleHttpMethods.getInstance().requestDriver(subscriber, orderId, driverId);
+		ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+		VehicleHttpMethods.getInstance().deleteDriver(subscriber, orderId, driverId);
 		subscriptions.add(subscriber);
 	}
 }

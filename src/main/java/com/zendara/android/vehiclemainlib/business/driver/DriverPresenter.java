@@ -97,7 +97,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
         if (viewRef.get() == null) {
             return;
         }
-        model.updateDriverStatus(new OnModelListener<Boolean>() {
+        model.unbindVehicle(new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -142,7 +142,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
         if (viewRef.get() == null) {
             return;
         }
-        model.changeDriverStatus(new OnModelListener<Boolean>() {
+        model.updateDriverStatus(new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -267,7 +267,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 }
             }
         };
-        model.getBrokerDriverList(listener, pageIndex, 10, searchKey, active, forbidden, "v1.0");
+        model.loadBrokerDrivers(listener, pageIndex, 10, searchKey, active, forbidden, "v1.0");
     }
 
     public void loadShipowners(String searchKey, Context context) {
@@ -340,7 +340,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
         };
         // This request passes the version "v1", while most other calls pass "v1.0".
-        model.getShipownerList(listener, pageIndex, 10, searchKey, "v1");
+        model.loadShipownerInfo(listener, pageIndex, 10, searchKey, "v1");
     }
 
     public void loadVehicles(String searchKey, Context context) {
@@ -417,7 +417,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 }
             }
         };
-        model.getBrokerVehicleList(listener, searchKey, pageIndex, 10, "v1.0");
+        model.loadBrokerVehicles(listener, searchKey, pageIndex, 10, "v1.0");
     }
 
 
@@ -457,7 +457,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 viewRef.get().showDriverCount(integer);
             }
         };
-        model.getDriverCount(listener, "v1.0");
+        model.loadDriverCount(listener, "v1.0");
     }
 
 
@@ -496,11 +496,11 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             @Override
             public void onSuccess(Boolean isEnabled) {
                 if (isEnabled) {
-                    viewRef.get().onDriverEnabledChanged(adapterPosition);
+                    viewRef.get().setCurrentPage(adapterPosition);
                 }
             }
         };
-        model.setDriverEnabled(listener, brokerDriverActiveId, "v1");
+        model.deleteDriver(listener, brokerDriverActiveId, "v1");
     }
 
     /**
@@ -542,7 +542,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 }
             }
         };
-        model.unbindDriver(listener, driverId, fleetRelationId, "v1.0");
+        model.updateDriverVehicle(listener, driverId, fleetRelationId, "v1.0");
     }
 
     /**
@@ -582,7 +582,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 viewRef.get().onRemoveDriverResult(state);
             }
         };
-        model.queryDriverState(listener, "v1.0");
+        model.confirmDriverInvite(listener, "v1.0");
     }
 
     /**
@@ -645,7 +645,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 }
             }
         };
-        model.inviteDriver(onModelListener, driverId, "v1.0");
+        model.cancelDriverInvite(onModelListener, driverId, "v1.0");
     }
 
     /**
@@ -687,7 +687,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 checkDriverBind(c, phone);
             }
         };
-        model.verifyDriver(onModelListener, phone, "v1.0");
+        model.inviteDriver(onModelListener, phone, "v1.0");
     }
 
     /**
@@ -781,7 +781,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 loadDicAndCheckVehicle(context, "clcxdm", entity, bean);
             }
         };
-        model.getVehicleByDriver(listener, driverId, brokerFleetRelationId);
+        model.loadDriverVehicles(listener, driverId, brokerFleetRelationId);
     }
 
     /**
@@ -840,7 +840,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
         };
         // The dictionary call comes from dicCommonModel, not the driver model, and this listener
         // shows no progress dialog.
-        dicCommonModel.getDicList(context, onModelListener, clcxdm, 0, "v1.0");
+        dicCommonModel.loadDics(context, onModelListener, clcxdm, 0, "v1.0");
 
     }
 

@@ -53,4 +53,14 @@ public interface ILoginRegView extends IBaseView {
     void getNewPhoneReturn(boolean getNewPhone);
 
     void executeUserInfo();
+
+    void onGetCodeLayoutDismiss();
+
+    void inputePhonePost(String phone);
+
+    void onInputCodeLayoutDismiss();
+
+    void sendCodePostAgain();
+
+    void inputeCodePost(String code);
 }

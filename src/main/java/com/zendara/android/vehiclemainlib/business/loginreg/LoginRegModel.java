@@ -11,6 +11,7 @@ import com.zendara.android.commonlib.base.BaseModel;
 import com.zendara.android.commonlib.base.BasePresenter;
 import com.zendara.android.commonlib.dto.DaYi56ResultData;
 import com.zendara.android.commonlib.dto.MessageBean;
+import com.zendara.android.commonlib.net.HttpMethods;
 import com.zendara.android.commonlib.net.ZSubscriber;
 import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
 import com.zendara.android.vehiclecommonlib.bean.CheckBrokerInfoBean;
@@ -130,8 +131,8 @@ public class LoginRegModel extends BaseModel{
     /**
      * 注册
      */
-    public void registerAccount(@NonNull final OnModelListener<Boolean> listener, @NonNull String brokerName,
-                                @NonNull String password, @NonNull final String mobile, @NonNull String verifyCode) {
+    public void registerAccount(@NonNull final OnModelListener<Boolean> listener, @NonNull String password,
+                                @NonNull final String mobile, @NonNull String verifyCode, @NonNull String apiVersion) {
 
         // Shares accountSubscriber with changePhoneNumber; the reply handling below is the same as
         // there.
@@ -170,9 +171,9 @@ public class LoginRegModel extends BaseModel{
                 }
             }
         };
-        // Registration is sent through updateBrokerTelByFields with name, password, mobile and
-        // code.
-        VehicleHttpMethods.getInstance().updateBrokerTelByFields(accountSubscriber, brokerName, password, mobile, verifyCode);
+        // The new password goes with the mobile and its code to the forgotten-password endpoint
+        // (user type 2, a broker).
+        HttpMethods.getInstance(VehicleApplication.getInstance()).resetPassword(accountSubscriber, verifyCode, password, mobile, 2, apiVersion);
         subscriptions.add(accountSubscriber);
     }
 }

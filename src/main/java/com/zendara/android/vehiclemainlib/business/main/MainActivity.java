@@ -195,7 +195,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                             // Clearing the field lets the next call build a fresh dialog. It also
                             // lets isShowNotice's null check allow the banner request again.
                             agreementDialog = null;
-                            basePresenter.loadBannerList(2);
+                            basePresenter.loadBanners(2);
                         } else {
                             HashMap<String, Object> map = new HashMap<>();
                             map.put("webPath", "http://protocol.example/agentProtocol.html");
@@ -211,7 +211,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                             if (brokerTel != null) {
                                 map.put("tel", brokerTel);
                             }
-                            ARouterUtil.getInstance().navigateWithParams("/vehiclemelib/AgreementActivity", map);
+                            ARouterUtil.getInstance().withParams("/vehiclemelib/AgreementActivity", map);
                         }
                     }
 
@@ -267,7 +267,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         initTabs();
 
         loadHomeData();
-        basePresenter.loadStartupState(MainActivity.this);
+        basePresenter.checkBlackLimit();
         switchTab(0);
     }
 
@@ -343,14 +343,14 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
      */
     private synchronized void loadHomeData() {
         if (basePresenter != null) {
-            basePresenter.loadDictCode("pjztdm", null);
-            basePresenter.loadDictCode("hwzldwdm", null);
-            basePresenter.loadDictCode("jhztdm", null);
-            basePresenter.loadDictCode("clcxdm", null);
+            basePresenter.loadDic("pjztdm", null);
+            basePresenter.loadDic("hwzldwdm", null);
+            basePresenter.loadDic("jhztdm", null);
+            basePresenter.loadDic("clcxdm", null);
 
-            basePresenter.loadUserState(MainActivity.this);
-            basePresenter.loadAccountState(MainActivity.this);
-            basePresenter.loadBannerList(1);
+            basePresenter.loadUserInfo(MainActivity.this);
+            basePresenter.loadRealNameStatus(MainActivity.this);
+            basePresenter.loadBanners(1);
         }
     }
 
@@ -453,7 +453,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             StatusBarUtil.setTranslucent(this);
             StatusBarUtil.setColor(this, ContextCompat.getColor(this, R.color.color_00000000));
             // Requires a stored user: getUserInfo() is dereferenced without a null check.
-            if (UserUtil.getUserInfo().getIdentityType() == 1) {
+            if (UserUtil.getUser().getIdentityType() == 1) {
                 StatusBarUtil.setDarkFont(this);
             } else {
                 StatusBarUtil.setLightFont(this);
@@ -533,7 +533,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                 if (position == 0) {
                     goAuthAct(TextUtils.equals("2", verifyStatus), false);
                 } else {
-                    ARouterUtil.getInstance().navigate("/vehiclemelib/EnterpriseInfoAuthorActivity");
+                    ARouterUtil.getInstance().to("/vehiclemelib/EnterpriseInfoAuthorActivity");
                 }
             }
         });
@@ -558,7 +558,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         map.put("titleName", "联盟示例认证");
         map.put("authState", isVerifyStatus ? 2 : 1);
         map.put("reject", isClearData);
-        ARouterUtil.getInstance().navigateForResult("/vehiclemelib/CertificationActivity", map, this, new NavCallback() {
+        ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/CertificationActivity", map, this, new NavCallback() {
             @Override
             public void onArrival(Postcard postcard) {
                 // This override reloads reject info when verifyStatus is null or "3", and verify
@@ -592,8 +592,8 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                         // screen and passes the UmenUtils key to umengBuriedPoint.
                         if (confirm != null && confirm.equals("立即前往")) {
                             basePresenter.loadRejectInfo(MainActivity.this);
-                            ARouterUtil.getInstance().navigate("/vehiclemelib/MyBankCardActivity");
-                            umengBuriedPoint(null, UmenUtils.VERIFY_GO);
+                            ARouterUtil.getInstance().to("/vehiclemelib/MyBankCardActivity");
+                            umengBuriedPoint(null, UmenUtils.clickRebootBankcardPopHandle);
                         }
                     }
                 })
@@ -602,7 +602,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                     public void onCancelClick() {
                         if (confirm != null && confirm.equals("立即前往")) {
                             basePresenter.loadRejectInfo(MainActivity.this);
-                            umengBuriedPoint(null, UmenUtils.VERIFY_LATER);
+                            umengBuriedPoint(null, UmenUtils.clickRebootBankcardPopNotHandle);
                         }
                     }
                 });
@@ -631,7 +631,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                         basePresenter.loadBrokerInfo(false);
                     }
                 } else {
-                    ARouterUtil.getInstance().navigate("/vehiclemelib/CertificationKindsActivity");
+                    ARouterUtil.getInstance().to("/vehiclemelib/CertificationKindsActivity");
                 }
             }
         });
@@ -679,7 +679,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                     dialogLetterCommit.dismiss();
                     basePresenter.loadIncomNotice();
                 } else {
-                    UserUtil.clearUserInfo();
+                    UserUtil.clearUser();
                     TokenUtil.clearToken();
                     Intent intent = new Intent(MainActivity.this, LoginRegActivity.class);
                     startActivity(intent);
@@ -694,12 +694,12 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         String name;
         // Identity type 1 shows the admin's name and ID card; other users see their own. Either
         // way only the first three ID characters are passed unmasked.
-        if (UserUtil.getUserInfo().getIdentityType() == 1) {
-            name = UserUtil.getUserInfo().getAdminName();
-            idCard = UserUtil.getUserInfo().getAdminIdcard();
+        if (UserUtil.getUser().getIdentityType() == 1) {
+            name = UserUtil.getUser().getAdminName();
+            idCard = UserUtil.getUser().getAdminIdcard();
         } else {
-            name = UserUtil.getUserInfo().getName();
-            idCard = UserUtil.getUserInfo().getIdcard();
+            name = UserUtil.getUser().getName();
+            idCard = UserUtil.getUser().getIdcard();
         }
         if (isOpenNoPass == 1) {
             dialogLetterCommit.setTitleText(getResources().getString(R.string.vehicle_letter_of_submit_title));
@@ -748,8 +748,8 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                         // The click event sends type 2, the ad id, the name when present, userRole
                         // 2 and the current user's id.
                         hashMap.put("userRole", 2);
-                        hashMap.put("broker_id", UserUtil.getUserInfo().getUserId());
-                        umengBuriedPoint(hashMap, UmenUtils.AD_CLICK);
+                        hashMap.put("broker_id", UserUtil.getUser().getUserId());
+                        umengBuriedPoint(hashMap, UmenUtils.clickAdvertising);
                         // jumpType 1 opens the web page with whichever share fields are non-null.
                         // Any other jumpType routes by jumpInType 1, 2 or 3 to one of three
                         // screens, and other jumpInType values do nothing.
@@ -772,14 +772,14 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                             }
                             map.put("id", advertisementBean.getId());
                             map.put("type", 2);
-                            ARouterUtil.getInstance().navigateWithParams("/commonlib/WebActivity", map);
+                            ARouterUtil.getInstance().withParams("/commonlib/WebActivity", map);
                         } else {
                             if (advertisementBean.getJumpInType() == 1) {
-                                ARouterUtil.getInstance().navigate("/vehiclesourceofgoodslib/MessageActivity");
+                                ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/MessageActivity");
                             } else if (advertisementBean.getJumpInType() == 2) {
-                                ARouterUtil.getInstance().navigate("/vehiclesourceofgoodslib/PolicynewsActivity");
+                                ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/PolicynewsActivity");
                             } else if (advertisementBean.getJumpInType() == 3) {
-                                ARouterUtil.getInstance().navigate("/vehiclemelib/FinancialServiceActivity");
+                                ARouterUtil.getInstance().to("/vehiclemelib/FinancialServiceActivity");
                             }
                         }
                     }
@@ -849,7 +849,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                 if (signState == 1) {
                     showToast("审核中，请耐心等待");
                 } else {
-                    basePresenter.loadSignPromise();
+                    basePresenter.loadSignPromise(MainActivity.this);
                 }
             } else {
                 // When the close flag is set and no status is stored, blacklisted users get
@@ -905,8 +905,8 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                     hashMap.put("code", list.get(0).getId());
                     hashMap.put("name", list.get(0).getName());
                     hashMap.put("userRole", 2);
-                    hashMap.put("broker_id", UserUtil.getUserInfo().getUserId());
-                    umengBuriedPoint(hashMap, UmenUtils.AD_SHOW);
+                    hashMap.put("broker_id", UserUtil.getUser().getUserId());
+                    umengBuriedPoint(hashMap, UmenUtils.showAdvertising);
                     showAdvertisementDialog(list.get(0));
                 }
             }
@@ -927,7 +927,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (bean.isBlack() && bean.getBlackType() != null && bean.getBlackType() != 1) {
             showServiceDisabledPopupWindow();
         } else {
-            UserInfoBean brokerBean = UserUtil.getUserInfo();
+            UserInfoBean brokerBean = UserUtil.getUser();
             // Station 2 users and identity type 1 users skip the broker info and letter checks and
             // go straight to the income notice.
             if (brokerBean.getStation() == 2 || brokerBean.getIdentityType() == 1) {
@@ -980,7 +980,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                     authDialog.dismiss();
                 }
 
-                basePresenter.loadBulletinList();
+                basePresenter.loadBulletinList(MainActivity.this);
             } else {
                 if (authDialog == null) {
                     authDialog = new MainAuthDialog(MainActivity.this);
@@ -1006,7 +1006,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                         if (authDialog != null) {
                             authDialog.dismiss();
                         }
-                        basePresenter.loadBulletinList();
+                        basePresenter.loadBulletinList(MainActivity.this);
                     }
                 });
                 if (authDialog != null) {
@@ -1018,7 +1018,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             if (authDialog != null) {
                 authDialog.dismiss();
             }
-            basePresenter.loadBulletinList();
+            basePresenter.loadBulletinList(MainActivity.this);
         }
     }
 
@@ -1082,11 +1082,11 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
     protected void onDestroy() {
         super.onDestroy();
         // unregister the event
-        EventBusUtil.getInstance().removeStickyEventOfType(SwitchMainFragmentEvent.class)
-                .removeStickyEventOfType(NetChangeEvent.class)
-                .removeStickyEventOfType(ServiceDisabledDialogEvent.class)
-                .removeStickyEventOfType(AgreementEvent.class)
-                .removeStickyEventOfType(SignLetterEvent.class)
+        EventBusUtil.getInstance().removeStickyEventByType(SwitchMainFragmentEvent.class)
+                .removeStickyEventByType(NetChangeEvent.class)
+                .removeStickyEventByType(ServiceDisabledDialogEvent.class)
+                .removeStickyEventByType(AgreementEvent.class)
+                .removeStickyEventByType(SignLetterEvent.class)
                 .unregister(this);
         // Each created fragment's onDestroy is called directly here, and showing popups and
         // dialogs are dismissed so their windows do not outlive the activity.
@@ -1126,16 +1126,16 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (ClickUtil.isFastClick()) return;
         int id = v.getId();
         if (id == R.id.tv_source_of_goods) {
-            umengBuriedPoint(null, UmenUtils.TAB_SOURCE_OF_GOODS);
+            umengBuriedPoint(null, UmenUtils.clickBottomPlanTab);
             switchTab(0);
         } else if (id == R.id.tv_waybill) {//运单
-            umengBuriedPoint(null, UmenUtils.TAB_WAYBILL);//运单
+            umengBuriedPoint(null, UmenUtils.clickBottomOrderTab);//运单
             switchTab(1);
         } else if (id == R.id.tv_driver) {//司机
-            umengBuriedPoint(null, UmenUtils.TAB_DRIVER);//司机
+            umengBuriedPoint(null, UmenUtils.clickBottomDriverTab);//司机
             switchTab(2);
         } else if (id == R.id.tv_me) {//我的
-            umengBuriedPoint(null, UmenUtils.TAB_ME);//我的
+            umengBuriedPoint(null, UmenUtils.clickBottomMineTab);//我的
             switchTab(3);
         }
     }
@@ -1150,7 +1150,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                 ToastUtil.showToast(this, "再按一次退出程序");
                 exitTime = System.currentTimeMillis();
             } else {
-                EventBusUtil.getInstance().removeAllStickyEvents();
+                EventBusUtil.getInstance().removeAllStickyEvents2();
                 ActivityUtil.getInstance().finishAll();
             }
             return true;
@@ -1168,7 +1168,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             if (realNameStatusPopup != null) {
                 realNameStatusPopup.dismiss();
             }
-            ARouterUtil.getInstance().navigateWithExtra("/vehiclemainlib/LoginRegActivity", "isFromApp", true);
+            ARouterUtil.getInstance().with("/vehiclemainlib/LoginRegActivity", "isFromApp", true);
         }
     }
 
@@ -1238,13 +1238,13 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             showToast("请完善信息");
             return;
         }
-        basePresenter.commitRealNameInfo(realname, mobile);
+        basePresenter.commitMsg(realname, mobile);
     }
 
     @Override
     public void onGoOutClick() {
         // Leaves through the presenter's logout, whose result arrives in logout(boolean).
-        basePresenter.logout();
+        basePresenter.logout2();
     }
 
     @Override
@@ -1268,7 +1268,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             // The type 2 banner is requested only when no agreement dialog is held. While the
             // acknowledge dialog is open, the banner is instead requested from its button.
             if (agreementDialog == null) {
-                basePresenter.loadBannerList(2);
+                basePresenter.loadBanners(2);
             }
         }
     }
@@ -1279,14 +1279,14 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // Reloads broker info without the success flag, then removes the sticky event so it is not
         // redelivered on the next registration.
         basePresenter.loadBrokerInfo(false);
-        EventBusUtil.getInstance().removeStickyEvent(signLetterEvent);
+        EventBusUtil.getInstance().removeStickyEvent2(signLetterEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeAgreementDisabledDialogEvent(AgreementEvent agreementEvent) {
         // Closes the agreement dialog held in the field, then removes the sticky event.
         agreementDialog.dismiss();
-        EventBusUtil.getInstance().removeStickyEvent(agreementEvent);
+        EventBusUtil.getInstance().removeStickyEvent2(agreementEvent);
     }
     /* *************************弹窗确定回调 ***************************/
 
@@ -1297,7 +1297,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (netChangeEvent.isConnected()) {
             loadHomeData();
         }
-        EventBusUtil.getInstance().removeStickyEvent(netChangeEvent);
+        EventBusUtil.getInstance().removeStickyEvent2(netChangeEvent);
     }
 
     /******************** 用户角色选择事件 ************************/
@@ -1307,7 +1307,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // The index goes straight to switchTab, so only 0 to 3 select a tab; any other value hides
         // every fragment.
         switchTab(index);
-        EventBusUtil.getInstance().removeStickyEvent(switchMainFragmentEvent);
+        EventBusUtil.getInstance().removeStickyEvent2(switchMainFragmentEvent);
     }
 
     /******************** 用户角色选择事件 ************************/
@@ -1349,15 +1349,15 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if ("3".equals(verifyStatus)) {
             if (enterpriseAuthorStatusPopup != null) enterpriseAuthorStatusPopup.dismiss();
 
-            basePresenter.checkNeedVerify(MainActivity.this);
+            basePresenter.checkFddFaceVerify();
         } else if ("0".equals(verifyStatus)) {//认证方式选择
             showAuthorSelectTypePopup();
 
         } else {
             if (authorSelectTypePopup != null) authorSelectTypePopup.dismiss();
-            if (UserUtil.getUserInfo().getStation() == 2) {
+            if (UserUtil.getUser().getStation() == 2) {
                 showToast("请联系并登录联盟账号完成联盟审核");
-                basePresenter.logout();
+                basePresenter.logout2();
             } else {
                 showEnterpriseAuthorStatusPopup(verifyStatus, true);
                 // The extra toast appears only when refreshVerifyStatus started this round and the
@@ -1389,9 +1389,9 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
     public void needFddFaceVerifyResult(Boolean needFddFaceVerify) {
         // true goes straight to the account query; false first requests verification with type 4.
         if (needFddFaceVerify) {
-            basePresenter.queryAccount(MainActivity.this);
+            basePresenter.checkPinganVerify(MainActivity.this);
         } else {
-            basePresenter.requestVerify(MainActivity.this, 4);
+            basePresenter.requestFaceVerify(MainActivity.this, 4);
         }
     }
 
@@ -1427,7 +1427,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                 bean.getAppid(),
                 "1.0.0",
                 bean.getOpenApiNonce(),
-                UserUtil.getUserInfo().getTelephone(),
+                UserUtil.getUser().getTelephone(),
                 bean.getOpenApiSign(),
                 FaceVerifyStatus.Mode.GRADE,
                 bean.getLicence());
@@ -1458,7 +1458,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                             // outcome is reported with the bean's order number.
                             if (result.isSuccess()) {
                                 ToastUtil.showToast(MainActivity.this, "人脸验证通过");
-                                basePresenter.queryAccount(MainActivity.this);
+                                basePresenter.checkPinganVerify(MainActivity.this);
                             } else {
                                 WbFaceError error = result.getError();
                                 if (error != null) {
@@ -1468,7 +1468,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                                 ToastUtil.showToast(MainActivity.this, resultMsg);
                             }
 
-                            basePresenter.reportFaceVerifyResult(MainActivity.this, bean.getOrderNo(), result.isSuccess(), resultMsg);
+                            basePresenter.saveVerifyResult(MainActivity.this, bean.getOrderNo(), result.isSuccess(), resultMsg);
                         }
                     }
                 });
@@ -1513,11 +1513,11 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // A true status queries the account. A non-empty message shows only a tip dialog, and
         // otherwise a face id is requested, which faceIdBack handles.
         if (bean != null && bean.isStatus()) {
-            basePresenter.queryAccount(MainActivity.this);
+            basePresenter.checkPinganVerify(MainActivity.this);
         } else if (!TextUtils.isEmpty(bean.getMsg())) {
             showVerificationTipDialog(null, bean.getMsg(), null, null, Gravity.CENTER);
         } else {
-            basePresenter.requestFaceId(MainActivity.this);
+            basePresenter.loadFaceMsg(MainActivity.this);
         }
     }
 
@@ -1542,7 +1542,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // Shows the dialog, then consumes the sticky event so it is not shown again on
         // re-registration.
         showServiceDisabledPopupWindow();
-        EventBusUtil.getInstance().removeStickyEvent(serviceDisabledDialogEvent);
+        EventBusUtil.getInstance().removeStickyEvent2(serviceDisabledDialogEvent);
     }
 
     public void queryAccountResult(AccountBean accountBean) {
@@ -1551,7 +1551,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             if (accountBean.getAccountNo() != null) {
                 HashMap<String, Object> hashMap = new HashMap<>();
                 hashMap.put("accountNo", accountBean.getAccountNo());
-                ARouterUtil.getInstance().navigateWithParams("/vehiclemelib/MyBankCardActivity", hashMap);
+                ARouterUtil.getInstance().withParams("/vehiclemelib/MyBankCardActivity", hashMap);
             }
         }
     }
@@ -1565,7 +1565,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         }
         map.put("id", bean.getId());
         map.put("title", "签署承诺函");
-        ARouterUtil.getInstance().navigateWithParams("/vehiclemelib/SignatureWebActivity", map);
+        ARouterUtil.getInstance().withParams("/vehiclemelib/SignatureWebActivity", map);
     }
 
     @Override
@@ -1585,7 +1585,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             // the last-created notice dialog is closed.
             hashMap.put("title", bean.getType() == 1 ? "通知公告" : "上线通知");
             hashMap.put("bean", bean);
-            ARouterUtil.getInstance().navigateWithParams("/commonlib/MessageDetailWebActivity", hashMap);
+            ARouterUtil.getInstance().withParams("/commonlib/MessageDetailWebActivity", hashMap);
             noticeDialog.dismissDialog();
         }
     }

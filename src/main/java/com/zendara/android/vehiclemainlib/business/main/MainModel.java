@@ -149,7 +149,7 @@ public class MainModel extends BaseModel {
     public void getIncomNotice(@NonNull OnModelListener<IncomNoticeBean> listener, @NonNull String brokerId) {
         completeAndUnsubscribe(incomNoticeSubscriber);
         incomNoticeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getIncomNotice(incomNoticeSubscriber, brokerId);
+        VehicleHttpMethods.getInstance().getIncomeNotice(incomNoticeSubscriber, brokerId);
         subscriptions.add(incomNoticeSubscriber);
     }
 
@@ -186,7 +186,7 @@ public class MainModel extends BaseModel {
                 }
             }
         };
-        VehicleHttpMethods.getInstance().fetchIdentityType( ownerIdentityCacheSubscriber,brokerId);
+        VehicleHttpMethods.getInstance().getUnreadCount(ownerIdentityCacheSubscriber,brokerId);
         subscriptions.add( ownerIdentityCacheSubscriber);
     }
 
@@ -266,7 +266,7 @@ public class MainModel extends BaseModel {
     public void getRejectInfo(@NonNull OnModelListener<RejectInfoListBean> listener, @NonNull String brokerId) {
         completeAndUnsubscribe(rejectInfoSubscriber);
         rejectInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getRejectInfo(rejectInfoSubscriber, brokerId);
+        VehicleHttpMethods.getInstance().getRejectInfoList(rejectInfoSubscriber, brokerId);
         subscriptions.add(rejectInfoSubscriber);
     }
 
@@ -289,7 +289,7 @@ public class MainModel extends BaseModel {
         completeAndUnsubscribe(faceVerifySubscriber);
         faceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // A true reply means a face verification must be started before continuing.
-        VehicleHttpMethods.getInstance().verifyStatus(faceVerifySubscriber);
+        VehicleHttpMethods.getInstance().checkStatus(faceVerifySubscriber);
         subscriptions.add(faceVerifySubscriber);
     }
 

@@ -51,7 +51,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         // The view is checked only here. The callbacks below call viewRef.get() again when they
         // fire, and by then the view may be gone, so they can still throw if it has been released.
         if (viewRef.get() == null) return;
-        commonInfoModel.getAdvertisementList(new OnModelListener<ArrayList<AdvertisementBean>>() {
+        commonInfoModel.loadAdvertisements(new OnModelListener<ArrayList<AdvertisementBean>>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -221,7 +221,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         if (viewRef.get() == null) return;
         // Progress callbacks are left empty, so this can run quietly after loadUserInfo without a
         // second dialog. Toasts go through the given context instead of the view.
-        mainModel.getVerifyStatus(new OnModelListener<Integer>() {
+        mainModel.fetchIdentityType(new OnModelListener<Integer>() {
             @Override
             public void onStart() {
             }
@@ -261,7 +261,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         if (viewRef.get() == null) return;
         // With no network the request is dropped silently, with no toast and no callback to the
         // view. The view itself serves as the context for the network check.
-        if (!NetworkUtil.isNetworkAvailable(viewRef.get()))
+        if (!NetworkUtil.isNetworkAvailable((Context) viewRef.get()))
             return;
         OnModelListener<BulletinDetailBean> onModelListener = new OnModelListener<BulletinDetailBean>() {
             @Override
@@ -370,7 +370,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
                     viewRef.get().bulletinReadResult(result);
             }
         };
-        messageCommonModel.readBulletin(VehicleApplication.getInstance(), onModelListener, params, "v1.0");
+        messageCommonModel.markMessagesRead(VehicleApplication.getInstance(), onModelListener, params, "v1.0");
     }
 
 
@@ -379,7 +379,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
      */
     public void loadRealNameStatus(final Context context) {
         if (viewRef.get() == null) return;
-        mainModel.getRealNameStatus(new OnModelListener<Integer>() {
+        mainModel.fetchIdentityStatus(new OnModelListener<Integer>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -420,7 +420,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
      */
     public void commitMsg(final String phone, final String msg) {
         if (viewRef.get() == null) return;
-        mainModel.commitMsg(new OnModelListener<Boolean>() {
+        mainModel.checkVersion(new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -457,7 +457,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
      */
     public void loadUserInfo(final Context context) {
         if (viewRef.get() == null) return;
-        userCommonModel.getUserInfo(VehicleApplication.getInstance(), new OnModelListener<UserInfoBean>() {
+        userCommonModel.refreshUserInfo(VehicleApplication.getInstance(), new OnModelListener<UserInfoBean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -631,7 +631,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
      */
     public void checkPinganVerify(final Context context) {
         if (viewRef.get() == null) return;
-        mainModel.pinganNeedVerify(new OnModelListener<Boolean>() {
+        mainModel.bindAlias(new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -701,7 +701,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
         };
         // 4 and null are passed to the model as they stand; the same call shape is used for
         // requestFaceVerify.
-        commonInfoModel.getFaceMsg(onModelListener, 4, null, "v1.0");
+        commonInfoModel.loadFaceMsg(onModelListener, 4, null, "v1.0");
     }
 
     /**
@@ -739,7 +739,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
                 viewRef.get().requestVerifyResult(faceVerifyBean);
             }
         };
-        commonInfoModel.requestFaceVerify(onModelListener, type, null, "v1.0");
+        commonInfoModel.loadFaceVerify(onModelListener, type, null, "v1.0");
     }
 
     /**
@@ -748,7 +748,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
     public void saveVerifyResult(final Context context, String unionId, boolean isSuccess, String msg) {
         // The parameters are built before any view check. outOrderNo and verifyResult are always
         // sent.
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("outOrderNo", unionId);
         params.put("verifyResult", isSuccess);
         // resultMsg is left out when msg is null or empty, instead of being sent as an empty
@@ -786,7 +786,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
                 viewRef.get().saveResult(aBoolean);
             }
         };
-        commonInfoModel.saveFaceVerifyResult(onModelListener, params, "v1.0");
+        commonInfoModel.uploadFaceInfo(onModelListener, params, "v1.0");
     }
 
     /**
