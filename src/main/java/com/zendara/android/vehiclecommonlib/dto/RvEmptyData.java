@@ -31,10 +31,6 @@ public class RvEmptyData {
         this.title = title;
     }
 
-    public EmptyEnum getEmptyEnum() {
-        return emptyEnum;
-    }
-
     public void setEmptyEnum(EmptyEnum emptyEnum) {
         this.emptyEnum = emptyEnum;
     }
