@@ -188,16 +188,26 @@ final class AccountApi {
         return sums;
     }
 
-    /** AccountStatisticsData {today, month, total} of the user's statements (of companyId when given). */
+    /**
+     * AccountStatisticsData {today, month, total} of the user's statements (of companyId when
+     * given), each period as AccountStatisticsBean {in, out}.
+     */
     private static Object statistics(Request r) {
         List<JsonObject> all = statements(r);
         long today = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
         long thisMonth = monthStart(System.currentTimeMillis());
         JsonObject data = new JsonObject();
-        data.add("today", sums(all.stream().filter(s -> s.get("transactionTime").getAsLong() >= today).toList()));
-        data.add("month", sums(all.stream().filter(s -> monthStart(s.get("transactionTime").getAsLong()) == thisMonth).toList()));
-        data.add("total", sums(all));
+        data.add("today", inOut(sums(all.stream().filter(s -> s.get("transactionTime").getAsLong() >= today).toList())));
+        data.add("month", inOut(sums(all.stream().filter(s -> monthStart(s.get("transactionTime").getAsLong()) == thisMonth).toList())));
+        data.add("total", inOut(sums(all)));
         return data;
+    }
+
+    private static JsonObject inOut(JsonObject sums) {
+        JsonObject period = new JsonObject();
+        period.add("in", sums.get("income"));
+        period.add("out", sums.get("expenditure"));
+        return period;
     }
 
     private static long monthStart(long millis) {

@@ -1,6 +1,6 @@
 /*
  * Base data in the backend stand-in: the dictionaries (items of a type, and the sub-items of one
- * item), the news list and the banks a card can be bound at.
+ * item), the news list, the banks a card can be bound at and the newest release of an app.
  */
 package standin;
 
@@ -17,6 +17,7 @@ final class DicApi {
         server.on("GET", "dywl/sys/dic/listItem", DicApi::items);
         server.on("GET", "dywl/sys/dic/listSubItem", DicApi::subItems);
         server.on("GET", "dywl/sys/news/pageList", DicApi::news);
+        server.on("GET", "api/common/app/v2/upgrade", DicApi::upgrade);
         server.on("GET", "api/common/bank_card/{version}/support_banks", r -> {
             String name = r.param("bankName");
             return r.state().where("banks", b -> name == null || text(b, "bankName").contains(name));
@@ -40,6 +41,14 @@ final class DicApi {
         long parentId = parents.get(0).get("id").getAsLong();
         return r.state().where("dics", d -> type.equals(text(d, "type")) && d.get("pid").getAsLong() == parentId
                 && d.get("enabled").getAsBoolean());
+    }
+
+    /** AppUpgradeBean: the release of the appId and appType with the highest versionCode; null when none. */
+    private static Object upgrade(Request r) {
+        int appId = Integer.parseInt(UserApi.required(r.param("appId"), "缺少appId"));
+        int appType = Integer.parseInt(UserApi.required(r.param("appType"), "缺少appType"));
+        return r.state().where("appUpgrades", u -> u.get("appId").getAsInt() == appId && u.get("appType").getAsInt() == appType)
+                .stream().max(Comparator.comparingInt(u -> u.get("versionCode").getAsInt())).orElse(null);
     }
 
     /** News newest first, filtered by pushRole and status when given, paged. */

@@ -49,7 +49,7 @@ public class DicCommonModel extends BaseModel {
         // Empty lists count as missing, so an empty cached answer still falls through to storage
         // and network.
         if (dicLevelList == null || dicLevelList.size() <= 0) {
-            long startTime = TraySpUtil.c().e("dayi56_diclevel_save_timestamp" + dicType +
+            long startTime = TraySpUtil.getInstance().getLong("dayi56_diclevel_save_timestamp" + dicType +
                     parentDicCode);
             long days = 0;
             if (startTime > 0) {
@@ -66,7 +66,7 @@ public class DicCommonModel extends BaseModel {
 
         if (dicLevelList != null && dicLevelList.size() > 0) {
             if (listener != null) {
-                listener.a(dicLevelList);
+                listener.onSuccess(dicLevelList);
                 listener.onCompleted();
                 // Clears the list just handed to the listener, which is also the list stored in
                 // the map, so that map entry is empty afterwards and the next call reloads it.
@@ -76,7 +76,7 @@ public class DicCommonModel extends BaseModel {
             ZSubscriber<ArrayList<DicLevelBean>, DaYi56ResultData<ArrayList<DicLevelBean>>> subscriber = new ZSubscriber<ArrayList<DicLevelBean>, DaYi56ResultData<ArrayList<DicLevelBean>>>
                     (context, listener) {
                 @Override
-                public void a(DaYi56ResultData<ArrayList<DicLevelBean>> arrayListDaYi56ResultData) {
+                public void onResult(DaYi56ResultData<ArrayList<DicLevelBean>> arrayListDaYi56ResultData) {
                     if (arrayListDaYi56ResultData != null) {
                         // Only 200 counts as success; 403 goes to the token-expired path and every
                         // other code becomes an error.
@@ -94,12 +94,12 @@ public class DicCommonModel extends BaseModel {
                             dicLevelListCache.put(dicType + parentDicCode, dicLevelList);
 
                             if (listener != null) {
-                                listener.a(dicLevelList);
+                                listener.onSuccess(dicLevelList);
                             }
                         } else if (arrayListDaYi56ResultData.getCode() == 403) {
                             ErrorData errorData = new ErrorData("Token失效", arrayListDaYi56ResultData.getCode());
-                            // h handles the expired token instead of the normal error path.
-                            h(errorData);
+                            // onTokenInvalid handles the expired token instead of the normal error path.
+                            onTokenInvalid(errorData);
                         } else {
                             if (arrayListDaYi56ResultData.getMessage() != null) {
                                 onError(new Exception(arrayListDaYi56ResultData.getMessage().getMessage()));
@@ -132,7 +132,7 @@ public class DicCommonModel extends BaseModel {
         }
 
         if (dicList == null || dicList.size() <= 0) {
-            long startTime = TraySpUtil.c().e("dayi56_dic_save_timestamp" + dicType);
+            long startTime = TraySpUtil.getInstance().getLong("dayi56_dic_save_timestamp" + dicType);
             long days = 0;
             if (startTime > 0) {
                 days = ((System.currentTimeMillis() - startTime) / 1000 / 3600 / 24);
@@ -147,14 +147,14 @@ public class DicCommonModel extends BaseModel {
         if (dicList != null && dicList.size() > 0) {
             if (listener != null) {
                 // Returns the entity of a fresh DicData built around the same list.
-                listener.a(new DicData(dicType, 0L, dicList).getEntity());
+                listener.onSuccess(new DicData(dicType, 0L, dicList).getEntity());
                 listener.onCompleted();
             }
         } else {
             ZSubscriber<ArrayList<DicBean>, DaYi56ResultData<ArrayList<DicBean>>> subscriber = new ZSubscriber<ArrayList<DicBean>, DaYi56ResultData<ArrayList<DicBean>>>(context,
                     listener) {
                 @Override
-                public void a(DaYi56ResultData<ArrayList<DicBean>> arrayListDaYi56ResultData) {
+                public void onResult(DaYi56ResultData<ArrayList<DicBean>> arrayListDaYi56ResultData) {
                     if (arrayListDaYi56ResultData != null) {
                         if (arrayListDaYi56ResultData.getCode() == 200) {
                             DicData dicData = new DicData("200", 0L, arrayListDaYi56ResultData
@@ -172,11 +172,11 @@ public class DicCommonModel extends BaseModel {
                             dicListCache.put(dicType, dicList);
 
                             if (listener != null) {
-                                listener.a(dicData.getEntity());
+                                listener.onSuccess(dicData.getEntity());
                             }
                         } else if (arrayListDaYi56ResultData.getCode() == 403) {
                             ErrorData errorData = new ErrorData("Token失效", arrayListDaYi56ResultData.getCode());
-                            h(errorData);
+                            onTokenInvalid(errorData);
                         } else {
                             if (arrayListDaYi56ResultData.getMessage() != null) {
                                 onError(new Exception(arrayListDaYi56ResultData.getMessage().getMessage()));
@@ -206,7 +206,7 @@ public class DicCommonModel extends BaseModel {
         DicBean dicBean = DicUtil.getDicBean(dicType, value);
         if (dicBean != null) {
             if (listener != null) {
-                listener.a(dicBean);
+                listener.onSuccess(dicBean);
                 listener.onCompleted();
                 // Reset only when a listener exists; with a null listener the count keeps growing
                 // across calls.
@@ -217,7 +217,7 @@ public class DicCommonModel extends BaseModel {
             // are all overridden here.
             MySubscriber<DaYi56ResultData<ArrayList<DicBean>>> subscriber = new MySubscriber<DaYi56ResultData<ArrayList<DicBean>>>() {
                 @Override
-                public void a(DaYi56ResultData<ArrayList<DicBean>> arrayListDaYi56ResultData) {
+                public void onResult(DaYi56ResultData<ArrayList<DicBean>> arrayListDaYi56ResultData) {
                     if (arrayListDaYi56ResultData != null) {
                         if (arrayListDaYi56ResultData.getCode() == 200) {
                             //数据解析
@@ -240,13 +240,13 @@ public class DicCommonModel extends BaseModel {
                                 loadDic(context, listener, dicType, value, pageSize, keyword);
                             } else {
                                 if (listener != null) {
-                                    listener.b(new ErrorData("请求数据失败！", -1));
+                                    listener.onError(new ErrorData("请求数据失败！", -1));
                                 }
                             }
 
                         } else if (arrayListDaYi56ResultData.getCode() == 403) {
                             ErrorData errorData = new ErrorData("Token失效", arrayListDaYi56ResultData.getCode());
-                            h(errorData);
+                            onTokenInvalid(errorData);
                         } else {
                             if (arrayListDaYi56ResultData.getMessage() != null) {
                                 onError(new Exception(arrayListDaYi56ResultData.getMessage().getMessage()));
@@ -260,22 +260,22 @@ public class DicCommonModel extends BaseModel {
                 }
 
                 @Override
-                protected void g(ErrorData data) {
+                protected void onError(ErrorData data) {
                     // Network failures retry under the same four-call limit as a successful reply
                     // that still lacks the value.
                     if (requestCount <= 3) {
                         loadDic(context, listener, dicType, value, pageSize, keyword);
                     } else {
                         if (listener != null) {
-                            listener.b(new ErrorData("请求数据失败！", -1));
+                            listener.onError(new ErrorData("请求数据失败！", -1));
                         }
                     }
                 }
 
                 @Override
-                protected void h(ErrorData errorData) {
+                protected void onTokenInvalid(ErrorData errorData) {
                     if (listener != null) {
-                        listener.c(errorData);
+                        listener.onFailure(errorData);
                     }
                     // A token failure stops retrying and resets the count for the next lookup.
                     requestCount = 0;

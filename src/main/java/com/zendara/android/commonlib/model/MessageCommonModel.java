@@ -53,7 +53,7 @@ public class MessageCommonModel extends BaseModel {
     public void getBulletinDetail(Context context, OnModelListener<BulletinDetailBean> listener, long id, String token) {
         // Cancel any bulletin detail request still in flight, so a late reply to an older id never
         // reaches the new listener.
-        unsubscribe(bulletinDetailSubscriber);
+        completeAndUnsubscribe(bulletinDetailSubscriber);
         bulletinDetailSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getBulletinDetail(bulletinDetailSubscriber, id, token);
         // Registered after the request starts, so the base model can cancel it along with every
@@ -71,14 +71,14 @@ public class MessageCommonModel extends BaseModel {
     public void getBulletinList(Context context, OnModelListener<ArrayList<BulletinListBean>> listener, String token) {
         // Repeated list refreshes replace each other; only the latest subscriber can deliver a
         // result.
-        unsubscribe(bulletinListSubscriber);
+        completeAndUnsubscribe(bulletinListSubscriber);
         bulletinListSubscriber = new ZSubscriber<>(context, listener);
         HttpMethods.getInstance(context).getBulletinList(bulletinListSubscriber, token);
         subscriptions.add(bulletinListSubscriber);
     }
 
     /**
-     * 批量标记消息已读(互动/通知)
+     * 标记公告已读
      *
      * @param context
      * @param listener
@@ -88,9 +88,9 @@ public class MessageCommonModel extends BaseModel {
     public void markMessagesRead(Context context, OnModelListener<Boolean> listener, Map<String, Object> params, String token) {
         // A second batch mark-read call cancels the first, so the listener of the earlier call may
         // never be told whether it succeeded.
-        unsubscribe(markReadSubscriber);
+        completeAndUnsubscribe(markReadSubscriber);
         markReadSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).markMessagesRead(markReadSubscriber, params, token);
+        HttpMethods.getInstance(context).submitAccountInfo(markReadSubscriber, params, token);
         subscriptions.add(markReadSubscriber);
     }
 
@@ -104,7 +104,7 @@ public class MessageCommonModel extends BaseModel {
      * @param pageNo   分页页码
      */
     public void getInteractMessages(Context context, OnModelListener<MessageInteractData> listener, int pageNo, int pageNum, int order, String token) {
-        unsubscribe(interactSubscriber);
+        completeAndUnsubscribe(interactSubscriber);
         // Overrides the default result handling so each item's content string is parsed before the
         // page reaches the listener.
         interactSubscriber = new ZSubscriber<MessageInteractData, DaYi56ResultData<MessageInteractData>>(context, listener) {
@@ -143,12 +143,12 @@ public class MessageCommonModel extends BaseModel {
         };
         // The subscriber must be assigned before this call, because the request is bound to that
         // exact instance.
-        HttpMethods.getInstance(context).getInteractMessages(interactSubscriber, pageNo, pageNum, order, token);
+        HttpMethods.getInstance(context).getMessageInteractList(interactSubscriber, pageNo, pageNum, order, token);
         subscriptions.add(interactSubscriber);
     }
 
     /**
-     * 删除交互消息
+     * 标记交互消息已读
      *
      * @param context
      * @param listener
@@ -159,9 +159,9 @@ public class MessageCommonModel extends BaseModel {
     public void deleteInteractMessages(Context context, OnModelListener<Boolean> listener, int order, ArrayList<Long> messageIdClass, String token) {
         // A new delete replaces any pending interaction delete; the earlier listener gets no
         // result.
-        unsubscribe(deleteInteractSubscriber);
+        completeAndUnsubscribe(deleteInteractSubscriber);
         deleteInteractSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).deleteInteractMessages(deleteInteractSubscriber, order, messageIdClass, token);
+        HttpMethods.getInstance(context).markInteractRead(deleteInteractSubscriber, order, messageIdClass, token);
         subscriptions.add(deleteInteractSubscriber);
     }
 
@@ -175,7 +175,7 @@ public class MessageCommonModel extends BaseModel {
      * @param pageNo   分页页码
      */
     public void getNoticeMessages(Context context, OnModelListener<MessageNoticeData> listener, int pageNo, int pageNum, int order, String token) {
-        unsubscribe(noticeSubscriber);
+        completeAndUnsubscribe(noticeSubscriber);
         // Same handling as the interaction list: parse each item's content, then pass the page on,
         // with 403 routed to onTokenInvalid.
         noticeSubscriber = new ZSubscriber<MessageNoticeData, DaYi56ResultData<MessageNoticeData>>(context, listener) {
@@ -207,12 +207,12 @@ public class MessageCommonModel extends BaseModel {
                     onError(new Exception("未获取到任何数据！"));
             }
         };
-        HttpMethods.getInstance(context).getNoticeMessages(noticeSubscriber, pageNo, pageNum, order, token);
+        HttpMethods.getInstance(context).getMessageNoticeList(noticeSubscriber, pageNo, pageNum, order, token);
         subscriptions.add(noticeSubscriber);
     }
 
     /**
-     * 删除服务通知消息
+     * 标记服务通知消息已读
      *
      * @param context
      * @param listener
@@ -223,10 +223,10 @@ public class MessageCommonModel extends BaseModel {
     public void deleteNoticeMessages(Context context, OnModelListener<Boolean> listener, int order, ArrayList<Long> messageIdClass, String token) {
         // Notice deletes are tracked apart from interaction deletes, so both kinds can be pending
         // at once.
-        unsubscribe(deleteNoticeSubscriber);
+        completeAndUnsubscribe(deleteNoticeSubscriber);
         deleteNoticeSubscriber = new ZSubscriber<>(context, listener);
 
-        HttpMethods.getInstance(context).deleteNoticeMessages(deleteNoticeSubscriber, order, messageIdClass, token);
+        HttpMethods.getInstance(context).markNoticeRead(deleteNoticeSubscriber, order, messageIdClass, token);
         subscriptions.add(deleteNoticeSubscriber);
     }
 
@@ -240,10 +240,10 @@ public class MessageCommonModel extends BaseModel {
     public void getUnreadMessageCount(Context context, OnModelListener<Integer> listener, String token) {
         // Only the most recent unread-count query reports back, so a stale count cannot overwrite
         // a newer one.
-        unsubscribe(unreadCountSubscriber);
+        completeAndUnsubscribe(unreadCountSubscriber);
         unreadCountSubscriber = new ZSubscriber<>(context, listener);
 
-        HttpMethods.getInstance(context).getUnreadMessageCount(unreadCountSubscriber, token);
+        HttpMethods.getInstance(context).getNoticeUnreadCount(unreadCountSubscriber, token);
         subscriptions.add(unreadCountSubscriber);
     }
 }

@@ -27,23 +27,23 @@ public class SetPayPasswdModel extends BaseModel{
     }
 
     /**
-     * 发送支付密码验证码
+     * 查询用户是否设置过支付密码
      *
      * @param context
      * @param listener
      * @param token
      */
     public void sendPayPasswdCode(Context context, OnModelListener<Boolean> listener, String token) {
-        // Resending the code cancels the previous send, so only the last request reports success
-        // or failure to its listener.
-        unsubscribe(sendPayPasswdCodeSubscriber);
+        // A new query cancels the previous one, so only the last request reports success or
+        // failure to its listener.
+        completeAndUnsubscribe(sendPayPasswdCodeSubscriber);
         sendPayPasswdCodeSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).sendPayPasswdCode(sendPayPasswdCodeSubscriber, token);
+        HttpMethods.getInstance(context).checkPayPasswordSet(sendPayPasswdCodeSubscriber, token);
         subscriptions.add(sendPayPasswdCodeSubscriber);
     }
 
     /**
-     * 查询用户是否设置支付密码
+     * 查询支付密码剩余可输错次数
      * @param context
      * @param listener
      * @param token
@@ -51,9 +51,9 @@ public class SetPayPasswdModel extends BaseModel{
     public void queryPayPasswdStatus(Context context, @NonNull OnModelListener<Integer> listener, @NonNull String token) {
         // The listener and token are marked non-null; the result is delivered to the listener
         // through the default subscriber handling.
-        unsubscribe(payPasswdStatusSubscriber);
+        completeAndUnsubscribe(payPasswdStatusSubscriber);
         payPasswdStatusSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).queryPayPasswdStatus(payPasswdStatusSubscriber, token);
+        HttpMethods.getInstance(context).getUserCount(payPasswdStatusSubscriber, token);
         subscriptions.add(payPasswdStatusSubscriber);
     }
     /**
@@ -68,39 +68,37 @@ public class SetPayPasswdModel extends BaseModel{
     public void setPayPasswd(Context context, OnModelListener<Boolean> listener,String password,String confirmPassword,String token) {
         // Both password values are passed through unchanged; this model does not compare them
         // itself.
-        unsubscribe(setPayPasswdSubscriber);
+        completeAndUnsubscribe(setPayPasswdSubscriber);
         setPayPasswdSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).setPayPasswd(setPayPasswdSubscriber,password,confirmPassword,token);
+        HttpMethods.getInstance(context).setPayPassword(setPayPasswdSubscriber,password,confirmPassword,token);
         subscriptions.add(setPayPasswdSubscriber);
     }
 
     /**
-     * 验证支付密码
+     * 发送支付密码验证码
      * @param context
      * @param listener
-     * @param password
+     * @param token
      */
-    public void verifyPayPasswd(Context context, OnModelListener<Boolean> listener,String password) {
-        // Unlike the other calls here no token is passed, so the request goes out with only the
-        // password.
-        unsubscribe(checkPayPasswdSubscriber);
+    public void verifyPayPasswd(Context context, OnModelListener<Boolean> listener,String token) {
+        completeAndUnsubscribe(checkPayPasswdSubscriber);
         checkPayPasswdSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).verifyPayPasswd(checkPayPasswdSubscriber,password);
+        HttpMethods.getInstance(context).checkAccountExists(checkPayPasswdSubscriber,token);
         subscriptions.add(checkPayPasswdSubscriber);
     }
     /**
-     * 重置支付密码
+     * 校验支付密码验证码
      * @param context
      * @param listener
-     * @param payPasswd
-     * @param checkCodeEntity
+     * @param verifyCode
+     * @param token
      */
-    public void resetPayPasswd(Context context, OnModelListener<Boolean> listener, String payPasswd, String checkCodeEntity) {
-        // A reset replaces any reset still pending, so two quick taps give one result.
-        unsubscribe(resetPayPasswdSubscriber);
+    public void resetPayPasswd(Context context, OnModelListener<Boolean> listener, String verifyCode, String token) {
+        // A check replaces any check still pending, so two quick taps give one result.
+        completeAndUnsubscribe(resetPayPasswdSubscriber);
         resetPayPasswdSubscriber = new ZSubscriber<>(context, listener);
-        // The password and check code are passed as given; no format check is done in this model.
-        HttpMethods.getInstance(context).resetPayPasswd(resetPayPasswdSubscriber, payPasswd, checkCodeEntity);
+        // The code is passed as given; no format check is done in this model.
+        HttpMethods.getInstance(context).bindBankCard(resetPayPasswdSubscriber, verifyCode, token);
         subscriptions.add(resetPayPasswdSubscriber);
     }
 

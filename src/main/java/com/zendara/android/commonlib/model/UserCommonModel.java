@@ -36,23 +36,23 @@ public class UserCommonModel extends BaseModel {
      *
      * @param context
      * @param listener
-     * @param account
-     * @param password
      * @param regCode
+     * @param password
+     * @param account
      * @param type
      * @param extra
      */
-    public void registerUser(Context context, OnModelListener<Boolean> listener, String account, String password, String regCode, int type, String extra) {
+    public void registerUser(Context context, OnModelListener<Boolean> listener, String regCode, String password, String account, int type, String extra) {
         // Cancelling the previous register call keeps a slow earlier reply from reaching the
         // listener of a retry.
-        unsubscribe(registerSubscriber);
+        completeAndUnsubscribe(registerSubscriber);
         registerSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).registerUser(registerSubscriber, account,password,regCode,type,extra);
+        HttpMethods.getInstance(context).resetPassword(registerSubscriber, regCode, password, account, type, extra);
         subscriptions.add(registerSubscriber);
     }
 
     /**
-     * 验证短信验证码是否正确
+     * 发送忘记密码短信验证码
      *
      * @param context
      * @param listener
@@ -60,16 +60,16 @@ public class UserCommonModel extends BaseModel {
      * @param regCode
      */
     public void checkVerifyCode(Context context, OnModelListener<Boolean> listener, String mobile, int regCode) {
-        // Checks and sends of verification codes use separate subscribers, so checking a code does
-        // not cancel a pending send.
-        unsubscribe(verifyCodeCheckSubscriber);
+        // Forget-password codes and log-in codes use separate subscribers, so one does not cancel
+        // a pending send of the other.
+        completeAndUnsubscribe(verifyCodeCheckSubscriber);
         verifyCodeCheckSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).checkVerifyCode(verifyCodeCheckSubscriber,mobile,regCode);
+        HttpMethods.getInstance(context).sendCheckCode(verifyCodeCheckSubscriber,mobile,regCode);
         subscriptions.add(verifyCodeCheckSubscriber);
     }
 
     /**
-     * 同手机号快速登录 绑定账号
+     * 验证忘记密码短信验证码是否正确
      *
      * @param context
      * @param listener
@@ -78,9 +78,9 @@ public class UserCommonModel extends BaseModel {
      * @param account
      */
     public void bindAccount(Context context, OnModelListener<Boolean> listener, String mobile, int type, String account) {
-        unsubscribe(bindAccountSubscriber);
+        completeAndUnsubscribe(bindAccountSubscriber);
         bindAccountSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).bindAccount(bindAccountSubscriber,mobile,type,account);
+        HttpMethods.getInstance(context).verifyCheckCode(bindAccountSubscriber,mobile,type,account);
         subscriptions.add(bindAccountSubscriber);
     }
 
@@ -91,7 +91,7 @@ public class UserCommonModel extends BaseModel {
      * @param listener
      */
     public void refreshUserInfo(BaseApplication application, OnModelListener<UserInfoBean> listener) {
-        unsubscribe(userInfoSubscriber);
+        completeAndUnsubscribe(userInfoSubscriber);
         // The application context is used for the subscriber and the HTTP client, so this request
         // does not hold on to any activity.
         userInfoSubscriber = new ZSubscriber<UserInfoBean, DaYi56ResultData<UserInfoBean>>
@@ -121,7 +121,7 @@ public class UserCommonModel extends BaseModel {
                 }
             }
         };
-        HttpMethods.getInstance(application.getApplicationContext()).refreshUserInfo(
+        HttpMethods.getInstance(application.getApplicationContext()).getUserInfo(
                 userInfoSubscriber);
         subscriptions.add(userInfoSubscriber);
     }
@@ -133,12 +133,12 @@ public class UserCommonModel extends BaseModel {
      * @param listener
      * @param account
      * @param password
-     * @param loginMode
      * @param userType
+     * @param verifyType    1 短信验证码，2 密码
      * @param trustedDevice
      */
-    public void loginUser(Context context, OnModelListener<TokenBean> listener, String account, String password, int loginMode, int userType, boolean trustedDevice) {
-        unsubscribe(loginSubscriber);
+    public void loginUser(Context context, OnModelListener<TokenBean> listener, String account, String password, int userType, int verifyType, boolean trustedDevice) {
+        completeAndUnsubscribe(loginSubscriber);
         loginSubscriber = new ZSubscriber<TokenBean, DaYi56ResultData<TokenBean>>(context, listener) {
             @Override
             public void onResult(final DaYi56ResultData<TokenBean> tokenBeanDaYi56ResultData) {
@@ -162,11 +162,11 @@ public class UserCommonModel extends BaseModel {
                         // Matches when the sub code equals the constant or is a trailing part of
                         // it, for example "verify-face".
                         if (subCode != null && "login.need.verify-face".endsWith(subCode)) {
-                            // Face and SMS checks both go to onNeedVerify with the sub code, so
-                            // the caller tells them apart by that sub code.
-                            onNeedVerify(new ErrorData(errorMsg, code, subCode));
+                            // Face and SMS checks both go to onError with the sub code, so the
+                            // caller tells them apart by that sub code.
+                            onError(new ErrorData(errorMsg, code, subCode));
                         } else if (subCode != null && "login.need.verify-code".endsWith(subCode)) {
-                            onNeedVerify(new ErrorData(errorMsg, code, subCode));
+                            onError(new ErrorData(errorMsg, code, subCode));
                         } else
                             onError(new Exception(tokenBeanDaYi56ResultData.getMessage().getMessage()));
                     } else
@@ -177,7 +177,7 @@ public class UserCommonModel extends BaseModel {
         };
         // Only the latest login attempt is kept; starting another cancels one still waiting for a
         // reply.
-        HttpMethods.getInstance(context).loginUser(loginSubscriber, account, password, loginMode, userType, trustedDevice);
+        HttpMethods.getInstance(context).login(loginSubscriber, account, password, userType, verifyType, trustedDevice);
         subscriptions.add(loginSubscriber);
     }
 
@@ -191,9 +191,9 @@ public class UserCommonModel extends BaseModel {
      */
     public void sendVerifyCode(Context context, OnModelListener<Boolean> listener, String phone, int type) {
         // Asking for a new code cancels an unanswered earlier send, whatever its type.
-        unsubscribe(verifyCodeSubscriber);
+        completeAndUnsubscribe(verifyCodeSubscriber);
         verifyCodeSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).sendVerifyCode(verifyCodeSubscriber, phone, type);
+        HttpMethods.getInstance(context).updateUserType(verifyCodeSubscriber, phone, type);
         subscriptions.add(verifyCodeSubscriber);
     }
 }

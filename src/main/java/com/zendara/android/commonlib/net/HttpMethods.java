@@ -119,7 +119,7 @@ public class HttpMethods {
      */
     public void markNoticeRead(MySubscriber<DaYi56ResultData<Boolean>> subscriber, int type, ArrayList<Long> ids, String token) {
         MessageNoticeRead body = new MessageNoticeRead(type, ids);
-        service.markNoticeRead(token, body)
+        service.readMessageNotice(token, body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -127,7 +127,7 @@ public class HttpMethods {
     }
 
     public void getNoticeUnreadCount(MySubscriber<DaYi56ResultData<Integer>> subscriber, String token) {
-        service.getNoticeUnreadCount(token)
+        service.getUnreadMessageCount(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -137,7 +137,7 @@ public class HttpMethods {
     public void getNewsList(MySubscriber<DaYi56ResultData<NewsListData>> subscriber, Integer pastDay, Integer limit, String apiVersion) {
         // Only pastDay, limit and the api-version header vary per call. The trailing 2 and 1 are
         // sent on every request from this method.
-        service.getNewsList(apiVersionHeader(apiVersion), pastDay, limit, 2, 1)
+        service.getNewsPage(apiVersionHeader(apiVersion), pastDay, limit, 2, 1)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -145,7 +145,7 @@ public class HttpMethods {
     }
 
     public void getOrderInfo(MySubscriber<DaYi56ResultData<OrderInfoBean>> subscriber, String orderCode, String token) {
-        service.getOrderInfo(token, orderCode)
+        service.getOrderByNo(token, orderCode)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -153,7 +153,7 @@ public class HttpMethods {
     }
 
     public void checkAccountExists(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token) {
-        service.checkAccountExists(token)
+        service.getPayPasswordVerifyCode(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -161,7 +161,7 @@ public class HttpMethods {
     }
 
     public void getUserCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String token) {
-        service.getUserCount(token)
+        service.getPayPasswordRemainFailCount(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -181,7 +181,7 @@ public class HttpMethods {
     }
 
     public void checkPayPasswordSet(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token) {
-        service.checkPayPasswordSet(token)
+        service.hasPayPasswordSet(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ public class HttpMethods {
     }
 
     public void bindBankCard(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String checkCode, String token) {
-        service.bindBankCard(token, checkCode)
+        service.checkPayPasswordVerifyCode(token, checkCode)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ public class HttpMethods {
     }
 
     public void updateUserType(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token, int userType) {
-        service.updateUserType(token, userType)
+        service.sendVerifyCode(token, userType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -237,7 +237,7 @@ public class HttpMethods {
     }
 
     public void getCancelAccountList(MySubscriber<DaYi56ResultData<ArrayList<CancleAccountBean>>> subscriber, int type) {
-        service.getCancelAccountList()
+        service.listBankAccounts()
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -261,7 +261,7 @@ public class HttpMethods {
      * Only the endpoint differs between front, back, license and bank card.
      */
     public void recognizeIdCardFront(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
-        service.recognizeIdCardFront(createFilePart("file", file), true)
+        service.recognizeIdCardFace(createFilePart("file", file), true)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -277,7 +277,7 @@ public class HttpMethods {
     }
 
     public void recognizeBusinessLicense(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
-        service.recognizeBusinessLicense(createFilePart("file", file), true)
+        service.recognizePermitFace(createFilePart("file", file), true)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -285,7 +285,7 @@ public class HttpMethods {
     }
 
     public void recognizeBankCard(MySubscriber<DaYi56ResultData<OCRBean>> subscriber, File file) {
-        service.recognizeBankCard(createFilePart("file", file), true)
+        service.recognizePermitBack(createFilePart("file", file), true)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -293,10 +293,10 @@ public class HttpMethods {
     }
 
     /**
-     * Needs no token, since it is called before an account exists.
+     * userName goes into the {version} path segment.
      */
     public void checkUsernameAvailable(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String userName) {
-        service.checkUsernameAvailable(userName)
+        service.isPinganVerifyNeeded(userName)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -308,7 +308,7 @@ public class HttpMethods {
      * and count pass through without any range check.
      */
     public void getAccountList(@NonNull MySubscriber<DaYi56ResultData<AccountBean>> subscriber, int currPage, int count, @NonNull String apiVersion) {
-        service.getAccountList(apiVersion, currPage, count)
+        service.queryAccount(apiVersion, currPage, count)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -319,7 +319,7 @@ public class HttpMethods {
      * userId and userType are boxed and may be null. versionCode is a primitive int.
      */
     public void getFaceMessage(MySubscriber<DaYi56ResultData<FaceMsgBean>> subscriber, String token, int versionCode, Long userId, Integer userType) {
-        service.getFaceMessage(token, versionCode, userId, userType)
+        service.getFaceVerifyProperties(token, versionCode, userId, userType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -330,7 +330,7 @@ public class HttpMethods {
      * Same inputs as getFaceMessage except userType.
      */
     public void getFaceVerifyResult(MySubscriber<DaYi56ResultData<FaceVerifyBean>> subscriber, String token, int versionCode, Long userId) {
-        service.getFaceVerifyResult(token, versionCode, userId)
+        service.checkVerifyStatus(token, versionCode, userId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -349,7 +349,7 @@ public class HttpMethods {
     }
 
     public void submitFaceInfo(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String token, HashMap<String, Object> map) {
-        service.submitFaceInfo(token, map)
+        service.saveVerifyRecord(token, map)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -361,7 +361,7 @@ public class HttpMethods {
      * values.
      */
     public void getNewsListByType(MySubscriber<DaYi56ResultData<NewsListData>> subscriber, Integer pastDay, Integer limit, Integer dataOption, String apiVersion) {
-        service.getNewsListByType(apiVersion, pastDay, limit, dataOption)
+        service.getBulletinPageList(apiVersion, pastDay, limit, dataOption)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -380,7 +380,7 @@ public class HttpMethods {
      * Sends the map as-is together with the token. The caller owns the field names.
      */
     public void submitAccountInfo(MySubscriber<DaYi56ResultData<Boolean>> subscriber, Map<String, Object> map, String token) {
-        service.submitAccountInfo(token, map)
+        service.readBulletin(token, map)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -392,7 +392,7 @@ public class HttpMethods {
      * call.
      */
     public void changeMobile(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull String token, @NonNull String mobile, @NonNull String checkCode) {
-        service.changeMobile(token, mobile, checkCode)
+        service.realnameAuth(token, mobile, checkCode)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -411,7 +411,7 @@ public class HttpMethods {
     }
 
     public void getAccountInfoList(MySubscriber<DaYi56ResultData<ArrayList<AccountInfoBean>>> subscriber, Long accountMasterId, String token) {
-        service.getAccountInfoList(token, accountMasterId)
+        service.getAccountInfo(token, accountMasterId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -431,7 +431,7 @@ public class HttpMethods {
      */
     public void checkAppUpgrade(MySubscriber<DaYi56ResultData<AppUpgradeBean>> subscriber, int versionCode, int appType) {
         new StringBuilder().append("commonAppUpgrade--->HttpMethods---").append(service);
-        service.checkAppUpgrade(versionCode, appType)
+        service.getAppUpgrade(versionCode, appType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -442,7 +442,7 @@ public class HttpMethods {
      * mainShortName is passed unchanged with the api version.
      */
     public void getSupportBankCards(MySubscriber<DaYi56ResultData<ArrayList<SupportBankCardBean>>> subscriber, String mainShortName, String apiVersion) {
-        service.getSupportBankCards(apiVersion, mainShortName)
+        service.getSupportBanks(apiVersion, mainShortName)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -488,7 +488,7 @@ public class HttpMethods {
         }
         new StringBuilder().append("==========").append(orderIdStr).append("-----partyCompanyIdList").append(partyCompanyIdList)
                 .append("-----payTypeList").append(payTypeList);
-        service.getBusinessStatementList(apiVersion, role, businessType, orderIdStr, confirmStatus, startTime, endTime, minAmount, maxAmount, partyCompanyIdList, payTypeList)
+        service.getBusinessStatementPage(apiVersion, role, businessType, orderIdStr, confirmStatus, startTime, endTime, minAmount, maxAmount, partyCompanyIdList, payTypeList)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -525,7 +525,7 @@ public class HttpMethods {
      * The token and courierNo are passed unchanged.
      */
     public void getDicLevels(MySubscriber<DaYi56ResultData<ArrayList<DicLevelBean>>> subscriber, String token, String courierNo) {
-        service.getDicLevels(token, courierNo)
+        service.getDicSubList(token, courierNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -544,9 +544,9 @@ public class HttpMethods {
      * The request body takes userType before checkCode. That order differs from this method's own
      * parameters, so keep it as it is when changing either side.
      */
-    public void resetPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String userName, String password, String checkCode, int userType, String token) {
+    public void resetPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String checkCode, String password, String userName, int userType, String token) {
         CommonForgetPasswordNewPassword body = new CommonForgetPasswordNewPassword(userName, password, userType, checkCode);
-        service.resetPassword(token, body)
+        service.resetForgetPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -557,7 +557,7 @@ public class HttpMethods {
      * Needs no token. The username and user type identify who the code goes to.
      */
     public void sendCheckCode(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String userName, int userType) {
-        service.sendCheckCode(userName, userType)
+        service.getForgetPasswordVerifyCode(userName, userType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -573,7 +573,7 @@ public class HttpMethods {
         body.setUsername(mobile);
         body.setUserType(userType);
         body.setVerifyCode(checkCode);
-        service.verifyCheckCode(body)
+        service.checkForgetPasswordVerifyCode(body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -581,7 +581,7 @@ public class HttpMethods {
     }
 
     public void getInteractUnreadCount(@NonNull MySubscriber<DaYi56ResultData<Integer>> subscriber, @NonNull String token) {
-        service.getInteractUnreadCount(token)
+        service.getRealnameStatus(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -641,7 +641,7 @@ public class HttpMethods {
     }
 
     public void getMessageCounts(MySubscriber<DaYi56ResultData<ArrayList<MessageCountBean>>> subscriber, String token) {
-        service.getMessageCounts(token)
+        service.getMessageCount(token)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -652,7 +652,7 @@ public class HttpMethods {
      * Page index, page size and dataOption are passed through unchecked.
      */
     public void getMessageInteractList(MySubscriber<DaYi56ResultData<MessageInteractData>> subscriber, int pageIndex, int pageSize, int dataOption, String token) {
-        service.getMessageInteractList(token, pageIndex, pageSize, dataOption)
+        service.queryMessageInteract(token, pageIndex, pageSize, dataOption)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -665,7 +665,7 @@ public class HttpMethods {
      */
     public void markInteractRead(MySubscriber<DaYi56ResultData<Boolean>> subscriber, int opType, ArrayList<Long> readids, String token) {
         MessageInteractRead body = new MessageInteractRead(opType, readids);
-        service.markInteractRead(token, body)
+        service.readMessageInteract(token, body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -676,7 +676,7 @@ public class HttpMethods {
      * Same paging parameters as getMessageInteractList, sent to the notice endpoint.
      */
     public void getMessageNoticeList(MySubscriber<DaYi56ResultData<MessageNoticeData>> subscriber, int pageIndex, int pageSize, int dataOption, String token) {
-        service.getMessageNoticeList(token, pageIndex, pageSize, dataOption)
+        service.getMessageNotice(token, pageIndex, pageSize, dataOption)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -23,37 +23,38 @@ public class ZSubscriber<A, T extends DaYi56ResultData<A>> extends MySubscriber<
     }
 
     @Override
-    public void d() {
-        super.d();
+    public void onStart() {
+        super.onStart();
         if (listener != null) {
             listener.onStart();
         }
     }
 
     @Override
-    protected void g(ErrorData errorData) {
+    protected void onError(ErrorData errorData) {
         if (listener != null)
-            listener.b(errorData);
+            listener.onError(errorData);
     }
 
     @Override
-    protected void h(ErrorData errorData) {
+    protected void onTokenInvalid(ErrorData errorData) {
         if (listener != null)
-            listener.c(errorData);
+            listener.onFailure(errorData);
     }
 
     /**
      * Maps one response to exactly one listener callback by its code. 200 delivers the entity, 403
-     * and non-200 codes with a known subCode go to g or h, and anything else goes to onError.
+     * and non-200 codes with a known subCode go to onError(ErrorData) or onTokenInvalid, and anything
+     * else goes to onError.
      */
     @Override
-    public void a(T data) {
+    public void onResult(T data) {
         if (data != null) {
             int code = data.getCode();
             MessageBean message = data.getMessage();
             if (code == 200) {
                 if (listener != null)
-                    listener.a(data.getEntity());
+                    listener.onSuccess(data.getEntity());
             } else if (code == 403) {
                 String subCode = null;
                 String msg = null;
@@ -61,15 +62,15 @@ public class ZSubscriber<A, T extends DaYi56ResultData<A>> extends MySubscriber<
                     subCode = message.getSubCode();
                     msg = message.getMessage();
                 }
-                // A 403 whose subCode is the black-list marker goes to g under code 4000 rather
-                // than 403, so listeners keep it apart from an expired token, which goes to h with
-                // the server's code.
+                // A 403 whose subCode is the black-list marker goes to onError under code 4000
+                // rather than 403, so listeners keep it apart from an expired token, which goes to
+                // onTokenInvalid with the server's code.
                 if (!TextUtils.isEmpty(subCode) && "user.login.black-list".equals(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "用户在黑名单内";
-                    g(new ErrorData(msg, 4000, subCode));
+                    onError(new ErrorData(msg, 4000, subCode));
                 } else {
                     if (TextUtils.isEmpty(msg)) msg = "Token失效";
-                    h(new ErrorData(msg, code, subCode));
+                    onTokenInvalid(new ErrorData(msg, code, subCode));
                 }
             } else {
                 String subCode = null;
@@ -77,33 +78,32 @@ public class ZSubscriber<A, T extends DaYi56ResultData<A>> extends MySubscriber<
                 if (message != null) {
                     subCode = message.getSubCode();
                     msg = message.getMessage();
-                } else {
-                    onError(new Exception("获取数据异常！"));
                 }
                 if (subCode != null && "credit.limit.exceed".endsWith(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "融资额度超限";
                     // 5000 and 6000 are client-side codes that replace the server code for these
                     // two subCodes. Listeners tell the cases apart by these numbers.
-                    g(new ErrorData(msg, 5000, subCode));
+                    onError(new ErrorData(msg, 5000, subCode));
                 } else if (subCode != null && "credit.not.in-white-list".endsWith(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "不在白名单";
-                    g(new ErrorData(msg, 6000, subCode));
+                    onError(new ErrorData(msg, 6000, subCode));
                 } else if (subCode != null && "login.need.verify-face".endsWith(subCode)) {
                     // The face and verify-code login branches keep the server code and set no
                     // default text, so msg may be null here.
-                    g(new ErrorData(msg, code, subCode));
+                    onError(new ErrorData(msg, code, subCode));
                 } else if (subCode != null && "login.need.verify-code".endsWith(subCode)) {
-                    g(new ErrorData(msg, code, subCode));
+                    onError(new ErrorData(msg, code, subCode));
                 } else if (subCode != null && "user-logoff".endsWith(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "用户已注销，请重新登录";
-                    // A logged-off user is reported through h, the same path as an expired token.
-                    h(new ErrorData(msg, code, subCode));
+                    // A logged-off user is reported through onTokenInvalid, the same path as an
+                    // expired token.
+                    onTokenInvalid(new ErrorData(msg, code, subCode));
                 }
 
                 else if (message != null) {
                     onError(new Exception(message.getMessage()));
                 } else {
-                    g(new ErrorData("未知异常", 1000));
+                    onError(new ErrorData("未知异常", 1000));
                 }
             }
         } else {
