@@ -40,7 +40,7 @@ public class ChangePhonePopupWindow extends ZPopupWindow implements View.OnClick
     }
  
     @Override
-    protected View f(final Context context) {
+    protected View createContentView(final Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_change_phone, null);
         view.findViewById(R.id.rl_close).setOnClickListener(this);
         phoneLine=view.findViewById(R.id.view_line);

@@ -29,7 +29,7 @@ public class DeductionPopupWindow extends ZPopupWindow implements View.OnClickLi
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.popdialog_layout_deduction_notify, null);
         // Padding is in raw pixels, not dp, so the gap varies with screen density.
         view.setPadding(0, 15, 0, 0);
@@ -59,7 +59,7 @@ public class DeductionPopupWindow extends ZPopupWindow implements View.OnClickLi
         if (deductionData!=null&&deductionData.size()>0){
             BaseRvAdapter<DeductionData> recyclerAdapter = new DeductionNotifyAdapter();
             // Data is loaded into the adapter before it is attached to the list.
-            recyclerAdapter.u(deductionData);
+            recyclerAdapter.setDataWithoutNotify(deductionData);
             recyclerView.setAdapter(recyclerAdapter);
         }
         return this;

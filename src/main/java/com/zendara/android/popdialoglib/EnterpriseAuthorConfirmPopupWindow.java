@@ -27,7 +27,7 @@ public class EnterpriseAuthorConfirmPopupWindow extends ZPopupWindow implements 
     }
  
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_enterprise_author_confirm_pop, null);
         view.findViewById(R.id.iv_close).setOnClickListener(this);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);

@@ -36,7 +36,7 @@ public class EnterpriseAuthorStatusPopupWindow extends ZPopupWindow implements V
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_enterprise_author_pop, null);
         view.findViewById(R.id.iv_close).setOnClickListener(this);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
@@ -74,8 +74,8 @@ public class EnterpriseAuthorStatusPopupWindow extends ZPopupWindow implements V
      * fails at msg.length() when the span is set.
      */
     public EnterpriseAuthorStatusPopupWindow setAuthorMessage(String msg, int type) {
-        String authorName = UserUtil.getUserInfo().getName();
-        String authorPhone = UserUtil.getUserInfo().getTelephone();
+        String authorName = UserUtil.getUser().getName();
+        String authorPhone = UserUtil.getUser().getTelephone();
         // prefix must match the start of both format strings exactly, because its length sets
         // where the highlighted span begins.
         String prefix = "管理员账号「"+ authorName+"/"+authorPhone+"」名下";

@@ -24,7 +24,7 @@ public class EnterpriseTypeSelectPopupWindow extends ZPopupWindow implements Vie
     }
  
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_enterprise_type_select_pop, null);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         view.findViewById(R.id.tv_normal).setOnClickListener(this);

@@ -44,12 +44,12 @@ public class GetCancelSmsCodePopupWindow extends ZPopupWindow implements View.On
         super.dismiss();
         cancelCountDown();
         codeEditText.setText("");
-        // The window is then passed to ZPopupWindowUtil.c().d; that call's effect is not shown.
-        ZPopupWindowUtil.c().d(this);
+        // The window is then taken off ZPopupWindowUtil's list of open windows.
+        ZPopupWindowUtil.getInstance().removeWindow(this);
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_cancel_getsmscode, null);
         countDownButton = view.findViewById(R.id.btn_count_down);
         countDownButton.setOnClickListener(this);

@@ -34,7 +34,7 @@ public class GetPicPopupWindow extends ZPopupWindow implements View.OnClickListe
   }
 
   @Override
-  protected View f(Context context) {
+  protected View createContentView(Context context) {
     View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_upload_image_pop
         , null);
     cameraButton = view.findViewById(R.id.btn_camera);
@@ -70,7 +70,7 @@ public class GetPicPopupWindow extends ZPopupWindow implements View.OnClickListe
   }
 
   /**
-   * cameraButton is only assigned in f, so this must run after f has built the view. Null or empty
+   * cameraButton is only assigned in createContentView, so this must run after createContentView has built the view. Null or empty
    * text keeps the layout's label.
    */
   public GetPicPopupWindow setCameraText(String cameraText) {

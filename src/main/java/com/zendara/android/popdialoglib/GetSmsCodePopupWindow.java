@@ -119,11 +119,11 @@ public class GetSmsCodePopupWindow extends ZPopupWindow implements View.OnClickL
     resetCountDown();
     passwordView4.setText("");
     passwordView6.setText("");
-    ZPopupWindowUtil.c().d(this);
+    ZPopupWindowUtil.getInstance().removeWindow(this);
   }
 
   @Override
-  protected View f(Context context) {
+  protected View createContentView(Context context) {
     View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_getsmscode, null);
     countDownButton = view.findViewById(R.id.btn_count_down);
     countDownButton.setOnClickListener(this);

@@ -54,11 +54,11 @@ public class InputCompletePhonePopupWindow extends ZPopupWindow implements View.
     // Clearing the input fires the TextWatcher with length 0, which greys out and disables the
     // button again.
     passwordView.setText("");
-    ZPopupWindowUtil.c().d(this);
+    ZPopupWindowUtil.getInstance().removeWindow(this);
   }
 
   @Override
-  protected View f(Context context) {
+  protected View createContentView(Context context) {
     // This uses the context parameter, since the context field is assigned only after
     // super(context) returns.
     View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_complete_phone, null);

@@ -36,7 +36,7 @@ public class InputPassWordPopupWindow extends ZPopupWindow {
     this.mode = mode;
     this.showError = showError;
     setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 80.0F));
-    // setupByMode reads views that are only assigned in f, so they must exist by the time
+    // setupByMode reads views that are only assigned in createContentView, so they must exist by the time
     // super(context) returns.
     setupByMode();
   }
@@ -87,7 +87,7 @@ public class InputPassWordPopupWindow extends ZPopupWindow {
   }
 
   @Override
-  protected View f(Context context) {
+  protected View createContentView(Context context) {
     View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_pay_pwd_pop, null);
     titleText = view.findViewById(R.id.tv_pay_pwd_pop_title);
     msgLayout = view.findViewById(R.id.ll_pwd_msg);

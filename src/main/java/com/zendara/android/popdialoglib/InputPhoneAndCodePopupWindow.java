@@ -1,6 +1,6 @@
 /*
  * Shows a popup where the user confirms a phone number and types a verification code, then reports
- * taps on the code and confirm buttons. The constructor fixes the height, and f inflates the
+ * taps on the code and confirm buttons. The constructor fixes the height, and createContentView inflates the
  * layout, fills the phone field from UserUtil's stored user and attaches watchers. Each edit
  * recolours the field's underline, switches its text size between 32 and 16, and re-checks whether
  * the code and confirm buttons are active. onClick passes the space-stripped phone or code to
@@ -32,7 +32,7 @@ import com.zendara.android.commonlib.utils.cache.UserUtil;
  */
 public class InputPhoneAndCodePopupWindow extends ZPopupWindow implements View.OnClickListener {
     /**
-     * Used by updateButtonState and the timer callbacks; inside f the parameter of the same name
+     * Used by updateButtonState and the timer callbacks; inside createContentView the parameter of the same name
      * hides it.
      */
     private Context context;
@@ -124,7 +124,7 @@ public class InputPhoneAndCodePopupWindow extends ZPopupWindow implements View.O
         }.start();
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_input_phone_code, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         phoneLine = contentView.findViewById(R.id.view_line);

@@ -1,10 +1,10 @@
 /*
  * Shows a phone-entry popup for requesting a login code, with an agreement checkbox, protocol
- * links, a password-login link and a problems link. f inflates the layout, builds the coloured
+ * links, a password-login link and a problems link. createContentView inflates the layout, builds the coloured
  * password-login label and wires the phone watchers and checkbox listener. These listeners enable
  * the code button only for an 11-digit number, and also require the checkbox to be ticked while
  * the protocol layout is visible. The chained setters store callbacks, colours and texts. The
- * setters that touch views dereference fields that f assigns, so they only work after the content
+ * setters that touch views dereference fields that createContentView assigns, so they only work after the content
  * view exists. onClick and the protocol spans pass taps to whichever callback is set, and skip any
  * callback that is null.
  */
@@ -81,7 +81,7 @@ public class InputPhonePopupWindow extends ZPopupWindow implements View.OnClickL
     }
 
     /**
-     * Uses agreeCheckBox and the content view's resources directly, so it requires f to have run
+     * Uses agreeCheckBox and the content view's resources directly, so it requires createContentView to have run
      * first.
      */
     public InputPhonePopupWindow setCheckBoxBackground(int drawable) {
@@ -286,7 +286,7 @@ public class InputPhonePopupWindow extends ZPopupWindow implements View.OnClickL
         void onPrivacyClick(int type);
     }
     /**
-     * Unlike the other view setters, it tolerates being called before f has assigned loginPwdView.
+     * Unlike the other view setters, it tolerates being called before createContentView has assigned loginPwdView.
      */
     public InputPhonePopupWindow setLoginPwdVisibility(int visibility) {
         if(loginPwdView != null){
@@ -295,7 +295,7 @@ public class InputPhonePopupWindow extends ZPopupWindow implements View.OnClickL
         return this;
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_input_phone, null);
         contentView.findViewById(R.id.rl_close).setOnClickListener(this);
         lineView = contentView.findViewById(R.id.view_line);

@@ -34,8 +34,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * Bottom sheet for phone-and-password login. The content view is built in f(), so every setter
- * that touches a view assumes f() has already run via the ZPopupWindow constructor.
+ * Bottom sheet for phone-and-password login. The content view is built in createContentView(), so every setter
+ * that touches a view assumes createContentView() has already run via the ZPopupWindow constructor.
  */
 public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickListener {
     private OnInputPwdLoginClickView pwdLoginListener;
@@ -207,7 +207,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_input_pwd, null);
         contentView.findViewById(R.id.rl_input_pwd_close).setOnClickListener(this);
         agreeCheckBox = contentView.findViewById(R.id.cb_input_pwd_agree);

@@ -19,7 +19,7 @@ public class MainAuthDialog implements View.OnClickListener {
 
     public void dismiss(){
         if (dialog !=null){
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
@@ -45,13 +45,13 @@ public class MainAuthDialog implements View.OnClickListener {
         actionButton.setOnClickListener(this);
         //3、初始化DiyDialog
         dialog = new DiyDialog(context, mView);
-        dialog.i(false);
-        dialog.h(false);
-        dialog.m(100);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidthPercent(100);
         // The height is a percentage of the screen. It is the same sheet height as the login
         // popup, e.g. 2122*100/2340 = 90 after integer division.
-        dialog.l((DensityUtil.getScreenHeight(context)-DensityUtil.getStatusBarHeight(context)-DensityUtil.dp2px(context,46f))*100/DensityUtil.getScreenHeight(context));
-        dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
+        dialog.setHeightPercent((DensityUtil.getScreenHeight(context)-DensityUtil.getStatusBarHeight(context)-DensityUtil.dp2px(context,46f))*100/DensityUtil.getScreenHeight(context));
+        dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
     }
 
     public MainAuthDialog setListener(OnViewClickListener listener) {
@@ -96,8 +96,8 @@ public class MainAuthDialog implements View.OnClickListener {
     public void show(){
         if (dialog != null) {
             // Only show it if it is not already visible, so repeated show() calls do not stack.
-            if (!dialog.f()) {
-                dialog.n();
+            if (!dialog.isShowing()) {
+                dialog.showDialog();
             }
         }
     }

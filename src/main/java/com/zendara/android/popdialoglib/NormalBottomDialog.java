@@ -37,7 +37,7 @@ public class NormalBottomDialog implements View.OnClickListener {
 
     public void dismiss() {
         if (dialog != null)
-            dialog.a();
+            dialog.closeDialog();
     }
 
     public interface OnEnsureClickListener {
@@ -147,18 +147,18 @@ public class NormalBottomDialog implements View.OnClickListener {
 
         if (dialog == null) {
             dialog = new DiyDialog(context, contentView);
-            dialog.m(100);
+            dialog.setWidthPercent(100);
             // 90 is a height percentage, alongside the full width of 100 and 0.5 dim.
-            dialog.l(90);
-            dialog.j(0.5f);
-            dialog.h(false);
-            dialog.i(false);
+            dialog.setHeightPercent(90);
+            dialog.setDimAmount(0.5f);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
         }
 
         // Gravity is applied each time before showing, and a visible dialog is not shown again.
-        if (!dialog.f()) {
-            dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
-            dialog.n();
+        if (!dialog.isShowing()) {
+            dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
+            dialog.showDialog();
         }
 
         return this;

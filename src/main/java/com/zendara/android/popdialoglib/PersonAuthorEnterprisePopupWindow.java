@@ -31,7 +31,7 @@ public class PersonAuthorEnterprisePopupWindow extends ZPopupWindow  implements 
         setHeight(DensityUtil.getScreenHeight(context)- DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context,46));
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Inflated with no parent, so layout params from the root of the layout file are not
         // applied here.
         View view  = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_person_author_enterprise_pop, null);

@@ -48,7 +48,7 @@ public class PingAnPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view  = View.inflate(context, R.layout.popdialog_layout_ping_an_webview, null);
         view.setPadding(0,15,0,0);
         webView=  view.findViewById(R.id.zwebview);
@@ -88,7 +88,7 @@ public class PingAnPopupWindow extends ZPopupWindow implements View.OnClickListe
         // The dialog closes only once every started load has finished, e.g. two openUrl calls need
         // two onPageFinished calls.
         if (progressDialog != null && pendingLoads <= 0) {
-            progressDialog.a();
+            progressDialog.closeDialog();
         }
     }
 
@@ -146,7 +146,7 @@ public class PingAnPopupWindow extends ZPopupWindow implements View.OnClickListe
         if (progressDialog == null) {
             progressDialog = new ProgressDialog(context);
 
-            progressDialog.e(new DialogInterface.OnCancelListener() {
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
                     // After the user cancels the dialog, the counter is reset so the next
@@ -157,8 +157,8 @@ public class PingAnPopupWindow extends ZPopupWindow implements View.OnClickListe
         }
         // The dialog is shown only when it is not already showing, but the counter goes up on
         // every call.
-        if (!progressDialog.c()) {
-            progressDialog.f();
+        if (!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
         pendingLoads++;
     }

@@ -20,7 +20,7 @@ public class ProblemsPopupWindow extends ZPopupWindow implements View.OnClickLis
         setHeight(DensityUtil.getScreenHeight(context)- DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context,46));
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view  = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_problems, null);
         view.findViewById(R.id.rl_close).setOnClickListener(this);
         view.findViewById(R.id.cl_forget_pwd).setOnClickListener(this);

@@ -27,7 +27,7 @@ public class ProtocolDisAgreeWindow extends ZPopupWindow implements View.OnClick
         setHeight(DensityUtil.dp2px(context,310));
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view  = View.inflate(context, R.layout.popdialog_layout_protocol_disagree_tip, null);
         view.setPadding(0,15,0,0);
         titleView = view.findViewById(R.id.tv_title);

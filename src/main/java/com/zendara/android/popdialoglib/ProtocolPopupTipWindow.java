@@ -20,7 +20,7 @@ import cc.solrevel.zpopupwindowlib.ZPopupWindow;
  */
 public class ProtocolPopupTipWindow extends ZPopupWindow implements View.OnClickListener {
     /**
-     * Views are bound in f; the setters below assume that has already run.
+     * Views are bound in createContentView; the setters below assume that has already run.
      */
     private TextView titleView;
     private TextView contentView;
@@ -33,7 +33,7 @@ public class ProtocolPopupTipWindow extends ZPopupWindow implements View.OnClick
         super(context,false);
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view  = View.inflate(context, R.layout.popdialog_layout_protocol_tip, null);
         view.setPadding(0,15,0,0);
         titleView = view.findViewById(R.id.tv_title);

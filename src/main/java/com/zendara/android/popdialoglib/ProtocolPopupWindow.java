@@ -31,7 +31,7 @@ public class ProtocolPopupWindow extends ZPopupWindow implements View.OnClickLis
         setHeight(DensityUtil.getScreenHeight(context)- DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context,46));
     }
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View view  = View.inflate(context, R.layout.popdialog_layout_webview, null);
         view.setPadding(0,15,0,0);
         webView=  view.findViewById(R.id.zwebview);

@@ -26,12 +26,12 @@ public class ServiceDisabledDialog implements View.OnClickListener {
         dialog = new DiyDialog(context, view);
         // Both flags are set to false so that, with the close button, the listener decides when to
         // dismiss.
-        dialog.i(false);
-        dialog.h(false);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
     }
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
@@ -40,8 +40,8 @@ public class ServiceDisabledDialog implements View.OnClickListener {
     }
 
     public ServiceDisabledDialog show() {
-        if (dialog != null && !dialog.f()) {
-            dialog.n();
+        if (dialog != null && !dialog.isShowing()) {
+            dialog.showDialog();
         }
         return this;
     }

@@ -57,7 +57,7 @@ public class SetPwdPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // The base popup calls this to build its content; every field used later is assigned here,
         // so getters and onClick must not run before it.
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_set_pwd, null);

@@ -38,7 +38,7 @@ public class SignCertificationBottomDialog implements View.OnClickListener {
      */
     public void dismiss() {
         if (dialog != null) {
-            dialog.a();
+            dialog.closeDialog();
         }
     }
 
@@ -124,18 +124,18 @@ public class SignCertificationBottomDialog implements View.OnClickListener {
 
         if (dialog == null) {
             dialog = new DiyDialog(context, contentView);
-            dialog.m(100);
-            dialog.l(90);
-            dialog.j(0.5f);
+            dialog.setWidthPercent(100);
+            dialog.setHeightPercent(90);
+            dialog.setDimAmount(0.5f);
             // Both flags are set to false once, when the dialog is first created.
-            dialog.h(false);
-            dialog.i(false);
+            dialog.setCanceledOnTouchOutside(false);
+            dialog.setCancelable(false);
         }
         // Skips a second show while the dialog is already up, which would otherwise stack a
         // duplicate.
-        if (!dialog.f()) {
-            dialog.k(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
-            dialog.n();
+        if (!dialog.isShowing()) {
+            dialog.setGravity(DiyDialog.DiyDialogGravity.GRAVITY_BOTTOM);
+            dialog.showDialog();
         }
         return this;
     }

@@ -184,7 +184,7 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
      * date is active.
      */
     @Override
-    public void a(WheelView wheelView) {
+    public void onScrollingFinished(WheelView wheelView) {
         int id = wheelView.getId();
         if (id == R.id.wv_year) {
             yearIndex = yearWheel.getCurrentItem();
@@ -214,12 +214,12 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
     }
 
     @Override
-    public void b(WheelView wheelView) {
+    public void onScrollingStarted(WheelView wheelView) {
 
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // The context is kept for the adapters and for colours used later in click handling.
         this.context1 = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_start_end_date_picker, null);

@@ -31,7 +31,7 @@ public class SuccessPopupWindow extends ZPopupWindow implements View.OnClickList
 
     // 设置密码成功
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_set_pwd_success, null);
 
         titleText = contentView.findViewById(R.id.tv_set_pwd_success_title);

@@ -1,11 +1,11 @@
 /*
  * Shows a year/month/day wheel picker in a popup and writes the chosen date into startDate or
- * endDate, depending on selectMode. f inflates the layout, binds the buttons and the three wheels,
+ * endDate, depending on selectMode. createContentView inflates the layout, binds the buttons and the three wheels,
  * then calls initWheelData, which fills the wheels and presets them to today. After that, the
- * scroll callback a keeps each adapter's highlighted position in step with its wheel, and it
+ * scroll callback onScrollingFinished keeps each adapter's highlighted position in step with its wheel, and it
  * rebuilds the day list whenever the month wheel moves. Save reads the three wheels' current
  * items, formats the date, and then either notifies the PopClickListener or dismisses. Setters
- * that touch views need f to have run, since the view fields are only assigned there.
+ * that touch views need createContentView to have run, since the view fields are only assigned there.
  */
 package com.zendara.android.popdialoglib;
 
@@ -40,7 +40,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
     private String startDate;
     private String endDate;
     /**
-     * Context handed to f, kept so initWheelData can build the adapters; it stays null until f
+     * Context handed to createContentView, kept so initWheelData can build the adapters; it stays null until createContentView
      * runs.
      */
     private Context context22;
@@ -199,7 +199,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Stored first because initWheelData builds its adapters from this context.
         context22 = context;
         //设置PopupWindow View
@@ -209,7 +209,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
         saveView.setOnClickListener(this);
         titleView = contentView.findViewById(R.id.tv_title);
         yearWheel = contentView.findViewById(R.id.wv_year);
-        // All three wheels share this object as scroll listener, and a tells them apart by view
+        // All three wheels share this object as scroll listener, and onScrollingFinished tells them apart by view
         // id.
         yearWheel.addScrollingListener(this);
         monthWheel = contentView.findViewById(R.id.wv_month);
@@ -225,7 +225,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
 
 
     @Override
-    public void a(WheelView wheel) {
+    public void onScrollingFinished(WheelView wheel) {
 
         int id = wheel.getId();
         if (id == R.id.wv_year) {
@@ -251,7 +251,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
     }
 
     @Override
-    public void b(WheelView wheel) {
+    public void onScrollingStarted(WheelView wheel) {
 
     }
 
@@ -261,7 +261,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
 
         int i = view.getId();
         // Taps for which ClickUtil.isFastDoubleClick returns true are dropped before any action.
-        if (ClickUtil.isFastDoubleClick()) return;
+        if (ClickUtil.isFastClick()) return;
         if (i == R.id.tv_cancel) {
             dismiss();
 
@@ -318,7 +318,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
     }
 
     /**
-     * titleView is assigned only in f, so this must be called after f has run.
+     * titleView is assigned only in createContentView, so this must be called after createContentView has run.
      */
     public TimePopupWindow setTitle(String title) {
         titleView.setText(title);

@@ -1,8 +1,8 @@
 /*
  * Shows a year/month popup picker limited to the twelve months that end with the current month,
- * and stores the choice as a string of the form year年month月. f inflates the layout and calls
+ * and stores the choice as a string of the form year年month月. createContentView inflates the layout and calls
  * initWheelData, which builds a one- or two-entry year wheel and attaches a change listener that
- * swaps the month list whenever the year index changes. The scroll callback a keeps the adapter
+ * swaps the month list whenever the year index changes. The scroll callback onScrollingFinished keeps the adapter
  * highlights and selectedYear in step, and it also rebuilds the day list, although Save reads only
  * year and month. On Save the result goes into selectedDate when selectMode is 1; then the
  * PopClickListener, if any, is notified and the popup is always dismissed.
@@ -191,7 +191,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
         // year change, and setItems then pushes it back to the adapter.
         yearWheel.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void a(WheelView wheel, int oldValue, int newValue) {
+            public void onChanged(WheelView wheel, int oldValue, int newValue) {
                 new StringBuilder().append("_____________").append(oldValue).append("++++++").append(newValue);
                 monthList.clear();
                 // Index 1 gets months 1..sMonth, and any other index gets sMonth + 1..12; with
@@ -228,7 +228,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         // Saved before initWheelData builds its adapters from this context.
         context23 = context;
         //设置PopupWindow View
@@ -251,7 +251,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     @Override
-    public void a(WheelView wheel) {
+    public void onScrollingFinished(WheelView wheel) {
 
         int id = wheel.getId();
         if (id == R.id.wv_year) {
@@ -274,7 +274,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     @Override
-    public void b(WheelView wheel) {
+    public void onScrollingStarted(WheelView wheel) {
 
     }
 
@@ -283,7 +283,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
 
         int i = view.getId();
         // Taps flagged by ClickUtil.isFastDoubleClick are ignored.
-        if (ClickUtil.isFastDoubleClick()) return;
+        if (ClickUtil.isFastClick()) return;
         if (i == R.id.tv_cancel) {
             dismiss();
 
@@ -316,7 +316,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     }
 
     /**
-     * dayWheel is assigned in f, so this needs f to have run.
+     * dayWheel is assigned in createContentView, so this needs createContentView to have run.
      */
     public TimeYMPopupWindow setDayVisibility(int visibility) {
         dayWheel.setVisibility(visibility);

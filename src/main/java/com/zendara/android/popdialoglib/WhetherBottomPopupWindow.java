@@ -1,8 +1,8 @@
 /*
  * Shows a bottom confirmation popup with confirm, cancel and camera buttons and optional card
- * title and number rows. f inflates the layout and wires all three buttons to onClick, which
+ * title and number rows. createContentView inflates the layout and wires all three buttons to onClick, which
  * routes by view id. Confirm and camera only notify their listeners, and only cancel dismisses.
- * The setters that touch views rely on the fields assigned in f.
+ * The setters that touch views rely on the fields assigned in createContentView.
  */
 package com.zendara.android.popdialoglib;
 
@@ -38,7 +38,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     @Override
-    protected View f(Context context) {
+    protected View createContentView(Context context) {
         //设置PopupWindow View
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_dialog_delete, null);
 
@@ -66,7 +66,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
     @Override
     public void onClick(View view) {
         // Taps flagged by ClickUtil.isFastDoubleClick are dropped before routing.
-        if (ClickUtil.isFastDoubleClick()) return;
+        if (ClickUtil.isFastClick()) return;
         int i = view.getId();
         // Confirm and camera leave the popup open, so a listener that wants it closed must call
         // dismiss itself; a missing listener makes the tap do nothing.
@@ -93,7 +93,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     public void setConfirmText(String text) {
-        // Null or empty text leaves the current label unchanged, as does calling this before f has
+        // Null or empty text leaves the current label unchanged, as does calling this before createContentView has
         // assigned confirmView. Unlike the other setters, it returns nothing and cannot be
         // chained.
         if (!TextUtils.isEmpty(text) && confirmView != null) {
@@ -123,7 +123,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
     }
 
     public WhetherBottomPopupWindow setCancelLineVisibility(int visibility) {
-        // Before f assigns cancelLine this does nothing, but it still returns this for chaining.
+        // Before createContentView assigns cancelLine this does nothing, but it still returns this for chaining.
         if (cancelLine != null) {
             cancelLine.setVisibility(visibility);
         }

@@ -55,7 +55,7 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
     }
 
     @Override
-    protected View a(Context context) {
+    protected View createContentView(Context context) {
         View contentView =  LayoutInflater.from(context).inflate(R.layout.popdialog_layout_withdrawmoney_ensure, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         nameView = (TextView) contentView.findViewById(R.id.tv_name);

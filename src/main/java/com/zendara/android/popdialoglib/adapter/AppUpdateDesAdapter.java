@@ -17,15 +17,15 @@ import com.zendara.android.popdialoglib.R;
  */
 public class AppUpdateDesAdapter extends BaseRvAdapter<String> {
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.popdialog_layout_app_update_des_item, parent, false);
         return new AppUpdateDesViewHolder(view);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // Passes the string at this position straight to the holder's bind method.
-        holder.b(h().get(position));
+        holder.setData(getDataList().get(position));
     }
 }

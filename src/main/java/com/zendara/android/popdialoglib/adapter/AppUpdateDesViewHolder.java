@@ -20,8 +20,8 @@ public class AppUpdateDesViewHolder extends BaseViewHolder<View, String> {
     }
 
     @Override
-    public void b(String mData) {
-        super.b(mData);
+    public void setData(String mData) {
+        super.setData(mData);
         // A null entry leaves the row's previous text in place, so a recycled row may show stale
         // content.
         if (mData == null) {

@@ -19,7 +19,7 @@ import com.zendara.android.popdialoglib.bean.DeductionData;
 public class DeductionNotifyAdapter extends BaseRvAdapter<DeductionData> {
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
        // Inflates without attaching; RecyclerView attaches the row itself.
        View itemView= LayoutInflater.from(parent.getContext())
                .inflate(R.layout.popdialog_deduction_pop_item,parent,false);
@@ -27,12 +27,12 @@ public class DeductionNotifyAdapter extends BaseRvAdapter<DeductionData> {
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds only because n always creates an ItemAdapterHolder for every view type.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast holds only because createItemViewHolder always creates an ItemAdapterHolder for every view type.
         ItemAdapterHolder itemAdapterHolder= (ItemAdapterHolder) holder;
         // With an empty or null list nothing is bound, so the row keeps whatever it showed before.
-        if (h()!=null && h().size()>0 ){
-            DeductionData deductionData = h().get(position);
+        if (getDataList()!=null && getDataList().size()>0 ){
+            DeductionData deductionData = getDataList().get(position);
             String title = deductionData.getTitle();
             String deductionDataContent = deductionData.getContent();
             itemAdapterHolder.titleView.setText(title);

@@ -1,11 +1,12 @@
 package com.zendara.android.popdialoglib.adapter;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.annotation.NonNull;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -16,8 +17,8 @@ public class ListPopAdapter extends BaseRvAdapter<String> {
     private Context context;
 
     @Override
-    public BaseViewHolder onCreateItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The context is cached from the parent because onBindItemViewHolder needs it to load the
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // The context is cached from the parent because bindItemViewHolder needs it to load the
         // background drawable.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.popdialog_list_item, parent, false);
@@ -25,8 +26,8 @@ public class ListPopAdapter extends BaseRvAdapter<String> {
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // Only ItemAdapterHolder instances are created by onCreateItemViewHolder.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // Only ItemAdapterHolder instances are created by createItemViewHolder.
         if (holder instanceof EmptyAdapterHolder) {
             EmptyAdapterHolder emptyHolder = (EmptyAdapterHolder) holder;
 
@@ -34,8 +35,8 @@ public class ListPopAdapter extends BaseRvAdapter<String> {
             ItemAdapterHolder itemHolder = (ItemAdapterHolder) holder;
             // With empty or null data, binding leaves the recycled view's old text and background
             // in place.
-            if (getData() != null && getData().size() > 0) {
-                String s = getData().get(position);
+            if (getDataList() != null && getDataList().size() > 0) {
+                String s = getDataList().get(position);
                 itemHolder.textView.setText(s);
                 itemHolder.textView.setBackground(context.getResources().getDrawable(R.drawable.popdialog_bg_s_ffffff_c_5_a));
             }
@@ -45,7 +46,7 @@ public class ListPopAdapter extends BaseRvAdapter<String> {
 
     @Override
     public int getItemCount() {
-        return getData().size();
+        return getDataList().size();
     }
 
     /**

@@ -21,18 +21,18 @@ import com.zendara.android.popdialoglib.bean.PermissionData;
 public class PermissionTipAdapter extends BaseRvAdapter<PermissionData> {
 
     @Override
-    public BaseViewHolder n(@NonNull ViewGroup parent, int viewType) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.popdialog_permission_pop_tip_item, parent, false);
         return new ItemAdapterHolder(inflate);
     }
 
     @Override
-    public void l(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds only because n always creates an ItemAdapterHolder for every view type.
+    public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
+        // The cast holds only because createItemViewHolder always creates an ItemAdapterHolder for every view type.
         ItemAdapterHolder itemAdapterHolder= (ItemAdapterHolder) holder;
         // With an empty or null list nothing is bound and recycled rows keep earlier values.
-        if (h()!=null && h().size()>0 ){
-            PermissionData permissionData = h().get(position);
+        if (getDataList()!=null && getDataList().size()>0 ){
+            PermissionData permissionData = getDataList().get(position);
             String title = permissionData.getTitle();
             String deductionDataContent = permissionData.getContent();
             itemAdapterHolder.titleView.setText(title);
