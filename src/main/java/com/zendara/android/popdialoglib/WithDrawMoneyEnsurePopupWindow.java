@@ -48,14 +48,14 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
                 // The cast requires a Double; an Integer or a String here throws
                 // ClassCastException.
                 double money = (Double) map.get("money");
-                moneyView.setText("¥ " + NumberUtil.formatDecimal(money, 2));
+                moneyView.setText("¥ " + NumberUtil.divide2(money, 2));
             }
         }
         return this;
     }
 
     @Override
-    protected View a(Context context) {
+    protected View createContentView(Context context) {
         View contentView =  LayoutInflater.from(context).inflate(R.layout.popdialog_layout_withdrawmoney_ensure, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         nameView = (TextView) contentView.findViewById(R.id.tv_name);
