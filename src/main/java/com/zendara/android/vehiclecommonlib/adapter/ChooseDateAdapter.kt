@@ -103,16 +103,16 @@ class ChooseDateAdapter
         tvDate.setTextColor(context.resources.getColor(R.color.color_000000))
     }
 
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return dates.size
     }
 
     // The wheel draws its items through the same getView, so wheel and list rows look alike.
-    override fun a(index: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getItem(index: Int, convertView: View?, parent: ViewGroup): View? {
         return getView(index, convertView, parent)
     }
 
-    override fun a(convertView: View?, parent: ViewGroup): View? {
+    override fun getEmptyItem(convertView: View?, parent: ViewGroup): View? {
         return null
     }
 }

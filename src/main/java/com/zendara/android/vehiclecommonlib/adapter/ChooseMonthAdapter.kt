@@ -101,16 +101,16 @@ class ChooseMonthAdapter
         tvDate.setTextColor(context.resources.getColor(R.color.color_000000))
     }
 
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return months.size
     }
 
     // Wheel rows come from getView, so the selected month is styled the same way there.
-    override fun a(index: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getItem(index: Int, convertView: View?, parent: ViewGroup): View? {
         return getView(index, convertView, parent)
     }
 
-    override fun a(convertView: View?, parent: ViewGroup): View? {
+    override fun getEmptyItem(convertView: View?, parent: ViewGroup): View? {
         return null
     }
 }

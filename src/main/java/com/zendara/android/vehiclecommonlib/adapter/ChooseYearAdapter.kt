@@ -99,16 +99,16 @@ class ChooseYearAdapter
         tvDate.setTextColor(context.resources.getColor(R.color.color_000000))
     }
 
-    override fun a(): Int {
+    override fun getItemsCount(): Int {
         return years.size
     }
 
     // The wheel shares getView, so it gets the same selected and unselected styles.
-    override fun a(index: Int, convertView: View?, parent: ViewGroup): View? {
+    override fun getItem(index: Int, convertView: View?, parent: ViewGroup): View? {
         return getView(index, convertView, parent)
     }
 
-    override fun a(convertView: View?, parent: ViewGroup): View? {
+    override fun getEmptyItem(convertView: View?, parent: ViewGroup): View? {
         return null
     }
 }

@@ -26,7 +26,7 @@ public class DispatchAdapter extends BaseRvAdapter<BrokerDispatcherBean> {
 
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
-        // The cast holds only because n always creates a DispatchViewHolder.
+        // The cast holds only because createItemViewHolder always creates a DispatchViewHolder.
         DispatchViewHolder dispatchViewHolder = (DispatchViewHolder) holder;
         dispatchViewHolder.bindDispatcher(getDataList().get(position));
     }

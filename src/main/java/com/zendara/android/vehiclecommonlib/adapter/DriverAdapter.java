@@ -24,7 +24,7 @@ public class DriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         BrokerListDriverBean itemData = getDataList().get(position);
-        // The holder's view is always the DriverAndShipownerItemView created in n, so the cast
+        // The holder's view is always the DriverAndShipownerItemView created in createItemViewHolder, so the cast
         // holds.
         DriverAndShipownerItemView view = (DriverAndShipownerItemView) holder.getView();
         // The second argument is passed as 1 for every row.

@@ -20,13 +20,13 @@ public class AuthenticationPopup extends BottomPopupView {
     private EditText moneyText;
 
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
+    protected void onShow() {
+        super.onShow();
     }
 
     public AuthenticationPopup setClickListener(OnViewClickListener listener) {

@@ -24,13 +24,13 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
     }
 
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
+    protected void onShow() {
+        super.onShow();
     }
 
     public String getComment(){

@@ -27,13 +27,13 @@ public class CustomFullScreenPopup extends FullScreenPopupView {
     }
 
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected void onDismiss() {
-        super.onDismiss();
+    protected void onShow() {
+        super.onShow();
 
     }
 

@@ -50,7 +50,7 @@ public class BankCardViewHolder extends BaseViewHolder<View, BankCardInfoBean> {
         } else {
             // A null bank name shows as "null".
             nameView.setText(data.getBankName() + " (" + lastNo + ")");
-            Glide.with(context).load(UrlFormatUtil.formatUrl(data.getBankIcon()))
+            Glide.with(context).load(UrlFormatUtil.addHttpPrefix(data.getBankIcon()))
                     .placeholder(R.mipmap.vehicle_icon_bank_normal)
                     .centerCrop().into(iconView);
         }

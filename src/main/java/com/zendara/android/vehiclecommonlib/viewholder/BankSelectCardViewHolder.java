@@ -71,7 +71,7 @@ public class BankSelectCardViewHolder extends BaseViewHolder<View, BankCardInfoB
                     .centerCrop().into(iconView);
         } else {
             nameView.setText(data.getBankName() + " (" + lastNo + ")");
-            Glide.with(context).load(UrlFormatUtil.formatUrl(data.getBankIcon()))
+            Glide.with(context).load(UrlFormatUtil.addHttpPrefix(data.getBankIcon()))
                     .placeholder(R.mipmap.vehicle_icon_bank_normal)
                     .centerCrop().into(iconView);
         }

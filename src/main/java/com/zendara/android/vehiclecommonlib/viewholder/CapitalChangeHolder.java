@@ -60,9 +60,9 @@ public class CapitalChangeHolder extends BaseViewHolder<View, MessageNoticeBean>
         // Today's messages show only the time, for example "14:05". Older ones show the full date,
         // for example "2023.01.02 14:05".
         if (DateUtil.isToday(data.getTime())) {
-            statusTimeView.setText(DateUtil.formatTime(data.getTime(), "HH:mm"));
+            statusTimeView.setText(DateUtil.formatDate(data.getTime(), "HH:mm"));
         } else {
-            statusTimeView.setText(DateUtil.formatTime(data.getTime(), "yyyy.MM.dd HH:mm"));
+            statusTimeView.setText(DateUtil.formatDate(data.getTime(), "yyyy.MM.dd HH:mm"));
         }
 
         JSONObject contentJsonObj = data.getContentJSONObj();
@@ -95,8 +95,8 @@ public class CapitalChangeHolder extends BaseViewHolder<View, MessageNoticeBean>
 
             // A missing tradeTime comes in as 0. The row hides only if DateUtil returns an empty
             // string for it.
-            if (!TextUtils.isEmpty(DateUtil.formatTime(contentJsonObj.optLong("tradeTime"), "yyyy/MM/dd HH:mm"))) {
-                changeTimeView.setText(DateUtil.formatTime(contentJsonObj.optLong("tradeTime"), "yyyy/MM/dd HH:mm"));
+            if (!TextUtils.isEmpty(DateUtil.formatDate(contentJsonObj.optLong("tradeTime"), "yyyy/MM/dd HH:mm"))) {
+                changeTimeView.setText(DateUtil.formatDate(contentJsonObj.optLong("tradeTime"), "yyyy/MM/dd HH:mm"));
                 timeLayout.setVisibility(View.VISIBLE);
                 changeLine.setVisibility(View.VISIBLE);
             } else {

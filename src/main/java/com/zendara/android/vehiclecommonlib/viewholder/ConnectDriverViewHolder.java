@@ -48,7 +48,7 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
 
         logoView.setImageResource(R.mipmap.vehicle_icon_auth_dr);
         nameView.setText(data.getDriverName());
-        phoneView.setText(StringUtil.formatPhone(data.getDriverTel(), " "));
+        phoneView.setText(StringUtil.formatPhoneWithSeparator(data.getDriverTel(), " "));
         freqView.setText("" + data.getFreq());
 
         if (mode == 1) {
@@ -64,7 +64,7 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
         rightIcon.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 new CallDialog.Builder()
-                        .setPhone(data.getDriverTel())
+                        .setTel(data.getDriverTel())
                         .setTitle("联系电话")
                         .setCancelable(true)
                         .show(context);

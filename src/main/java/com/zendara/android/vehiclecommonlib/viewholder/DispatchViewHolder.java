@@ -14,12 +14,11 @@ import com.zendara.android.commonlib.utils.StringUtil;
 import com.zendara.android.popdialoglib.CallDialog;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
-import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherData;
 
 /**
  * Dispatcher row showing name, phone, grouped ID number, a station icon and the real-name status.
  */
-public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherData> {
+public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherBean> {
     private final Context context;
     private final TextView nameView;
     private final TextView phoneView;
@@ -50,7 +49,7 @@ public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherDat
         }
 
         nameView.setText(item.getName());
-        phoneView.setText(StringUtil.formatTelephone(item.getTelephone()));
+        phoneView.setText(StringUtil.formatPhoneWithSpaces(item.getTelephone()));
         phoneLayout.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 // Ignores rapid repeat taps so the call dialog does not open twice.
@@ -59,7 +58,7 @@ public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherDat
                 }
 
                 new CallDialog.Builder()
-                        .setPhone(item.getTelephone())
+                        .setTel(item.getTelephone())
                         .setTitle("联系电话")
                         .setCancelable(true)
                         .show(context);

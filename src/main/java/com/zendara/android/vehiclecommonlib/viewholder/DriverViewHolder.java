@@ -60,7 +60,7 @@ public class DriverViewHolder extends BaseViewHolder<View, BrokerListDriverBean>
             nameText.setText(brokerListDriverBean.getDriverName());
             // The list shows the number split by spaces, while the unformatted number is what gets
             // dialled.
-            phoneText.setText(StringUtil.formatPhone(brokerListDriverBean.getDriverTel(), " "));
+            phoneText.setText(StringUtil.formatPhoneWithSeparator(brokerListDriverBean.getDriverTel(), " "));
             //合作次数
             coopNumText.setText(context.getResources().getString(
                     R.string.vehicle_coop_num_1, brokerListDriverBean.getFreq() + ""));

@@ -9,7 +9,7 @@ import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.DicBean;
 import com.zendara.android.commonlib.utils.DateUtil;
-import com.zendara.android.commonlib.utils.DicUtil;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
 import com.zendara.android.commonlib.utils.StringUtil;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.DicBean;
-import com.zendara.android.commonlib.utils.DicUtil;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.adapter.OnRVChickListener;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
@@ -337,9 +337,9 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
             try
 
             {
-                // The take time is hidden when the total amount is exactly the text "0", not when
-                // the time itself is missing.
-                if ("0".equals(waybillBean.getTotalAmount())) {
+                // The take time is hidden when the total amount is 0, not when the time itself is
+                // missing.
+                if (0 == waybillBean.getTotalAmount()) {
                     timeText.setVisibility(View.GONE);
                 } else {
                     timeText.setVisibility(View.VISIBLE);

@@ -41,7 +41,7 @@ public class VehicleOwnerIdentityUtil {
         LdStaticConstantUtil.getInstance().remove(identity);
         LruCacheUtil.getInstance().remove(identity);
         TraySpUtil.getInstance().remove(identity);
-        String s1=DateUtil.getCurrentDate();
+        String s1=DateUtil.getTodayDate();
         TraySpUtil.getInstance().remove(s1);
     }
 
@@ -53,7 +53,7 @@ public class VehicleOwnerIdentityUtil {
         LdStaticConstantUtil.getInstance().remove(realName);
         LruCacheUtil.getInstance().remove(realName);
         TraySpUtil.getInstance().remove(realName);
-        String s2=DateUtil.getCurrentDate();
+        String s2=DateUtil.getTodayDate();
         TraySpUtil.getInstance().remove(s2);
 
     }

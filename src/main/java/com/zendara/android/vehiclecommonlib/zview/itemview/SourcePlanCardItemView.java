@@ -122,8 +122,8 @@ public class SourcePlanCardItemView extends FrameLayout {
         DefaultDicUtil.getDicName("hwzldwdm", planBean.getGoodsWeightUnit());
         goodsInfoText.setText(string);
         // Mileage is shown with one decimal and thousands separators, e.g. 1234.56 becomes
-        // "1,234.6公里" if formatNumber rounds half up.
-        distanceText.setText(StringUtil.formatNumber("#,##0.0", planBean.getMileage() + "", 1) + "公里");
+        // "1,234.6公里" if formatNumberWithScale rounds half up.
+        distanceText.setText(StringUtil.formatNumberWithScale("#,##0.0", planBean.getMileage() + "", 1) + "公里");
         // When the dictionary has no unit name, the unit text keeps whatever an earlier bind set,
         // since a recycled card is not cleared here.
         if (!TextUtils.isEmpty(unit)) {
@@ -177,7 +177,7 @@ public class SourcePlanCardItemView extends FrameLayout {
             if (bean.getSupplyPrice() > 0) {
                 priceText.setVisibility(View.VISIBLE);
                 priceUnitText.setVisibility(View.VISIBLE);
-                String s = StringUtil.formatNumber("#,##0.00", "" + bean.getSupplyPrice(), 2);
+                String s = StringUtil.formatNumberWithScale("#,##0.00", "" + bean.getSupplyPrice(), 2);
                 priceText.setText(s);
             } else {
                 priceText.setVisibility(View.GONE);

@@ -145,7 +145,7 @@ public class VehicleItemView extends FrameLayout {
             }
 
             new StringBuilder().append("======").append(bean.getVehicleType());
-            String typeName = DefaultDicUtil.findDicName("clcxdm", bean.getVehicleType());
+            String typeName = DefaultDicUtil.getDicName("clcxdm", bean.getVehicleType());
             // Vehicle types missing from the dictionary are shown as "其他".
             if (typeName != null) {
                 typeText.setText(typeName);
@@ -160,12 +160,12 @@ public class VehicleItemView extends FrameLayout {
                 @Override
                 public void onClick(View v) {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("userId", UserUtil.getUserBean().getUserId());
-                    MobclickAgent.onEventObject(getContext(), UmenUtils.EVENT_BIND_DRIVER, map);
+                    map.put("userId", UserUtil.getUser().getUserId());
+                    MobclickAgent.onEventObject(getContext(), UmenUtils.clickDriverPageVehicleBind, map);
 
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("vehicleId", bean.getVehicleId());
-                    ARouterUtil.getInstance().navigate("/vehicledriverlib/BindDriverActivity", params);
+                    ARouterUtil.getInstance().withParams("/vehicledriverlib/BindDriverActivity", params);
                 }
             });
         }

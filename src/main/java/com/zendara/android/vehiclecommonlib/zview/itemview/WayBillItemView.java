@@ -18,12 +18,12 @@ import androidx.core.content.ContextCompat;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.CopyUtil;
 import com.zendara.android.commonlib.utils.DateUtil;
-import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.commonlib.utils.StringUtil;
 import com.zendara.android.commonlib.utils.ToastUtil;
 import com.zendara.android.commonlib.utils.cache.DefaultDicUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 
 public class WayBillItemView extends FrameLayout {
 
@@ -221,13 +221,10 @@ public class WayBillItemView extends FrameLayout {
                 // Status 3 shows the take capacity, status 4 the unload capacity, and statuses 5
                 // and 6 the sign capacity. The price title also switches from pre-freight to
                 // settlement freight at status 5.
-                unloadCapacityView.setText("提货量 "+ NumberUtil.formatCapacity(orderBean.getTakeCapacity()) + " "+goodsUnit);
+                unloadCapacityView.setText("提货量 "+ VehicleUIUtils.formatMoneyThreeDecimals(orderBean.getTakeCapacity()) + " "+goodsUnit);
                 unloadCapacityLayout.setVisibility(VISIBLE);
-                String totalAmount = orderBean.getTotalAmount();
-                // getTotalAmount must hold a numeric string for statuses 3 to 6. This line is
-                // outside the try block below, so a null or unparsable amount throws out of
-                // setData.
-                String price = NumberUtil.formatAmount(Double.valueOf(totalAmount));
+                double totalAmount = orderBean.getTotalAmount();
+                String price = VehicleUIUtils.formatMoneyTwoDecimals(totalAmount);
                 priceView.setText(price);
                 priceLayout.setVisibility(VISIBLE);
                 countTitleView.setText(viewContext.getString(R.string.vehicle_pre_freight_1));
@@ -235,10 +232,10 @@ public class WayBillItemView extends FrameLayout {
                 cancelBottomLine.setVisibility(VISIBLE);
             } else if (orderBean.getStatus() == 4) {//待签收
                 showStatus(viewContext, viewContext.getString(R.string.vehicle_wait_sign),R.drawable.vehicle_bg_s_ebdaff_c_2_a, R.color.color_7920e0);
-                unloadCapacityView.setText("卸货量 "+NumberUtil.formatCapacity(orderBean.getUnloadCapacity()) + " "+goodsUnit);
+                unloadCapacityView.setText("卸货量 "+VehicleUIUtils.formatMoneyThreeDecimals(orderBean.getUnloadCapacity()) + " "+goodsUnit);
                 unloadCapacityLayout.setVisibility(VISIBLE);
-                String totalAmount = orderBean.getTotalAmount();
-                String price = NumberUtil.formatAmount(Double.valueOf(totalAmount));
+                double totalAmount = orderBean.getTotalAmount();
+                String price = VehicleUIUtils.formatMoneyTwoDecimals(totalAmount);
                 priceView.setText(price);
                 priceLayout.setVisibility(VISIBLE);
                 countTitleView.setText(viewContext.getString(R.string.vehicle_pre_freight_1));
@@ -246,10 +243,10 @@ public class WayBillItemView extends FrameLayout {
                 cancelBottomLine.setVisibility(VISIBLE);
             } else if (orderBean.getStatus() == 5) {//已签收
                 showStatus(viewContext, viewContext.getString(R.string.vehicle_signed),R.drawable.vehicle_bg_s_33000000_c_2_a, R.color.color_cb14b0);
-                unloadCapacityView.setText("签收量 "+NumberUtil.formatCapacity(orderBean.getSignCapacity()) + " "+goodsUnit);
+                unloadCapacityView.setText("签收量 "+VehicleUIUtils.formatMoneyThreeDecimals(orderBean.getSignCapacity()) + " "+goodsUnit);
                 unloadCapacityLayout.setVisibility(VISIBLE);
-                String totalAmount = orderBean.getTotalAmount();
-                String price = NumberUtil.formatAmount(Double.valueOf(totalAmount));
+                double totalAmount = orderBean.getTotalAmount();
+                String price = VehicleUIUtils.formatMoneyTwoDecimals(totalAmount);
                 priceView.setText(price);
                 priceLayout.setVisibility(VISIBLE);
                 countTitleView.setText(viewContext.getString(R.string.vehicle_settlement_freight));
@@ -258,10 +255,10 @@ public class WayBillItemView extends FrameLayout {
 
             } else if (orderBean.getStatus() == 6) {//已完成
                 showStatus(viewContext, viewContext.getString(R.string.vehicle_finished),R.drawable.vehicle_bg_s_ffdada_c_2_a, R.color.color_e02020);
-                unloadCapacityView.setText("签收量 "+NumberUtil.formatCapacity(orderBean.getSignCapacity()) + " "+goodsUnit);
+                unloadCapacityView.setText("签收量 "+VehicleUIUtils.formatMoneyThreeDecimals(orderBean.getSignCapacity()) + " "+goodsUnit);
                 unloadCapacityLayout.setVisibility(VISIBLE);
-                String totalAmount = orderBean.getTotalAmount();
-                String price = NumberUtil.formatAmount(Double.valueOf(totalAmount));
+                double totalAmount = orderBean.getTotalAmount();
+                String price = VehicleUIUtils.formatMoneyTwoDecimals(totalAmount);
                 priceView.setText(price);
                 priceLayout.setVisibility(VISIBLE);
                 countTitleView.setText(viewContext.getString(R.string.vehicle_settlement_freight));
@@ -336,10 +333,10 @@ public class WayBillItemView extends FrameLayout {
             // takeCapacity is concatenated with "" to turn it into a string before formatting. The
             // unit text is appended with no space, while the capacity row above puts a space
             // before it.
-            weightView.setText(StringUtil.formatNumberText(orderBean.getTakeCapacity() + "") + goodsUnit);
+            weightView.setText(StringUtil.formatAmount(orderBean.getTakeCapacity() + "") + goodsUnit);
             goodsNameView.setText(orderBean.getGoodsName());
             driverNameView.setText(orderBean.getDriverName());
-            driverPhoneView.setText(StringUtil.formatPhone(orderBean.getDriverTel()));
+            driverPhoneView.setText(StringUtil.formatPhoneWithSpaces(orderBean.getDriverTel()));
             // With a factory name, the owner name is limited to 6 ems to make room for it, and the
             // five divider lines are shown. Without one, the owner name gets 16 ems and the
             // dividers are hidden.
