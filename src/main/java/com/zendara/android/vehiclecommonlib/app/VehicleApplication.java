@@ -136,7 +136,7 @@ public class VehicleApplication extends BaseApplication {
                 // 根据推送类型跳转到对应页面
                 switch (choice) {
                     case "201":
-                        HashMap<String, Object> objectMap = new HashMap<>();
+                        Map<String, Object> objectMap = new HashMap<>();
                         // The route receives the parsed ids as long values.
                         objectMap.put("relationId", relationId);
                         objectMap.put("time", time);
@@ -195,7 +195,7 @@ public class VehicleApplication extends BaseApplication {
                         break;
                     case "06":
                     case "07":
-                        HashMap<String, Object> objectMap2 = new HashMap<>();
+                        Map<String, Object> objectMap2 = new HashMap<>();
                         // Both source fields are explicitly empty for push-origin plan openings.
                         objectMap2.put("third_source", "");
                         objectMap2.put("sub_source", "");
