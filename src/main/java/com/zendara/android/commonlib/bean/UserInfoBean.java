@@ -133,6 +133,10 @@ public class UserInfoBean {
         return idcard;
     }
 
+    public void setIdcard(String idcard) {
+        this.idcard = idcard;
+    }
+
     public String getAdminName() {
         return adminName;
     }

@@ -413,7 +413,7 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
                             showConnectDriverPopup(vehicleAdapter.getDataList().get(selectedPosition).getDriverList(), 2);
                         }
                     }
-                }).showDialog();
+                }).show();
     }
 
     /**

@@ -10,6 +10,7 @@
 package com.zendara.android.vehiclemainlib.business.loginreg;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -287,7 +288,7 @@ public class LoginRegActivity extends VehicleBasePActivity<ILoginRegView, LoginR
     @Override
     public void loginFaceVerifyInfoResult(FaceInfoBean bean) {
         if (bean != null) {
-            basePresenter.getFaceMsg(this, bean.getOrderNo(), FACE_LOGIN);
+            basePresenter.getFaceMsg(this, bean.getUserId(), FACE_LOGIN);
         }
     }
 
@@ -350,12 +351,17 @@ public class LoginRegActivity extends VehicleBasePActivity<ILoginRegView, LoginR
         }
     }
 
+    /** A release newer than the installed one is offered; otherwise the start goes on. */
     @Override
     public void showAppUpgradeDialog(AppUpgradeBean bean) {
+        if (bean.getVersionCode() <= installedVersionCode()) {
+            executeUserInfo();
+            return;
+        }
         if (tipDialog == null) {
             tipDialog = new VerificationTipDialog(this);
         }
-        tipDialog.setTitle("发现新版本")
+        tipDialog.setTitle("发现新版本 " + bean.getVersionName())
                 .setTitleGravity(Gravity.CENTER)
                 .setDesText(bean.getDescription())
                 .setCancelText("暂不更新")
@@ -374,6 +380,14 @@ public class LoginRegActivity extends VehicleBasePActivity<ILoginRegView, LoginR
                     }
                 });
         tipDialog.show();
+    }
+
+    private int installedVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return 0;
+        }
     }
 
     /** A user still logged in goes on to the main screen once the user info is loaded. */

@@ -94,4 +94,9 @@ public interface IMainView extends IBaseView {
      * Gets the list of reasons a verification was rejected.
      */
     void getRejectInfoSuccess(RejectInfoListBean rejectInfoListBean);
+
+    /**
+     * Opens the certification screen; see MainActivity.
+     */
+    void goAuthAct(boolean isVerifyStatus, boolean isClearData);
 }

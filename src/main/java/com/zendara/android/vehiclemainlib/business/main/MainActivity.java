@@ -35,6 +35,7 @@ import cc.solrevel.localdatalib.files.FileUtil;
 import cc.solrevel.localdatalib.sharedps.TraySpUtil;
 
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.zendara.android.commonlib.base.event.NetChangeEvent;
 import com.zendara.android.commonlib.bean.AccountBean;
@@ -112,6 +113,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * listener for both real-name popups, so those popups call back into the un-annotated listener
  * methods further down alongside the IMainView overrides.
  */
+@Route(path = "/vehiclemainlib/MainActivity")
 public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<IMainView>> implements IMainView, View.OnClickListener, RealNameStatusPopupWindow.OnBtnClickView, InputRealNamePopupWindow.OnWindowBtnClickView {
 
     /**
@@ -177,10 +179,10 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (agreementDialog == null) {
             agreementDialog = new AgreementDialog(MainActivity.this);
         }
-        agreementDialog.setCancelable(false)
+        agreementDialog.setCancelOnTouchOutside(false)
                 .setTitle(title)
                 .setGoText(go)
-                .setDesText(desText)
+                .setPrompt(desText)
                 .setOnBtnClickListener(new AgreementDialog.OnBtnClickView() {
                     @Override
                     public void onGoToClick() {
@@ -654,7 +656,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // The saved key is the letter status, a hyphen, then brokerTel, for example "2-" followed
         // by the phone number. getInfo treats a non-null stored status as a reason to skip
         // variants 2 and 3.
-        LetterCommitmentPopUtil.saveStatus(bean.getPromiseLetterStatus() + "-" + brokerTel);
+        LetterCommitmentPopUtil.setLetterCommitmentPop(bean.getPromiseLetterStatus() + "-" + brokerTel);
         dialogLetterCommit = new SignCertificationBottomDialog(this);
         dialogLetterCommit.setOnEnsureClickListener(new SignCertificationBottomDialog.OnEnsureClickListener() {
             @Override
@@ -831,7 +833,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             brokerTel = bean.getBrokerTel();
             brokerName = bean.getBrokerName();
             int signState = bean.getPromiseLetterStatus();
-            String isHide = LetterCommitmentPopUtil.getStatus();
+            String isHide = LetterCommitmentPopUtil.getLetterCommitmentPop();
             if (signState == 3) {
                 if (isSignSuccess) showToast("承诺函已签署");
                 if (dialogLetterCommit != null) {

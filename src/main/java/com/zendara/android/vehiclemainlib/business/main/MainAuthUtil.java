@@ -3,13 +3,14 @@ package com.zendara.android.vehiclemainlib.business.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.zendara.android.commonlib.utils.TokenUtil;
-import com.zendara.android.commonlib.utils.UserUtil;
+import com.zendara.android.commonlib.utils.cache.TokenUtil;
+import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.dialoglib.dialog.PopupLayout;
 import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 import com.zendara.android.vehiclemainlib.R;
@@ -81,7 +82,7 @@ public class MainAuthUtil {
         authButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mainView.goAuthAct();
+                mainView.goAuthAct(TextUtils.equals("2", authStatus), false);
             }
         });
         return popupLayout;

@@ -354,10 +354,10 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
             }
         }
         if (viewId == R.id.rl_dy_loan) {
-            reportEvent(null, UmenUtils.ME_LOAN_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageFinanceService);
             ARouterUtil.getInstance().to("/vehiclemelib/FinancialServiceActivity");
         } else if (viewId == R.id.rl_my_info) {
-            reportEvent(null, UmenUtils.ME_INFO_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageMyInformation);
             if (brokerInfo != null && brokerInfo.getPersonName() != null) {
                 openPersonInfo();
             } else {
@@ -366,7 +366,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                 basePresenter.loadBrokerInfo(context, true, viewId);
             }
         } else if (viewId == R.id.rl_my_business_card) {
-            reportEvent(null, UmenUtils.ME_BUSINESS_CARD_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageMyCard);
             HashMap<String, Object> map = new HashMap<>();
             // Name and phone are copied from the header text as shown, including any truncation
             // "..."; the icon span is dropped by toString().
@@ -380,15 +380,15 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         } else if (viewId == R.id.rl_invoice) {
             ARouterUtil.getInstance().to("/vehiclemelib/InvoicingActivity");
         } else if (viewId == R.id.tv_my_wallet) {
-            reportEvent(null, UmenUtils.ME_WALLET_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageAccount);
             ARouterUtil.getInstance().to("/vehiclemelib/MyWalletActivity");
         }//我的银行卡
         else if (viewId == R.id.rl_my_bank_card) {
-            reportEvent(null, UmenUtils.ME_BANK_CARD_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageMyBankcard);
             ARouterUtil.getInstance().to("/vehiclemelib/MyBankCardActivity");
         }//认证
         else if (viewId == R.id.rl_dayi_certification) {
-            reportEvent(null, UmenUtils.ME_CERTIFICATION_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageAuthentication);
             // Uses already loaded broker info directly; the same map is built in brokerInfoResult
             // when info has to be fetched first.
             if (brokerInfo != null && brokerInfo.getPersonName() != null) {
@@ -434,7 +434,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                 // With no broker info loaded yet, station 2 goes straight to certification without
                 // parameters; other stations load broker info first and continue in
                 // brokerInfoResult with this view id.
-                if (UserUtil.getUserInfo().getStation() == 2) {
+                if (UserUtil.getUser().getStation() == 2) {
                     ARouterUtil.getInstance().to("/vehiclemelib/CertificationKindsActivity");
                 } else {
                     basePresenter.loadBrokerInfo(context, true, viewId);
@@ -442,17 +442,17 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
 
             }
         } else if (viewId == R.id.rl_date_modify) {
-            reportEvent(null, UmenUtils.ME_DATE_MODIFY_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageModifyData);
             ARouterUtil.getInstance().with("/vehiclemelib/DateModifyActivity", "backName", "我的");
         } else if (viewId == R.id.rl_kefu_tel) {
-            reportEvent(null, UmenUtils.ME_SERVICE_TEL_CLICK);
+            reportEvent(null, UmenUtils.clickTelServiceCall);
             new CallDialog.Builder()
-                    .setContent(getString(R.string.vehicle_kefu_tel_default))
+                    .setTel(getString(R.string.vehicle_kefu_tel_default))
                     .setTitle("联系客服")
                     .setCancelable(true)
                     .show(context);
         } else if (viewId == R.id.rl_sysset) {
-            reportEvent(null, UmenUtils.ME_SYS_SET_CLICK);
+            reportEvent(null, UmenUtils.clickMineSystemSetting);
             ARouterUtil.getInstance().with("/vehiclemelib/SysSetActivity", "backName", "我的");
         } else if (viewId == R.id.rl_my_dispatcher) {
             // Enterprise identity (type 1) manages staff; everyone else manages their own
@@ -463,21 +463,21 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                 ARouterUtil.getInstance().to("/vehiclemelib/MyDispatcherActivity");
             }
         } else if (viewId == R.id.rl_my_dispatcher) {
-            reportEvent(null, UmenUtils.ME_DISPATCHER_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageStaff);
             ARouterUtil.getInstance().to("/vehiclemelib/MyDispatcherActivity");
         } else if (viewId == R.id.rl_dispatch_set) {
-            reportEvent(null, UmenUtils.ME_DISPATCH_SET_CLICK);
+            reportEvent(null, UmenUtils.clickMineDispatchSetting);
             ARouterUtil.getInstance().to("/vehiclemelib/AutoPassReceiptActivity");
         } else if (viewId == R.id.rl_my_oilcard) {
-            reportEvent(null, UmenUtils.ME_OIL_CARD_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageMyOilcard);
             ARouterUtil.getInstance().to("/vehiclemelib/MyOilCardActivity");
         } else if (viewId == R.id.rl_pc) {
             ARouterUtil.getInstance().with("/vehiclemelib/VehiclePcActivity", "backName", "我的");
         } else if (viewId == R.id.rl_reconciliation_management) {
-            reportEvent(null, UmenUtils.ME_RECONCILIATION_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageManageAccount);
             ARouterUtil.getInstance().with("/vehiclemelib/ReconciliationManagementActivity", "backName", "我的");
         } else if (viewId == R.id.rl_dispatch_fare) {
-            reportEvent(null, UmenUtils.ME_DISPATCH_FARE_CLICK);
+            reportEvent(null, UmenUtils.clickMinePageFee);
             ARouterUtil.getInstance().with("/vehiclemelib/DispatchStatisticsActivity", "backName", "我的");
         }
     }
@@ -530,7 +530,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         if (basePresenter != null) {
             // User info is reloaded only when flagged or missing from the cache; broker info and
             // banners are reloaded on every resume.
-            if (needRefresh || UserUtil.getUserInfo() == null)
+            if (needRefresh || UserUtil.getUser() == null)
                 basePresenter.loadUserInfo(context);
             basePresenter.loadBrokerInfo(context, false, 0);
             basePresenter.loadBannerList(3);
@@ -540,8 +540,8 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         }
         HashMap<String, Object> map = new HashMap<>();
         // Reads the cached user without a null check.
-        map.put("broker_id", UserUtil.getUserInfo().getUserId());
-        reportEvent(map, UmenUtils.ME_PAGE_SHOW);
+        map.put("broker_id", UserUtil.getUser().getUserId());
+        reportEvent(map, UmenUtils.showMine);
     }
 
     /**
@@ -584,7 +584,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
     @Override
     public void brokerInfoResult(BrokerInfoV2Bean bean, boolean needNext, int viewId) {
         brokerInfo = bean;
-        UserInfoBean user = UserUtil.getUserInfo();
+        UserInfoBean user = UserUtil.getUser();
         // Assumes a cached user exists; the updated user is pushed to the application so other
         // screens see the new id card.
         user.setIdcard(bean.getIdcard());
@@ -690,8 +690,8 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                 map.put("code", bean.getId());
                 map.put("name", bean.getName());
                 map.put("userRole", 2);
-                map.put("broker_id", UserUtil.getUserInfo().getUserId());
-                reportEvent(map, UmenUtils.BANNER_CLICK);
+                map.put("broker_id", UserUtil.getUser().getUserId());
+                reportEvent(map, UmenUtils.clickAdvertising);
                 // Jump type 1 opens the H5 link in the web screen; any other type routes inside
                 // the app by jump-in type 1, 2 or 3, and other values do nothing.
                 if (bean.getJumpType() == 1) {
@@ -796,8 +796,8 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         bgView = v.findViewById(R.id.view_bg);
         // Only the "furunde" org code restyles the wallet entry; every other code keeps the layout
         // defaults.
-        if (CustomizeOrgCodeUtil.getCustomizeOrgCode() != null) {
-            if ("furunde".equals(CustomizeOrgCodeUtil.getCustomizeOrgCode())) {
+        if (CustomizeOrgCodeUtil.getOrgCode() != null) {
+            if ("furunde".equals(CustomizeOrgCodeUtil.getOrgCode())) {
                 walletIcon = getResources().getDrawable(R.mipmap.vehicle_icon_mywallet);
                 walletText.setTextColor(context.getResources().getColor(R.color.color_ffffff));
                 walletText.setCompoundDrawablesWithIntrinsicBounds(walletIcon, null, null, null);

@@ -13,8 +13,7 @@ import androidx.annotation.RequiresApi;
 import cc.solrevel.zrecyclerviewlib.BaseRvFooterView;
 
 import com.zendara.android.commonlib.utils.DensityUtil;
-import com.zendara.android.vehiclemainlib.R$id;
-import com.zendara.android.vehiclemainlib.R$layout;
+import com.zendara.android.vehiclemainlib.R;
 
 /**
  * List footer made from the plan button layout, with a title text exposed for callers to set.
@@ -33,12 +32,12 @@ public class SGFootView extends BaseRvFooterView {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR1)
     @Override
     public View createView(Context context) {
-        View footView = LayoutInflater.from(context).inflate(R$layout.vehicle_plan_button_layout, null);
+        View footView = LayoutInflater.from(context).inflate(R.layout.vehicle_plan_button_layout, null);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams
                 .MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Adds 35dp above and below, converted to pixels for the current screen density.
-        params.setMargins(0, DensityUtil.a(context, 35.0F), 0, DensityUtil.a(context, 35.0F));
-        titleView = footView.findViewById(R$id.tv_foot_title);
+        params.setMargins(0, DensityUtil.dp2px(context, 35.0F), 0, DensityUtil.dp2px(context, 35.0F));
+        titleView = footView.findViewById(R.id.tv_foot_title);
         footView.setLayoutParams(params);
         return footView;
     }
