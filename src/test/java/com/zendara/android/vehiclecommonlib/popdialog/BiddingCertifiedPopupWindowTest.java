@@ -32,6 +32,7 @@ public class BiddingCertifiedPopupWindowTest {
 
         ((EditText) content.findViewById(R.id.edt_total)).setText("0070");
         content.findViewById(R.id.btn_sure_bidding).performClick();
+        popup.dismiss();
 
         assertEquals("竞标", ((TextView) content.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("3车", ((TextView) content.findViewById(R.id.tv_surplus_driver)).getText().toString());
