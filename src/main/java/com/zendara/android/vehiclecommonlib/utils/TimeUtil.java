@@ -10,10 +10,10 @@ import java.util.Locale;
 public class TimeUtil {
 
     /**
-     * e.g. "03-18 14:05"
+     * e.g. "03/18 14:05"
      */
     public static String formatMonthDayTime(long millis) {
-        return new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA).format(new Date(millis));
+        return new SimpleDateFormat("MM/dd HH:mm", Locale.CHINA).format(new Date(millis));
     }
 
     /**
