@@ -44,6 +44,7 @@ public class BaseApplicationTest {
 
     @AfterClass
     public static void stopServer() {
+        ZNet.getInterceptors().clear();
         System.clearProperty("zendara.server");
         server.stop(0);
     }

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 public class ToolBarViewTest {
 
     @Test
-    public void showsItsTitleAndBackClosesTheScreen() {
+    public void showsItsTitleAndBackClosesTheScreen() throws InterruptedException {
         Activity activity = Robolectric.setupActivity(Activity.class);
         ToolBarView bar = new ToolBarView(activity, Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.titleTvText, "系统设置")
@@ -25,6 +25,8 @@ public class ToolBarViewTest {
 
         assertEquals("系统设置", bar.getTitleTv().getText().toString());
         assertEquals(View.GONE, bar.getRightTwoTv().getVisibility());
+        // Clicks within 500 ms of the last one (in any test) are dropped as double taps.
+        Thread.sleep(500);
         bar.getBackTv().performClick();
         assertTrue(activity.isFinishing());
     }

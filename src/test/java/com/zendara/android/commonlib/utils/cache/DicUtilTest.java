@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNull;
 
 import cc.solrevel.localdatalib.caches.LruCacheUtil;
 import cc.solrevel.localdatalib.constances.LdStaticConstantUtil;
+import cc.solrevel.localdatalib.sqlite.SQLiteHelper;
 
 import com.zendara.android.commonlib.app.CommonLib;
 import com.zendara.android.commonlib.bean.DicBean;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,6 +22,14 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DicUtilTest {
+
+    /** The database helper is a process-wide singleton; later tests get a fresh one. */
+    @After
+    public void dropDatabaseHelper() throws Exception {
+        Field instance = SQLiteHelper.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     @Test
     public void savedDictionaryIsReadBackFromTheDatabaseAndAMissClearsIt() {
