@@ -21,7 +21,7 @@ public class BrokerOrderCancelModelTest {
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         StandIn.stop();
     }
 

@@ -24,7 +24,7 @@ public class BrokerPlanBrokerPlansModelTest {
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         StandIn.stop();
     }
 

@@ -26,7 +26,7 @@ public class CommonInfoModelTest {
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         StandIn.stop();
     }
 

@@ -25,7 +25,7 @@ public class RefreshTokenModelTest {
     }
 
     @AfterClass
-    public static void stop() {
+    public static void stop() throws Exception {
         StandIn.stop();
     }
 

@@ -39,17 +39,23 @@ final class StandIn {
         System.setProperty("zendara.server", server.baseUrl());
     }
 
-    static void stop() {
+    static void stop() throws Exception {
         System.clearProperty("zendara.server");
         server.stop();
+        dropClients();
     }
 
-    /** The token the server gives the broker, kept as the app keeps it; the shared clients are built afresh. */
-    static TokenBean logIn() throws Exception {
+    /** The app's shared clients are built again on their next use, against the server then set. */
+    private static void dropClients() throws Exception {
         for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance")}) {
             field.setAccessible(true);
             field.set(null, null);
         }
+    }
+
+    /** The token the server gives the broker, kept as the app keeps it. */
+    static TokenBean logIn() throws Exception {
+        dropClients();
         String body = "{\"username\":\"13800000001\",\"password\":\"" + State.md5("abc12345") + "\",\"userType\":2}";
         HttpRequest login = HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/common/login"))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build();
