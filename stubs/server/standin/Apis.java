@@ -13,5 +13,6 @@ final class Apis {
         FileApi.register(server);
         AccountApi.register(server);
         BrokerApi.register(server);
+        MainApi.register(server);
     }
 }

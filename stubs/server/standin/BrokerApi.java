@@ -28,6 +28,8 @@ final class BrokerApi {
     private static final int PLAN_RUNNING = 2;
     /** Fleet state of a driver who is in the team (-1 left, 0 invited). */
     private static final int IN_TEAM = 1;
+    /** Fleet state of a driver who applied to leave the team (the exits the driver tab counts). */
+    private static final int EXIT_APPLIED = 3;
     /** Fields the broker info never carries. */
     private static final String[] INTERNAL = {"userId", "credit", "black", "blackRemark", "blackType"};
     /** The profile fields of BrokerInfoBody; all of them set makes the ICBC info whole. */
@@ -53,7 +55,7 @@ final class BrokerApi {
         server.on("GET", "api/broker/{version}/driver/pageList", BrokerApi::drivers);
         server.on("GET", "api/broker/{version}/list_drivers", BrokerApi::teamDrivers);
         server.on("GET", "api/broker/{version}/driver/count/exist",
-                r -> fleet(r.state(), broker(r), d -> d.get("fleetStatus").getAsInt() == IN_TEAM).size());
+                r -> fleet(r.state(), broker(r), d -> d.get("fleetStatus").getAsInt() == EXIT_APPLIED).size());
         server.on("POST", "api/broker/{version}/del/driver", BrokerApi::deleteDriver);
         server.on("GET", "dywl/broker/shipowner/pageList", BrokerApi::shipowners);
     }
@@ -184,11 +186,15 @@ final class BrokerApi {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum). */
+    /** The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum) and what is left (stats). */
     private static JsonObject planView(State state, JsonObject broker, JsonObject plan) {
         JsonObject view = plan.deepCopy();
         JsonObject bid = bidOf(state, broker, plan.get("id").getAsLong());
         view.addProperty("myBidNum", bid == null ? 0 : bid.get("bidNum").getAsInt());
+        JsonObject stats = new JsonObject();
+        stats.add("surplusNum", plan.get("surplusNum"));
+        stats.add("surplusCapacity", plan.get("surplusCapacity"));
+        view.add("stats", stats);
         return view;
     }
 

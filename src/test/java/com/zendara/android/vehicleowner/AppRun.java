@@ -70,7 +70,12 @@ public final class AppRun {
 
     /** Runs the main looper until the condition holds (at most 10 s of network). */
     public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
+        return idleUntil(condition, 500);
+    }
+
+    /** Runs the main looper until the condition holds, at most rounds times 20 ms. */
+    public static boolean idleUntil(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(20);
