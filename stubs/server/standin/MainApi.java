@@ -1,9 +1,13 @@
 /*
- * The main screen in the backend stand-in: the start-up checks (the user's real-name status, the
- * broker's income-limit notice) and the broker's waybills by the status tabs of the waybill list.
+ * The start in the backend stand-in: registration (a password set with an SMS code, v2.0, makes
+ * the account of a new phone, with its broker record), the face check a log-in may ask for (its
+ * parameters; the face service itself never verifies), the main screen's start-up checks (the
+ * user's real-name status, the broker's income-limit notice) and the broker's waybills by the
+ * status tabs of the waybill list.
  */
 package standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
@@ -22,6 +26,15 @@ final class MainApi {
     private static final int ORDER_CANCELLED = 7;
 
     static void register(Server server) {
+        server.on("POST", "api/common/v2.0/forget_password/new_password", MainApi::setPassword);
+        server.on("GET", "api/common/loginFaceVerifyInfo", r -> {
+            JsonObject user = r.state().find("users", "telephone", UserApi.required(r.param("username"), "请输入手机号"));
+            if (user == null) throw ApiError.refused("user.not-found", "该用户不存在");
+            JsonObject info = new JsonObject();
+            info.add("userId", user.get("userId"));
+            return info;
+        });
+        server.on("GET", "api/common/{version}/face_verify/get_properties", MainApi::faceProperties);
         server.on("GET", "api/common/{version}/realname_status", r -> {
             JsonObject user = r.user();
             boolean known = text(user, "name") != null && (text(user, "idcard") != null || text(user, "adminIdcard") != null);
@@ -29,6 +42,63 @@ final class MainApi {
         });
         server.on("GET", "api/broker/order/{version}/income_notice", MainApi::incomeNotice);
         server.on("GET", "api/broker/order/{version}/list", MainApi::orders);
+    }
+
+    /**
+     * CommonForgetPasswordNewPassword {username, password, userType, verifyCode} with the live code
+     * of the phone: the password of the account, which is made (with a broker record not yet
+     * certified) when the phone has none.
+     */
+    private static Object setPassword(Request r) {
+        State state = r.state();
+        JsonObject body = r.json();
+        String phone = UserApi.required(text(body, "username"), "请输入手机号");
+        String password = UserApi.required(text(body, "password"), "请输入密码");
+        if (!state.useCode(phone, text(body, "verifyCode"))) {
+            throw ApiError.refused("sms.code.wrong", "验证码错误或已失效");
+        }
+        JsonObject user = state.find("users", "telephone", phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("userId", state.nextId("users", "userId"));
+            user.addProperty("userName", phone);
+            user.addProperty("telephone", phone);
+            user.add("type", body.get("userType"));
+            user.addProperty("identityType", 0);
+            user.addProperty("station", 1);
+            user.addProperty("isPersonalRelation", false);
+            state.list("users").add(user);
+            JsonObject broker = new JsonObject();
+            broker.addProperty("id", state.nextId("brokers", "id"));
+            broker.add("userId", user.get("userId"));
+            broker.addProperty("type", "0");
+            broker.addProperty("verifyStatus", "0");
+            broker.addProperty("brokerTel", phone);
+            broker.addProperty("black", false);
+            broker.addProperty("promiseLetterStatus", 0);
+            broker.addProperty("promiseLetterIsClose", false);
+            broker.add("docList", new JsonArray());
+            state.list("brokers").add(broker);
+        }
+        user.addProperty("password", password.matches("[0-9a-fA-F]{32}") ? password.toLowerCase() : State.md5(password));
+        return true;
+    }
+
+    /** FaceMsgBean: the face service's parameters for a check of the owner (a user) in a scene. */
+    private static Object faceProperties(Request r) {
+        Long owner = r.longParam("owerId");
+        if (owner == null || r.state().find("users", "userId", owner) == null) {
+            throw ApiError.refused("face.owner", "人脸核验对象不存在");
+        }
+        String order = "FACE" + r.param("scene") + "-" + owner + "-" + System.currentTimeMillis();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("faceId", State.md5(order));
+        bean.addProperty("orderNo", order);
+        bean.addProperty("appid", "standin-face");
+        bean.addProperty("openApiNonce", State.md5(order + "nonce").substring(0, 32));
+        bean.addProperty("openApiSign", State.md5(order + "sign"));
+        bean.addProperty("licence", "standin-licence");
+        return bean;
     }
 
     /** IncomNoticeBean: the broker's income-limit notice when the broker has one. */

@@ -53,7 +53,8 @@ final class UserApi {
 
     /**
      * Login {username, password, userType, useFaceVerify}: password is either the MD5 of the login
-     * password (32 hex digits) or the SMS code last sent to username.
+     * password (32 hex digits) or the SMS code last sent to username; a password log-in may be
+     * asked to be confirmed (loginVerify).
      */
     private static Object login(Request r) {
         State state = r.state();
@@ -64,6 +65,15 @@ final class UserApi {
         if (password.matches("[0-9a-fA-F]{32}")) {
             if (user == null || !password.equalsIgnoreCase(text(user, "password"))) {
                 throw ApiError.refused("user.login.wrong-password", "用户名或密码错误");
+            }
+            // A user the seed marks loginVerify "code" or "face" confirms a password log-in by an
+            // SMS code, or by a face check (then the log-in comes again with useFaceVerify).
+            String verify = text(user, "loginVerify");
+            boolean faceChecked = body.has("useFaceVerify") && body.get("useFaceVerify").getAsBoolean();
+            if ("code".equals(verify)) {
+                throw ApiError.refused("login.need.verify-code", "您在新设备登录，请使用短信验证码登录");
+            } else if ("face".equals(verify) && !faceChecked) {
+                throw ApiError.refused("login.need.verify-face", "为保障账户安全，请完成人脸识别后登录");
             }
         } else {
             if (!state.useCode(user == null ? username : text(user, "telephone"), password)) {

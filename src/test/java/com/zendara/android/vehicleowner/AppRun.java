@@ -10,13 +10,20 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zendara.android.commonlib.net.HttpMethods;
+import com.zendara.android.commonlib.utils.ClickUtil;
+import com.zendara.android.commonlib.utils.cache.TokenUtil;
+import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -30,9 +37,12 @@ import standin.Server;
  */
 public final class AppRun {
     public static Server server;
+    /** What the server printed: it "sends" SMS codes by printing them. */
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     /** Call from @BeforeClass: a fresh server with the seed's data. */
     public static void startServer() throws Exception {
+        if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
         server = Server.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty("zendara.server", server.baseUrl());
     }
@@ -40,6 +50,28 @@ public final class AppRun {
     public static void stopServer() {
         System.clearProperty("zendara.server");
         server.stop();
+    }
+
+    /** The SMS code the server sent to the phone last. */
+    public static String smsCode(String phone) {
+        Matcher m = Pattern.compile("\\[SMS] code for " + phone + ": (\\d+)").matcher(printed.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    private static final class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(out, true);
+        }
+
+        @Override
+        public void write(byte[] buf, int off, int len) {
+            super.write(buf, off, len);
+            synchronized (printed) {
+                printed.write(buf, off, len);
+            }
+        }
     }
 
     /** The app's shared clients are built afresh against this server. */
@@ -50,8 +82,13 @@ public final class AppRun {
         }
     }
 
-    /** Starts the launcher and returns the screen it sends the user to. */
-    public static Activity launch() {
+    /** Starts the launcher (with no user logged in when loggedOut) and returns the screen it sends the user to. */
+    public static Activity launch(boolean loggedOut) {
+        if (loggedOut) {
+            // The token and user are also kept in static caches, which outlive one test's app.
+            TokenUtil.clearToken();
+            UserUtil.clearUser();
+        }
         Robolectric.buildActivity(WelcomeActivity.class).setup();
         return next();
     }
@@ -66,6 +103,18 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A tap as a user makes it, however soon after the last (ClickUtil drops taps within a second). */
+    public static void tap(View view) {
+        try {
+            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
     }
 
     /** Runs the main looper until the condition holds (at most 10 s of network). */

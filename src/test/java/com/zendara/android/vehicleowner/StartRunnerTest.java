@@ -43,7 +43,7 @@ public class StartRunnerTest {
     @Test
     public void launcherWithoutATokenShowsTheLogInScreen() throws Exception {
         AppRun.dropSharedClients();
-        Activity screen = AppRun.launch();
+        Activity screen = AppRun.launch(true);
         AppRun.idleUntil(() -> false);
         View decor = screen.getWindow().getDecorView();
         List<String> texts = AppRun.texts(decor);
