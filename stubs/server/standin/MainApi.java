@@ -2,8 +2,9 @@
  * The start in the backend stand-in: registration (a password set with an SMS code, v2.0, makes
  * the account of a new phone, with its broker record), the face check a log-in may ask for (its
  * parameters; the face service itself never verifies), the main screen's start-up checks (the
- * user's real-name status, the broker's income-limit notice) and the broker's waybills by the
- * status tabs of the waybill list.
+ * user's real-name status, the broker's income-limit notice, whether a face check or a Ping An
+ * re-verification is due, the refused certification documents) and the broker's waybills by the
+ * status tabs of the waybill list. A broker's face check counts as done while faceValidStatus is 1.
  */
 package standin;
 
@@ -41,6 +42,17 @@ final class MainApi {
             return known ? REALNAME_VERIFIED : REALNAME_NONE;
         });
         server.on("GET", "api/broker/order/{version}/income_notice", MainApi::incomeNotice);
+        server.on("GET", "api/broker/contract/need_fdd_face_verify", r -> !faceChecked(BrokerApi.broker(r)));
+        server.on("GET", "api/common/{version}/check_verify_status", r -> {
+            JsonObject result = new JsonObject();
+            result.addProperty("status", faceChecked(BrokerApi.broker(r)));
+            return result;
+        });
+        server.on("GET", "api/common/{version}/pingan_need_verify", r -> {
+            JsonObject credit = BrokerApi.broker(r).getAsJsonObject("credit");
+            return credit != null && credit.has("needReverify") && credit.get("needReverify").getAsBoolean();
+        });
+        server.on("GET", "api/broker/{version}/get_broker_data_reject_info", MainApi::rejectInfo);
         server.on("GET", "api/broker/order/{version}/list", MainApi::orders);
     }
 
@@ -98,6 +110,33 @@ final class MainApi {
         bean.addProperty("openApiNonce", State.md5(order + "nonce").substring(0, 32));
         bean.addProperty("openApiSign", State.md5(order + "sign"));
         bean.addProperty("licence", "standin-licence");
+        return bean;
+    }
+
+    private static boolean faceChecked(JsonObject broker) {
+        return broker.has("faceValidStatus") && broker.get("faceValidStatus").getAsInt() == 1;
+    }
+
+    /**
+     * RejectInfoListBean: the broker's certification documents ({id, type, verifyStatus 0 under
+     * review, 1 passed, 2 refused, verifyMsg}), with the refusal reasons as the message.
+     */
+    private static Object rejectInfo(Request r) {
+        JsonObject broker = BrokerApi.broker(r);
+        JsonArray list = new JsonArray();
+        StringBuilder msg = new StringBuilder();
+        JsonArray docs = broker.has("docList") ? broker.getAsJsonArray("docList") : new JsonArray();
+        for (int i = 0; i < docs.size(); i++) {
+            JsonObject doc = docs.get(i).getAsJsonObject().deepCopy();
+            doc.add("brokerId", broker.get("id"));
+            list.add(doc);
+            if (doc.has("verifyStatus") && doc.get("verifyStatus").getAsInt() == 2 && text(doc, "verifyMsg") != null) {
+                msg.append(msg.length() == 0 ? "" : "；").append(text(doc, "verifyMsg"));
+            }
+        }
+        JsonObject bean = new JsonObject();
+        bean.add("list", list);
+        bean.addProperty("msg", msg.toString());
         return bean;
     }
 

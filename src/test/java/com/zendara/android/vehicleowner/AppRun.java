@@ -9,15 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zendara.android.commonlib.bean.TokenBean;
+import com.zendara.android.commonlib.bean.UserInfoBean;
 import com.zendara.android.commonlib.net.HttpMethods;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.cache.TokenUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
 import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.Server;
+import standin.State;
 
 /**
  * The app run the way a user runs it, against the server stand-in: the server is started before
@@ -80,6 +91,23 @@ public final class AppRun {
             field.setAccessible(true);
             field.set(null, null);
         }
+    }
+
+    /** The user logged in as the log-in screen leaves them: the server's token and user info kept. */
+    public static void logIn(String phone, String password) throws Exception {
+        String body = "{\"username\":\"" + phone + "\",\"password\":\"" + State.md5(password) + "\",\"userType\":2}";
+        JsonObject token = call(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/common/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)));
+        TokenBean tokenBean = new Gson().fromJson(token, TokenBean.class);
+        VehicleApplication.getInstance().tokenUpdate(tokenBean);
+        JsonObject user = call(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/common/info"))
+                .header("access-token", tokenBean.getAccessToken()).GET());
+        VehicleApplication.getInstance().userUpdate(new Gson().fromJson(user, UserInfoBean.class));
+    }
+
+    private static JsonObject call(HttpRequest.Builder request) throws Exception {
+        String answer = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("entity");
     }
 
     /** Starts the launcher (with no user logged in when loggedOut) and returns the screen it sends the user to. */

@@ -40,6 +40,8 @@ public class ServiceCreateFactoryTest {
 
     @Before
     public void setUp() throws Exception {
+        // The app's own interceptors (the manifest's application adds one) are not this test's.
+        ZNet.getInterceptors().clear();
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/user", exchange -> {
             String deviceType = exchange.getRequestHeaders().getFirst("device-type");

@@ -340,8 +340,8 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
 
     /**
      * Synchronized and guarded against a null presenter because it is re-entered from several
-     * places: init, network reconnection, the last notice being read, and an empty bulletin list.
-     * Each call repeats all seven requests.
+     * places: init, network reconnection and the last notice being read. Each call repeats all
+     * seven requests.
      */
     private synchronized void loadHomeData() {
         if (basePresenter != null) {
@@ -1611,9 +1611,6 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                     showNoticeDialog(bulletinListBean.getType() == 1 ? "通知公告" : "上线通知", bulletinListBean.getBrief(), bulletinListBean.getId(), "");
                 }
             }
-        } else {
-            // An empty bulletin list reloads all home data.
-            loadHomeData();
         }
     }
 }

@@ -1,0 +1,131 @@
+package com.zendara.android.vehiclemainlib.business.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
+
+import com.google.gson.JsonObject;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
+import com.zendara.android.vehiclemainlib.R;
+import com.zendara.android.vehiclemainlib.business.loginreg.LoginRegActivity;
+import com.zendara.android.vehicleowner.AppRun;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Function;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private Activity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+        // A broker whose certification passed, so no certification prompt covers the tabs.
+        AppRun.server.state().find("brokers", "id", 101).addProperty("verifyStatus", "3");
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Before
+    public void launchLoggedIn() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        main = AppRun.launch(false);
+        // The start-up checks end on the cargo tab with the unread bulletin shown.
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("通知公告")));
+    }
+
+    @Test
+    public void cargoTabListsThePlansOpenForBidding() throws Exception {
+        assertTrue(main instanceof MainActivity);
+        assertTrue(AppRun.idleUntil(() -> listed(SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo)
+                .equals(List.of("JH20240601003", "JH20240530001"))));
+    }
+
+    @Test
+    public void waybillTabListsTheBrokersWaybills() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_waybill));
+        // The tab "all" and, laid out beside it, "waiting for orders".
+        assertTrue(AppRun.idleUntil(() -> listed(BrokerOrderBean.class, BrokerOrderBean::getOrderNo)
+                .equals(List.of("YD20240604004", "YD20240603003", "YD20240602002", "YD20240601001", "YD20240603003"))));
+    }
+
+    @Test
+    public void driverTabListsTheFleet() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> listed(BrokerListDriverBean.class, BrokerListDriverBean::getDriverName)
+                .equals(List.of("赵师傅", "钱师傅", "孙师傅", "李师傅"))));
+    }
+
+    @Test
+    public void meTabShowsTheUser() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_me));
+        assertTrue(AppRun.idleUntil(() -> shown().contains("王建国  ") && shown().contains("系统设置")));
+    }
+
+    @Test
+    public void dispatcherOfAnUnverifiedUnionIsLoggedOut() throws Exception {
+        JsonObject user = AppRun.server.state().find("users", "userId", 1);
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 101);
+        user.addProperty("station", 2);
+        broker.addProperty("verifyStatus", "1");
+        try {
+            AppRun.logIn("13800000001", "abc12345");
+            main = AppRun.launch(false);
+            assertTrue(AppRun.idleUntil(() -> {
+                Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+                return next != null && next.getComponent().getClassName().equals(LoginRegActivity.class.getName());
+            }));
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("isFromApp", false));
+        } finally {
+            user.addProperty("station", 1);
+            broker.addProperty("verifyStatus", "3");
+        }
+    }
+
+    /** What the shown list holds, one text per item. */
+    private <T> List<String> listed(Class<T> type, Function<T, String> text) {
+        List<String> items = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof ZRecyclerView && view.isShown() && ((ZRecyclerView) view).getAdapter() instanceof BaseRvAdapter) {
+                for (Object item : ((BaseRvAdapter<?>) ((ZRecyclerView) view).getAdapter()).getDataList()) {
+                    items.add(text.apply(type.cast(item)));
+                }
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return items;
+    }
+
+    private List<String> shown() {
+        return AppRun.texts(main.getWindow().getDecorView());
+    }
+}
