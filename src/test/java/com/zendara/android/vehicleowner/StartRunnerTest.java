@@ -44,7 +44,7 @@ public class StartRunnerTest {
     public void launcherWithoutATokenShowsTheLogInScreen() throws Exception {
         AppRun.dropSharedClients();
         Activity screen = AppRun.launch(true);
-        AppRun.idleUntil(() -> false);
+        AppRun.idleUntil(() -> false, 50);
         View decor = screen.getWindow().getDecorView();
         List<String> texts = AppRun.texts(decor);
         System.out.println("Screen " + screen.getClass().getSimpleName() + ": " + String.join(" | ", texts));
