@@ -4,11 +4,15 @@
  * parameters; the face service itself never verifies), the main screen's start-up checks (the
  * user's real-name status, the broker's income-limit notice, whether a face check or a Ping An
  * re-verification is due, the refused certification documents) and the broker's waybills by the
- * status tabs of the waybill list. A broker's face check counts as done while faceValidStatus is 1.
+ * status tabs of the waybill list, the fleet's vehicles and the changes the driver tab makes
+ * (removing a vehicle or a ship owner, unbinding a driver from a vehicle, inviting a driver back,
+ * checking a plate before adding it). A broker's face check counts as done while faceValidStatus
+ * is 1.
  */
 package standin;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
@@ -25,6 +29,9 @@ final class MainApi {
     private static final int ORDER_SIGNED = 5;
     private static final int ORDER_FINISHED = 6;
     private static final int ORDER_CANCELLED = 7;
+    /** Fleet states of a driver (fleetStatus): invited, in the team. */
+    private static final int FLEET_INVITED = 0;
+    private static final int FLEET_IN_TEAM = 1;
 
     static void register(Server server) {
         server.on("POST", "api/common/v2.0/forget_password/new_password", MainApi::setPassword);
@@ -54,6 +61,35 @@ final class MainApi {
         });
         server.on("GET", "api/broker/{version}/get_broker_data_reject_info", MainApi::rejectInfo);
         server.on("GET", "api/broker/order/{version}/list", MainApi::orders);
+        server.on("GET", "api/broker/{version}/get_fleet_cars", MainApi::vehicles);
+        server.on("POST", "api/broker/{version}/del/vehicle", MainApi::removeVehicle);
+        server.on("POST", "api/broker/{version}/unbind/driver/vehicle", r -> {
+            JsonObject driver = fleetDriver(r, r.longParam("driverId"));
+            if (driver.get("vehicleId").isJsonNull() || driver.get("vehicleId").getAsLong() != r.longParam("vehicleId")) {
+                throw ApiError.refused("vehicle.not-bound", "该司机未绑定此车辆");
+            }
+            driver.addProperty("vehicleId", 0);
+            driver.add("vehicleNo", JsonNull.INSTANCE);
+            return true;
+        });
+        server.on("POST", "api/broker/{version}/invite/driver", r -> {
+            JsonObject driver = fleetDriver(r, r.longParam("driverId"));
+            int status = driver.get("fleetStatus").getAsInt();
+            if (status == FLEET_INVITED || status == FLEET_IN_TEAM) throw ApiError.refused("driver.invited", "该司机已邀请或已在车队");
+            driver.addProperty("fleetStatus", FLEET_INVITED);
+            return true;
+        });
+        server.on("POST", "dywl/broker/shipowner/remove", r -> {
+            long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+            JsonObject shipowner = r.state().find("shipowners", "shipownerId", r.json().get("shipownerId").getAsLong());
+            if (shipowner == null || shipowner.get("brokerId").getAsLong() != brokerId) {
+                throw ApiError.refused("shipowner.not-found", "船东不存在");
+            }
+            r.state().list("shipowners").remove(shipowner);
+            return true;
+        });
+        server.on("GET", "api/broker/{version}/can_add_car_to_fleet", r -> "3".equals(text(BrokerApi.broker(r), "verifyStatus")));
+        server.on("GET", "api/broker/{version}/can_bind_car", r -> r.state().find("vehicles", "vehicleNo", r.param("vehicleNo")) == null);
     }
 
     /**
@@ -138,6 +174,61 @@ final class MainApi {
         bean.add("list", list);
         bean.addProperty("msg", msg.toString());
         return bean;
+    }
+
+    /** A page of the broker's vehicles with their plate in the query, each with its drivers. */
+    private static Object vehicles(Request r) {
+        long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+        String query = r.param("query");
+        List<JsonObject> found = r.state().where("vehicles", v -> v.get("brokerId").getAsLong() == brokerId
+                && (query == null || text(v, "vehicleNo").contains(query)));
+        JsonObject page = State.page(found, r.intParam("pageIndex"), r.intParam("pageSize"));
+        JsonArray list = page.getAsJsonArray("list");
+        for (int i = 0; i < list.size(); i++) {
+            JsonObject vehicle = list.get(i).getAsJsonObject().deepCopy();
+            long vehicleId = vehicle.get("vehicleId").getAsLong();
+            vehicle.addProperty("bindId", vehicleId);
+            JsonArray drivers = new JsonArray();
+            for (JsonObject d : r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId
+                    && !d.get("vehicleId").isJsonNull() && d.get("vehicleId").getAsLong() == vehicleId)) {
+                JsonObject driver = new JsonObject();
+                driver.add("driverId", d.get("driverId"));
+                driver.add("driverName", d.get("driverName"));
+                driver.add("driverTel", d.get("driverTel"));
+                drivers.add(driver);
+            }
+            vehicle.add("driverList", drivers);
+            list.set(i, vehicle);
+        }
+        return page;
+    }
+
+    /** Form vehicleId: the vehicle leaves the fleet and its drivers lose it, unless a waybill of it runs. */
+    private static Object removeVehicle(Request r) {
+        long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+        JsonObject vehicle = r.state().find("vehicles", "vehicleId", r.longParam("vehicleId"));
+        if (vehicle == null || vehicle.get("brokerId").getAsLong() != brokerId) {
+            throw ApiError.refused("vehicle.not-found", "车辆不存在");
+        }
+        String plate = text(vehicle, "vehicleNo");
+        if (!r.state().where("orders", o -> plate.equals(text(o, "vehicleNo")) && o.get("status").getAsInt() < ORDER_SIGNED).isEmpty()) {
+            throw ApiError.refused("vehicle.has-orders", "该车辆有未完成的运单，不能删除");
+        }
+        for (JsonObject d : r.state().where("fleetDrivers", d -> !d.get("vehicleId").isJsonNull()
+                && d.get("vehicleId").getAsLong() == vehicle.get("vehicleId").getAsLong())) {
+            d.addProperty("vehicleId", 0);
+            d.add("vehicleNo", JsonNull.INSTANCE);
+        }
+        r.state().list("vehicles").remove(vehicle);
+        return true;
+    }
+
+    private static JsonObject fleetDriver(Request r, Long driverId) {
+        long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+        List<JsonObject> found = r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId
+                && driverId != null && d.get("driverId").getAsLong() == driverId);
+        if (found.isEmpty()) throw ApiError.refused("driver.not-found", "司机不存在");
+        return found.get(0);
     }
 
     /** IncomNoticeBean: the broker's income-limit notice when the broker has one. */

@@ -8,13 +8,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RadioButton;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
+import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
 import com.zendara.android.vehiclemainlib.R;
 import com.zendara.android.vehiclemainlib.business.loginreg.LoginRegActivity;
@@ -83,6 +86,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void shipOwnerRemovedByLongPressLeavesTheList() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.rb_finish) != null));
+        ((RadioButton) main.findViewById(R.id.rb_finish)).setChecked(true);
+        assertTrue(AppRun.idleUntil(() -> listed(ShipownerInfoBean.class, ShipownerInfoBean::getShipownerName).contains("马船东")));
+        ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_driver)).zRecyclerView;
+        list.getLayoutManager().findViewByPosition(0).performLongClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_two));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(() -> !listed(ShipownerInfoBean.class, ShipownerInfoBean::getShipownerName).contains("马船东")));
+        assertEquals(null, AppRun.server.state().find("shipowners", "shipownerId", 501));
+    }
+
+    @Test
     public void meTabShowsTheUser() throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_me));
         assertTrue(AppRun.idleUntil(() -> shown().contains("王建国  ") && shown().contains("系统设置")));
@@ -116,7 +133,7 @@ public class MainActivityTest {
             View view = views.poll();
             if (view instanceof ZRecyclerView && view.isShown() && ((ZRecyclerView) view).getAdapter() instanceof BaseRvAdapter) {
                 for (Object item : ((BaseRvAdapter<?>) ((ZRecyclerView) view).getAdapter()).getDataList()) {
-                    items.add(text.apply(type.cast(item)));
+                    if (type.isInstance(item)) items.add(text.apply(type.cast(item)));
                 }
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
