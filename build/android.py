@@ -133,7 +133,9 @@ def write_pins(pins):
     public, ids = [], []
     for kind, name in sorted(defined_resources()):
         key = (kind, name.replace(".", "_"))
-        if kind != "id" and key in pins:
+        # Attributes stay unpinned: Debian's aapt needs attr to be the package's first type
+        # (0x01), and the first commit's tables hold them at 0x04.
+        if kind not in ("id", "attr") and key in pins:
             public.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, pins[key]))
     for (kind, name), value in sorted(pins.items()):
         if kind == "id":
@@ -155,6 +157,13 @@ def run_aapt(aar_packages):
     command += ["-I", framework, "-F", os.path.join(target, "resources.ap_"), "-J", out,
                 "--extra-packages", ":".join(aar_packages + R_PACKAGES)]
     subprocess.run(command, check=True)
+    # The pom excludes the first commit's com/pingan/pabrlib/R.java from javac, and Maven applies
+    # that relative path to every source root, so it would drop the generated one as well. Move the
+    # generated file to a folder whose path doesn't match; javac doesn't need a file's folder to
+    # match its package.
+    pabr_r = os.path.join(out, "com", "pingan", "pabrlib", "R.java")
+    os.makedirs(os.path.join(out, "pabrlib"), exist_ok=True)
+    os.replace(pabr_r, os.path.join(out, "pabrlib", "R.java"))
 
 
 packages = unpack_aars()

@@ -2,6 +2,8 @@ package com.pingan.pabrlib;
 
 import android.app.Application;
 
+import com.pingan.pabrlib.eventbus.EventBus;
+
 public class DetectionInitiator {
     private static final String TAG = DetectionInitiator.class.getName();
 
@@ -59,6 +61,17 @@ public class DetectionInitiator {
                 config.enableLog,
                 config.logVisual,
                 config.showGlareVideo);
+    }
+
+    /**
+     * Registers a subscriber of the library's event bus, e.g. a binder while it is bound.
+     */
+    public static void register(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public static void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
     }
 
     /**

@@ -94,6 +94,13 @@ public class FaceDetectorManager {
     return success;
   }
 
+  /**
+   * false marks the living check as over, so frames are dropped until it is started again.
+   */
+  public void setLivingStart(boolean started) {
+    this.started = started;
+  }
+
   public native void setOnFaceDetectorListener(OnPaFaceDetectorListener lis);
 
   private native void setMotions(boolean auto);

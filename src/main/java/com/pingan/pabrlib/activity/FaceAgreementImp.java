@@ -3,6 +3,7 @@ package com.pingan.pabrlib.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.pingan.pabrlib.R;
@@ -41,8 +42,8 @@ public class FaceAgreementImp extends ActivityImp {
     }
 
     /**
-     * Reads the agreement URL from the intent. If reading it throws, or the URL is missing, the
-     * activity is finished at once.
+     * Reads the agreement URL from the intent and shows it. If reading it throws, or the URL is
+     * missing, the activity is finished at once.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -57,6 +58,7 @@ public class FaceAgreementImp extends ActivityImp {
             finish(new IllegalArgumentException());
             return;
         }
+        ((WebView) activity.findViewById(R.id.web)).loadUrl(url);
     }
 
     @Override

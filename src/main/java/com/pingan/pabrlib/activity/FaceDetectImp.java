@@ -111,7 +111,7 @@ public class FaceDetectImp extends ActivityImp {
     }
 
     private void cancelDetect() {
-        presenter.cancelDetect();
+        presenter.canceled();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.pingan.pabrlib.binder;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 
 import com.pingan.pabrlib.DetectionInitiator;
 import com.pingan.pabrlib.R;
@@ -63,7 +64,7 @@ public class DialogBinder extends CompositeBinder {
                         // Init status is reset before detection stops, so a retry starts again
                         // from scratch.
                         presenter.resetInitStatus();
-                        presenter.stopDetect();
+                        presenter.stop();
                         showDetectErrorDialog(activity, presenter);
                     }
                 });
@@ -74,8 +75,8 @@ public class DialogBinder extends CompositeBinder {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        presenter.stopDetect();
-                        showEnvLightTipDialog(event.getTips());
+                        presenter.stop();
+                        showEnvLightTipDialog(event.msg);
                     }
                 });
             }
@@ -86,8 +87,8 @@ public class DialogBinder extends CompositeBinder {
 
                     @Override
                     public void run() {
-                        presenter.stopDetect();
-                        showRetryDialog(event.getTips());
+                        presenter.stop();
+                        showRetryDialog(event.title);
                     }
                 });
             }
@@ -97,7 +98,7 @@ public class DialogBinder extends CompositeBinder {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        showUploadRetryDialog(event.detectPresenter, event.info);
+                        showUploadRetryDialog(event.presenter, event.info);
                     }
                 });
             }
@@ -123,7 +124,7 @@ public class DialogBinder extends CompositeBinder {
         confirmDialog = new ConfirmDialog(activity, tips);
         confirmDialog.setOnClickListener(new ConfirmDialog.OnClickListener() {
             @Override
-            public void onClick(final ConfirmDialog dialog, int which) {
+            public void onClick(DialogInterface dialog, int which) {
                 activity.finish();
             }
         });

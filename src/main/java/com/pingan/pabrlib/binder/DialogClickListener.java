@@ -3,17 +3,15 @@ package com.pingan.pabrlib.binder;
 import android.content.DialogInterface;
 
 /**
- * Closes the dialog and does nothing more.
+ * Dialog button handler that starts the permission flow for its binder.
  */
 class DialogClickListener implements DialogInterface.OnClickListener {
-    final DialogBinder binder;
+    final ManualReviewPrepareBinder binder;
 
-    DialogClickListener(DialogBinder binder) {
+    DialogClickListener(ManualReviewPrepareBinder binder) {
         this.binder = binder;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
-    }
+    public native void onClick(DialogInterface dialog, int which);
 }

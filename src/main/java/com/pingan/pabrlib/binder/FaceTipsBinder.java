@@ -41,14 +41,14 @@ public class FaceTipsBinder implements Binder {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if (event.isSuccess()) {
-                    // A success shows a check mark at size 80; anything else shows the tip text at
-                    // size 21.
+                if (event.sec <= 0) {
+                    // The end of the count-down shows a check mark at size 80; the seconds left
+                    // show at size 21.
                     tvCountDown.setTextSize(80);
                     tvCountDown.setText("√");
                 } else {
                     tvCountDown.setTextSize(21);
-                    tvCountDown.setText(event.getTips());
+                    tvCountDown.setText(String.valueOf(event.sec));
                 }
             }
         });
@@ -59,7 +59,7 @@ public class FaceTipsBinder implements Binder {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tipsView.setText(event.getTips());
+                tipsView.setText(event.tips.getTextTips());
             }
         });
     }
@@ -69,7 +69,7 @@ public class FaceTipsBinder implements Binder {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tipsView.setText(event.getTips());
+                tipsView.setText(event.tips);
             }
         });
     }

@@ -26,6 +26,7 @@ import com.pingan.pabrlib.interf.OnGuidePageListener;
 import com.pingan.pabrlib.model.GuidePageModel;
 import com.pingan.pabrlib.view.AlertDialog;
 import com.pingan.pabrlib.view.ConfirmDialog;
+import com.pingan.pabrlib.view.ReportAgreementLoadingDialog;
 
 /**
  * Drives the guide page: agreement text, start and back buttons, and a network-error dialog on
@@ -108,7 +109,7 @@ public class GuideBinder extends CompositeBinder implements View.OnClickListener
     }
 
     private void reportAgreement() {
-        listener.onReportAgreement();
+        new ReportAgreementLoadingDialog(activity, listener).show();
     }
 
     private void showCheckAuthTip() {
@@ -147,9 +148,9 @@ public class GuideBinder extends CompositeBinder implements View.OnClickListener
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.btn_start_face) {
-            listener.onStartFaceDetect();
+            listener.startDetect();
         } else if (id == R.id.iv_back) {
-            listener.onBack();
+            listener.cancel();
         } else if (id == R.id.btn_check_auth) {
             reportAgreement();
         }

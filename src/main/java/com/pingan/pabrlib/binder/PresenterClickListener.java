@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.pingan.pabrlib.presenter.FaceDetectPresenter;
 
 /**
- * Closes the dialog, then finishes through the presenter when one was given.
+ * Closes the dialog, then goes back through the presenter when one was given.
  */
 class PresenterClickListener implements DialogInterface.OnClickListener {
     final DialogBinder binder;
@@ -20,6 +20,6 @@ class PresenterClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (presenter != null)
-            presenter.finish();
+            presenter.onBackPressed();
     }
 }

@@ -25,6 +25,7 @@ public class PoseDetector {
      */
     ExecutorService singlePool = Executors.newSingleThreadExecutor();
     boolean isRelease = false;
+    private final int imgFormat;
 
     public interface PoseDetectorInitCallback {
         void initSuccess();
@@ -39,6 +40,7 @@ public class PoseDetector {
     }
 
     public PoseDetector(Context context, NativeConfig.ModelFileConfig modelFileConfig, int imgFormat, PoseDetectorInitCallback initCallback) {
+        this.imgFormat = imgFormat;
         singlePool.execute(new Runnable() {
             @Override
             public void run() {
@@ -110,16 +112,18 @@ public class PoseDetector {
             isDetecting = true;
             long start = System.currentTimeMillis();
             boolean detectFace = false;
+            PoseInfo poseInfo = null;
             try {
-                // flipY is stored but not passed on; false is always sent to detectFace.
-                detectFace = poseDetectorNative.detectFace(imgBytes, width, height, false, degrees);
+                // flipY and degrees are stored but not passed on; the frame goes in the detector's
+                // image format.
+                poseInfo = poseDetectorNative.detect(imgBytes, width, height, imgFormat, false);
+                detectFace = poseInfo != null;
                 Log.d("detectingImage: " + detectFace);
             } catch (Exception e) {
                 Log.e(e);
             }
             // Exceptions from the native call are logged and reported as detectFail.
             if (detectFace) {
-                PoseInfo poseInfo = poseDetectorNative.getPoseInfo();
                 if (callback != null) {
                     callback.detectSuccess(poseInfo);
                 }

@@ -45,6 +45,13 @@ public class LiveOnDetectorListener<T extends BaseFaceDetectPresenter> extends O
 
     public native long getDuration();
 
+    /**
+     * The named check starts now: its duration counts from here.
+     */
+    public void onDetectorStart(String name) {
+        counter.start();
+    }
+
     @Override
     public native void onDetectComplete(int completeResult, PaFaceDetectFrame[] resultFrame);
 

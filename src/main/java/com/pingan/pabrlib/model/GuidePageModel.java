@@ -26,6 +26,20 @@ public class GuidePageModel implements Parcelable {
         this.bizName = bizName;
     }
 
+    /**
+     * True when there is an agreement page to open from the guide.
+     */
+    public boolean isAgreementCanSeeClick() {
+        return agreementInfo != null && agreementInfo.procotolUrl != null && !agreementInfo.procotolUrl.isEmpty();
+    }
+
+    /**
+     * True when the agreement still has to be signed, and so reported, before detection.
+     */
+    public boolean isNotReportAgreement() {
+        return agreementInfo != null && agreementInfo.needProcotolUrl;
+    }
+
     protected GuidePageModel(Parcel in) {
         // A null agreementInfo is written and read back as null by the Parcelable calls.
         agreementInfo = in.readParcelable(SdkAgreementInfo.class.getClassLoader());

@@ -3,6 +3,8 @@ package com.pingan.pabrlib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pingan.pabrlib.Constants;
+
 /**
  * Settings for the glare detect step, with defaults used when the server leaves a field out.
  */
@@ -61,7 +63,7 @@ public class KjGlareDetectItem extends DetectItem implements Parcelable {
 
     @Override
     public String getName() {
-        return DetectItem.KJ_GLARE_DETECT_NAME;
+        return Constants.DetectItem.KJ_GLARE_NAME;
     }
 
     public KjGlareDetectItem() {

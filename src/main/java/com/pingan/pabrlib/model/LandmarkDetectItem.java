@@ -3,6 +3,8 @@ package com.pingan.pabrlib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pingan.pabrlib.Constants;
+
 /**
  * Settings for the landmark (face distance) step.
  */
@@ -56,7 +58,7 @@ public class LandmarkDetectItem extends DetectItem implements Parcelable {
 
     @Override
     public String getName() {
-        return DetectItem.LANDMARK_DETECT_NAME;
+        return Constants.DetectItem.LAND_MARK_NAME;
     }
 
     @Override

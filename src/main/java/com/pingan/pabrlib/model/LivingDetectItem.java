@@ -3,6 +3,8 @@ package com.pingan.pabrlib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pingan.pabrlib.Constants;
+
 /**
  * Settings for the living detect step: action count, stop rule and action config.
  */
@@ -61,7 +63,7 @@ public class LivingDetectItem extends DetectItem implements Parcelable {
 
     @Override
     public String getName() {
-        return DetectItem.LIVE_DETECT_NAME;
+        return Constants.DetectItem.LIVING_NAME;
     }
 
     @Override

@@ -3,6 +3,8 @@ package com.pingan.pabrlib.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.pingan.pabrlib.Constants;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,7 +90,7 @@ public class SelfGlareDetectItem extends DetectItem implements Parcelable {
 
     @Override
     public String getName() {
-        return DetectItem.SELF_GLARE_DETECT_NAME;
+        return Constants.DetectItem.SELF_GLARE_NAME;
     }
 
     @Override

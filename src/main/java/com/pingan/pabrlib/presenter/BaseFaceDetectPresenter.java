@@ -2,11 +2,21 @@ package com.pingan.pabrlib.presenter;
 
 import android.os.CountDownTimer;
 
+import com.pingan.pabrlib.Code;
 import com.pingan.pabrlib.eauth.PabrTips;
+import com.pingan.pabrlib.event.RetryUploadFaceDetectInfoEvent;
+import com.pingan.pabrlib.eventbus.EventBus;
+import com.pingan.pabrlib.helper.EventManager;
+import com.pingan.pabrlib.helper.ServerModelHelper;
+import com.pingan.pabrlib.http.OkCallBack;
+import com.pingan.pabrlib.http.clients.ClientsFactory;
 import com.pingan.pabrlib.listener.TipsNotify;
 import com.pingan.pabrlib.model.DetectItem;
 import com.pingan.pabrlib.model.DetectResult;
+import com.pingan.pabrlib.model.FaceDetectedInfo;
 import com.pingan.pabrlib.model.KjFaceDetectorConfig;
+import com.pingan.pabrlib.model.ModelWrapper;
+import com.pingan.pabrlib.model.ServerResult;
 import com.pingan.pabrlib.model.WeFile;
 import com.pingan.pabrlib.presenter.base.ActivityLifeCallback;
 import com.pingan.pabrlib.presenter.base.SuccessPresenter;
@@ -126,6 +136,29 @@ public abstract class BaseFaceDetectPresenter<T extends DetectItem> extends Succ
     public native void timeout();
 
     public native void setResult(DetectResult result);
+
+    /**
+     * Uploads the detected face (/uploadFaceImage4). The server's acceptance makes it the step's
+     * result; a failed request asks, through RetryUploadFaceDetectInfoEvent, whether to try again.
+     */
+    public void uploadFaceDetectInfo(final FaceDetectedInfo info) {
+        ClientsFactory.getBusinessClients().uploadLiveDetectResult(info, new OkCallBack<ModelWrapper<ServerResult>>() {
+            @Override
+            public void onSuccess(ModelWrapper<ServerResult> result) {
+                EventManager.getInstance().onSeverResultEvent("%sUpload%s", result, detect.getName());
+                if (ServerModelHelper.isSuccess(result)) {
+                    setResult(info);
+                } else {
+                    doneIfWaitFor(Code.SERVER_ERROR, result.msg);
+                }
+            }
+
+            @Override
+            public void onFail(String error) {
+                EventBus.getDefault().post(new RetryUploadFaceDetectInfoEvent(BaseFaceDetectPresenter.this, info));
+            }
+        });
+    }
 
     public static native BaseFaceDetectPresenter newInstance(DetectItem detect, KjFaceDetectorConfig config, boolean isLandscape, WeFile weFile, boolean isDoneFinish);
 }

@@ -126,6 +126,24 @@ public class FaceDetectPresenter extends LoadingPresenter implements FaceDetect,
 
     private native void setCameraPreview(boolean startCamera, boolean startTask, boolean showPreview);
 
+    /**
+     * Frames count from the start again, so a new detection skips the warm-up frames and runs the
+     * sparta check anew.
+     */
+    public void resetInitStatus() {
+        frame = 0;
+    }
+
+    /**
+     * Starts the camera, the task and the preview again when the preview is off, e.g. when the
+     * screen comes back with a new intent.
+     */
+    public void checkCamera() {
+        if (!getCameraPreview()) {
+            setCameraPreview(true, true, true);
+        }
+    }
+
     @Override
     public native void onDestroy();
 

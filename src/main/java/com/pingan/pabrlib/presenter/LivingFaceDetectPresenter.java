@@ -61,12 +61,12 @@ public class LivingFaceDetectPresenter extends
 
     @Override
     public void start() {
-        // Detection is restarted only when the step is neither canceled nor timed out; otherwise
-        // the base start logic runs instead.
-        if (!isCanceledOrTimeOut()) {
-            FaceDetectorManager.getInstance().startLivingDetectByBusiness();
+        // Detection is restarted only while the step is not done (canceled, timed out or
+        // finished); otherwise the base start logic runs instead.
+        if (!getDone()) {
+            FaceDetectorManager.getInstance().startFaceDetect(true);
             // Re-arms the timeout with this presenter's own duration on every start.
-            setTimeoutDuration(getTimeoutDuration());
+            startTimer();
         } else {
             super.start();
         }
@@ -89,7 +89,7 @@ public class LivingFaceDetectPresenter extends
     public void showRetryPop(String errorTips) {
         // Detection is stopped before the retry prompt is shown, so no further frames are judged
         // while it is up.
-        FaceDetectorManager.getInstance().stopLivingDetectBySelf();
+        FaceDetectorManager.getInstance().stopFaceDetect();
         setRetry(errorTips);
     }
 

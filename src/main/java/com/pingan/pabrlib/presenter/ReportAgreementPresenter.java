@@ -8,6 +8,7 @@ import com.pingan.pabrlib.http.OkCallBack;
 import com.pingan.pabrlib.model.DataReport;
 import com.pingan.pabrlib.model.ModelWrapper;
 import com.pingan.pabrlib.model.ServerResult;
+import com.pingan.pabrlib.presenter.base.PropertyChangeListener;
 import com.pingan.pabrlib.presenter.base.SuccessPresenter;
 
 /**
@@ -24,6 +25,13 @@ public class ReportAgreementPresenter extends SuccessPresenter {
      * Bound to the main looper so the end handling runs on the UI thread.
      */
     private Handler handler = new Handler(Looper.getMainLooper());
+
+    /**
+     * The listener is told when the report's outcome ("success") changes.
+     */
+    public ReportAgreementPresenter(PropertyChangeListener listener) {
+        addPropertyChangeListener("success", listener);
+    }
 
     @Override
     public void load() {

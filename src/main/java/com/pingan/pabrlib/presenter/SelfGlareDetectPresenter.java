@@ -147,16 +147,15 @@ public class SelfGlareDetectPresenter extends BaseFaceDetectPresenter<SelfGlareD
     public native void restart();
 
     private void startBgTimer() {
-        // The timer callback reports how many steps are left, and onColorChanged switches the
-        // background for each one.
-        selfTimerTask = new TimersTask(detect.delay, new TimersTask.TimerCallback() {
+        // The timer callback reports which colour's step is reached, and
+        // changeSelfGlareBackgroundColor switches the background for each one. Per-colour
+        // durations set the length of each timer step.
+        selfTimerTask = new TimersTask(mTimes, new TimersTask.TimerCallback() {
             @Override
-            public void scheduled(int left) {
-                SelfGlareDetectPresenter.this.onColorChanged(left);
+            public void scheduled(int position) {
+                SelfGlareDetectPresenter.this.changeSelfGlareBackgroundColor(position);
             }
         });
-        // Per-colour durations set the length of each timer step.
-        selfTimerTask.setTimer(mTimes);
         selfTimerTask.start();
     }
 

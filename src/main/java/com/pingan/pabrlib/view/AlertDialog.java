@@ -28,6 +28,10 @@ public class AlertDialog extends android.app.AlertDialog implements View.OnClick
     private int leftStringRes;
     public DialogInterface.OnClickListener listener;
     private int rightStringRes;
+    /**
+     * Button labels given as text by the Builder; they take the place of the string ids.
+     */
+    private String leftText, rightText;
     private ViewSizeHelper helper;
 
     /**
@@ -95,9 +99,16 @@ public class AlertDialog extends android.app.AlertDialog implements View.OnClick
         }
 
         // rightStringRes must be a valid string resource, since setText with an id of 0 fails.
-        tvConfirm.setText(rightStringRes);
+        if (rightText != null) {
+            tvConfirm.setText(rightText);
+        } else {
+            tvConfirm.setText(rightStringRes);
+        }
         setContentDesc(tvConfirm);
-        if (leftStringRes != 0) {
+        if (leftText != null) {
+            tvCancel.setText(leftText);
+            setContentDesc(tvCancel);
+        } else if (leftStringRes != 0) {
             tvCancel.setText(leftStringRes);
             setContentDesc(tvCancel);
         }
@@ -147,5 +158,53 @@ public class AlertDialog extends android.app.AlertDialog implements View.OnClick
 
     public void setTitle(String title) {
         this.title = title;
+    }
+
+    /**
+     * Builds the dialog with text labels; the cancel (negative) and confirm (positive) buttons
+     * each get their own listener.
+     */
+    public static class Builder {
+        private final Context context;
+        private String message;
+        private String negativeText, positiveText;
+        private DialogInterface.OnClickListener negativeListener, positiveListener;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+            this.negativeText = text;
+            this.negativeListener = listener;
+            return this;
+        }
+
+        public Builder setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+            this.positiveText = text;
+            this.positiveListener = listener;
+            return this;
+        }
+
+        public AlertDialog create() {
+            AlertDialog dialog = new AlertDialog(context, message);
+            dialog.leftText = negativeText;
+            dialog.rightText = positiveText;
+            dialog.setOnClickListener(new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface d, int which) {
+                    DialogInterface.OnClickListener listener = which == BUTTON_NEGATIVE ? negativeListener : positiveListener;
+                    if (listener != null) {
+                        listener.onClick(d, which);
+                    }
+                }
+            });
+            return dialog;
+        }
     }
 }

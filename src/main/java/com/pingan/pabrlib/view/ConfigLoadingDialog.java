@@ -4,12 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.pingan.pabrlib.DetectionInitiator;
 import com.pingan.pabrlib.R;
+import com.pingan.pabrlib.activity.FaceDetectImp;
+import com.pingan.pabrlib.activity.FaceGuideImp;
 import com.pingan.pabrlib.event.UpdateModelEvent;
 import com.pingan.pabrlib.eventbus.Subscribe;
 import com.pingan.pabrlib.eventbus.ThreadMode;
@@ -17,6 +19,7 @@ import com.pingan.pabrlib.helper.ViewSizeHelper;
 import com.pingan.pabrlib.model.FaceDetectConfig;
 import com.pingan.pabrlib.model.ManualReview;
 import com.pingan.pabrlib.presenter.InitialPresenter;
+import com.pingan.pabrlib.util.Log;
 
 /**
  * 配置加载dialog
@@ -47,7 +50,7 @@ public class ConfigLoadingDialog extends LoadingDialog {
         // Manual review picks its layout by debug flag; both branches expect a TextView with id
         // tv_loading.
         if (AppContextHolder.isManualReview) {
-            if (!PARLog.isDebug) {
+            if (!Log.enable) {
                 setContentView(R.layout.pabr_dialog_config_manual_review);
             } else {
                 setContentView(R.layout.pabr_dialog_config);
@@ -92,15 +95,17 @@ public class ConfigLoadingDialog extends LoadingDialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // The presenter is never assigned in this class, so start and stop run only if it is set
-        // elsewhere.
-        if (AppContextHolder.isManualReview && presenter != null) presenter.start();
+        DetectionInitiator.register(this);
+        // The presenter is never assigned in this class, so load and onDestroy run only if it is
+        // set elsewhere.
+        if (AppContextHolder.isManualReview && presenter != null) presenter.load();
     }
 
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        if (AppContextHolder.isManualReview && presenter != null) presenter.stop();
+        DetectionInitiator.unregister(this);
+        if (AppContextHolder.isManualReview && presenter != null) presenter.onDestroy();
     }
 
     /**
@@ -113,9 +118,8 @@ public class ConfigLoadingDialog extends LoadingDialog {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                // Any data other than exactly "success", including null, closes the dialog without
-                // starting anything.
-                startManualReview("success".equals(event.getData()));
+                // The event tells by its type alone that the models are updated.
+                startManualReview(true);
             }
         });
     }
@@ -131,7 +135,7 @@ public class ConfigLoadingDialog extends LoadingDialog {
                 try {
                     startIntent(AppContextHolder.faceConfig);
                 } catch (PAException e) {
-                    PARLog.debug(Log.getStackTraceString(e));
+                    Log.e(e);
                 }
             }
         }
@@ -147,7 +151,7 @@ public class ConfigLoadingDialog extends LoadingDialog {
             try {
                 startIntent(AppContextHolder.faceConfig);
             } catch (PAException e) {
-                PARLog.debug(Log.getStackTraceString(e));
+                Log.e(e);
             }
         }
         this.safeDismiss();
@@ -182,9 +186,13 @@ public class ConfigLoadingDialog extends LoadingDialog {
         // The module activity is started only when the dialog context and the activity share a
         // package; otherwise only an error is logged.
         if (context.getPackageName().equals(activity.getPackageName())) {
-            ModuleActivity.startModuleActivity(context, config, showGuidePage);
+            if (showGuidePage) {
+                FaceGuideImp.start(context, config);
+            } else {
+                FaceDetectImp.start(context, config);
+            }
         } else {
-            PARLog.error("Could not find result for request");
+            Log.e("Could not find result for request");
         }
     }
 }

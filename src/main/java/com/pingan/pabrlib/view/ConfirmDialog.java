@@ -3,6 +3,7 @@ package com.pingan.pabrlib.view;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,11 +26,20 @@ public class ConfirmDialog extends AlertDialog {
     private ViewSizeHelper helper;
     private Context context;
     private String title;
+    private Drawable icon;
 
     public ConfirmDialog(Context context, String title) {
         super(context);
         this.context = context;
         this.title = title;
+    }
+
+    /**
+     * Shows the icon above the text; its bounds must already be set.
+     */
+    public ConfirmDialog(Context context, String title, Drawable icon) {
+        this(context, title);
+        this.icon = icon;
     }
 
     @Override
@@ -59,6 +69,9 @@ public class ConfirmDialog extends AlertDialog {
             tvContent.setText(title);
         } else {
             tvContent.setText("刷脸失败,再试一次");
+        }
+        if (icon != null) {
+            tvContent.setCompoundDrawables(null, icon, null, null);
         }
         // Larger text is applied to both labels only when the initiator reports aging mode.
         if (FaceInitiator.getInstance().isSuitableAging()) {

@@ -22,17 +22,11 @@ public class ReportAgreementLoadingDialog extends LoadingDialog {
         this.presenter = new ReportAgreementPresenter(new PropertyChangeListener() {
             @Override
             public void propertyChanged() {
-                // Agreement state 2 reports progress 0, state 1 reports 100; other values and null
-                // data report nothing.
-                ReportAgreementModel model = ReportAgreementModel.getInstance();
-                if (model.getData() != null) {
-                    GuideCardBean data = model.getData();
-                    int isAgree = data.getIsAgree();
-                    if (isAgree == 2) {
-                        listener.onGuidePageListener(0);
-                    } else if (isAgree == 1) {
-                        listener.onGuidePageListener(100);
-                    }
+                // The report is over: a reported agreement starts the detection; a failed report
+                // is told by ReportAgreementFailedEvent.
+                dismiss();
+                if (presenter.isSuccess()) {
+                    listener.startDetect();
                 }
             }
         });
@@ -41,7 +35,7 @@ public class ReportAgreementLoadingDialog extends LoadingDialog {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        // Polling starts on attach, so the presenter from onCreate already exists.
-        presenter.pollPatAgreement();
+        // The report starts on attach, so the presenter from onCreate already exists.
+        presenter.load();
     }
 }

@@ -21,6 +21,7 @@ public class RetryPopWindow extends PopupWindow implements View.OnClickListener 
     private String title;
     private TextView titleView;
     private OnClickListener onClickListener; // 外部点击监听
+    private View backgroundView;
 
     /**
      * Inflates the content right away, so the title and buttons can be used before showPop.
@@ -53,6 +54,9 @@ public class RetryPopWindow extends PopupWindow implements View.OnClickListener 
             public void onDismiss() {
                 // 恢复原透明度
                 setBgAlpha(1.0f);
+                if (backgroundView != null) {
+                    backgroundView.setVisibility(View.GONE);
+                }
             }
         });
         if (!TextUtils.isEmpty(title)) {
@@ -89,6 +93,16 @@ public class RetryPopWindow extends PopupWindow implements View.OnClickListener 
         return this;
     }
 
+    /**
+     * The view that shades the screen behind the popup: shown now, hidden when the popup closes.
+     */
+    public void setBackgroundView(View backgroundView) {
+        this.backgroundView = backgroundView;
+        if (backgroundView != null) {
+            backgroundView.setVisibility(View.VISIBLE);
+        }
+    }
+
     public void showPop() {
         View decor = context.getWindow().getDecorView();
         // Gravity 0 with zero offsets anchors to the activity's decor view at the top left.
@@ -97,5 +111,32 @@ public class RetryPopWindow extends PopupWindow implements View.OnClickListener 
 
     public interface OnClickListener {
         void onClick(PopupWindow window, int which);
+    }
+
+    /**
+     * Builds the popup with its message and the listener of its confirm button.
+     */
+    public static class Builder {
+        private final Activity context;
+        private String message;
+        private OnClickListener listener;
+
+        public Builder(Activity context) {
+            this.context = context;
+        }
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setOnClickListener(OnClickListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public RetryPopWindow create() {
+            return new RetryPopWindow(context, message).setOnClickListener(listener);
+        }
     }
 }
