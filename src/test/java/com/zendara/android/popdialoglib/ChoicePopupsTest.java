@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.solrevel.localdatalib.constances.LdStaticConstantUtil;
+
+import com.zendara.android.commonlib.bean.UserInfoBean;
 import com.zendara.android.popdialoglib.bean.DeductionData;
 
 import org.junit.Before;
@@ -132,6 +135,20 @@ public class ChoicePopupsTest {
 
         assertEquals("认证失败", text(popup.getContentView(), R.id.tv_title));
         assertEquals("重传上传认证", text(popup.getContentView(), R.id.tv_ensure));
+    }
+
+    @Test
+    public void enterpriseStatusPopupOffersAWithdrawalWhileMoneyIsLeft() {
+        UserInfoBean user = new UserInfoBean();
+        user.setName("张三");
+        user.setTelephone("13800000001");
+        LdStaticConstantUtil.getInstance().put("dayi56_user", user);
+        EnterpriseAuthorStatusPopupWindow popup = new EnterpriseAuthorStatusPopupWindow(activity).setAuthorMessage("账户仍有余额", 0);
+        LdStaticConstantUtil.getInstance().remove("dayi56_user");
+
+        assertTrue(text(popup.getContentView(), R.id.tv_msg).startsWith("管理员账号「张三/13800000001」名下账户仍有余额。"));
+        assertEquals("去提现", text(popup.getContentView(), R.id.tv_ensure));
+        assertEquals(View.VISIBLE, popup.getContentView().findViewById(R.id.tv_cancel).getVisibility());
     }
 
     @Test

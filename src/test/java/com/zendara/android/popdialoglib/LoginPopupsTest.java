@@ -9,6 +9,10 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import cc.solrevel.localdatalib.constances.LdStaticConstantUtil;
+
+import com.zendara.android.commonlib.bean.UserInfoBean;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,5 +100,25 @@ public class LoginPopupsTest {
 
         tap(popup.getContentView().findViewById(R.id.btn_set_pwd_success_login));
         assertEquals("[login]", got.toString());
+    }
+
+    @Test
+    public void phoneAndCodePopupStartsFromTheUsersPhoneAndConfirmsTheCode() throws InterruptedException {
+        UserInfoBean user = new UserInfoBean();
+        user.setTelephone("13800000001");
+        LdStaticConstantUtil.getInstance().put("dayi56_user", user);
+        InputPhoneAndCodePopupWindow popup = new InputPhoneAndCodePopupWindow(activity);
+        LdStaticConstantUtil.getInstance().remove("dayi56_user");
+        popup.setOnBtnClickListener(new InputPhoneAndCodePopupWindow.onBtnClickListener() {
+            public void onConfirmClick(String code) { got.add("code " + code); }
+            public void onCodeClick(String phone) { got.add("phone " + phone); }
+        });
+        View content = popup.getContentView();
+        assertEquals("138 0000 0001", ((EditText) content.findViewById(R.id.et_phone)).getText().toString());
+
+        tap(content.findViewById(R.id.btn_code));
+        ((EditText) content.findViewById(R.id.et_code)).setText("123456");
+        tap(content.findViewById(R.id.btn_confirm));
+        assertEquals("[phone 13800000001, code 123456]", got.toString());
     }
 }
