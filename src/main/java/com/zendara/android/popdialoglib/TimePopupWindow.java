@@ -260,7 +260,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
 
 
         int i = view.getId();
-        // Taps for which ClickUtil.isFastDoubleClick returns true are dropped before any action.
+        // Taps for which ClickUtil.isFastClick returns true are dropped before any action.
         if (ClickUtil.isFastClick()) return;
         if (i == R.id.tv_cancel) {
             dismiss();

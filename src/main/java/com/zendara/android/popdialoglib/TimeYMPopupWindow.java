@@ -282,7 +282,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     public void onClick(View view) {
 
         int i = view.getId();
-        // Taps flagged by ClickUtil.isFastDoubleClick are ignored.
+        // Taps flagged by ClickUtil.isFastClick are ignored.
         if (ClickUtil.isFastClick()) return;
         if (i == R.id.tv_cancel) {
             dismiss();

@@ -65,7 +65,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
 
     @Override
     public void onClick(View view) {
-        // Taps flagged by ClickUtil.isFastDoubleClick are dropped before routing.
+        // Taps flagged by ClickUtil.isFastClick are dropped before routing.
         if (ClickUtil.isFastClick()) return;
         int i = view.getId();
         // Confirm and camera leave the popup open, so a listener that wants it closed must call
