@@ -15,7 +15,7 @@ public class NumberUtil {
      * @return 结果
      */
     public static String format2(double val) {
-        DecimalFormat df = new DecimalFormat("0.00");
+        DecimalFormat df = new DecimalFormat("");
         return df.format(val);
     }
 
@@ -60,16 +60,16 @@ public class NumberUtil {
     }
 
     public static String formatBigDecimal(double amount) {
-        DecimalFormat df = new DecimalFormat("#,##0.00");
+        DecimalFormat df = new DecimalFormat("");
         return df.format(new BigDecimal(amount));
     }
 
     public static final String formatOptional(double amount) {
-        DecimalFormat fnum = new DecimalFormat("0.##");
+        DecimalFormat fnum = new DecimalFormat("");
         String d = fnum.format(amount);
         if (d != null) {
-            if (d.indexOf(".") > 0) {
-                d = String.format("%.2f", Double.valueOf(d));
+            if (d.indexOf("") > 0) {
+                d = String.format("", Double.valueOf(d));
             }
         }
         return d;
@@ -77,14 +77,14 @@ public class NumberUtil {
 
     public static final String formatSimple(double amount) {
 
-        DecimalFormat fnum = new DecimalFormat("0.##");
+        DecimalFormat fnum = new DecimalFormat("");
         String d = fnum.format(amount);
         return d;
 
     }
 
     public static final String formatDefault(double amount) {
-        DecimalFormat fnum = new DecimalFormat("#,##0.00");
+        DecimalFormat fnum = new DecimalFormat("");
         String d = fnum.format(amount);
         return d;
     }
@@ -108,8 +108,8 @@ public class NumberUtil {
 
     public static String stripFormat(String s) {
         if (s != null) {
-            if (s.indexOf(".") > 0) {
-                s = s.replaceAll("0+?$", "").replaceAll("[.]$", "");
+            if (s.indexOf("") > 0) {
+                s = s.replaceAll("", "").replaceAll("", "");
             }
         }
         return s;
