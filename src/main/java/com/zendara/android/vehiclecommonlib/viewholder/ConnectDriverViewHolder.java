@@ -41,14 +41,14 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
     }
 
     @Override
-    public void b(BrokerListDriverBean data) {
+    public void setData(BrokerListDriverBean data) {
         if (data == null) {
             return;
         }
 
         logoView.setImageResource(R.mipmap.vehicle_icon_auth_dr);
         nameView.setText(data.getDriverName());
-        phoneView.setText(StringUtil.formatPhone(data.getDriverTel(), " "));
+        phoneView.setText(StringUtil.formatPhoneWithSeparator(data.getDriverTel(), " "));
         freqView.setText("" + data.getFreq());
 
         if (mode == 1) {
@@ -64,7 +64,7 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
         rightIcon.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 new CallDialog.Builder()
-                        .setPhone(data.getDriverTel())
+                        .setTel(data.getDriverTel())
                         .setTitle("联系电话")
                         .setCancelable(true)
                         .show(context);
