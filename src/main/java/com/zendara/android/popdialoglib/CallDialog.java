@@ -44,9 +44,14 @@ public class CallDialog {
             return this;
         }
 
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelable = cancelable;
+            return this;
+        }
+
         /**
-         * This builds the dialog and shows it right away. cancelable and canceledOnTouchOutside
-         * have no setters here, so they stay false.
+         * This builds the dialog and shows it right away. canceledOnTouchOutside has no setter
+         * here, so it stays false.
          */
         public DiyDialog create(Context context) {
             this.context = context;

@@ -67,7 +67,7 @@ public class ConnectDriverViewHolder extends BaseViewHolder<View, BrokerListDriv
                         .setTel(data.getDriverTel())
                         .setTitle("联系电话")
                         .setCancelable(true)
-                        .show(context);
+                        .create(context);
             }
         });
     }

@@ -61,7 +61,7 @@ public class DispatchViewHolder extends BaseViewHolder<View, BrokerDispatcherBea
                         .setTel(item.getTelephone())
                         .setTitle("联系电话")
                         .setCancelable(true)
-                        .show(context);
+                        .create(context);
             }
         });
 

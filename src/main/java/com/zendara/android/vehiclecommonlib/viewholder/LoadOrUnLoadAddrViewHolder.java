@@ -55,7 +55,7 @@ public class LoadOrUnLoadAddrViewHolder extends BaseViewHolder<View, LoadAddrBea
                 public void onClick(View view) {
                     // The number is read from the bean when the user taps, not when the row is
                     // bound.
-                    new CallDialog.Builder().setTel(loadAddrBean.getContactsTel()).setTitle(addressType==1?"联系装货地联系人":"联系卸货地联系人").setCancelable(true).show(context);
+                    new CallDialog.Builder().setTel(loadAddrBean.getContactsTel()).setTitle(addressType==1?"联系装货地联系人":"联系卸货地联系人").setCancelable(true).create(context);
                 }
             });
         }

@@ -55,6 +55,7 @@ public class BaseApplicationTest {
         assertEquals(System.getProperty("zendara.server"), ZNet.getBaseUrl());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.1.0";
 
+        ZNet.getInterceptors().clear();
         BaseApplication.addInterceptor("device-7");
         MyOkHttpClient.getOkHttpClient(RuntimeEnvironment.getApplication())
                 .newCall(new Request.Builder().url(ZNet.getBaseUrl() + "ping").build()).execute().close();

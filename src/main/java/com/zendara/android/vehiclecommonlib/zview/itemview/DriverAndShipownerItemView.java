@@ -51,7 +51,7 @@ public class DriverAndShipownerItemView extends FrameLayout {
         callIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                new CallDialog.Builder().setTel(driverBean.getDriverTel()).setTitle("联系电话").setCancelable(true).show(getContext());
+                new CallDialog.Builder().setTel(driverBean.getDriverTel()).setTitle("联系电话").setCancelable(true).create(getContext());
             }
         });
 
@@ -66,7 +66,7 @@ public class DriverAndShipownerItemView extends FrameLayout {
                     map.put("userId", UserUtil.getUser().getUserId());
                     MobclickAgent.onEventObject(getContext(), UmenUtils.clickDriverPageVehicleTabList, map);
                     //调出拨打电话
-                    new CallDialog.Builder().setTel(driverBean.getDriverTel()).setTitle("联系电话").setCancelable(true).show(getContext());
+                    new CallDialog.Builder().setTel(driverBean.getDriverTel()).setTitle("联系电话").setCancelable(true).create(getContext());
                 }
             });
         }
@@ -119,7 +119,7 @@ public class DriverAndShipownerItemView extends FrameLayout {
         callIcon.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                new CallDialog.Builder().setTel(shipownerBean.getShipownerTel()).setTitle("联系电话").setCancelable(true).show(getContext());
+                new CallDialog.Builder().setTel(shipownerBean.getShipownerTel()).setTitle("联系电话").setCancelable(true).create(getContext());
             }
         });
 
@@ -130,7 +130,7 @@ public class DriverAndShipownerItemView extends FrameLayout {
 
             @Override
             public void onClick(View v) {
-                new CallDialog.Builder().setTel(shipownerBean.getShipownerTel()).setTitle("联系电话").setCancelable(true).show(getContext());
+                new CallDialog.Builder().setTel(shipownerBean.getShipownerTel()).setTitle("联系电话").setCancelable(true).create(getContext());
             }
         });
 
