@@ -51,8 +51,6 @@ public class BaseApplicationTest {
 
     @Test
     public void startPointsTheNetworkAtTheSettingAndStampsRequests() throws Exception {
-        // Interceptors that earlier tests' applications added stay in ZNet's static list.
-        ZNet.getInterceptors().clear();
         BaseApplication app = BaseApplication.getInstance();
         assertEquals(System.getProperty("zendara.server"), ZNet.getBaseUrl());
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "2.1.0";
