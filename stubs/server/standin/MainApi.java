@@ -6,8 +6,9 @@
  * re-verification is due, the refused certification documents) and the broker's waybills by the
  * status tabs of the waybill list, the fleet's vehicles and the changes the driver tab makes
  * (removing a vehicle or a ship owner, unbinding a driver from a vehicle, inviting a driver back,
- * checking a plate before adding it). A broker's face check counts as done while faceValidStatus
- * is 1.
+ * checking a plate before adding it) and the checks before a bid on the cargo tab (credit
+ * standard and qualification, deposit match and status, the plan by its shunting number). A
+ * broker's face check counts as done while faceValidStatus is 1.
  */
 package standin;
 
@@ -62,6 +63,28 @@ final class MainApi {
         server.on("GET", "api/broker/{version}/get_broker_data_reject_info", MainApi::rejectInfo);
         server.on("GET", "api/broker/order/{version}/list", MainApi::orders);
         server.on("GET", "api/broker/{version}/get_fleet_cars", MainApi::vehicles);
+        server.on("GET", "api/pingan/broker/v1.0/amount/standard", r -> r.state().object("amountStandard"));
+        server.on("GET", "api/pingan/credit/{version}/qualify", r -> {
+            JsonObject credit = BrokerApi.broker(r).getAsJsonObject("credit");
+            JsonObject bean = new JsonObject();
+            bean.addProperty("hasQualify", credit != null && credit.get("inWhiteList").getAsBoolean());
+            bean.add("remainAmount", credit == null ? null : credit.get("amount"));
+            return bean;
+        });
+        // No deposit project is kept for any shipper, so no plan has a deposit to match.
+        server.on("GET", "api/broker/{version}/deposit/match", r -> null);
+        server.on("GET", "api/broker/{version}/deposit/status", MainApi::depositStatus);
+        server.on("GET", "dywl/shunt/shunt/getByNo", r -> {
+            JsonObject plan = r.state().find("plans", "shuntNo", UserApi.required(r.param("shuntNo"), "缺少分单编号"));
+            if (plan == null) throw ApiError.refused("shunt.not-found", "分单计划不存在");
+            JsonObject shunt = new JsonObject();
+            shunt.add("shuntNo", plan.get("shuntNo"));
+            JsonObject stats = new JsonObject();
+            stats.add("surplusNum", plan.get("surplusNum"));
+            stats.add("surplusCapacity", plan.get("surplusCapacity"));
+            shunt.add("stats", stats);
+            return shunt;
+        });
         server.on("POST", "api/broker/{version}/del/vehicle", MainApi::removeVehicle);
         server.on("POST", "api/broker/{version}/unbind/driver/vehicle", r -> {
             JsonObject driver = fleetDriver(r, r.longParam("driverId"));
@@ -221,6 +244,26 @@ final class MainApi {
         }
         r.state().list("vehicles").remove(vehicle);
         return true;
+    }
+
+    /**
+     * DepositStatusBean: the deposit the broker's accounts hold against the bidding deposit of the
+     * standard; enough of it is status 3, otherwise the rest is to be frozen.
+     */
+    private static Object depositStatus(Request r) {
+        JsonObject user = r.user();
+        double held = 0;
+        for (JsonObject account : r.state().where("accounts", a -> a.get("userId").getAsLong() == user.get("userId").getAsLong())) {
+            held += account.get("deposit").getAsDouble();
+        }
+        double needed = r.state().object("amountStandard").get("depositAmount").getAsDouble();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("freezeAmount", held);
+        bean.addProperty("depositLimit", needed);
+        bean.addProperty("status", held >= needed ? 3 : 1);
+        bean.addProperty("needFreezeAmount", Math.max(0, needed - held));
+        bean.addProperty("unnecessaryDeposit", false);
+        return bean;
     }
 
     private static JsonObject fleetDriver(Request r, Long driverId) {
