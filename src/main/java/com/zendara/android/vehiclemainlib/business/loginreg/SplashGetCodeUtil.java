@@ -73,7 +73,7 @@ public class SplashGetCodeUtil {
                 if (ClickUtil.isFastClick()){
                     return;
                 }
-                ARouter.getInstance().build("/vehiclecommonlib/WebActivity")
+                ARouter.getInstance().build("/commonlib/WebActivity")
                         .withString("webPath", "http://agreement.example/brokerAgreement.html")
                         .withString("title", "星途平台运力加盟协议")
                         .withTransition(R.anim.commonlib_slide_right_in, R.anim.commonlib_slide_left_out)
