@@ -527,8 +527,8 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                         onError(new ErrorData("未获取到任何数据！", -1));
                     }
                 }
-            },"",currentPage
-            ,1
+            },"",1
+            ,currentPage
             , 5
             , "v1"
             );
