@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import cc.solrevel.zdialoglib.OnItemClickListener;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.adapter.AddDriverEditAdapter;
@@ -31,6 +32,7 @@ import com.zendara.android.vehicledriverlib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehicledriverlib/AddDriverActivity")
 public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddDriverPresenter<IAddDriverView>> implements IAddDriverView, View.OnClickListener {
 
     private ZRecyclerView driverPhoneList;

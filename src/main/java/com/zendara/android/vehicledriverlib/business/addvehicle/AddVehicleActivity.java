@@ -40,6 +40,7 @@ import cc.solrevel.android.netlib.glidev3.GlideRoundTransform;
 import cc.solrevel.zrecyclerviewlib.RvItemClickListener;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -91,6 +92,7 @@ import top.zibin.luban.OnCompressListener;
  * Screen holding all form state in fields; the presenter calls back through the IAddVehicleView
  * methods below, and radio and click events arrive through the two listener interfaces.
  */
+@Route(path = "/vehicledriverlib/AddVehicleActivity")
 public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, AddVehiclePresenter<IAddVehicleView>>
         implements IAddVehicleView, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
     /**
@@ -582,7 +584,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                         // the first of two passes.
                         if (uploadType == 1 || uploadType == 3) {
                             //调用OCR接口
-                            basePresenter.drivingLicenseOcr(AddVehicleActivity.this, capturedFile, true);
+                            basePresenter.recognizeOcrThree(AddVehicleActivity.this, capturedFile, true);
                         } else {
                             basePresenter.uploadImage(capturedFile, true);
                         }
@@ -1174,14 +1176,14 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
      * as camera shots.
      */
     private void openGallery() {
-        PictureSelectUtil.fromActivity(this).ofImage().setCallback(new PictureSelectUtil.OnCallback() {
+        PictureSelectUtil.fromActivity(this).asGallery().setCallback(new PictureSelectUtil.OnCallback() {
             @Override
             public void onPictureSelected(Uri result) {
                 String filePath = MeFileUtil.getRealPathFromUri(result.toString(), AddVehicleActivity.this);
                 File file = new File(filePath);
                 compressImage(file);
             }
-        }).start();
+        }).launchPicker();
     }
 
     /**
@@ -1318,7 +1320,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                             // refusal does not linger.
                             if (verifyStatus != 7 && !firstPlateCheck) {
                                 bindAllowed = true;
-                                basePresenter.checkCanBindCar(AddVehicleActivity.this, vehicleNumEdit.getText().toString(), vehicleDocId, true, verifyStatus);
+                                basePresenter.bindVehicle(AddVehicleActivity.this, vehicleNumEdit.getText().toString(), vehicleDocId, true, verifyStatus);
                             }
                             firstPlateCheck = false;
                         } else {
@@ -1653,7 +1655,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         affiliationRecycler.setLayoutManager(gridLayoutManager);
 
         // Status code 1 tells commonDicListResult that this reply is the vehicle-type list.
-        basePresenter.getCommonDicList(this, "clcxdm", 1);
+        basePresenter.loadCommonDics(this, "clcxdm", 1);
     }
 
     /**
@@ -1740,7 +1742,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 popupWindow.dismiss();
             }
         });
-        popupWindow.show();
+        popupWindow.showAtBottom();
     }
 
     /**
@@ -1756,7 +1758,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         timePicker.setPopClickListener(new TimePopupWindow.PopClickListener() {
             @Override
             public void onConfirm() {
-                long selectTime = DateUtil.getTimeMillis(timePicker.getStartDate() + " 23:59:59", "yy/MM/dd HH:mm:ss");
+                long selectTime = DateUtil.parseToMillis(timePicker.getStartDate() + " 23:59:59", "yy/MM/dd HH:mm:ss");
                 if (DateUtil.getCurrentTimeMillis() > selectTime) {
                     showToast("车辆挂靠有效期至不能早于当前时间");
                     return;
@@ -1775,7 +1777,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 affiliationDoc.setAnchoredEndTime(anchoredEndTime);
             }
         });
-        timePicker.show();
+        timePicker.showAtBottom();
     }
 
     /**
@@ -1787,18 +1789,18 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         if (verificationDialog == null) {
             verificationDialog = new VerificationTipDialog(this);
         }
-        verificationDialog.setTitleText(title)
-                .setContentText(content)
+        verificationDialog.setTitle(title)
+                .setDesText(content)
                 .setCancelText(cancelText)
                 .setConfirmText(confirmText)
-                .setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+                .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override
                     public void onGoToClick() {
                         verificationDialog.dismiss();
-                        basePresenter.requestDriverHasBindCar(AddVehicleActivity.this, bindBean.getId(), null, bindBean);
+                        basePresenter.routeAfterCheck(AddVehicleActivity.this, bindBean.getId(), null, bindBean);
                     }
                 })
-                .setOnBtnCancelClickView(new VerificationTipDialog.OnBtnCancelClickView() {
+                .setCancelClickListener(new VerificationTipDialog.OnBtnCancelClickView() {
                     @Override
                     public void onCancelClick() {
                         finish();
@@ -1850,7 +1852,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
             }
 
         });
-        popupWindow.show();
+        popupWindow.showAtBottom();
     }
 
     /**
@@ -1864,7 +1866,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         main.setId(vehicleDocId == 0L ? null : Long.valueOf(vehicleDocId));
         if (!TextUtils.isEmpty(vehicleId))
             main.setVehicleId(Long.valueOf(vehicleId));
-        main.setBrokerId(UserUtil.getUser().getPartyId());
+        main.setBrokerId((long) UserUtil.getUser().getPartyId());
         main.setVehicleNo(vehicleNumEdit.getText().toString());
         main.setVehicleType(vehicleTypeCode);
         main.setUseCharacter(useCharacterEdit.getText().toString());
@@ -1983,13 +1985,13 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         // Only the non-status-7 path compares plates: an existing vehicle cannot be submitted
         // under a plate other than the one loaded.
         if (verifyStatus == 7 && !existingVehicle) {
-            basePresenter.modifyVehiclePapers(main, true);
+            basePresenter.updateVehicleInfo(main, true);
         } else {
             if (existingVehicle && !TextUtils.isEmpty(vehicleNumEdit.getText().toString()) && originalPlateNo != null && !vehicleNumEdit.getText().toString().equals(originalPlateNo)) {
                 showToast("输入车牌号与原车牌号不一致，请重新编辑或添加");
                 return;
             }
-            basePresenter.uploadVehiclePapers(main, true);
+            basePresenter.uploadVehicleDoc(main, true);
         }
     }
 
@@ -2235,8 +2237,8 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
 
         // An end time of 0 is treated as unset, leaving the date empty.
         if (mainDoc.getAnchoredEndTime() != 0L) {
-            anchoredEndTime = DateUtil.formatTime(mainDoc.getAnchoredEndTime(), "yyyy/MM/dd");
-            affiliationDateText.setText(DateUtil.formatTime(mainDoc.getAnchoredEndTime(), "yyyy/MM/dd"));
+            anchoredEndTime = DateUtil.formatDate(mainDoc.getAnchoredEndTime(), "yyyy/MM/dd");
+            affiliationDateText.setText(DateUtil.formatDate(mainDoc.getAnchoredEndTime(), "yyyy/MM/dd"));
         }
     }
 
@@ -2322,7 +2324,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         if (statusCode == 1) {
             vehicleTypeDicList.clear();
             vehicleTypeDicList.addAll(datas);
-            basePresenter.getCommonDicList(this, "clrylxdm", 2);
+            basePresenter.loadCommonDics(this, "clrylxdm", 2);
         } else {
             energyDicList.clear();
             energyDicList.addAll(datas);
@@ -2428,7 +2430,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 } else if (uploadType == 3) {
                     ocrTrailerResult = data.getOcrRet();
                 }
-                basePresenter.drivingLicenseDetailOcr(this, capturedFile, false);
+                basePresenter.recognizeOcrFour(this, capturedFile, false);
             } else {
                 //第二个OCR
                 if (uploadType == 1 || uploadType == 3) {
@@ -2448,7 +2450,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                         }
                         // The bind check uses the plate from the first pass; its reply then fills
                         // the form.
-                        basePresenter.checkBindByNo(ocrFrontResult.getPlate_num(), ocrFrontResult);
+                        basePresenter.checkDriverBind(ocrFrontResult.getPlate_num(), ocrFrontResult);
 
                     } else if (uploadType == 3) {
                         ocrHangResult = data.getOcrRet();
@@ -2461,7 +2463,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
 
     @Override
     public void modifyVehicleInfoResult(Object data) {
-        EventBusUtil.getEventBus().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
         finish();
     }
 
@@ -2478,13 +2480,13 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 if (!TextUtils.isEmpty(vehicleId)) {
                     id = Long.valueOf(vehicleId);
                 }
-                basePresenter.bindVehicle(id);
+                basePresenter.unbindVehicle(id);
             } else {
                 long id = 0L;
                 if (!TextUtils.isEmpty(vehicleId)) {
                     id = Long.valueOf(vehicleId);
                 }
-                basePresenter.modifyVehicleInfo(vehicleDocId, id);
+                basePresenter.deleteVehicleDoc(vehicleDocId, id);
             }
         } else {
             updateUploadButtons();
@@ -2691,13 +2693,13 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                 if (!TextUtils.isEmpty(vehicleId)) {
                     id = Long.valueOf(vehicleId);
                 }
-                basePresenter.bindVehicle(id);
+                basePresenter.unbindVehicle(id);
             } else {
                 long id = 0L;
                 if (!TextUtils.isEmpty(vehicleId)) {
                     id = Long.valueOf(vehicleId);
                 }
-                basePresenter.modifyVehicleInfo(vehicleDocId, id);
+                basePresenter.deleteVehicleDoc(vehicleDocId, id);
             }
         } else {
             updateUploadButtons();
@@ -2717,7 +2719,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
      */
     @Override
     public void vehicleBindResult(Boolean data) {
-        EventBusUtil.getEventBus().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
         finish();
     }
 

@@ -636,7 +636,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                         hashMap.put("id", checkDriverBind.getId() + "");
                         hashMap.put("verifyStatus", 7);
                         hashMap.put("existing", true);
-                        ARouterUtil.getInstance().navigate("/vehicledriverlib/AddVehicleActivity", hashMap);
+                        ARouterUtil.getInstance().withParams("/vehicledriverlib/AddVehicleActivity", hashMap);
                         ((Activity) context).finish();
                     }
                 }

@@ -40,7 +40,7 @@ public class AffiliationAgreementAdapter extends BaseRvAdapter<AffiliationAgreem
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ((AffiliationAgreementViewHolder) holder).setData(getDataList().get(position));
-        ((AffiliationAgreementViewHolder) holder).setListener(itemIdClickListener);
+        ((AffiliationAgreementViewHolder) holder).setItemIdClickListener(itemIdClickListener);
     }
 
     @Override

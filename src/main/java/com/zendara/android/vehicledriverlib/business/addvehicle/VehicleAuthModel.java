@@ -47,7 +47,7 @@ public class VehicleAuthModel extends BaseModel {
         // A new subscriber is made on every call and the earlier one is not ended, so overlapping
         // bind requests all deliver to their listeners.
         ZSubscriber<Boolean, DaYi56ResultData<Boolean>> vehicleBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().updateWithString(vehicleBindSubscriber, vehicleNo, driverId, noticeNo);
+        VehicleHttpMethods.getInstance().bindDriverByTel(vehicleBindSubscriber, vehicleNo, driverId, noticeNo);
         // Registered with the shared subscriptions so it is released along with the model.
         subscriptions.add(vehicleBindSubscriber);
     }
@@ -88,7 +88,7 @@ public class VehicleAuthModel extends BaseModel {
     public void updateVehicleInfo(OnModelListener<Boolean> listener, UpdateVehicleDoc bean) {
         completeAndUnsubscribe(updateVehicleSubscriber);
         updateVehicleSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().updateVehicleDocStatus(updateVehicleSubscriber, bean);
+        VehicleHttpMethods.getInstance().saveVehicleDoc(updateVehicleSubscriber, bean);
         subscriptions.add(updateVehicleSubscriber);
     }
 

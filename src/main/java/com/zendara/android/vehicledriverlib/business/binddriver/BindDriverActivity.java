@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import cc.solrevel.zdialoglib.OnItemClickListener;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.adapter.AddDriverEditAdapter;
@@ -39,6 +40,7 @@ import java.util.ArrayList;
 /**
  * 绑定司机界面
  */
+@Route(path = "/vehicledriverlib/BindDriverActivity")
 public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, BindDriverPresenter<IBindDriverView>> implements IBindDriverView, View.OnClickListener, OnItemSingleViewClickListener {
     /**
      * Package-visible so the injector can read the launching intent's "vehicleId" long extra into

@@ -23,6 +23,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.ToastUtil;
@@ -42,6 +43,7 @@ import java.util.HashMap;
 /**
  * @description 司机合作记录页面
  */
+@Route(path = "/vehicledriverlib/DriverCooperActivity")
 public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperationView, DriverCooperationPresenter<IDriverCooperationView>>
         implements IDriverCooperationView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener,
         RvFooterViewClickListener {
@@ -117,7 +119,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
             @Override
             public void onRvItemClick(View view, int viewType, int position) {
                 // Rapid double taps are dropped so the detail screen is not opened twice.
-                if (ClickUtil.isFastDoubleClick()) {
+                if (ClickUtil.isFastClick()) {
                     return;
                 }
                 // The tapped position indexes straight into the presenter's list, so rows must
@@ -127,7 +129,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
                     HashMap<String, Object> declareMap = new HashMap<>();
                     // Records the order number as an analytics event before navigating.
                     declareMap.put("order_no", orders.get(position).getOrderNo());
-                    umengBuriedPoint(declareMap, UmenUtils.COOPERATION_ORDER_CLICK);
+                    umengBuriedPoint(declareMap, UmenUtils.clickCoopperatedRecordList);
 
                     HashMap<String, Object> params = new HashMap<>();
                     params.put("orderId", orders.get(position).getId());
@@ -184,6 +186,12 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
     }
 
     @Override
+    public void closeRefresh() {
+        // Called when a page has arrived: only the pull-to-refresh indicator stops here.
+        refreshLayout.setRefreshing(false);
+    }
+
+    @Override
     public void updateTvFooterView(RvFooterViewStatue statue) {
         // Guards against calls that arrive before initViews has created the footer data.
         if (null != footerData) {
@@ -219,7 +227,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
 
                         }
                     });
-                    popupWindow.show();
+                    popupWindow.showAtBottom();
 
                 }
             });
@@ -235,7 +243,7 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
         // The popup always exists here, because cancelOrder is only reached from its confirm
         // button.
         popupWindow.dismiss();
-        ToastUtil.show(this, "取消成功");
+        ToastUtil.showToast(this, "取消成功");
         // Reloads from page 1 so the list shows the cancelled order's new state.
         onRefresh();
     }

@@ -11,13 +11,14 @@ import android.widget.TextView;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.DicBean;
-import com.zendara.android.commonlib.utils.DicUtil;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.commonlib.utils.StringUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.adapter.OnRVChickListener;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 import com.zendara.android.vehiclecommonlib.utils.TimeUtil;
+import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 
 /**
  * Binds one BrokerOrderBean into a list row; the bound order sets which detail rows, status badge
@@ -296,18 +297,18 @@ public class DriverCooperViewHolder extends BaseViewHolder<View, BrokerOrderBean
         double takeCapacity = order.getTakeCapacity();
         // Piece and truck units use quantity formatting; every other unit uses weight formatting.
         if ("件".equals(goodsWeightUnit) || "车".equals(goodsWeightUnit)) {
-            weight = NumberUtil.formatQuantity(takeCapacity);
+            weight = VehicleUIUtils.formatMoneyInteger(takeCapacity);
         } else {
-            weight = NumberUtil.formatWeight(takeCapacity);
+            weight = VehicleUIUtils.formatMoneyThreeDecimals(takeCapacity);
         }
         weightText.setText(weight + goodsWeightUnit);
 
         // Only the price text is forced visible here; its row still follows the status rule above.
         priceText.setVisibility(View.VISIBLE);
-        priceText.setText(NumberUtil.formatMoney(order.getTotalAmount(), true) + context.getString(R.string.vehicle_yuan));
+        priceText.setText(VehicleUIUtils.formatMoneyTwoDecimals(order.getTotalAmount()) + context.getString(R.string.vehicle_yuan));
 
         driverName.setText(order.getDriverName());
-        driverPhone.setText(StringUtil.formatPhone(order.getDriverTel(), " "));
+        driverPhone.setText(StringUtil.formatPhoneWithSeparator(order.getDriverTel(), " "));
         try {
             // Take time is shown only when the total amount is non-zero, so a zero total hides it.
             if (0.0 == order.getTotalAmount()) {

@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.zendara.android.commonlib.utils.UrlFormatUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -30,6 +31,7 @@ import com.zendara.android.vehicledriverlib.business.cooperation.IDriverCooperat
 
 import java.util.ArrayList;
 
+@Route(path = "/vehicledriverlib/DriverAuthMsgActivity")
 public class DriverAuthMsgActivity extends VehicleBasePActivity<IDriverCooperationView, DriverCooperationPresenter<IDriverCooperationView>> implements IDriverCooperationView {
 
     private ToolBarView toolBarView;

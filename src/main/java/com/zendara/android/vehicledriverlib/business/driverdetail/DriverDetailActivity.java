@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.commonlib.utils.StringUtil;
@@ -31,6 +32,7 @@ import com.zendara.android.vehicledriverlib.R;
 
 import java.util.HashMap;
 
+@Route(path = "/vehicledriverlib/DriverDetailActivity")
 public class DriverDetailActivity extends VehicleBasePActivity<IDriverDetailView, DriverDetailPresenter<IDriverDetailView>> implements IDriverDetailView, View.OnClickListener {
 
     private TextView priceTextView;

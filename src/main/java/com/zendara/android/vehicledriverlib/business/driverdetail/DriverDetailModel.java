@@ -43,7 +43,7 @@ public class DriverDetailModel extends BaseModel{
         ZSubscriber<BrokerOrderData, DaYi56ResultData<BrokerOrderData>>
                 baseSubscriber =
                 new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrderList(baseSubscriber, driverId, page, pagesize, version);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByPlan(baseSubscriber, driverId, page, pagesize, version);
         subscriptions.add(baseSubscriber);
     }
 
@@ -58,7 +58,7 @@ public class DriverDetailModel extends BaseModel{
     public void getShipOwnerInfo(OnModelListener<ShipOwnerInfoGetByIdData> onModelListener, String mshipOwnerId, String version) {
         completeAndUnsubscribe(shipOwnerSubscriber);
         shipOwnerSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getShipOwnerInfoById(shipOwnerSubscriber, mshipOwnerId,version);
+        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerSubscriber, mshipOwnerId,version);
         subscriptions.add(shipOwnerSubscriber);
     }
 }

@@ -14,6 +14,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.adapter.VehicleDriverAdapter;
@@ -30,6 +31,7 @@ import java.util.ArrayList;
 /**
  * 司机管理，退休申请
  */
+@Route(path = "/vehicledriverlib/RetireApplicationActivity")
 public class RetireApplicationActivity
     extends VehicleBasePActivity<IRetireApplicationView, RetireApplicationPresenter<IRetireApplicationView>>
     implements IRetireApplicationView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvFooterViewClickListener,

@@ -24,7 +24,7 @@ public class RetireApplicationModel extends BaseModel {
     public void requestDriverExit(OnModelListener<Boolean> modelListener, long id, int type, String version) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
-        VehicleHttpMethods.getInstance().updateWithIntStatus(subscriber, id, type, version);
+        VehicleHttpMethods.getInstance().updateDriverStatus(subscriber, id, type, version);
         // Registered so the base model can cancel it when the presenter is torn down.
         subscriptions.add(subscriber);
     }

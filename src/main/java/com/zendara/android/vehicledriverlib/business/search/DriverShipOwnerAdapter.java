@@ -74,18 +74,18 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
         // holder class createItemViewHolder created for that type.
         int itemViewType = baseViewHolder.getItemViewType();
         if (itemViewType == TYPE_DRIVER) {
-            BrokerListDriverBean brokerListDriverBean = getDataList().get(position).driver;
+            BrokerListDriverBean brokerListDriverBean = getDataList().get(position).getDriver();
             DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.getView();
             // Driver rows go through bindDriver with 1, while ship-owner rows go through setData,
             // though both use the same item view class.
             driverAndShipownerItemView.bindDriver(brokerListDriverBean,1);
         } else if (itemViewType == TYPE_SHIPOWNER) {
-            ShipownerInfoBean shipOwner = getDataList().get(position).shipOwner;
+            ShipownerInfoBean shipOwner = getDataList().get(position).getShipOwner();
             DriverAndShipownerItemView driverAndShipownerItemView= (DriverAndShipownerItemView) baseViewHolder.getView();
             driverAndShipownerItemView.setData(shipOwner);
         } else if (itemViewType==TYPE_TITLE){
            SearchTitleViewHolder holder= (SearchTitleViewHolder) baseViewHolder;
-            holder.bind(getDataList().get(position));
+            holder.setData(getDataList().get(position));
             // A new listener is set on every bind, replacing the one left from the holder's
             // earlier position; it reads the bean's type field at click time, not getType().
             holder.itemView.findViewById(R.id.tv_more).setOnClickListener(new View.OnClickListener() {

@@ -25,6 +25,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.SoftInputUtil;
@@ -40,6 +41,7 @@ import com.zendara.android.vehicledriverlib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehicledriverlib/SearchDriverActivity")
 public class SearchDriverActivity extends
         VehicleBasePActivity<ISearchDriverView, SearchDriverPresenter<ISearchDriverView>>
         implements ISearchDriverView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, TextView.OnEditorActionListener {

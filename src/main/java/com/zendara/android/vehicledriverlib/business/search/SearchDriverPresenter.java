@@ -51,7 +51,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 return;
             }
         }
-        driverModel.getShipownerInfoList(new OnModelListener<ShipownerInfoData>() {
+        driverModel.listShipownerInfo(new OnModelListener<ShipownerInfoData>() {
             @Override
             public void onSuccess(ShipownerInfoData jsonObject) {
                 // A null response leaves the list as it is, and the view still receives it; that
@@ -118,7 +118,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 return;
             }
         }
-        driverModel.getBrokerListDrivers(new OnModelListener<BrokerListDriverData>() {
+        driverModel.listBrokerDrivers(new OnModelListener<BrokerListDriverData>() {
             @Override
             public void onSuccess(BrokerListDriverData jsonObject) {
                 if (jsonObject != null) {

@@ -25,6 +25,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.ClickUtil;
@@ -39,6 +40,7 @@ import com.zendara.android.vehicledriverlib.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+@Route(path = "/vehicledriverlib/SearchDriverShipOwnerActivity")
 public class SearchDriverShipOwnerActivity extends
     VehicleBasePActivity<ISearchDriverShipOwnerView, SearchDriverShipOwnerPresenter<ISearchDriverShipOwnerView>> implements
         ISearchDriverShipOwnerView //
@@ -103,7 +105,7 @@ public class SearchDriverShipOwnerActivity extends
             public void onRvItemClick(View view, int groupPosition, int position) {
                 // Drops a second tap that arrives too fast, so one row cannot open the detail
                 // screen twice.
-                if (ClickUtil.isFastDoubleClick()) {
+                if (ClickUtil.isFastClick()) {
                     return;
                 }
                 // Position indexes the presenter's list directly, including section header rows of

@@ -234,7 +234,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
             }
         };
         // The two null arguments leave those filters unset for this search.
-        driverModel.loadDriverList(listener, page, pageSize, queryStr, null, null, "v1.0");
+        driverModel.loadBrokerDrivers(listener, page, pageSize, queryStr, null, null, "v1.0");
     }
 
 }

@@ -36,6 +36,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.AccountBalanceBean;
 import com.zendara.android.commonlib.bean.DicBean;
 import com.zendara.android.commonlib.utils.ClickUtil;
@@ -69,6 +70,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 功能描述：批量付款
  */
+@Route(path = "/vehiclewaybilllib/BulkPaymentActivity")
 public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, BulkPaymentPresenter<IBulkPaymentView>>
         implements IBulkPaymentView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvFooterViewClickListener, View.OnClickListener {
 
@@ -197,9 +199,9 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         // Replies arrive in getTypeStatus, which appends each one to its list by type code. The
         // filter window copies those lists only when first built, so it shows only entries
         // received by then.
-        basePresenter.requestTypeStatus("ydztdm1", null);
-        basePresenter.requestTypeStatus("skztdm", null);
-        basePresenter.requestTypeStatus("hwzldwdm", null);
+        basePresenter.loadDic("ydztdm1", null);
+        basePresenter.loadDic("skztdm", null);
+        basePresenter.loadDic("hwzldwdm", null);
     }
 
     @Override
@@ -260,7 +262,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
 
         recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemClick(View view, int position) {
                 BulkPaymentActivity.this.toggleWaybillChecked(position);
             }
 
@@ -752,7 +754,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         // A start date after the current end, or an end date before the current
                         // start, is rejected with a toast and the time window stays open.
                         if (dateType == 1) {//开始日期
-                            long sTime = DateUtil.dateToMillis(timePopupWindow.getStartDate(), "yyyy/MM/dd");
+                            long sTime = DateUtil.parseToMillis(timePopupWindow.getStartDate(), "yyyy/MM/dd");
                             if (endTime != null && sTime > endTime) {
                                 showToast("开始时间不能大于结束时间");
                                 return;
@@ -761,7 +763,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                                 filterPopupWindow.setStartDateText(timePopupWindow.getStartDate());
                             }
                         } else {//结束日期
-                            long eTime = DateUtil.dateToMillis(timePopupWindow.getEndDate(), "yyyy/MM/dd");
+                            long eTime = DateUtil.parseToMillis(timePopupWindow.getEndDate(), "yyyy/MM/dd");
                             if (startTime != null && eTime < startTime) {
                                 showToast("结束时间不能小于开始时间");
                                 return;

@@ -10,7 +10,7 @@ import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
-import com.zendara.android.vehiclewaybilllib.R$layout;
+import com.zendara.android.vehiclewaybilllib.R;
 
 /**
  * Binds broker orders to the waybill pay item layout. Rows are created and bound only as
@@ -27,7 +27,7 @@ public class BulkPaymentAdapter extends BaseRvAdapter<BrokerOrderBean> {
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // Passing false for attach lets the RecyclerView add the row itself.
-        View viewItem = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_adapter_waybill_check_pay_item, viewGroup, false);
+        View viewItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_adapter_waybill_check_pay_item, viewGroup, false);
         return new BulkPaymentViewHolder(viewItem);
     }
 }

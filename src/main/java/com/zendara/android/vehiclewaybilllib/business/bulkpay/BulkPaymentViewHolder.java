@@ -345,7 +345,7 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
                 timeText.setVisibility(View.GONE);
             } else {
                 timeText.setVisibility(View.VISIBLE);
-                timeText.setText(DateUtil.formatTime(Long.valueOf(order.getTakeTime()), "MM/dd HH:mm"));
+                timeText.setText(DateUtil.formatDate(Long.valueOf(order.getTakeTime()), "MM/dd HH:mm"));
             }
             String end = order.getUnloadAddr() != null ? order.getUnloadAddr() : "";
             String start = order.getLoadAddr() != null ? order.getLoadAddr() : "";

@@ -26,6 +26,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.SoftInputUtil;
 import com.zendara.android.commonlib.utils.ToastUtil;
@@ -43,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+@Route(path = "/vehiclewaybilllib/WayBillSearchActivity")
 public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillSearchView,
         WayBillSearchPresenter<WayBillSearchView>>
         implements WayBillSearchView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
@@ -153,7 +155,7 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
                             basePresenter.cancelOrder(id);
                         }
                     });
-                    cancelPopup.show();
+                    cancelPopup.showAtBottom();
                 }
             });
         } else {

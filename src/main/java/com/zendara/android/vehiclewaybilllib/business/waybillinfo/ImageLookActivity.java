@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.base.BaseActivity;
 import com.zendara.android.vehiclewaybilllib.R;
@@ -25,6 +26,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
+@Route(path = "/vehiclewaybilllib/ImageLookActivity")
 public class ImageLookActivity extends BaseActivity {
 
     /**

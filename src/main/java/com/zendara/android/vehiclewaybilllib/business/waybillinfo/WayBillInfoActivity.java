@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import cc.solrevel.zflowlayoutlib.ZFlowLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.ClickUtil;
@@ -73,6 +74,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * phone, bottom-left and bottom-center controls. The anonymous listeners in findViews handle the
  * other controls.
  */
+@Route(path = "/vehiclewaybilllib/WayBillInfoActivity")
 public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, WayBillInfoPresenter<IWayBillInfoView>>
         implements IWayBillInfoView, View.OnClickListener {
 
@@ -549,13 +551,13 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         driverIconView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CallDialog.Builder().setPhone(driverPhone).setTitle("联系司机").setCancelable(true).show(WayBillInfoActivity.this);
+                new CallDialog.Builder().setTel(driverPhone).setTitle("联系司机").setCancelable(true).create(WayBillInfoActivity.this);
             }
         });
         dispatcherPhoneText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                new CallDialog.Builder().setPhone(dispatchPhone).setTitle("联系货主调度员").setCancelable(true).show(WayBillInfoActivity.this);
+                new CallDialog.Builder().setTel(dispatchPhone).setTitle("联系货主调度员").setCancelable(true).create(WayBillInfoActivity.this);
             }
         });
 
@@ -997,8 +999,8 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         ImagePagerAdapter loadImagePagerAdapter = new ImagePagerAdapter(loadImageList, this, ImageView.ScaleType.CENTER_CROP);
         ImagePagerAdapter unloadImagePagerAdapter = new ImagePagerAdapter(unloadImageList, this, ImageView.ScaleType.CENTER_CROP);
 
-        loadImagePagerAdapter.setOnScrollPositionListener(new ImageScrollPositionListener(this));
-        unloadImagePagerAdapter.setOnScrollPositionListener(new ImageScrollPositionListener(this));
+        loadImagePagerAdapter.setOnScrollPositionListener(new WayBillInfoScrollListener(this));
+        unloadImagePagerAdapter.setOnScrollPositionListener(new WayBillInfoScrollListener(this));
 
         goodsViewPager.setAdapter(loadImagePagerAdapter);
         unloadViewPager.setAdapter(unloadImagePagerAdapter);
@@ -1210,9 +1212,9 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         } else if (i == R.id.tv_load_phone) {
             // Both phone dialogs dial the displayed text, which formatPhoneWithSeparator wrote
             // with spaces inserted.
-            new CallDialog.Builder().setPhone(loadPhoneText.getText().toString()).setTitle("联系装货人").setCancelable(true).show(this);
+            new CallDialog.Builder().setTel(loadPhoneText.getText().toString()).setTitle("联系装货人").setCancelable(true).create(this);
         } else if (i == R.id.burden_phone) {
-            new CallDialog.Builder().setPhone(unloadPhoneText.getText().toString()).setTitle("联系卸货人").setCancelable(true).show(this);
+            new CallDialog.Builder().setTel(unloadPhoneText.getText().toString()).setTitle("联系卸货人").setCancelable(true).create(this);
         } else if (i == R.id.btn_bottom_left) {
             if (bottomLeftAction == 1) {
                 if (withholdingTaxPopup == null) {
@@ -1531,8 +1533,8 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
             loadTimeLine.setVisibility(View.VISIBLE);
             loadTimeLayout.setVisibility(View.VISIBLE);
-            String startDay = DateUtil.formatTime(brokerOrderDetailData.getOrder().getStartLoadTime(), "MM/dd HH:mm");
-            String endDay = DateUtil.formatTime(brokerOrderDetailData.getOrder().getEndLoadTime(), "MM/dd HH:mm");
+            String startDay = DateUtil.formatDate(brokerOrderDetailData.getOrder().getStartLoadTime(), "MM/dd HH:mm");
+            String endDay = DateUtil.formatDate(brokerOrderDetailData.getOrder().getEndLoadTime(), "MM/dd HH:mm");
             // The window is shown only when both start and end times are non-zero, as "MM/dd HH:mm
             // — MM/dd HH:mm"; otherwise the row and its divider are hidden.
             if (brokerOrderDetailData.getOrder().getStartLoadTime() != 0 && brokerOrderDetailData.getOrder().getEndLoadTime() != 0) {

@@ -33,6 +33,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import cc.solrevel.zrecyclerviewlib.RvItemClickListener;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.zendara.android.commonlib.bean.DicBean;
 import com.zendara.android.commonlib.bean.UploadImageEntity;
@@ -65,6 +66,7 @@ import java.util.List;
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
 
+@Route(path = "/vehicledriverlib/VehicleRegisteredActivity")
 public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegisteredView, VehicleRegisteredPresenter<IVehicleRegisteredView>>
         implements IVehicleRegisteredView, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
@@ -258,7 +260,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
         // and fills the contract fields before each send.
         updateVehicleDoc = new UpdateVehicleDoc();
         updateVehicleDoc.setVehicleId( vehicleId );
-        updateVehicleDoc.setBrokerId( UserUtil.getUserInfo().getPartyId() );
+        updateVehicleDoc.setBrokerId( (long) UserUtil.getUser().getPartyId() );
         //获取车辆类型
         basePresenter.getCommonDicList( this, "clcxdm", 1 );
 
@@ -280,7 +282,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
      * succeed, then resolved to a file path and passed to compressAndUpload.
      */
     private void pickAlbumImage() {
-        PictureSelectUtil.fromActivity( this ).selectPicture().
+        PictureSelectUtil.fromActivity( this ).asGallery().
                 setCallback(
                         new PictureSelectUtil.OnCallback() {
 
@@ -293,7 +295,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                                 compressAndUpload( rawThumbFile );
                             }
                         } )
-                .start();
+                .launchPicker();
     }
 
     /**
@@ -523,7 +525,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                         }
                     }
                 }
-                updateVehicleDoc.setBrokerId( UserUtil.getUserInfo().getPartyId() );
+                updateVehicleDoc.setBrokerId( (long) UserUtil.getUser().getPartyId() );
                 updateVehicleDoc.setAnchoredContract( fileNames );
                 // The picker's start date is the same value saved in affiliationEndDate on
                 // confirm.

@@ -82,7 +82,7 @@ public class VehicleRegisteredPresenter<V extends IVehicleRegisteredView> extend
                 }
             };
             int DicType = 0;
-            dicCommonModel.getDicList(context, modelListener, dicName, DicType, "v1.0");
+            dicCommonModel.loadDics(context, modelListener, dicName, DicType, "v1.0");
         }
     }
 

@@ -799,11 +799,11 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
         if (cancelOrderPopup == null) {
             cancelOrderPopup = new CancelOrderPopupWindow(this);
         }
-        cancelOrderPopup.setTipText("\u8bf7\u5148\u8bbe\u7f6e\u652f\u4ed8\u5bc6\u7801")
+        cancelOrderPopup.setContentText("\u8bf7\u5148\u8bbe\u7f6e\u652f\u4ed8\u5bc6\u7801")
                 .setEnsureText("\u524d \u5f80")
                 .setOnEnsureClickListener(new CancelOrderPopupWindow.OnEnsureClickListener() {
                     @Override
-                    public void onEnsure() {
+                    public void onEnsureClick() {
                         basePresenter.sendPayCode();
                         cancelOrderPopup.dismiss();
                     }
@@ -896,11 +896,11 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
         verificationTipDialog.setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
             @Override
             public void onGoToClick() {
-                verificationTipDialog.dismissDialog();
+                verificationTipDialog.dismiss();
                 submitPayment();
             }
         });
-        verificationTipDialog.showDialog();
+        verificationTipDialog.show();
     }
 
     /**

@@ -686,7 +686,7 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
 
     @Override
     public void getAccount(AccountBalanceBean accountBalance, boolean checkPayment) {
-        List<AccountBalanceBean.DetailsBean> details = new ArrayList<>();
+        ArrayList<AccountBalanceBean.DetailsBean> details = new ArrayList<>();
         this.accountBalance = accountBalance;
         if (accountBalance != null && accountBalance.getDetails() != null && accountBalance.getDetails().size() > 0) {
             accountLayout.setVisibility(View.VISIBLE);

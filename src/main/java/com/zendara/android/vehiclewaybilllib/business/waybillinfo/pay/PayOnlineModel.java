@@ -65,7 +65,7 @@ public class PayOnlineModel extends BaseModel {
                            int fixedMoneyAllow,@NonNull String version){
         completeAndUnsubscribe(payOnlineSubscriber);
         payOnlineSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().payBrokerOrderAll(payOnlineSubscriber, brokerOrderId, advanceMoney, actualProfit,
+        VehicleHttpMethods.getInstance().payAllOrder(payOnlineSubscriber, brokerOrderId, advanceMoney, actualProfit,
                 carNumber, trackingNr, fixedMoneyType, fixedMoneyAllow,version);
         subscriptions.add(payOnlineSubscriber);
     }
@@ -76,14 +76,14 @@ public class PayOnlineModel extends BaseModel {
         // request.
         completeAndUnsubscribe(clearSubscriber);
         clearSubscriber=new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().checkWithId(clearSubscriber,brokerOrderObjectId,version);
+        VehicleHttpMethods.getInstance().deleteRecordById(clearSubscriber,brokerOrderObjectId,version);
         subscriptions.add(clearSubscriber);
     }
 
     public void checkPinAnAuth(OnModelListener<CheckPinAnAuthBean> listener, PingCheckAuthRequest request, String  version){
         completeAndUnsubscribe(pinAnAuthSubscriber);
         pinAnAuthSubscriber=new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().checkPingAnAuth(pinAnAuthSubscriber,request,version);
+        VehicleHttpMethods.getInstance().checkPinganAuth(pinAnAuthSubscriber,request,version);
         subscriptions.add(pinAnAuthSubscriber);
     }
 
@@ -93,7 +93,7 @@ public class PayOnlineModel extends BaseModel {
         // listener receives nothing more.
         completeAndUnsubscribe(clearSubscriber);
         clearSubscriber=new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().confirmById(clearSubscriber,brokerOrderId,version);
+        VehicleHttpMethods.getInstance().acceptOrder(clearSubscriber,brokerOrderId,version);
         subscriptions.add(clearSubscriber);
     }
 }

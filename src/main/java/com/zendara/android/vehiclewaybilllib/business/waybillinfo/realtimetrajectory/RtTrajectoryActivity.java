@@ -1,8 +1,8 @@
 /*
  * Shows an order's route on an AMap map hosted in a web view, together with the load and unload
  * check-in details and photos. initView creates the map and, once the map is ready, asks the
- * presenter for the track list. setRealTimeData sets loadPoint and unloadPoint and fills the load
- * and unload panels. setTrackList then draws markers and a polyline from those points and the
+ * presenter for the check-in data. setRealTimeData sets loadPoint and unloadPoint, fills the load
+ * and unload panels and asks for the track list. setTrackList then draws markers and a polyline from those points and the
  * track. Each check-in's photos go into their own ViewPager with a circle indicator and a page
  * counter, and activity lifecycle calls are forwarded to the map wrapper.
  */
@@ -20,6 +20,7 @@ import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.AMapWrapper;
 import com.amap.api.maps.CameraUpdateFactory;
@@ -51,6 +52,7 @@ import java.util.List;
 import net.lucode.hackware.magicindicator.MagicIndicator;
 import net.lucode.hackware.magicindicator.ViewPagerHelper;
 
+@Route(path = "/vehiclewaybilllib/RtTrajectoryActivity")
 public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajectoryView, RtTrajectoryPresenter<IRtTrajectoryView>> implements IRtTrajectoryView{
 
     /**
@@ -132,7 +134,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         scaleCircleNavigator.setSelectedCircleColor(Color.WHITE);
         scaleCircleNavigator.setCircleClickListener(new ScaleCircleNavigator.OnCircleClickListener() {
             @Override
-            public void onCircleClick(int index) {
+            public void onClick(int index) {
                 viewPager.setCurrentItem(index);
             }
         });
@@ -170,15 +172,15 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         MAWebViewWrapper mawv = new MAWebViewWrapper(realMapView);
         aMapWrapper = new AMapWrapper(this, mawv);
         aMapWrapper.onCreate();
-        // The map arrives asynchronously, and aMap is null until this callback runs. The track
-        // request is issued only from here, after aMap has been assigned.
+        // The map arrives asynchronously, and aMap is null until this callback runs. The check-in
+        // request is issued only from here, after aMap has been assigned; the track follows it.
         aMapWrapper.getMapAsyn(new AMap.OnMapReadyListener() {
             @Override
             public void onMapReady(AMap map) {
                 aMap = map;
                 // The map view stays hidden until setTrackList receives a non-empty track.
                 realMapView.setVisibility(View.GONE);
-                basePresenter.loadTrackList(orderId);
+                basePresenter.loadRealTimeData(orderId);
             }
         });
 
@@ -197,8 +199,8 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
      */
     @Override
     public void setRealTimeData(BrokerOrderTrackLogData brokerOrderTrackLogData) {
-        // Asks the presenter for the real-time data again, using the same orderId.
-        basePresenter.loadRealTimeData(orderId);
+        // The track is asked for once the end points below are known, using the same orderId.
+        basePresenter.loadTrackList(orderId);
 
         // needRealPoint stays true when the track carries no unload coordinate; in that case the
         // end point is taken from the logs instead.
@@ -329,13 +331,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
             }
             loadAdapter = new ImagePagerAdapter(loadImageUrls, this, ImageView.ScaleType.CENTER_CROP);
             loadViewPager.setAdapter(loadAdapter);
-            // Scroll offsets reported by the adapter are forwarded to the activity's own
-            // onPageScrolled.
-            loadAdapter.setOnScrollPositionListener(new ImagePagerAdapter.OnScrollPositionListener() {
-                @Override
-                public void onPageScrolled(final float y) {
-                    RtTrajectoryActivity.this.onPageScrolled(y);
-                }
+            loadAdapter.setOnScrollPositionListener(new ImagePagerAdapter.OnViewScrollListener() {
             });
             setupIndicator(loadImageUrls.size(), loadIndicator, loadViewPager);
         }
@@ -378,11 +374,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
             }
             unloadAdapter = new ImagePagerAdapter(unloadImageUrls, this, ImageView.ScaleType.CENTER_CROP);
             unloadViewPager.setAdapter(unloadAdapter);
-            unloadAdapter.setOnScrollPositionListener(new ImagePagerAdapter.OnScrollPositionListener() {
-                @Override
-                public void onPageScrolled(final float y) {
-                    RtTrajectoryActivity.this.onPageScrolled(y);
-                }
+            unloadAdapter.setOnScrollPositionListener(new ImagePagerAdapter.OnViewScrollListener() {
             });
             setupIndicator(unloadImageUrls.size(), unloadIndicator, unloadViewPager);
         }

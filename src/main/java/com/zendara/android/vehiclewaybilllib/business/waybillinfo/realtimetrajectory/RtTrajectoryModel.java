@@ -49,7 +49,7 @@ public class RtTrajectoryModel extends BaseModel{
     public void loadTrackLog(OnModelListener<BrokerOrderTrackLogData> listener, long orderId, String userToken) {
         completeAndUnsubscribe(trackListSubscriber);
         trackListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBrokerOrderTrackLog(trackListSubscriber, orderId,userToken);
+        VehicleHttpMethods.getInstance().getOrderTrackLog(trackListSubscriber, orderId,userToken);
         subscriptions.add(trackListSubscriber);
     }
 }

@@ -25,7 +25,7 @@ import com.zendara.android.vehiclewaybilllib.events.PayOnlineSucceedEvent;
 
 import java.math.BigDecimal;
 
-public class PayOnlineSucceedActivity extends VehicleBasePActivity<Object, PaySucceedPresenter<Object>> implements IBaseView, View.OnClickListener {
+public class PayOnlineSucceedActivity extends VehicleBasePActivity<IPaySucceedView, PaySucceedPresenter<IPaySucceedView>> implements IPaySucceedView, View.OnClickListener {
 
     /**
      * State read once from the intent in onCreate. Missing extras default to false or 0, so an
@@ -55,7 +55,7 @@ public class PayOnlineSucceedActivity extends VehicleBasePActivity<Object, PaySu
 
 
     @Override
-    protected PaySucceedPresenter<Object> createPresenter() {
+    protected PaySucceedPresenter<IPaySucceedView> createPresenter() {
         return new PaySucceedPresenter<>();
     }
 

@@ -6,7 +6,7 @@ package com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonline
 
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 
-public class PaySucceedPresenter<V> extends VehicleBasePresenter<V> {
+public class PaySucceedPresenter<V extends IPaySucceedView> extends VehicleBasePresenter<V> {
 
     @Override
     protected void onInit() {
