@@ -25,6 +25,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.AmountStandardBean;
 import com.zendara.android.commonlib.bean.CreditQualifyBean;
 import com.zendara.android.commonlib.bean.DepositStatusBean;
@@ -58,6 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Several popups are created lazily and reused. tipDialog's confirm action is chosen by the type
  * code passed to showTipDialog.
  */
+@Route(path = "/vehiclesourceofgoodslib/AllBiddingActivity")
 public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBiddingView, AllBiddingPresenter<IAllBiddingView>> implements IAllBiddingView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvFooterViewClickListener, OnRVBidListener, BiddingStatusPopupWindow.OnBtnClickView, View.OnClickListener {
 
@@ -380,10 +382,10 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
                                 String phone = selectedPlan.getDispatcher() != null ? selectedPlan.getDispatcher().getTelephone() : "";
                                 String contactTelephone = selectedPlan.getDispatchContacts() != null ?
                                         selectedPlan.getDispatchContacts().getTelephone() : phone;
-                                builder.e(contactTelephone)
-                                        .g("联系调度员")
-                                        .c(true)
-                                        .a(AllBiddingActivity.this);
+                                builder.setTel(contactTelephone)
+                                        .setTitle("联系调度员")
+                                        .setCallDirectly(true)
+                                        .create(AllBiddingActivity.this);
                                 break;
                             case 2: // 授信额度第二等级 不允许再竞标
                                 break;

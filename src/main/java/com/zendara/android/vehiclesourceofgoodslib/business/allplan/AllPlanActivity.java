@@ -15,12 +15,14 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragment;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.search.AllPlanSearchActivity;
 
+@Route(path = "/vehiclesourceofgoodslib/AllPlanActivity")
 public class AllPlanActivity extends VehicleBasePFragmentActivity<IAllPlanView, AllPlanPresenter<IAllPlanView>> implements RadioGroup.OnCheckedChangeListener, View.OnClickListener {
     private RadioGroup radioGroup;
     private AllPlanFragment planFragment;

@@ -399,7 +399,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
             // and drivers go through toggleItemChecked(2).
             @Override
             public void onRvItemClick(View view, int viewType, int position) {
-                if (typeAdapter.getItemViewType(position) == ChooseDriverTypeAdapter.TYPE_HEAD) {
+                if (typeAdapter.getItemViewType(position) == ChooseDriverTypeAdapter.titleType) {
                     return;
                 }
                 boolean isChecked;

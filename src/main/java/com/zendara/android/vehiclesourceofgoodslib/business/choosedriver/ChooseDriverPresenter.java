@@ -56,7 +56,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
         // check.
         if (viewRef.get() != null) {
 
-            driversModel.loadBrokerDriverList(new OnModelListener<ArrayList<BrokerListDriverBean>>() {
+            driversModel.listBrokerDriverBeans(new OnModelListener<ArrayList<BrokerListDriverBean>>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -249,7 +249,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
         }
         if (viewRef.get() != null) {
 
-            driversModel.loadDriverInfoList(new OnModelListener<DriverInfoData>() {
+            driversModel.listDriverData(new OnModelListener<DriverInfoData>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -340,7 +340,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                 return;
             }
 
-            driversModel.loadShipownerInfoList(new OnModelListener<ShipownerInfoData>() {
+            driversModel.listShipownerInfo(new OnModelListener<ShipownerInfoData>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -415,7 +415,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
         }
         if (viewRef.get() != null) {
 
-            driversModel.searchShipOwnerList(new OnModelListener<ShipownerSearchData>() {
+            driversModel.searchShipowners(new OnModelListener<ShipownerSearchData>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();

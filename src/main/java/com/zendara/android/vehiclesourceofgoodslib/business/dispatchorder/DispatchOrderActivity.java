@@ -32,6 +32,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.AmountStandardBean;
 import com.zendara.android.commonlib.bean.CreditQualifyBean;
 import com.zendara.android.commonlib.bean.DicBean;
@@ -64,6 +65,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 派单页
  */
+@Route(path = "/vehiclesourceofgoodslib/DispatchOrderActivity")
 public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderView, DispatchOrderPresenter<IDispatchOrderView>> implements IDispatchOrderView, TextWatcher , View.OnClickListener, CompoundButton.OnCheckedChangeListener, RadioGroup.OnCheckedChangeListener {
     /**
      * Count of vehicles won by bidding. Together with myDispatchNum it gives the remaining
@@ -252,7 +254,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             } else {
                 //比例
                 if (profitShareAmount < 0 || profitShareAmount > percentage) {
-                    showToast("请在0.00～" + NumberUtil.formatNumber(percentage) + "区间内设置");
+                    showToast("请在0.00～" + NumberUtil.divide2(percentage, 2) + "区间内设置");
                     sendOrderButton.setClickable(true);
                     return;
                 }
@@ -318,7 +320,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
         // when the intent was null.
         map.put("plan_no", planNo);
         map.put("broker_id", UserUtil.getUser().getUserId());
-        umengBuriedPoint(map, UmenUtils.CLICK_ORDERS_SEND_ALT);
+        umengBuriedPoint(map, UmenUtils.clickOrdersSendAlt);
     }
 
     /**
@@ -402,7 +404,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                                 s.delete(s.length() - 1, s.length());
                         }
                         if (price < 0 || price > percentage) {
-                            showToast("请在0.00 ~" + NumberUtil.formatNumber(percentage) +" 区间内设置");
+                            showToast("请在0.00 ~" + NumberUtil.divide2(percentage, 2) +" 区间内设置");
                             sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                             sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                         } else if (textLength > 5) {
@@ -420,7 +422,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                         // shows 480 as the driver price, while entering 60 shows a toast and drops
                         // the last digit.
                         if (price > Double.parseDouble(ownerPrice) * percentage * 0.01) {
-                            showToast("差额设置不能大于货主单价的" + NumberUtil.formatNumber(percentage) + "%");
+                            showToast("差额设置不能大于货主单价的" + NumberUtil.divide2(percentage, 2) + "%");
                             sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                             sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                         } else if (price < 0 || price > 9999999.0) {
@@ -528,7 +530,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
         // Requests the name for the unit given in the intent. updateUnit applies it to the unit
         // labels.
         basePresenter.loadUnitInfo(this, "hwzldwdm", unit);
-        umengBuriedPoint(null, UmenUtils.CLICK_ORDERS_SEND);
+        umengBuriedPoint(null, UmenUtils.clickOrdersSend);
         // 注册 EventBus
         EventBusUtil.getInstance().register(this);
     }
@@ -771,11 +773,11 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             HashMap<String, Object> map = new HashMap<>();
             map.put("plan_no", planNo);
             map.put("broker_id", UserUtil.getUser().getUserId());
-            umengBuriedPoint(map, UmenUtils.CLICK_ORDERS_SEND_AFFIRM_ALT);
+            umengBuriedPoint(map, UmenUtils.clickOrdersSendAffirmAlt);
             // The button stays disabled until the flow ends. Early returns in submitDispatch, both
             // dialog buttons and refreshBtn re-enable it.
             sendOrderButton.setClickable(false);
-            umengBuriedPoint(null, UmenUtils.CLICK_ORDERS_SEND_AFFIRM);
+            umengBuriedPoint(null, UmenUtils.clickOrdersSendAffirm);
             basePresenter.checkBlackLimit();
         } else if (id == R.id.tv_send_order_price_unchange) {
             if (!TextUtils.isEmpty(ownerPrice)) {
@@ -788,7 +790,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             HashMap<String, Object> map = new HashMap<>();
             map.put("plan_no", planNo);
             map.put("broker_id", UserUtil.getUser().getUserId());
-            umengBuriedPoint(map, UmenUtils.CLICK_ORDER_SEND_SPECIFIC_ONES);
+            umengBuriedPoint(map, UmenUtils.clickOrderSendSpecificOnes);
             //指定司机
             ArrayList<String> driverIdsString = new ArrayList<>();
             for (Integer id1 : driverIds) {
@@ -924,7 +926,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             if (percentage >= 100) {
                 sharePriceEdit.setHint("最大设置比例为--%");
             } else {
-                sharePriceEdit.setHint("最大设置比例为" + NumberUtil.formatNumber(percentage) + "%");
+                sharePriceEdit.setHint("最大设置比例为" + NumberUtil.divide2(percentage, 2) + "%");
             }
             unitText.setText("%");
             sharePriceEdit.setText("");

@@ -79,7 +79,7 @@ public class DispatchOrderModel extends BaseModel {
         completeAndUnsubscribe(assignSubscriber);
         assignSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
         // Sends the same fields as the credit check, plus the version.
-        VehicleHttpMethods.getInstance().assignBrokerOrderWithVersion(assignSubscriber, applicationId,
+        VehicleHttpMethods.getInstance().assignOrder(assignSubscriber, applicationId,
                 acceptFee, honestyDeposit, vid, startTime, endTime, lockUnitCost, version);
         subscriptions.add(assignSubscriber);
     }
@@ -103,7 +103,7 @@ public class DispatchOrderModel extends BaseModel {
         // A new credit check cancels the previous unfinished one.
         completeAndUnsubscribe(creditQualifySubscriber);
         creditQualifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
-        VehicleHttpMethods.getInstance().assignOrderCredit(creditQualifySubscriber,
+        VehicleHttpMethods.getInstance().checkAssignCredit(creditQualifySubscriber,
                 applicationId,
                 acceptFee,
                 honestyDeposit,

@@ -254,7 +254,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
             };
             // Uses the inherited dicCommonModel; no progress dialog is shown for this lookup and
             // errors only give a toast.
-            dicCommonModel.queryDicData(context, listener, type, userCode, 0, "v1.0");
+            dicCommonModel.loadDic(context, listener, type, userCode, 0, "v1.0");
         }
     }
 

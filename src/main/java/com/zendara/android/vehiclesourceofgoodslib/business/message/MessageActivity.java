@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZSwipeRefreshLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclesourceofgoodslib/MessageActivity")
 public class MessageActivity extends VehicleBasePActivity<IMessageView, MessagePresenter<IMessageView>>
         implements IMessageView, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
     /**
@@ -95,27 +97,27 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
                 switch (key) {
                     case 1:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/CapitalChangeActivity");
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_CAPITAL_CHANGE);
+                        umengBuriedPoint(null, UmenUtils.clickMessageFundChange);
                         break;
                     case 2:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/WayBillStatusChangeActivity");
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_WAYBILL_STATUS_CHANGE);
+                        umengBuriedPoint(null, UmenUtils.clickMessageOrderStatus);
                         break;
                     case 3:
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_PRICE_CHANGE);
+                        umengBuriedPoint(null, UmenUtils.clickMessageModifyPrice);
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/PriceChangeActivity");
                         break;
                     case 4:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/OrderCancelActivity");
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_ORDER_CANCEL);
+                        umengBuriedPoint(null, UmenUtils.clickMessageCancleOrder);
                         break;
                     case 5:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/TimeOutWarningActivity");
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_TIME_OUT_WARNING);
+                        umengBuriedPoint(null, UmenUtils.clickMessageOvertimeAlert);
                         break;
                     case 6:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/StopWarningActivity");
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_STOP_WARNING);
+                        umengBuriedPoint(null, UmenUtils.clickMessageStayingAlert);
                         break;
                     case 10:
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/SystemNoticeActivity");
@@ -124,7 +126,7 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
             } else if ("interact".equals(kind)) {
                 switch (key) {
                     case 1:
-                        umengBuriedPoint(null, UmenUtils.MESSAGE_ORDER_APPLY);
+                        umengBuriedPoint(null, UmenUtils.clickMessageOrderApplying);
                         ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/OrderApplyActivity");
                         break;
                 }

@@ -36,7 +36,7 @@ public class MessageModel extends BaseModel {
     public void commonMessageNoticeRead(OnModelListener<Boolean> listener) {
         // The previous subscriber stored in the field is unsubscribed before the new one replaces
         // it, so only the latest request here keeps delivering to its listener.
-        unsubscribe(subscriber);
+        completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().verifyDefaultStatus(subscriber);
         subscriptions.add(subscriber);

@@ -64,7 +64,7 @@ public class MessageViewHolder extends BaseViewHolder<View, MessageData> {
         if( null != data){
             icon.setImageResource(data.getLeftRes());
             title.setText(data.getTitle());
-            desc.setText(data.getDescription());
+            desc.setText(data.getDes());
             int count = data.getCount();
             // Counts above 999 get a trailing plus. For example, 1234 shows "1234+" while 999
             // shows "999".

@@ -31,6 +31,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.AmountStandardBean;
 import com.zendara.android.commonlib.bean.CreditQualifyBean;
 import com.zendara.android.commonlib.bean.DepositStatusBean;
@@ -67,6 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * listener and handler for the bidding status popup's buttons, so all these callbacks share the
  * fields below.
  */
+@Route(path = "/vehiclesourceofgoodslib/SGSearchActivity")
 public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, SGSearchPresenter<ISearchView>> implements ISearchView, RvScrollListener.OnLoadListener, SwipeRefreshLayout.OnRefreshListener, TextView.OnEditorActionListener,
         View.OnClickListener, OnRVBidListener, BiddingStatusPopupWindow.OnBtnClickView, View.OnTouchListener {
     private ImageView searchImageView;
@@ -284,7 +286,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                                     phone = plan.getDispatchContacts().getTelephone();
                                 }
                                 CallDialog.Builder dialog = new CallDialog.Builder();
-                                dialog.setPhone(phone).setTitle("联系调度员").setCancelable(true).show(SGSearchActivity.this);
+                                dialog.setTel(phone).setTitle("联系调度员").setCancelable(true).create(SGSearchActivity.this);
                                 break;
                             case 2:
                                 break;
@@ -292,12 +294,12 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                                 // Same step getBidStatus takes when no tip is needed: remember the
                                 // plan's remaining count, then request the shunt plan.
                                 surplusNum = plan.getStats().getSurplusNum();
-                                basePresenter.requestShuntPlan(SGSearchActivity.this, plan.getShuntNo());
+                                basePresenter.loadShuntingPlan(SGSearchActivity.this, plan.getShuntNo());
                                 break;
                             case 4:
                                 // Confirming the low-credit warning continues the flow exactly as
                                 // the no-warning branch of creditQualifyResult does.
-                                basePresenter.requestBrokerDepositMatch(SGSearchActivity.this, plan.getShipper().getId(),
+                                basePresenter.loadDepositMatch(SGSearchActivity.this, plan.getShipper().getId(),
                                         plan.getLoadAddr().getProvince(), plan.getLoadAddr().getCity(), plan
                                                 .getUnloadAddr().getProvince(), plan.getUnloadAddr().getCity(), plan
                                                 .getType(), plan.isAdvanceFund());
@@ -334,7 +336,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // even if it is only spaces.
         if (searchEditText.getText().toString().length() > 0) {
             refreshLayout.autoRefresh();
-            basePresenter.searchSourceOfGoods(this, searchEditText.getText().toString());
+            basePresenter.search(this, searchEditText.getText().toString());
             // The refresh indicator is turned off right after the request is issued, not when
             // results arrive.
             refreshLayout.setRefreshing(false);
@@ -354,9 +356,9 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // there.
         plan = searchAdapter.getDataList().get(bidPosition).bid;
         if (plan.isAdvanceFund()) {
-            basePresenter.requestAmountStandard(this);
+            basePresenter.amountStandard(this);
         } else {
-            basePresenter.requestBrokerDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(),
+            basePresenter.loadDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(),
                     plan.getLoadAddr().getCity(), plan.getUnloadAddr().getProvince(), plan.getUnloadAddr().getCity()
                     , plan.getType(), plan.isAdvanceFund());
         }
@@ -407,7 +409,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                     showToast(getString(R.string.vehicle_bidding_num_error));
                 } else {
                     winningBidNum = plan.getMyBidNum() + Integer.parseInt(bidNum);
-                    basePresenter.submitBidding(this, Integer.parseInt(bidNum), plan.getId());
+                    basePresenter.updateBidStatus(this, Integer.parseInt(bidNum), plan.getId());
                 }
 
             } else {
@@ -460,7 +462,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                     showTipDialog("融资提示", "暂不竞标", "当前您的平安银行授信额度仅剩" + creditQualifyBean.getRemainAmount() +
                             "元，请谨慎竞标，避免产生运单后无法使用平安融资。", "继续竞标", 4);
                 } else {
-                    basePresenter.requestBrokerDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(), plan.getLoadAddr
+                    basePresenter.loadDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(), plan.getLoadAddr
                                     ().getCity(), plan.getUnloadAddr().getProvince(), plan.getUnloadAddr().getCity(),
                             plan
                                     .getType(), plan.isAdvanceFund());
@@ -469,7 +471,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         } else {
             // Without credit qualification the credit check is skipped and the flow goes on to
             // deposit matching.
-            basePresenter.requestBrokerDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(), plan.getLoadAddr()
+            basePresenter.loadDepositMatch(this, plan.getShipper().getId(), plan.getLoadAddr().getProvince(), plan.getLoadAddr()
                     .getCity(), plan.getUnloadAddr().getProvince(), plan.getUnloadAddr().getCity(), plan.getType(),
                     plan
                             .isAdvanceFund());
@@ -480,7 +482,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
     public void amountStandardResult(AmountStandardBean amountStandardBean) {
         // Stored before the credit request so creditQualifyResult can compare against it.
         this.amountStandardBean = amountStandardBean;
-        basePresenter.requestCreditQualify(this);
+        basePresenter.loadCreditQualify(this);
 
     }
 
@@ -500,10 +502,10 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                                 depositMatchBean.getStandardAmount() + "元）才有竞标资格。如需继续参与竞标，请联系调度员沟通如何交纳保证金获取竞标资格。", "联系调度员",
                         1);
             } else {
-                basePresenter.requestDepositStatus(this);
+                basePresenter.loadDepositStatus(this);
             }
         } else {
-            basePresenter.requestDepositStatus(this);
+            basePresenter.loadDepositStatus(this);
         }
     }
 
@@ -530,14 +532,14 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
                                 (R.string.vehicle_i_know), 3);
             } else {
                 surplusNum = plan.getStats().getSurplusNum();
-                basePresenter.requestShuntPlan(this, plan.getShuntNo());
+                basePresenter.loadShuntingPlan(this, plan.getShuntNo());
             }
         } else {
             // When a deposit is required, status 3 lets the bid go on to the shunt plan request.
             // Any other status shows the popup with the amount still to be frozen.
             if (depositMatchBean.status == 3) {
                 surplusNum = plan.getStats().getSurplusNum();
-                basePresenter.requestShuntPlan(this, plan.getShuntNo());
+                basePresenter.loadShuntingPlan(this, plan.getShuntNo());
             } else {
                 showBiddingStatusPopup("该项目需交纳保证金 " + depositMatchBean.needFreezeAmount + " 元");
             }

@@ -43,7 +43,7 @@ public class SearchDriverItemViewHolder extends BaseViewHolder<View, BrokerListD
     public void setData(final BrokerListDriverBean driver) {
         if (driver != null) {
             nameText.setText(driver.getDriverName());
-            phoneText.setText(StringUtil.formatPhone(driver.getDriverTel(), " "));
+            phoneText.setText(StringUtil.formatPhoneWithSeparator(driver.getDriverTel(), " "));
             // Concatenating with an empty string makes a String so the CharSequence setText
             // overload is used.
             freqText.setText("" + driver.getFreq());

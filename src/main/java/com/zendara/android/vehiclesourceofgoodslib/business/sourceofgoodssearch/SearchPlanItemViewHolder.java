@@ -8,6 +8,7 @@ import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.commonlib.utils.cache.DefaultDicUtil;
+import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
@@ -74,7 +75,7 @@ public class SearchPlanItemViewHolder extends BaseViewHolder<View, SourceBrokerP
         goodsNameText.setText(bean.getGoodsName());
 
         // Concatenating with an empty string turns the formatted weight into text.
-        goodsWeightText.setText("" + NumberUtil.d(bean.getGoodsWeight()));
+        goodsWeightText.setText("" + VehicleUIUtils.formatMoneyThreeDecimals(bean.getGoodsWeight()));
         weightUnitText.setText(getWeightUnitName("吨", bean.getGoodsWeightUnit()));
 
         // 设置运价，价格
@@ -94,7 +95,7 @@ public class SearchPlanItemViewHolder extends BaseViewHolder<View, SourceBrokerP
      * The default unit argument is ignored; the name always comes from the dictionary lookup.
      */
     private String getWeightUnitName(String defUnit, String unitCode) {
-        return DefaultDicUtil.a("hwzldwdm", unitCode);
+        return DefaultDicUtil.getDicName("hwzldwdm", unitCode);
     }
 
     /**
@@ -102,7 +103,7 @@ public class SearchPlanItemViewHolder extends BaseViewHolder<View, SourceBrokerP
      * {"03.15", "08:30"}.
      */
     private String[] splitDateTime(long time) {
-        String[] temp = DateUtil.a(time,
+        String[] temp = DateUtil.formatDate(time,
                 "MM.dd HH:mm:ss").split(" ");
 
         return new String[]{temp[0], temp[1].substring(0, temp[1].length() - 3)};

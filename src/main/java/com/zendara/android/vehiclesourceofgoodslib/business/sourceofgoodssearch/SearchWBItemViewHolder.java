@@ -16,7 +16,7 @@ import android.widget.TextView;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.DicBean;
-import com.zendara.android.commonlib.utils.DicUtil;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.commonlib.utils.StringUtil;
 import com.zendara.android.vehiclecommonlib.adapter.OnRVChickListener;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
@@ -168,7 +168,7 @@ public class SearchWBItemViewHolder extends BaseViewHolder<View, BrokerOrderBean
             loadAddrText.setText(order.getLoadAddr());
             unloadAddrText.setText(order.getUnloadAddr());
             driverNameText.setText(order.getDriverName());
-            driverPhoneText.setText(StringUtil.formatPhone(order.getDriverTel(), " "));
+            driverPhoneText.setText(StringUtil.formatPhoneWithSeparator(order.getDriverTel(), " "));
             cargoText.setText(order.getGoodsName());
             weightText.setText(order.getGoodsWeight());
             // Both unit labels fall back to 吨 when the dictionary has no entry for the unit code,

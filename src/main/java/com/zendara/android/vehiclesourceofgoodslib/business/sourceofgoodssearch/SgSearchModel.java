@@ -46,7 +46,7 @@ public class SgSearchModel extends BaseModel {
 
     /**
      * Runs a driver search with the same cancel-then-resend order. The two null arguments are
-     * passed through to getBrokerListDrivers unchanged.
+     * passed through to getBrokerDrivers unchanged.
      */
     public void queryDrivers(OnModelListener<BrokerListDriverData> dataOnModelListener,
                             String keymatch,
@@ -56,7 +56,7 @@ public class SgSearchModel extends BaseModel {
         //先取消之前的订阅者
         completeAndUnsubscribe(driverListSubscriber);
         driverListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
-        VehicleHttpMethods.getInstance().getBrokerListDrivers(
+        VehicleHttpMethods.getInstance().getBrokerDrivers(
                 driverListSubscriber,keymatch,offset,limit,null,null,version);
         subscriptions.add(driverListSubscriber);
     }

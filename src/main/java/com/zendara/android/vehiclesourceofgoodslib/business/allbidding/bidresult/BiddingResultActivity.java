@@ -17,20 +17,18 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.utils.StringUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
-import com.zendara.android.vehiclecommonlib.R$id;
-import com.zendara.android.vehiclecommonlib.R$string;
+import com.zendara.android.vehiclesourceofgoodslib.R;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclecommonlib.events.BidSuccessEvent;
-import com.zendara.android.vehiclesourceofgoodslib.R$color;
-import com.zendara.android.vehiclesourceofgoodslib.R$drawable;
-import com.zendara.android.vehiclesourceofgoodslib.R$layout;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.winningbid.IWinningBidView;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.winningbid.WinningBidPresenter;
 
+@Route(path = "/vehiclesourceofgoodslib/BiddingResultActivity")
 public class BiddingResultActivity extends VehicleBasePFragmentActivity<IWinningBidView, WinningBidPresenter<IWinningBidView>> implements View.OnClickListener {
 
 
@@ -78,14 +76,14 @@ public class BiddingResultActivity extends VehicleBasePFragmentActivity<IWinning
      */
     @Override
     public void onClick(View view) {
-        ARouterUtil.getInstance().navigate("/vehiclemainlib/MainActivity");
+        ARouterUtil.getInstance().to("/vehiclemainlib/MainActivity");
         finish();
     }
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.vehicle_activity_bidding_result);
+        setContentView(R.layout.vehicle_activity_bidding_result);
 
         // This is posted before any view is built and again each time the activity is created.
         EventBusUtil.getInstance().postSticky2(new BidSuccessEvent());
@@ -94,28 +92,28 @@ public class BiddingResultActivity extends VehicleBasePFragmentActivity<IWinning
     }
 
     private void initViews() {
-        companyIconIv = findViewById(R$id.iv_plan_company_icon);
-        dydcHeaderLayout = findViewById(R$id.rl_dydc_header);
-        companyTv = findViewById(R$id.tv_plan_company);
+        companyIconIv = findViewById(R.id.iv_plan_company_icon);
+        dydcHeaderLayout = findViewById(R.id.rl_dydc_header);
+        companyTv = findViewById(R.id.tv_plan_company);
 
         // The plan number and price views are looked up inside the included plan layout rather
         // than the whole window, and the address views are found the same way.
-        View planIdLayout = findViewById(R$id.layout_plan_planId);
-        planIdTv = planIdLayout.findViewById(R$id.tv_plan_id);
-        priceTv = planIdLayout.findViewById(R$id.tv_plan_price);
-        priceUnitTv = planIdLayout.findViewById(R$id.tv_plan_price_unit);
+        View planIdLayout = findViewById(R.id.layout_plan_planId);
+        planIdTv = planIdLayout.findViewById(R.id.tv_plan_id);
+        priceTv = planIdLayout.findViewById(R.id.tv_plan_price);
+        priceUnitTv = planIdLayout.findViewById(R.id.tv_plan_price_unit);
 
-        View addressLayout = findViewById(R$id.layout_address_sg);
-        loadAddrTv = addressLayout.findViewById(R$id.tv_destination_zhuang_address);
-        unLoadAddrTv = addressLayout.findViewById(R$id.tv_destination_xie_address);
-        competitiveTv = findViewById(R$id.tv_competitive);
+        View addressLayout = findViewById(R.id.layout_address_sg);
+        loadAddrTv = addressLayout.findViewById(R.id.tv_destination_zhuang_address);
+        unLoadAddrTv = addressLayout.findViewById(R.id.tv_destination_xie_address);
+        competitiveTv = findViewById(R.id.tv_competitive);
         // The title and toolbar ids come from this module's R class, while the other ids come from
         // the common library's.
-        planIdTitleTv = findViewById(com.zendara.android.vehiclesourceofgoodslib.R$id.tv_plan_id_title);
-        toolBarView = findViewById(com.zendara.android.vehiclesourceofgoodslib.R$id.toolbar);
+        planIdTitleTv = findViewById(R.id.tv_plan_id_title);
+        toolBarView = findViewById(R.id.toolbar);
 
         toolBarView.getBackTv().setVisibility(View.GONE);
-        toolBarView.getRightOneTv().setTextColor(ContextCompat.getColor(this, R$color.color_e02020));
+        toolBarView.getRightOneTv().setTextColor(ContextCompat.getColor(this, R.color.color_e02020));
         toolBarView.getRightOneTv().setText("完成");
         toolBarView.getRightOneTv().setOnClickListener(this);
 
@@ -132,15 +130,15 @@ public class BiddingResultActivity extends VehicleBasePFragmentActivity<IWinning
 
     public void setData() {
         if (type == 4) {
-            planIdTitleTv.setBackground(getResources().getDrawable(R$drawable.vehicle_bg_s_0066ff_c_2_a));
+            planIdTitleTv.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_0066ff_c_2_a));
         } else {
-            planIdTitleTv.setBackground(getResources().getDrawable(R$drawable.vehicle_bg_s_000000_c_2_a));
+            planIdTitleTv.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_000000_c_2_a));
         }
 
         // The null check skips the comparison when the supplier name is missing. Only an exact
         // match with the company-name string shows the dedicated header instead of the generic
         // icon.
-        if (supplyName != null && supplyName.equals(getResources().getString(R$string.vehicle_company_name))) {
+        if (supplyName != null && supplyName.equals(getResources().getString(R.string.vehicle_company_name))) {
             dydcHeaderLayout.setVisibility(View.VISIBLE);
             companyIconIv.setVisibility(View.GONE);
         } else {

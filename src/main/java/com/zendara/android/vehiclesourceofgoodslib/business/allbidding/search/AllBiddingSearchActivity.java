@@ -35,6 +35,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.AmountStandardBean;
 import com.zendara.android.commonlib.bean.CreditQualifyBean;
 import com.zendara.android.commonlib.bean.DepositStatusBean;
@@ -65,6 +66,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclesourceofgoodslib/AllBiddingSearchActivity")
 public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllBiddingSearchView, AllBiddingSearchPresenter<IAllBiddingSearchView>> implements
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, IAllBiddingSearchView, TextView.OnEditorActionListener, OnRVBidListener,
         BiddingStatusPopupWindow.OnBtnClickView {
@@ -242,7 +244,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
                         }
                         String callTel = brokerTel;
 
-                        new CallDialog.Builder().setTelephone(callTel).setTitle("联系调度员").setCancelable(true).show(AllBiddingSearchActivity.this);
+                        new CallDialog.Builder().setTel(callTel).setTitle("联系调度员").setCancelable(true).create(AllBiddingSearchActivity.this);
 
                         break;
                     case 2://余额异常不能投标
@@ -409,7 +411,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
         certifiedPopup.setSurplusDriverCount(maxBidNum);
         certifiedPopup.setOnViewClickListener(new BiddingCertifiedPopupWindow.OnViewClickListener() {
             @Override
-            public void onBidCountConfirmed(String str) {
+            public void onConfirm(String str) {
                 // An empty count only shows a toast, and the popup stays open.
                 if (!TextUtils.isEmpty(str)) {
                     sureBidding(str);
@@ -418,7 +420,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
                 }
             }
         });
-        certifiedPopup.show();
+        certifiedPopup.showAtBottom();
     }
 
     @Override

@@ -38,6 +38,7 @@ import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.popdialoglib.CallDialog;
 import com.zendara.android.popdialoglib.DeductionPopupWindow;
 import com.zendara.android.popdialoglib.bean.DeductionData;
+import com.zendara.android.vehiclecommonlib.utils.VehicleUIUtils;
 import com.zendara.android.vehiclecommonlib.adapter.LoadAndUnLoadAddrAdapter;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragment;
 import com.zendara.android.vehiclecommonlib.bean.DepositMatchBean;
@@ -284,10 +285,8 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         zhdRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         xhdRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
 
-        // autoRefresh is called before the listener is attached. The first load therefore depends
-        // on the widget calling onRefresh later, not at this point.
-        swipeRefreshLayout.autoRefresh();
         swipeRefreshLayout.setOnRefreshListener(this);
+        swipeRefreshLayout.autoRefresh();
 
         sendButton.setOnClickListener(this);
         sendButton2.setOnClickListener(this);
@@ -478,7 +477,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             }
             if (plan.getHandingFee() > 0) {
                 loadUnloadFeeLayout.setVisibility(View.VISIBLE);
-                loadUnloadFeeText.setText(NumberUtil.formatMoney(plan.getHandingFee()) + "元（装卸货现场支付）");
+                loadUnloadFeeText.setText(VehicleUIUtils.formatMoneyTwoDecimals(plan.getHandingFee()) + "元（装卸货现场支付）");
             } else {
                 loadUnloadFeeLayout.setVisibility(View.GONE);
             }
@@ -497,16 +496,16 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         } else {
             feeInfoLayout.setVisibility(View.GONE);
         }
-        valueText.setText(NumberUtil.formatDecimal(plan.getGoodsVal(), 2) + " 元/吨");
+        valueText.setText(NumberUtil.divide2(plan.getGoodsVal(), 2) + " 元/吨");
 
         // lineType 1 shows the loss and gain limits as absolute tonnes. Any other value shows them
         // as percentages, and only in that case are the rounding ("抹零") options shown.
         if(plan.getLineType() == 1){
-            lossTonsText.setText(NumberUtil.formatDecimal(plan.getDownLine(), 3) + " 吨");
-            increaseTonsText.setText(NumberUtil.formatDecimal(plan.getUpLine(), 3) + " 吨");
+            lossTonsText.setText(NumberUtil.divide2(plan.getDownLine(), 3) + " 吨");
+            increaseTonsText.setText(NumberUtil.divide2(plan.getUpLine(), 3) + " 吨");
         }else{
-            lossTonsText.setText(NumberUtil.formatDecimal(plan.getDownLine(), 3) + " %");
-            increaseTonsText.setText(NumberUtil.formatDecimal(plan.getUpLine(), 3) + " %");
+            lossTonsText.setText(NumberUtil.divide2(plan.getDownLine(), 3) + " %");
+            increaseTonsText.setText(NumberUtil.divide2(plan.getUpLine(), 3) + " %");
 
             molingTypeTitleText.setVisibility(View.VISIBLE);
             molingTypeText.setVisibility(View.VISIBLE);
@@ -531,12 +530,12 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             }
         }
 
-        lossTonsMultipleText.setText(NumberUtil.formatDecimal(plan.getDownMul(), 2) + " 倍");
-        increaseTonsMultipleText.setText(NumberUtil.formatDecimal(plan.getUpMul(), 2) + " 倍");
+        lossTonsMultipleText.setText(NumberUtil.divide2(plan.getDownMul(), 2) + " 倍");
+        increaseTonsMultipleText.setText(NumberUtil.divide2(plan.getUpMul(), 2) + " 倍");
         if(infoFeeEnabled){
             informationText.setVisibility(View.VISIBLE);
             informationFeeText.setVisibility(View.VISIBLE);
-            informationFeeText.setText(NumberUtil.formatDecimal(plan.getInfoFee(), 2) + " 元");
+            informationFeeText.setText(NumberUtil.divide2(plan.getInfoFee(), 2) + " 元");
         }else {
             informationText.setVisibility(View.GONE);
             informationFeeText.setVisibility(View.GONE);
@@ -589,10 +588,10 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             loadTimeText.setVisibility(View.VISIBLE);
             String startLoadTime = null, endLoadTime = null;
             if (!TextUtils.isEmpty(plan.getStartLoadTime())) {
-                startLoadTime = DateUtil.formatTimestamp(Long.valueOf(plan.getStartLoadTime()), "MM/dd HH:mm");
+                startLoadTime = DateUtil.formatDate(Long.valueOf(plan.getStartLoadTime()), "MM/dd HH:mm");
             }
             if (!TextUtils.isEmpty(plan.getEndLoadTime())) {
-                endLoadTime = DateUtil.formatTimestamp(Long.valueOf(plan.getEndLoadTime()), "MM/dd HH:mm");
+                endLoadTime = DateUtil.formatDate(Long.valueOf(plan.getEndLoadTime()), "MM/dd HH:mm");
             }
             // The loading window is shown only when both the start and end timestamps are present.
             // The timestamps are millisecond strings, and Long.valueOf throws on text that is not
@@ -630,12 +629,12 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         companyText.setText(plan.getSupply().getName());
         upAddressText.setText(plan.getLoadAddr().getAddr());
         upContactNameText.setText(plan.getLoadAddr().getContacts());
-        upContactPhoneText.setText(StringUtil.formatPhone(plan.getLoadAddr().getContactsTel(), " "));
+        upContactPhoneText.setText(StringUtil.formatPhoneWithSeparator(plan.getLoadAddr().getContactsTel(), " "));
 
 
         downAddressText.setText(plan.getUnloadAddr().getAddr());
         downContactNameText.setText(plan.getUnloadAddr().getContacts());
-        downContactPhoneText.setText(StringUtil.formatPhone(plan.getUnloadAddr().getContactsTel(), " "));
+        downContactPhoneText.setText(StringUtil.formatPhoneWithSeparator(plan.getUnloadAddr().getContactsTel(), " "));
 
         // 多点在此获取装卸货点列表
         ArrayList<LoadAddrBean> loadAddressData = new ArrayList<>();
@@ -660,24 +659,24 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         zhdRecyclerView.setAdapter(loadAddrAdapter);
         xhdRecyclerView.setAdapter(unloadAddrAdapter);
 
-        distanceText.setText(StringUtil.formatNumber("#,##0.0", plan.getMileage() + "") + "公里");
+        distanceText.setText(StringUtil.formatDecimalPattern("#,##0.0", plan.getMileage() + "") + "公里");
 
         goodsName = plan.getGoodsName();
 
         // getStartTime and getEndTime must be numeric strings. Unlike the load times above, they
         // are not checked for empty values before parsing.
-        String startTime = DateUtil.formatTimestamp(Long.valueOf(plan.getStartTime()), "MM/dd HH:mm");
-        String endTime = DateUtil.formatTimestamp(Long.valueOf(plan.getEndTime()), "MM/dd HH:mm");
+        String startTime = DateUtil.formatDate(Long.valueOf(plan.getStartTime()), "MM/dd HH:mm");
+        String endTime = DateUtil.formatDate(Long.valueOf(plan.getEndTime()), "MM/dd HH:mm");
         validityText.setText(startTime + "--" + endTime);
 
         // For type 3 plans the owner price shown is the supply price. For other types it is the
         // plan price. Both prices are formatted to 2 decimals.
         if(plan.getType() == 3){
-            ownerPriceStr = NumberUtil.formatDecimal(plan.getSupplyPrice(), 2);
+            ownerPriceStr = NumberUtil.divide2(plan.getSupplyPrice(), 2);
         } else {
-            ownerPriceStr = NumberUtil.formatDecimal(plan.getPrice(), 2);
+            ownerPriceStr = NumberUtil.divide2(plan.getPrice(), 2);
         }
-        driverPriceStr = NumberUtil.formatDecimal(plan.getDriverPrice(), 2);
+        driverPriceStr = NumberUtil.divide2(plan.getDriverPrice(), 2);
         //结算方式
         settleMode = plan.getSettleMode();
         // Settle mode 2 is agreement settlement: prices are hidden as "--". The stored strings are
@@ -741,10 +740,10 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         //油卡
         if (plan.getOilcardMode() == 1 && plan.getOidcardRatio() > 0) {
             oilTitleText.setText(getString(R.string.vehicle_fuel_ratio_colon));
-            oilValueText.setText(NumberUtil.formatDecimal(plan.getOidcardRatio(), 1) + "%");
+            oilValueText.setText(NumberUtil.divide2(plan.getOidcardRatio(), 1) + "%");
         } else if (plan.getOilcardMode() == 2 && plan.getOilcardAmount() > 0) {
             oilTitleText.setText(getString(R.string.vehicle_quota_fuel_colon));
-            oilValueText.setText(NumberUtil.formatDecimal(plan.getOilcardAmount(), 2) + "元");
+            oilValueText.setText(NumberUtil.divide2(plan.getOilcardAmount(), 2) + "元");
         } else {
             oilTitleText.setVisibility(View.GONE);
             oilValueText.setVisibility(View.GONE);
@@ -753,7 +752,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         if (plan.getAdvanceMode() == 1) {
             prepaidText.setText(formatPercent(plan.getAdvanceRatio() + ""));
         } else if (plan.getAdvanceMode() == 2) {
-            prepaidText.setText(NumberUtil.formatDecimal(plan.getAdvanceAmount(), 2) + "元");
+            prepaidText.setText(NumberUtil.divide2(plan.getAdvanceAmount(), 2) + "元");
         } else {
             prepaidText.setText(formatPercent(plan.getAdvanceRatio() + ""));
         }
@@ -872,7 +871,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
                                     mobile = basePresenter.getSourcePlan().getDispatchContacts().getTelephone();
 
                                 }
-                                new CallDialog.Builder().setPhone(mobile).setTitle("联系调度员").setCancelable(true).show(context);
+                                new CallDialog.Builder().setTel(mobile).setTitle("联系调度员").setCancelable(true).create(context);
                                 break;
                             default:
                                 basePresenter.loadShuntPlan(getHostActivity(), shuntNo);
@@ -918,9 +917,9 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
                     if (plan.getType() == 3) {
                         goodsDetailText.setText(goodsName + "    " + plan.getStats().getShuntNum() + "车");
                     } else {
-                        goodsDetailText.setText(goodsName + "    " + NumberUtil.formatQuantity(plan.getGoodsWeight()) + capacityUnitName);
+                        goodsDetailText.setText(goodsName + "    " + VehicleUIUtils.formatByUnit(capacityUnitName, String.valueOf(plan.getGoodsWeight())) + capacityUnitName);
                     }
-                    remainsText.setText(NumberUtil.formatQuantity(plan.getStats().getSurplusCapacity()) + capacityUnitName);
+                    remainsText.setText(VehicleUIUtils.formatByUnit(capacityUnitName, String.valueOf(plan.getStats().getSurplusCapacity())) + capacityUnitName);
                 }
             }
         }
@@ -1136,7 +1135,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             CopyUtil.copyText(context, planStatusIdText.getText().toString());
             showToast(getResources().getString(R.string.vehicle_copy_tip));
         } else if (view.getId() == R.id.tv_vehicle_seller_controller_tel) {
-            new CallDialog.Builder().setPhone(sellerControllerTelText.getText().toString()).setTitle("联系司机").setCancelable(true).show(context);
+            new CallDialog.Builder().setTel(sellerControllerTelText.getText().toString()).setTitle("联系司机").setCancelable(true).create(context);
         } else if (view.getId() == R.id.ll_fee_info) {
             showDeductionPopup();
         } else if (view.getId() == R.id.tv_z_fold) {

@@ -19,6 +19,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.Nullable;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ToastUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -28,6 +29,7 @@ import com.zendara.android.vehiclesourceofgoodslib.R;
 
 import java.util.HashMap;
 
+@Route(path = "/vehiclesourceofgoodslib/PlanInfoActivity")
 public class PlanInfoActivity extends VehicleBasePFragmentActivity<IPlanInfoView, PlanInfoPresenter<IPlanInfoView>> implements RadioGroup.OnCheckedChangeListener, ViewPager.OnPageChangeListener {
 
     private RadioButton progressRadio;

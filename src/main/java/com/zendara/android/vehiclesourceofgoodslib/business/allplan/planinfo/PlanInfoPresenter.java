@@ -158,7 +158,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
             };
             // dicCommonModel is not created in onInit here, so it has to come from the base
             // presenter.
-            dicCommonModel.getDicData(context, carTypeListener, dicCode, code, 0, "v1.0");
+            dicCommonModel.loadDic(context, carTypeListener, dicCode, code, 0, "v1.0");
         }
     }
 

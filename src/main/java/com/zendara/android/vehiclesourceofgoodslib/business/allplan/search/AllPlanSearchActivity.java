@@ -25,6 +25,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.utils.SoftInputUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclesourceofgoodslib/AllPlanSearchActivity")
 public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlanSearchView, AllPlanSearchPresenter<IAllPlanSearchView>>
         implements ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, IAllPlanSearchView, TextView.OnEditorActionListener {
 

@@ -37,7 +37,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             return;
         }
 
-        String qdbh = null;
+        Integer qdbh = null;
         String vcode = "v1";
         model.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
 

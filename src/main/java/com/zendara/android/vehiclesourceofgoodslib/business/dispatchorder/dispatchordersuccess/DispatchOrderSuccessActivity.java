@@ -479,7 +479,7 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
 
 
         //时间拼接
-        String time = DateUtil.formatTime(data.getStartTime(), "MM/dd HH:mm") + " — " + DateUtil.formatTime(data.getEndTime(), "MM/dd HH:mm");
+        String time = DateUtil.formatDate(data.getStartTime(), "MM/dd HH:mm") + " — " + DateUtil.formatDate(data.getEndTime(), "MM/dd HH:mm");
         validityView.setText(time);
 
 

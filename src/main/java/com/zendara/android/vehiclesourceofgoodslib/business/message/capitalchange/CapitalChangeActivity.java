@@ -20,6 +20,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclesourceofgoodslib/CapitalChangeActivity")
 public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeView, CapitalChangePresenter<ICapitalChangeView>> implements ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, ICapitalChangeView {
 
     private ZRvRefreshAndLoadMoreLayout refreshLayout;

@@ -52,7 +52,7 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
     public void loadList() {
         if (null != viewRef.get()) {
             //有网络
-            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
                 OnModelListener<MessageNoticeData> innerListener = new OnModelListener<MessageNoticeData>() {
                     @Override
                     public void onFailure(ErrorData errorData) {

@@ -19,6 +19,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageInteractBean;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -35,6 +36,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单申请
  */
+@Route(path = "/vehiclesourceofgoodslib/OrderApplyActivity")
 public class OrderApplyActivity extends VehicleBasePActivity<IOrderApplyView, OrderApplyPresenter<IOrderApplyView>> implements IOrderApplyView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvItemClickListener {
 

@@ -40,7 +40,7 @@ public class OrderCancelViewHolder extends BaseViewHolder<View, MessageNoticeBea
         if(item!=null){
             JSONObject obj = item.getContentJSONObj();
             if(obj!=null){
-                timeTv.setText(DateUtil.formatTime(item.getTime()));
+                timeTv.setText(DateUtil.formatDate(item.getTime()));
                 //1、发起取消 2、取消成功 3、取消被拒绝 4、取消被撤销
                 int operateType = obj.optInt("cancelOperateType");
                 // For values outside 1 to 4, including 0 when the key is missing, statusTv keeps

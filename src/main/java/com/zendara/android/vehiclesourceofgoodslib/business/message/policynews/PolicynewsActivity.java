@@ -20,6 +20,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.BulletinDetailBean;
 import com.zendara.android.commonlib.bean.NewsListBean;
 import com.zendara.android.commonlib.utils.ARouterUtil;
@@ -36,6 +37,7 @@ import java.util.HashMap;
 /**
  * 货源政策消息通知
  */
+@Route(path = "/vehiclesourceofgoodslib/PolicynewsActivity")
 public class PolicynewsActivity extends VehicleBasePActivity<IPolicynewsView, PolicynewsPresenter<IPolicynewsView>> implements IPolicynewsView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
     //下拉刷新、上拉加载布局
     private ZRvRefreshAndLoadMoreLayout refreshLayout;

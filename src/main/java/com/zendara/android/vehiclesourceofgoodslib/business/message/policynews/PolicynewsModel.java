@@ -1,7 +1,7 @@
 /*
  * Sends the paged news-list request for the presenter. loadNewsList wraps the listener in a
  * ZSubscriber bound to the application context. It then starts the request with the page number,
- * page size and type, and adds the subscriber to BaseModel's compositeSubscription, so the request
+ * page size and type, and adds the subscriber to BaseModel's subscriptions, so the request
  * is tracked with the presenter's others.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.policynews;
@@ -23,6 +23,6 @@ public class PolicynewsModel extends BaseModel {
     public void loadNewsList(OnModelListener<NewsListData> listener,Integer pageNum,Integer pageSize,String type) {
         ZSubscriber zSubscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
         HttpMethods.getInstance(VehicleApplication.getInstance()).getNewsList(zSubscriber,pageNum,pageSize,type);
-        compositeSubscription.add(zSubscriber);
+        subscriptions.add(zSubscriber);
     }
 }

@@ -39,7 +39,7 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
     public void requestNewsList(){
         // Nothing is requested if the view is gone or NetworkUtil.isNetworkAvailable returns false for it. pageNum
         // has already been changed by the caller.
-        if (viewRef.get()!=null&& NetworkUtil.isNetworkAvailable(viewRef.get())){
+        if (viewRef.get()!=null&& NetworkUtil.isNetworkAvailable((Context) viewRef.get())){
             OnModelListener<NewsListData> listener = new OnModelListener<NewsListData>() {
                 @Override
                 public void onFailure(ErrorData ed) {

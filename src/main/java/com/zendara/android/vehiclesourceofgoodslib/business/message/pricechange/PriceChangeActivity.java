@@ -19,6 +19,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
@@ -26,10 +27,7 @@ import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.dto.RvEmptyData;
 import com.zendara.android.vehiclecommonlib.utils.UmenUtils;
 import com.zendara.android.vehiclecommonlib.zview.RvEmptyView;
-import com.zendara.android.vehiclesourceofgoodslib.R$id;
-import com.zendara.android.vehiclesourceofgoodslib.R$layout;
-import com.zendara.android.vehiclesourceofgoodslib.R$mipmap;
-import com.zendara.android.vehiclesourceofgoodslib.R$string;
+import com.zendara.android.vehiclesourceofgoodslib.R;
 import com.zendara.android.vehiclesourceofgoodslib.events.MessageReadEvent;
 
 import java.util.ArrayList;
@@ -42,6 +40,7 @@ import org.json.JSONObject;
 /**
  * 改价消息。
  */
+@Route(path = "/vehiclesourceofgoodslib/PriceChangeActivity")
 public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
         PriceChangePresenter<IPriceChangeView>> implements IPriceChangeView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
@@ -71,7 +70,7 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setContentView(R$layout.vehicle_activity_price_change);
+        setContentView(R.layout.vehicle_activity_price_change);
         initView();
         // initView must run first, since it assigns refreshLayout and recyclerView, which are null
         // until then.
@@ -91,7 +90,7 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
     }
 
     private void initView() {
-        refreshLayout = findViewById(R$id.asl_price_change);
+        refreshLayout = findViewById(R.id.asl_price_change);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright, android.R
                         .color.holo_green_light,
                 android.R.color.holo_orange_light, android.R.color.holo_red_light);
@@ -101,8 +100,8 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
         footerData = new FooterData(RvFooterViewStatue.STATUE_HIDDEN);
         recyclerView.setRvFooterView(new RvFooterView(this, footerData));
         //设置列表数据为空时的 Empty View
-        RvEmptyData emptyData = new RvEmptyData(R$mipmap.icon_message_list_empty,
-                getString(R$string.vehicle_no_msg_current));
+        RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_message_list_empty,
+                getString(R.string.vehicle_no_msg_current));
         recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData)).setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int viewType, int position) {

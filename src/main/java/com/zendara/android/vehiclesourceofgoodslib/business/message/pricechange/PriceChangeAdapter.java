@@ -14,7 +14,7 @@ import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
-import com.zendara.android.vehiclesourceofgoodslib.R$layout;
+import com.zendara.android.vehiclesourceofgoodslib.R;
 
 import java.util.ArrayList;
 
@@ -41,7 +41,7 @@ public class PriceChangeAdapter extends BaseRvAdapter<MessageNoticeBean> {
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing parent with false gives the row the parent's layout parameters without attaching
         // it here; the RecyclerView attaches it itself.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(R$layout
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .vehicle_adapter_price_change, parent, false);
         BaseViewHolder viewHolder = new PriceChangeViewHolder(itemView);
         return viewHolder;

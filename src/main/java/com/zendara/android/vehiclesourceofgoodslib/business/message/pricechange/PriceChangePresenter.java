@@ -49,7 +49,7 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
         }
         // When NetworkUtil.isNetworkAvailable(...) returns false, only a toast is shown; no request is sent and
         // updateUi is not called.
-        if (!NetworkUtil.isNetworkAvailable(viewRef.get())) {
+        if (!NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }

@@ -12,7 +12,7 @@ import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.DateUtil;
-import com.zendara.android.vehiclesourceofgoodslib.R$id;
+import com.zendara.android.vehiclesourceofgoodslib.R;
 
 import org.json.JSONObject;
 
@@ -26,10 +26,10 @@ public class PriceChangeViewHolder extends BaseViewHolder<View, MessageNoticeBea
     public PriceChangeViewHolder(View itemView) {
         super(itemView);
 
-        statusTimeView = itemView.findViewById(R$id.tv_status_time);
-        titleView = itemView.findViewById(R$id.tv_title);
-        priceChangeNumView = itemView.findViewById(R$id.tv_price_change_num);
-        noView = itemView.findViewById(R$id.tv_no);
+        statusTimeView = itemView.findViewById(R.id.tv_status_time);
+        titleView = itemView.findViewById(R.id.tv_title);
+        priceChangeNumView = itemView.findViewById(R.id.tv_price_change_num);
+        noView = itemView.findViewById(R.id.tv_no);
     }
 
     /**
@@ -46,9 +46,9 @@ public class PriceChangeViewHolder extends BaseViewHolder<View, MessageNoticeBea
         // Today's notices show the time only, such as "14:05"; older ones use the full yyyy.MM.dd
         // HH:mm pattern.
         if (DateUtil.isToday(data.getTime())) {
-            statusTimeView.setText(DateUtil.format(data.getTime(),"HH:mm"));
+            statusTimeView.setText(DateUtil.formatDate(data.getTime(),"HH:mm"));
         } else {
-            statusTimeView.setText(DateUtil.format(data.getTime(),"yyyy.MM.dd HH:mm"));
+            statusTimeView.setText(DateUtil.formatDate(data.getTime(),"yyyy.MM.dd HH:mm"));
         }
 
         JSONObject jsonObject = data.getContentJSONObj();

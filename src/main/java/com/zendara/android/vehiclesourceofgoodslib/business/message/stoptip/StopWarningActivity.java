@@ -19,6 +19,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
@@ -37,6 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * des:停留预警消息列表
  */
+@Route(path = "/vehiclesourceofgoodslib/StopWarningActivity")
 public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, StopWarningPresenter<IStopWarningView>>
         implements IStopWarningView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 

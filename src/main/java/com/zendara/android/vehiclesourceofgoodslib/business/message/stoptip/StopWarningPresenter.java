@@ -74,7 +74,7 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
         if (viewRef.get() == null) {
             return;
         }
-        if (!NetworkUtil.isNetworkAvailable(this.viewRef.get())) {
+        if (!NetworkUtil.isNetworkAvailable((Context) this.viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
             return;
         }

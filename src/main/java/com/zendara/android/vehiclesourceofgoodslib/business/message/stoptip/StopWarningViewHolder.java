@@ -65,9 +65,9 @@ public class StopWarningViewHolder extends BaseViewHolder<View, MessageNoticeBea
             // Messages from today show only "HH:mm"; older ones show the full "yyyy.MM.dd HH:mm"
             // form.
             if (DateUtil.isToday(bean.getTime())) {
-                tvTime.setText(DateUtil.formatTime(bean.getTime(), "HH:mm"));
+                tvTime.setText(DateUtil.formatDate(bean.getTime(), "HH:mm"));
             } else {
-                tvTime.setText(DateUtil.formatTime(bean.getTime(), "yyyy.MM.dd HH:mm"));
+                tvTime.setText(DateUtil.formatDate(bean.getTime(), "yyyy.MM.dd HH:mm"));
             }
             JSONObject contentJSONObj = bean.getContentJSONObj();
             // optString returns an empty string for a missing key. An absent number hides the
@@ -81,7 +81,7 @@ public class StopWarningViewHolder extends BaseViewHolder<View, MessageNoticeBea
                 llCarBrand.setVisibility(View.VISIBLE);
                 // A value that RegularExpressionUtil.isVehicleNumber rejects is shown whole on the
                 // blue background, and the split layout in rlBrand is hidden.
-                if (!RegularExpressionUtil.isVehicleNumber(vehicleNo)) {
+                if (!RegularExpressionUtil.isVehicleNo(vehicleNo)) {
                     tvBrand.setText(vehicleNo);
                     tvBrand.setTextColor(context.getResources().getColor(com.zendara.android.vehiclecommonlib.R.color.color_ffffff));
                     llCarBrand.setBackground(context.getResources().getDrawable(com.zendara.android.vehiclecommonlib.R.drawable.vehicle_bg_g_s_0066ff_c_2_a));

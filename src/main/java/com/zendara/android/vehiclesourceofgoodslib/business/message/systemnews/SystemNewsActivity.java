@@ -18,6 +18,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.BulletinDetailBean;
 import com.zendara.android.commonlib.bean.NewsListBean;
 import com.zendara.android.commonlib.utils.ARouterUtil;
@@ -33,6 +34,7 @@ import java.util.HashMap;
 /**
  * 系统公告
  */
+@Route(path = "/vehiclesourceofgoodslib/SystemNewsActivity")
 public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,SystemNewsPresenter<ISystemNewsView>> implements ISystemNewsView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 

@@ -30,8 +30,8 @@ public class SystemNewsModel extends BaseModel {
         HttpMethods.getInstance(VehicleApplication.getInstance()).getNewsListByType(zSubscriber,
                 type, pageIndex, pageSize, version
         );
-        // Registering with subscriptionManager, inherited from BaseModel, lets the presenter's
+        // Adding to subscriptions, inherited from BaseModel, lets the presenter's
         // lifecycle keep track of this request.
-        subscriptionManager.addSubscription(zSubscriber);
+        subscriptions.add(zSubscriber);
     }
 }

@@ -39,7 +39,7 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
     public void loadBulletinDetail(final Context context,long bulletinId) {
         // Returns without a request when no view is attached or NetworkUtil.isNetworkAvailable returns false for
         // it, so no callback runs and no dialog appears.
-        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable(viewRef.get())) {
+        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
             return;
         }
         // onStart opens the progress dialog, and onError, onFailure and onCompleted each close it; onSuccess only passes
@@ -80,7 +80,7 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
     }
 
     public void loadNewsList() {
-        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable(viewRef.get())) {
+        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
             return;
         }
         OnModelListener<NewsListData> onModelListener = new OnModelListener<NewsListData>() {

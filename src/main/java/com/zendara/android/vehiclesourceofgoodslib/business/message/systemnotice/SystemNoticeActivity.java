@@ -20,6 +20,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.BulletinDetailBean;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.ARouterUtil;
@@ -35,6 +36,7 @@ import java.util.HashMap;
 /**
  * 系统通知
  */
+@Route(path = "/vehiclesourceofgoodslib/SystemNoticeActivity")
 public class SystemNoticeActivity extends VehicleBasePActivity<ISystemNoticeView, SystemNoticePresenter<ISystemNoticeView>> implements
         ISystemNoticeView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 

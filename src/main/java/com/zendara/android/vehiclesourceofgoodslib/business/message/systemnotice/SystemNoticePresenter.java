@@ -47,7 +47,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
     public void requestNotices() {
         if (viewRef.get() != null) {
             // Without a connection only a toast is shown and no request is made.
-            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
                 final OnModelListener listener = new OnModelListener<MessageNoticeData>() {
                     @Override
                     public void onError(ErrorData errorData) {

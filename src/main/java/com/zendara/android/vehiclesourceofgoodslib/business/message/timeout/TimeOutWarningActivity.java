@@ -21,6 +21,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
@@ -36,6 +37,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclesourceofgoodslib/TimeOutWarningActivity")
 public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarningView, TimeOutWarningPresenter<ITimeOutWarningView>>
         implements ITimeOutWarningView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 

@@ -55,7 +55,7 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
     public void loadTimeOutWarnings() {
         // Does nothing when viewRef no longer returns a view.
         if(null != viewRef.get()){
-            if (NetworkUtil.isNetworkAvailable(viewRef.get())) {
+            if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
                 OnModelListener<MessageNoticeData> messageNoticeListener = new OnModelListener<MessageNoticeData>() {
 
                     @Override

@@ -52,9 +52,9 @@ public class TimeOutWarningViewHolder extends BaseViewHolder<View, MessageNotice
             // A message from today shows only hours and minutes; a message from any other day adds
             // the year, month and day before the time.
             if (DateUtil.isToday(timeOutWarning.getTime())) {
-                timeView.setText(DateUtil.formatTime(timeOutWarning.getTime(), "HH:mm"));
+                timeView.setText(DateUtil.formatDate(timeOutWarning.getTime(), "HH:mm"));
             } else {
-                timeView.setText(DateUtil.formatTime(timeOutWarning.getTime(), "yyyy.MM.dd HH:mm"));
+                timeView.setText(DateUtil.formatDate(timeOutWarning.getTime(), "yyyy.MM.dd HH:mm"));
             }
 
             JSONObject jsonObject = timeOutWarning.getContentJSONObj();

@@ -21,6 +21,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.MessageNoticeBean;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -40,6 +41,7 @@ import org.json.JSONObject;
 /**
  * 运单状态变更
  */
+@Route(path = "/vehiclesourceofgoodslib/WayBillStatusChangeActivity")
 public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillStatusChangeView, WayBillStatusChangePresenter<IWayBillStatusChangeView>> implements IWayBillStatusChangeView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
@@ -101,7 +103,7 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
                         // plan_no; with no content JSON the event is sent with an empty map.
                         map.put("plan_no", jsonObject.optString("content"));
                     }
-                    umengBuriedPoint(map, UmenUtils.MESSAGE_WAYBILL_STATUS_CLICK);
+                    umengBuriedPoint(map, UmenUtils.clickOrderStatusList);
                     basePresenter.onMessageClick(bean);
                 }
             }

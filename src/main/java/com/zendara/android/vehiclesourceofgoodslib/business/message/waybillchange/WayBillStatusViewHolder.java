@@ -57,9 +57,9 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
         }
         // Messages from today show only HH:mm; older messages use yyyy.MM.dd HH:mm.
         if (DateUtil.isToday(messageNoticeBean.getTime())) {
-            tvStatusTime.setText(DateUtil.formatTime(messageNoticeBean.getTime(), "HH:mm"));
+            tvStatusTime.setText(DateUtil.formatDate(messageNoticeBean.getTime(), "HH:mm"));
         } else {
-            tvStatusTime.setText(DateUtil.formatTime(messageNoticeBean.getTime(), "yyyy.MM.dd HH:mm"));
+            tvStatusTime.setText(DateUtil.formatDate(messageNoticeBean.getTime(), "yyyy.MM.dd HH:mm"));
         }
         JSONObject contentJson = messageNoticeBean.getContentJSONObj();
         if (contentJson != null) {
@@ -69,7 +69,7 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
             String carNo = contentJson.optString("vehicleNo");
             if (!TextUtils.isEmpty(carNo)) {
                 // 符合车牌格式时分开显示省份简称与号码，8位为新能源车牌
-                if (RegularExpressionUtil.isLicensePlate(carNo)) {
+                if (RegularExpressionUtil.isVehicleNo(carNo)) {
                     rlBrand.setVisibility(View.VISIBLE);
                     llCarBrand.setBackground(getView().getContext().getResources().getDrawable(R.drawable.vehicle_bg_s_f7b500_c_n));
                     tvBrand.setTextColor(getView().getResources().getColor(R.color.color_000000));

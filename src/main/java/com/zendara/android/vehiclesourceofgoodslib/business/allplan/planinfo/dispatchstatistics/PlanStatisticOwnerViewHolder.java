@@ -11,8 +11,8 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
  */
 public class PlanStatisticOwnerViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
 
-    protected PlanStatisticOwnerViewHolder() {
-        super(null);
+    protected PlanStatisticOwnerViewHolder(View view) {
+        super(view);
     }
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import cc.solrevel.zrecyclerviewlib.RvFooterViewClickListener;
 import cc.solrevel.zrecyclerviewlib.RvItemClickListener;
@@ -47,6 +48,7 @@ import java.util.HashMap;
  * @Description:将调度总数
  */
 
+@Route(path = "/vehiclesourceofgoodslib/DispatchTotalActivity")
 public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatchTotalView, DispatchTotalPresenter<IDispatchTotalView>>
         implements IDispatchTotalView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvFooterViewClickListener {
     private ToolBarView toolBar;
@@ -245,7 +247,7 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
                             basePresenter.cancelOrder(orderId);
                         }
                     });
-                    cancelPopup.showPopupWindow();
+                    cancelPopup.showAtBottom();
                 }
             });
             recyclerView.setAdapter(adapter);

@@ -8,12 +8,13 @@
 package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.paytodriver;
 
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.base.BasePresenter;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
@@ -24,6 +25,7 @@ import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dis
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclesourceofgoodslib/PayToDriverActivity")
 public class PayToDriverActivity extends VehicleBasePFragmentActivity implements IDispatchTotalView {
 
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -24,6 +25,7 @@ import com.zendara.android.vehiclesourceofgoodslib.R;
 /**
  * 违约结果页面
  */
+@Route(path = "/vehiclesourceofgoodslib/BreachResultActivity")
 public class BreachResultActivity
         extends VehicleBasePFragmentActivity<IWinningBidView, WinningBidPresenter<IWinningBidView>>
         implements IWinningBidView, View.OnClickListener {

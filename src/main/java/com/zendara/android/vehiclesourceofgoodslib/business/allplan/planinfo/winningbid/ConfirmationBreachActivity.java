@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
@@ -29,6 +30,7 @@ import java.util.HashMap;
  * 我中标
  * 确认违约页面
  */
+@Route(path = "/vehiclesourceofgoodslib/ConfirmationBreachActivity")
 public class ConfirmationBreachActivity
         extends VehicleBasePFragmentActivity<IWinningBidView, WinningBidPresenter<IWinningBidView>>
         implements IWinningBidView, View.OnClickListener {
@@ -132,7 +134,7 @@ public class ConfirmationBreachActivity
                     basePresenter.cancelBid(ConfirmationBreachActivity.this, planId);
                 }
             });
-            popupWindow.show();
+            popupWindow.showAtBottom();
             // This is set after show. If the details have not arrived yet, totalDamages is still 0
             // and that is what the popup displays.
             popupWindow.setBreachMoney("" + NumberUtil.divide2(totalDamages, 2));

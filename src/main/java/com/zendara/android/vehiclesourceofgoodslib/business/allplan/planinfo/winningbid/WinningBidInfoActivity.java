@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
@@ -24,6 +25,7 @@ import java.util.HashMap;
  * 不能送货
  * 我中标
  */
+@Route(path = "/vehiclesourceofgoodslib/WinningBidInfoActivity")
 public class WinningBidInfoActivity
         extends VehicleBasePFragmentActivity<IWinningBidView, WinningBidPresenter<IWinningBidView>>
         implements View.OnClickListener {

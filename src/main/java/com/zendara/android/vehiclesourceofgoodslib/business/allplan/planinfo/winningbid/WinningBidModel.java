@@ -44,7 +44,7 @@ public class WinningBidModel extends BaseModel {
                 new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
         // asVersion is passed through unchanged; the presenter sends "v1" here and "v1.0" for
         // damage details.
-        VehicleHttpMethods.getInstance().unBid(boolSubscriber, asVersion, planId);
+        VehicleHttpMethods.getInstance().cancelBid(boolSubscriber, asVersion, planId);
         subscriptions.add(boolSubscriber);
     }
 

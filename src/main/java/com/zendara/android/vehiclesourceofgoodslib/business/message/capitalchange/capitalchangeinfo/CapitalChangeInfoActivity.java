@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.BusinessStatementBean;
 import com.zendara.android.commonlib.bean.OrderInfoBean;
 import com.zendara.android.commonlib.utils.DateUtil;
@@ -30,6 +31,7 @@ import com.zendara.android.vehiclesourceofgoodslib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclesourceofgoodslib/CapitalChangeInfoActivity")
 public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChangeInfoView, CapitalChangeInfoPresenter<ICapitalChangeInfoView>> implements ICapitalChangeInfoView {
 
     /**
@@ -288,18 +290,18 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
             if (!TextUtils.isEmpty(serialNum)) {
                 tvSerialNum.setText("流水号：" + serialNum);
             }
-            double transactionAmount = bsb.getTransactionAmount();
+            double transactionAmount = Double.valueOf(bsb.getTransactionAmount());
             // The amount is prefixed with the yuan sign and formatted by
             // NumberUtil.formatBigDecimal.
             tvAmount.setText("¥" + NumberUtil.formatBigDecimal(transactionAmount));
             long startTime = bsb.getTransactionTime();
             long endTime = bsb.getTransactionFinishTime();
 
-            tvTimeStart.setText(DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm"));
+            tvTimeStart.setText(DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm"));
             // The finish time is written only when positive; for 0 the field keeps its previous
             // text.
             if (endTime > 0) {
-                tvTimeEnd.setText(DateUtil.formatTime(endTime, "yyyy/MM/dd HH:mm"));
+                tvTimeEnd.setText(DateUtil.formatDate(endTime, "yyyy/MM/dd HH:mm"));
             }
             // Transaction status styles the right end of the timeline: status 0 hides the finish
             // time, 1 and 2 show it in the same color, and any other status leaves the layout's
@@ -371,7 +373,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     itemBeanList = new ArrayList<>();
                     // For tax withholding the time is shown as a row instead of on the hidden
                     // timeline.
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (oib != null) {
                         double finishAmount = oib.getFinishAmount();
                         double brokerAmount = oib.getBrokerAmount();
@@ -418,7 +420,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
                     itemBeanList.add(new ContentLlItemBean("账户名", bsb.getPartyCompanyName() + partyName));
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (oib != null) {
                         String unitName = translateWeightUnit(oib.getGoodsWeightUnit());
                         itemBeanList.add(new ContentLlItemBean("运单号", bsb.getOrderNo() + "\t\t\t\t" + getStatusText(oib.getStatus())));
@@ -466,7 +468,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
                     itemBeanList.add(new ContentLlItemBean("账户名", bsb.getPartyCompanyName() + partyName));
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     itemBeanList.add(new ContentLlItemBean("状态", bsb.getTransactionMessage()));
                     if (!TextUtils.isEmpty(bsb.getDraftNo())) {//是否是承兑汇票支付
                         itemBeanList.add(new ContentLlItemBean("承兑票据号码", bsb.getDraftNo()));//承兑汇票
@@ -488,7 +490,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
                     itemBeanList.add(new ContentLlItemBean("账户名", bsb.getPartyCompanyName() + partyName));
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (oib != null) {
                         itemBeanList.add(new ContentLlItemBean("运单号", bsb.getOrderNo() + "\t\t\t\t" + getStatusText(oib.getStatus())));
                     }
@@ -502,7 +504,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
                     itemBeanList.add(new ContentLlItemBean("账户名", bsb.getPartyCompanyName() + partyName));
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (!TextUtils.isEmpty(bsb.getDraftNo())) {//是否是承兑汇票支付
                         itemBeanList.add(new ContentLlItemBean("承兑票据号码", bsb.getDraftNo()));//承兑汇票
                     }
@@ -513,7 +515,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
                     itemBeanList.add(new ContentLlItemBean("账户名", bsb.getPartyCompanyName() + partyName));
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (oib != null) {
                         itemBeanList.add(new ContentLlItemBean("运单号", bsb.getOrderNo() + "\t\t\t\t" + getStatusText(oib.getStatus())));
                     }
@@ -560,7 +562,7 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     tvName.setText("支出信息费");
                     llProgress.setVisibility(View.GONE);
                     itemBeanList = new ArrayList<>();
-                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatTime(startTime, "yyyy/MM/dd HH:mm")));
+                    itemBeanList.add(new ContentLlItemBean("时间", DateUtil.formatDate(startTime, "yyyy/MM/dd HH:mm")));
                     if (oib != null) {
                         itemBeanList.add(new ContentLlItemBean("运单号", bsb.getOrderNo() + "\t\t\t\t" + getStatusText(oib.getStatus())));
                     }

@@ -24,6 +24,7 @@ import androidx.annotation.Nullable;
 
 import cc.solrevel.zflowlayoutlib.ZFlowLayout;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.CopyUtil;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
@@ -46,6 +47,7 @@ import java.util.HashMap;
  * 类    名：com.zendara.android.vehiclesourceofgoodslib.business.message.orderapply.applyinfo
  * 类    描述：订单申请 详情页面
  */
+@Route(path = "/vehiclesourceofgoodslib/ApplyDetailActivity")
 public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, ApplyDetailPresenter<IApplyDetailView>>
         implements IApplyDetailView, View.OnClickListener {
 
@@ -309,10 +311,10 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
                 // Builds the dialog at click time so it shows whichever phone number the most
                 // recent applicant callback stored.
                 new CallDialog.Builder()
-                        .setContent(contactPhone)
+                        .setTel(contactPhone)
                         .setTitle("联系电话")
-                        .setCallPhone(true)
-                        .show(ApplyDetailActivity.this);
+                        .setCallDirectly(true)
+                        .create(ApplyDetailActivity.this);
             }
         });
         //拒绝
@@ -365,11 +367,11 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
 
         CallDialog.Builder builder = new CallDialog.Builder();
         builder.setTitle("提示")
-                .setContent("您确定该操作吗？")
-                .setConfirmText("确认")
+                .setTel("您确定该操作吗？")
+                .setRightText("确认")
                 .setOnViewClickListener(new CallDialog.Builder.OnViewClickListener() {
                     @Override
-                    public void onViewClick() {
+                    public void onConfirm() {
                         HashMap<String, Object> hashMap = new HashMap<>();
                         hashMap.put("plan_no", planBean.getPlanNo());
                         umengBuriedPoint(hashMap, UmenUtils.clickOrderApplyRefuse);
@@ -378,7 +380,7 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
                         basePresenter.submitApply(ApplyDetailActivity.this, applyId, 2, createBy);
                         builder.dismiss();
                     }
-                }).show(ApplyDetailActivity.this);
+                }).create(ApplyDetailActivity.this);
 
     }
 

@@ -1,8 +1,8 @@
 /*
  * Sends the approve/reject decision on an application as a single network request. Each submit
  * takes the previous subscriber to completeAndUnsubscribe, then wraps the caller's listener in a
- * new ZSubscriber, starts passBrokerOrderApply, and registers the subscriber with the owning
- * presenter.
+ * new ZSubscriber, starts passOrderApply, and adds the subscriber to the owning presenter's
+ * subscriptions.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.orderapply.applyinfo;
 
@@ -31,9 +31,9 @@ public class ApplyInfoModel extends BaseModel {
         // Built with the application singleton, not a screen context, plus the listener that
         // ApplyDetailPresenter supplies.
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().passBrokerOrderApply(subscriber,applyId,pass,reason,version);
-        // Registering with the presenter ties the request to the presenter's subscription
+        VehicleHttpMethods.getInstance().passOrderApply(subscriber,applyId,pass,reason,version);
+        // The presenter's subscriptions tie the request to the presenter's subscription
         // handling.
-        presenter.addSubscription(subscriber);
+        subscriptions.add(subscriber);
     }
 }

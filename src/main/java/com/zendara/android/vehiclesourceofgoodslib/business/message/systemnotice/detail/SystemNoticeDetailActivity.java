@@ -13,12 +13,14 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.bean.EnterpriseBindDetail;
 import com.zendara.android.vehiclecommonlib.databinding.VehicleActivitySystemNoticeDetailBinding;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
+@Route(path = "/vehiclesourceofgoodslib/SystemNoticeDetailActivity")
 public class SystemNoticeDetailActivity extends
     VehicleBasePActivity<ISystemNoticeView, SystemNoticePresenter<ISystemNoticeView>> implements
     ISystemNoticeView, View.OnClickListener {
@@ -44,7 +46,7 @@ public class SystemNoticeDetailActivity extends
 
   private void init() {
     // A time of 0, as when the extra was missing, is still formatted rather than hidden.
-    binding.time.setText(DateUtil.formatTime(time, "yyyy/MM/dd HH:mm"));
+    binding.time.setText(DateUtil.formatDate(time, "yyyy/MM/dd HH:mm"));
     if (title != null) {
       binding.title.setText(title);
 

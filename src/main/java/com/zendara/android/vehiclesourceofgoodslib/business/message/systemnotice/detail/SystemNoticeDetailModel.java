@@ -35,14 +35,14 @@ public class SystemNoticeDetailModel extends BaseModel {
   public void requestAgreeBind(OnModelListener<Boolean> listener, Long relationId) {
     completeAndUnsubscribe(agreeBindSubscriber);
     agreeBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-    VehicleHttpMethods.getInstance().agreeBind(agreeBindSubscriber, relationId);
+    VehicleHttpMethods.getInstance().cancelAccount(agreeBindSubscriber, relationId);
     subscriptions.add(agreeBindSubscriber);
   }
 
   public void requestBindDetail(OnModelListener<EnterpriseBindDetail> listener, Long relationId) {
     completeAndUnsubscribe(bindDetailSubscriber);
     bindDetailSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-    VehicleHttpMethods.getInstance().getBindDetail(bindDetailSubscriber, relationId);
+    VehicleHttpMethods.getInstance().getEnterpriseBindDetail(bindDetailSubscriber, relationId);
     subscriptions.add(bindDetailSubscriber);
   }
 }

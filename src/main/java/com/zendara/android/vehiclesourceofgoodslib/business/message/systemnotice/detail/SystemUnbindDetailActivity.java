@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -18,6 +19,7 @@ import com.zendara.android.vehiclecommonlib.bean.EnterpriseBindDetail;
 import com.zendara.android.vehiclecommonlib.databinding.VehicleActivityUnbindDetailBinding;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
+@Route(path = "/vehiclesourceofgoodslib/SystemUnbindDetailActivity")
 public class SystemUnbindDetailActivity extends
     VehicleBasePActivity<ISystemNoticeView, SystemNoticePresenter<ISystemNoticeView>> implements
     ISystemNoticeView, View.OnClickListener {
@@ -45,7 +47,7 @@ public class SystemUnbindDetailActivity extends
    * Must run after binding is assigned, and reads only fields set from the intent.
    */
   private void init() {
-    binding.time.setText(DateUtil.formatTime(time, "yyyy/MM/dd HH:mm"));
+    binding.time.setText(DateUtil.formatDate(time, "yyyy/MM/dd HH:mm"));
     // Identity type 1 uses the person template, which takes brokerName three times; any other type
     // uses the enterprise template with one.
     if (UserUtil.getUser().getIdentityType() == 1) {
