@@ -1,0 +1,180 @@
+package com.zendara.android.vehicleowner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zendara.android.commonlib.bean.TokenBean;
+import com.zendara.android.commonlib.bean.UserInfoBean;
+import com.zendara.android.commonlib.net.HttpMethods;
+import com.zendara.android.commonlib.utils.ClickUtil;
+import com.zendara.android.commonlib.utils.cache.TokenUtil;
+import com.zendara.android.commonlib.utils.cache.UserUtil;
+import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.Server;
+import standin.State;
+
+/**
+ * The app run the way a user runs it, against the server stand-in: the server is started before
+ * the application (so the app's base URLs point at it), activities are followed from the launcher
+ * as they start each other, and the main looper runs until the screen shows what is awaited.
+ */
+public final class AppRun {
+    public static Server server;
+    /** What the server printed: it "sends" SMS codes by printing them. */
+    private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    /** Call from @BeforeClass: a fresh server with the seed's data. */
+    public static void startServer() throws Exception {
+        if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
+        server = Server.start(0, Paths.get("stubs/server/seed.json"));
+        System.setProperty("zendara.server", server.baseUrl());
+    }
+
+    public static void stopServer() {
+        System.clearProperty("zendara.server");
+        server.stop();
+    }
+
+    /** The SMS code the server sent to the phone last. */
+    public static String smsCode(String phone) {
+        Matcher m = Pattern.compile("\\[SMS] code for " + phone + ": (\\d+)").matcher(printed.toString());
+        String code = null;
+        while (m.find()) code = m.group(1);
+        return code;
+    }
+
+    private static final class Tee extends PrintStream {
+        Tee(PrintStream out) {
+            super(out, true);
+        }
+
+        @Override
+        public void write(byte[] buf, int off, int len) {
+            super.write(buf, off, len);
+            synchronized (printed) {
+                printed.write(buf, off, len);
+            }
+        }
+    }
+
+    /** The app's shared clients are built afresh against this server. */
+    public static void dropSharedClients() throws Exception {
+        for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance")}) {
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** The user logged in as the log-in screen leaves them: the server's token and user info kept. */
+    public static void logIn(String phone, String password) throws Exception {
+        String body = "{\"username\":\"" + phone + "\",\"password\":\"" + State.md5(password) + "\",\"userType\":2}";
+        JsonObject token = call(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/common/login"))
+                .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)));
+        TokenBean tokenBean = new Gson().fromJson(token, TokenBean.class);
+        VehicleApplication.getInstance().tokenUpdate(tokenBean);
+        JsonObject user = call(HttpRequest.newBuilder(URI.create(server.baseUrl() + "api/common/info"))
+                .header("access-token", tokenBean.getAccessToken()).GET());
+        VehicleApplication.getInstance().userUpdate(new Gson().fromJson(user, UserInfoBean.class));
+    }
+
+    private static JsonObject call(HttpRequest.Builder request) throws Exception {
+        String answer = HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString()).body();
+        return JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("entity");
+    }
+
+    /** Starts the launcher (with no user logged in when loggedOut) and returns the screen it sends the user to. */
+    public static Activity launch(boolean loggedOut) {
+        if (loggedOut) {
+            // The token and user are also kept in static caches, which outlive one test's app.
+            TokenUtil.clearToken();
+            UserUtil.clearUser();
+        }
+        Robolectric.buildActivity(WelcomeActivity.class).setup();
+        return next();
+    }
+
+    /** The activity the app started last, created and shown. */
+    public static Activity next() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null) return null;
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A tap as a user makes it, however soon after the last (ClickUtil drops taps within a second). */
+    public static void tap(View view) {
+        try {
+            Field last = ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        view.performClick();
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s of network). */
+    public static boolean idleUntil(BooleanSupplier condition) throws InterruptedException {
+        return idleUntil(condition, 500);
+    }
+
+    /** Runs the main looper until the condition holds, at most rounds times 20 ms. */
+    public static boolean idleUntil(BooleanSupplier condition, int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** The shown texts of a view tree, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), texts);
+        }
+    }
+}
