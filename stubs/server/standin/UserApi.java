@@ -11,7 +11,7 @@ import com.google.gson.JsonObject;
 final class UserApi {
 
     /** User fields never sent to the app. */
-    private static final String[] SECRET = {"password", "payPassword", "payPasswordFails"};
+    private static final String[] SECRET = {"password", "payPassword", "payPasswordFails", "payPasswordVerifyCode"};
     /** Fields of the user that the log-in answer (TokenBean) carries over when the seed has them. */
     private static final String[] TOKEN_FIELDS = {"customizeOrgCode", "customizeOrgConfigUrl", "shipperCompanies"};
     private static final int PAY_PASSWORD_TRIES = 5;
@@ -43,8 +43,13 @@ final class UserApi {
             r.state().sendCode(text(r.user(), "telephone"));
             return true;
         });
-        server.on("POST", "api/common/{version}/pay_password/verify_code/check",
-                r -> r.state().useCode(text(r.user(), "telephone"), r.param("verifyCode")));
+        server.on("POST", "api/common/{version}/pay_password/verify_code/check", r -> {
+            JsonObject user = r.user();
+            boolean right = r.state().useCode(text(user, "telephone"), r.param("verifyCode"));
+            // The checked code is what the following pay_password/set must carry.
+            if (right) user.addProperty("payPasswordVerifyCode", r.param("verifyCode"));
+            return right;
+        });
         server.on("GET", "api/common/{version}/pay_password/remain/fail_count", r -> {
             JsonObject user = r.user();
             return PAY_PASSWORD_TRIES - (user.has("payPasswordFails") ? user.get("payPasswordFails").getAsInt() : 0);
@@ -120,14 +125,19 @@ final class UserApi {
         return true;
     }
 
-    /** PayPasswordSet {password, confirmPassword}: both the same; the tries start over. */
+    /**
+     * PayPasswordSet {verifyCode, password}: the code last checked by pay_password/verify_code/check
+     * (used up here) and the new password; the tries start over.
+     */
     private static Object setPayPassword(Request r) {
         JsonObject user = r.user();
         JsonObject body = r.json();
         String password = required(text(body, "password"), "请输入支付密码");
-        if (!password.equals(text(body, "confirmPassword"))) {
-            throw ApiError.refused("pay-password.mismatch", "两次输入的支付密码不一致");
+        String checked = text(user, "payPasswordVerifyCode");
+        if (checked == null || !checked.equals(text(body, "verifyCode"))) {
+            throw ApiError.refused("pay-password.code", "请先完成短信验证");
         }
+        user.remove("payPasswordVerifyCode");
         user.addProperty("payPassword", password);
         user.addProperty("payPasswordFails", 0);
         return true;

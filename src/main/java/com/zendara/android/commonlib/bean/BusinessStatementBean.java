@@ -7,6 +7,7 @@ import java.io.Serializable;
  */
 public class BusinessStatementBean implements Serializable {
 
+    private long id;
     private int businessType;
     private String businessSerialNo;
     private String orderNo;
@@ -29,6 +30,10 @@ public class BusinessStatementBean implements Serializable {
     private String remark;
     private boolean offlinePay;
     private boolean withdraw;
+
+    public long getId() {
+        return id;
+    }
 
     public int getBusinessType() {
         return businessType;

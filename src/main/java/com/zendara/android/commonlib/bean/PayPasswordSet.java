@@ -1,15 +1,15 @@
 package com.zendara.android.commonlib.bean;
 
 /**
- * 设置支付密码请求：密码和确认密码
+ * 设置支付密码请求：已校验的短信验证码和新密码
  */
 public class PayPasswordSet {
 
+    private String verifyCode;
     private String password;
-    private String confirmPassword;
 
-    public PayPasswordSet(String password, String confirmPassword) {
+    public PayPasswordSet(String verifyCode, String password) {
+        this.verifyCode = verifyCode;
         this.password = password;
-        this.confirmPassword = confirmPassword;
     }
 }

@@ -61,16 +61,16 @@ public class SetPayPasswdModel extends BaseModel{
      *
      * @param context
      * @param listener
+     * @param verifyCode 已校验的短信验证码
      * @param password
-     * @param confirmPassword
      * @param token
      */
-    public void setPayPasswd(Context context, OnModelListener<Boolean> listener,String password,String confirmPassword,String token) {
-        // Both password values are passed through unchanged; this model does not compare them
-        // itself.
+    public void setPayPasswd(Context context, OnModelListener<Boolean> listener,String verifyCode,String password,String token) {
+        // Both values are passed through unchanged; the two password entries are compared by the
+        // screens before this.
         completeAndUnsubscribe(setPayPasswdSubscriber);
         setPayPasswdSubscriber = new ZSubscriber<>(context, listener);
-        HttpMethods.getInstance(context).setPayPassword(setPayPasswdSubscriber,password,confirmPassword,token);
+        HttpMethods.getInstance(context).setPayPassword(setPayPasswdSubscriber,verifyCode,password,token);
         subscriptions.add(setPayPasswdSubscriber);
     }
 

@@ -171,8 +171,8 @@ public class HttpMethods {
     /**
      * Both the password and its confirmation are sent. Nothing here compares them.
      */
-    public void setPayPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String password, String confirmPassword, String token) {
-        PayPasswordSet body = new PayPasswordSet(password, confirmPassword);
+    public void setPayPassword(MySubscriber<DaYi56ResultData<Boolean>> subscriber, String verifyCode, String password, String token) {
+        PayPasswordSet body = new PayPasswordSet(verifyCode, password);
         service.setPayPassword(token, body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -13,6 +13,10 @@ public class BrokerAuthHelpBean {
     private String url;
     private DocListBean docBean;
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

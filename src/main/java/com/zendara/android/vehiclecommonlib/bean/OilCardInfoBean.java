@@ -70,6 +70,10 @@ public class OilCardInfoBean implements Parcelable {
         return def;
     }
 
+    public int getType() {
+        return type;
+    }
+
     public void setType(int type) {
         this.type = type;
     }

@@ -1,6 +1,7 @@
 package com.zendara.android.vehiclecommonlib.zview;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +42,7 @@ public class RvEmptyView extends BaseRvEmptyView<RvEmptyData> {
     public void bindData(RvEmptyData data) {
         if (data != null) {
             iconView.setImageResource(data.getRes());
-            titleView.setText(data.getTitle());
+            titleView.setText(TextUtils.isEmpty(data.getMsg()) ? data.getTitle() : data.getTitle() + "\n" + data.getMsg());
         }
     }
 

@@ -22,7 +22,7 @@ public class BillListAdapter extends BaseRvAdapter<BrokerGetPlansBean> {
 
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
-        ((BillListHolder) holder).e(getDataList().get(position), position);
+        ((BillListHolder) holder).bindPlan(getDataList().get(position), position);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
         if (1 == type) {
 
             BrokerAuthViewHolder brokerAuthViewHolder = (BrokerAuthViewHolder) holder;
-            brokerAuthViewHolder.e(getDataList().get(position), position);
+            brokerAuthViewHolder.bindAuth(getDataList().get(position), position);
 
             // The listener captures the bind-time position; if items move without a rebind, the
             // reported index can be stale.
@@ -69,7 +69,7 @@ public class  BrokerAuthAdapter extends BaseRvAdapter<BrokerAuthHelpBean> {
         } else if (2 == type) {
 
             BrokerAuthButtonViewHolder brokerAuthButtonViewHolder = (BrokerAuthButtonViewHolder) holder;
-            brokerAuthButtonViewHolder.e(getDataList().get(position), position);
+            brokerAuthButtonViewHolder.bindAuthHelp(getDataList().get(position), position);
             // Only the button view inside the row reacts, not the whole row, and it reports the
             // same position callback as the detail item.
             brokerAuthButtonViewHolder.getView().findViewById(R.id.btn_make).setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class DispatchStatisticsAdapter extends BaseRvAdapter<BrokerStatisticsBil
         DispatchStatisticsHolder dispatchStatisticsHolder = (DispatchStatisticsHolder) holder;
         // The data is bound before the listener is attached, so a click on a row always goes to
         // the current listener.
-        dispatchStatisticsHolder.e(getDataList().get(position), position);
+        dispatchStatisticsHolder.bindStatistics(getDataList().get(position), position);
         dispatchStatisticsHolder.setOnViewClickListener(viewClickListener);
     }
 

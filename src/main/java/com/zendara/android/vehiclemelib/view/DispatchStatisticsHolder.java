@@ -59,7 +59,7 @@ public class DispatchStatisticsHolder extends BaseViewHolder<View, ReceiveBalanc
 
     public void bindStatistics(BrokerStatisticsBillsBean o, int pos) {
         titleView.setText(o.getTitle() + "");
-        receivableMoneyView.setText(NumberUtil.formatMoney(o.getShuntTotalFee()));
+        receivableMoneyView.setText(NumberUtil.formatDefault(o.getShuntTotalFee()));
         // Appending an empty string passes text, so a numeric count is never taken as a string
         // resource id.
         dispatchTotalView.setText(o.getShuntTotalNum() + "");

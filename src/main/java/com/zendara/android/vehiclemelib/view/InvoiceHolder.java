@@ -41,13 +41,13 @@ public class InvoiceHolder extends BaseViewHolder<View, InvoiceBean> {
             waybillNumView.setText(data.getOrderSize() + "单");
             toBeInvoicedView.setText(data.getAmount() + "元");
             if (data.getInvoiceTime() != null) {
-                applyTimeView.setText(DateUtil.formatTime(data.getInvoiceTime(), "yyyy年MM月dd日 HH:mm:ss"));
+                applyTimeView.setText(DateUtil.formatDate(data.getInvoiceTime(), "yyyy年MM月dd日 HH:mm:ss"));
             }
             // This runs after the invoice-time step, so when both times exist the apply-time view
             // ends up showing the create time.
             if (data.getCreateTime() != null) {
-                timeView.setText(DateUtil.formatTime(data.getCreateTime(), "yyyy/MM/dd HH:mm"));
-                applyTimeView.setText(DateUtil.formatTime(data.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
+                timeView.setText(DateUtil.formatDate(data.getCreateTime(), "yyyy/MM/dd HH:mm"));
+                applyTimeView.setText(DateUtil.formatDate(data.getCreateTime(), "yyyy年MM月dd日 HH:mm:ss"));
             }
             // Only statuses 0, 10 and -1 have labels; any other value keeps the previous text.
             if (data.getInputStatus() == 0) {

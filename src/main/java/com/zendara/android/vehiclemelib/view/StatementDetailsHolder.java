@@ -270,7 +270,7 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
                     timeView.setVisibility(View.GONE);
                 } else {
                     timeView.setVisibility(View.VISIBLE);
-                    timeView.setText(DateUtil.formatTime(Long.valueOf(b.getTakeTime()), "MM/dd HH:mm"));
+                    timeView.setText(DateUtil.formatDate(Long.valueOf(b.getTakeTime()), "MM/dd HH:mm"));
                 }
 
                 String endAddress = "";

@@ -31,15 +31,22 @@ public class SetPayPasswdModelTest {
     }
 
     @Test
-    public void setThePayPasswordOnceBothEntriesAgree() throws Exception {
+    public void setThePayPasswordWithTheCheckedCode() throws Exception {
         StandIn.logIn(app, "13900000041", null);
         assertFalse(hasPayPassword());
-        StandIn.Answer<Boolean> mismatch = new StandIn.Answer<>();
-        model.setPayPasswd(app, mismatch, "135790", "135791", "v1.0");
-        assertEquals("两次输入的支付密码不一致", mismatch.await().error.getMsg());
+        StandIn.Answer<Boolean> sent = new StandIn.Answer<>();
+        model.verifyPayPasswd(app, sent, "v1.0");
+        sent.await();
+        String code = StandIn.smsCode("13900000041");
+        StandIn.Answer<Boolean> unchecked = new StandIn.Answer<>();
+        model.setPayPasswd(app, unchecked, code, "135790", "v1.0");
+        assertEquals("请先完成短信验证", unchecked.await().error.getMsg());
 
+        StandIn.Answer<Boolean> checked = new StandIn.Answer<>();
+        model.resetPayPasswd(app, checked, code, "v1.0");
+        assertTrue(checked.await().data);
         StandIn.Answer<Boolean> set = new StandIn.Answer<>();
-        model.setPayPasswd(app, set, "135790", "135790", "v1.0");
+        model.setPayPasswd(app, set, code, "135790", "v1.0");
         assertTrue(set.await().data);
         assertTrue(hasPayPassword());
         StandIn.Answer<Integer> tries = new StandIn.Answer<>();

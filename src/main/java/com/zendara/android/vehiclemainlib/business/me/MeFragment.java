@@ -450,7 +450,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                     .setTel(getString(R.string.vehicle_kefu_tel_default))
                     .setTitle("联系客服")
                     .setCancelable(true)
-                    .show(context);
+                    .create(context);
         } else if (viewId == R.id.rl_sysset) {
             reportEvent(null, UmenUtils.clickMineSystemSetting);
             ARouterUtil.getInstance().with("/vehiclemelib/SysSetActivity", "backName", "我的");

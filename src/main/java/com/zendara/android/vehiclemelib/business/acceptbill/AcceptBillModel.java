@@ -31,7 +31,7 @@ public class AcceptBillModel extends BaseModel {
         // On the first call subscriber is still null, and that null is what gets passed here.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBrokerDraftList(subscriber, pageNum, pageSize, brokerNo, reqVersion);
+        VehicleHttpMethods.getInstance().getBrokerDraft(subscriber, pageNum, pageSize, brokerNo, reqVersion);
 
         // Registering the subscriber with the inherited subscriptions keeps it tied to the model's
         // lifetime as well as to the field.

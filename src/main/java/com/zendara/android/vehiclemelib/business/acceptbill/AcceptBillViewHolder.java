@@ -44,7 +44,7 @@ public class AcceptBillViewHolder extends BaseViewHolder<View, BrokerDraftBean> 
         if (brokerDraftBean == null) {
             return;
         }
-        tvTime.setText(DateUtil.formatTime(brokerDraftBean.getCreateTime(), "yyyy\u5E74MM\u6708dd\u65E5 HH:mm"));
+        tvTime.setText(DateUtil.formatDate(brokerDraftBean.getCreateTime(), "yyyy\u5E74MM\u6708dd\u65E5 HH:mm"));
         tvCompany.setText(brokerDraftBean.getPayerName());
         tvNo.setText(brokerDraftBean.getDraftNo());
         tvAmount.setText(brokerDraftBean.getAmount());

@@ -16,7 +16,7 @@ import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.bean.AccountBean;
-import com.zendara.android.vehiclecommonlib.R$layout;
+import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BankCardInfoBean;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class MyBankAdapter extends
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // attachToRoot is false because RecyclerView adds the row view to the parent itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_activity_mybankcard_item, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_activity_mybankcard_item, viewGroup, false);
         return new MyBankViewCardHolder(inflate, selectable,account);
     }
 

@@ -251,7 +251,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             }
 
             @Override
-            public void onChildLongClick(@NonNull View view) {
+            public void onDiyCViewClick(@NonNull View view) {
 
             }
 
@@ -300,11 +300,11 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             public void onConfirm() {
                 // Reloading with false refreshes the list so the card shows its new authentication
                 // status.
-                authSuccessPopup.hideDialog();
+                authSuccessPopup.dismiss();
                 basePresenter.loadSupportBanks(false, accountNo);
             }
         });
-        authSuccessPopup.showDialog();
+        authSuccessPopup.show();
     }
 
     /**

@@ -75,7 +75,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
             };
             // The API version string is passed on each call; this endpoint family uses "v1.0"
             // while the authentication calls below use "v1".
-            myBankCardModel.unbindBankCard(listener, cardId, "v1.0");
+            myBankCardModel.unbindCard(listener, cardId, "v1.0");
         }
     }
 
@@ -117,7 +117,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     }
                 }
             };
-            myBankCardModel.setMainBankCard(listener, cardId, "v1.0");
+            myBankCardModel.setMainCard(listener, cardId, "v1.0");
         }
     }
 
@@ -170,7 +170,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
             };
             // The true and null arguments are passed through as they stand; accountNo selects the
             // account whose cards are listed.
-            bankCardsModel.getSupportBankCards(listener, true, null, accountNo, "v1.0");
+            bankCardsModel.queryBankCards(listener, true, null, accountNo, "v1.0");
         }
     }
 
@@ -223,7 +223,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     viewRef.get().acquireBankAuthVerifyCode(result);
                 }
             };
-            bankCardsModel.getBankAuthVerifyCode(listener, request, "v1");
+            bankCardsModel.verifyBankCard(listener, request, "v1");
         }
     }
 
@@ -353,7 +353,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     viewRef.get().enterpriseAuthCheckResult(result);
                 }
             };
-            bankCardsModel.checkEnterpriseAuth(listener, request, "v1");
+            bankCardsModel.submitBankCardVerify(listener, request, "v1");
         }
     }
 
@@ -398,7 +398,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
             };
             // The numeric arguments 9 and 1 and version "v2.0" are passed to queryAccount as they
             // stand.
-            bankCardsModel.queryAccount(listener, 9, 1, "v2.0");
+            bankCardsModel.getAccountInfo(listener, 9, 1, "v2.0");
         }
     }
 
@@ -449,7 +449,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     }
                 }
             };
-            icbcModel.changeCard(listener, nbBankCardId, "v1.0");
+            icbcModel.checkBankCard(listener, nbBankCardId, "v1.0");
         }
     }
 
@@ -493,7 +493,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     }
                 }
             };
-            icbcModel.verifySms(listener, signInfo, "v1.0");
+            icbcModel.submitSignInfo(listener, signInfo, "v1.0");
         }
     }
 }

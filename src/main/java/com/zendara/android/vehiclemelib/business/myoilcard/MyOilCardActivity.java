@@ -263,7 +263,7 @@ public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOil
     @Override
     public void onCardItemClickListener(int pos, int type, OilCardInfoBean info) {
         // Dispatch on the row's action type: 3 opens the add screen, 4 shows the lost-card info
-        // dialog, 5 refunds at once without confirmation, and any other type asks for confirmation
+        // dialog, 5 sets the default card at once without confirmation, and any other type asks for confirmation
         // first; for example, type 1 leads through the popup to reportCardLost with that card's
         // id.
         if(type == 3){
@@ -300,7 +300,7 @@ public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOil
         singleBtnDialogBuilder.setGravity(3);
         singleBtnDialogBuilder.setOnConfirmClickListener(new SingleBtnDialog.Builder.OnConfirmClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 basePresenter.deleteOilCards(MyOilCardActivity.this,ids);
             }
         });

@@ -51,10 +51,10 @@ public class MyOilCardModel extends BaseModel {
      * @param userkey
      */
     public void reportLostOilCard(@NonNull OnModelListener<Boolean> listener, long service_wo_id, @NonNull String userkey){
-        // The card id goes to removeIdLong, and the listener gets a Boolean result.
+        // The card id goes to cancelById (apply/lose), and the listener gets a Boolean result.
         completeAndUnsubscribe(lostSubscriber);
         lostSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().removeIdLong(lostSubscriber,service_wo_id,userkey);
+        VehicleHttpMethods.getInstance().cancelById(lostSubscriber,service_wo_id,userkey);
         subscriptions.add(lostSubscriber);
     }
 
@@ -80,9 +80,9 @@ public class MyOilCardModel extends BaseModel {
     public void updateOilCard(@NonNull OnModelListener<Boolean> listener, String json,@NonNull String userkey){
         completeAndUnsubscribe(updateSubscriber);
         updateSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        // The json string is passed as is to submitStringRequest; building it is left to the
+        // The json string is passed as is to deleteOilCard (check/broker_oil_card); building it is left to the
         // caller.
-        VehicleHttpMethods.getInstance().submitStringRequest(updateSubscriber,json,userkey);
+        VehicleHttpMethods.getInstance().deleteOilCard(updateSubscriber,json,userkey);
         subscriptions.add(updateSubscriber);
     }
     /**
@@ -93,8 +93,8 @@ public class MyOilCardModel extends BaseModel {
     public void unbindOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String userkey){
         completeAndUnsubscribe(unbindSubscriber);
         unbindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        // The card id goes to unlockById.
-        VehicleHttpMethods.getInstance().unlockById(unbindSubscriber,id,userkey);
+        // The card id goes to rejectById (apply/check_out).
+        VehicleHttpMethods.getInstance().rejectById(unbindSubscriber,id,userkey);
         subscriptions.add(unbindSubscriber);
     }
 
@@ -107,8 +107,8 @@ public class MyOilCardModel extends BaseModel {
     public void refundOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String userkey){
         completeAndUnsubscribe(refundSubscriber);
         refundSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        // Refunds go through updateById with the card id.
-        VehicleHttpMethods.getInstance().updateById(refundSubscriber,id,userkey);
+        // Setting the default card goes through confirmById (change/def) with the card id.
+        VehicleHttpMethods.getInstance().confirmById(refundSubscriber,id,userkey);
         subscriptions.add(refundSubscriber);
     }
 

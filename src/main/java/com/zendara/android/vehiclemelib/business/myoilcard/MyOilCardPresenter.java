@@ -95,7 +95,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
      */
     public void loadOilCards(final Context context) {
         if (viewRef.get() != null) {
-            oilCardModel.loadOilCards(new OnModelListener<BrokerOilcardGetBrokerOilCardListData>() {
+            oilCardModel.loadBrokerOilCardList(new OnModelListener<BrokerOilcardGetBrokerOilCardListData>() {
                 @Override
                 public void onStart() {
 
@@ -184,7 +184,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
      */
     public void changeCardStatus(final Context context, final long id, final int status) {
         if (viewRef.get() != null) {
-            oilCardModel.changeCardStatus(new OnModelListener<Boolean>() {
+            oilCardModel.unbindOilCard(new OnModelListener<Boolean>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -227,7 +227,7 @@ public class MyOilCardPresenter<V extends IMyOilCardView> extends VehicleBasePre
      */
     public void reportCardLost(final Context context, final long id, final int status) {
         if (viewRef.get() != null) {
-            oilCardModel.reportCardLost(new OnModelListener<Boolean>() {
+            oilCardModel.reportLostOilCard(new OnModelListener<Boolean>() {
                 @Override
                 public void onStart() {
 

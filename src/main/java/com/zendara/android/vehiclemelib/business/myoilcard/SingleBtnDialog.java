@@ -44,6 +44,19 @@ public class SingleBtnDialog {
             return  this;
         }
 
+        public Builder setTitle(String title) {
+            this.title = title;
+            return this;
+        }
+
+        /**
+         * Whether a touch outside the dialog closes it.
+         */
+        public Builder setCancelable(boolean cancelable) {
+            this.cancelableOutside = cancelable;
+            return this;
+        }
+
         public Builder setContent(String message) {
             this.content = message;
             return this;

@@ -217,7 +217,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
             if (walletPopup == null) {
                 walletPopup = new MyWalletPopupWindow(this);
             }
-            walletPopup.show();
+            walletPopup.showAtBottom();
 
         } else if (id == R.id.vehicle_my_wallet_two) {
             // The oil balance row opens the detail picker only with two or more oil accounts; with
@@ -430,7 +430,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
             public void onEnsure() {
             }
         });
-        accountSelectWindow.show();
+        accountSelectWindow.showAtBottom();
     }
 
     /**
@@ -629,7 +629,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
                 .setOnEnsureClickListener(() -> {
                     continueToSignDialog();
                 })
-                .show();
+                .showAtBottom();
     }
 
     private void continueToSignDialog() {

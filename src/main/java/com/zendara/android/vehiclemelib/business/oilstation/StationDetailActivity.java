@@ -519,7 +519,7 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
                 basePresenter.emptyHook();
             }
         });
-        queryPopWindow.show();
+        queryPopWindow.showAtBottom();
     }
 
     /**
@@ -639,10 +639,10 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
                 tvStationStatus.setText("停业");
             }
             tvStationLocation.setText(refuelingEntity.getAddress());
-            tvStationTel.setText(StringUtil.formatTel(refuelingEntity.getTel()));
+            tvStationTel.setText(StringUtil.formatPhoneWithSpaces(refuelingEntity.getTel()));
             String logoUrl = refuelingEntity.getImage();
             // A missing or failing image falls back to the empty placeholder.
-            Glide.with(this).load(UrlFormatUtil.formatUrl(logoUrl)).placeholder(R.mipmap.oil_image_empty).error(R.mipmap.oil_image_empty).into(ivStation);
+            Glide.with(this).load(UrlFormatUtil.addHttpPrefix(logoUrl)).placeholder(R.mipmap.oil_image_empty).error(R.mipmap.oil_image_empty).into(ivStation);
         }
     }
 
@@ -709,14 +709,14 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
         } else if (id == R.id.tv_station_tel) {
             //调用系统拨打电话功能
             new CallDialog.Builder()
-                    .setPhone(tvStationTel.getText().toString().trim())
+                    .setTel(tvStationTel.getText().toString().trim())
                     .setTitle("联系电话")
                     .setCancelable(true)
-                    .show(this);
+                    .create(this);
 
         } else if (id == R.id.tv_navigation) {
             //地图导航
-            if (PackageManagerUtil.isAmapInstalled(this)) {
+            if (PackageManagerUtil.isAutoNaviInstalled(this)) {
                 // Amap is tried first even when Baidu Map is also installed.
                 navigateAmap();
             } else if (PackageManagerUtil.isBaiduMapInstalled(this)) {

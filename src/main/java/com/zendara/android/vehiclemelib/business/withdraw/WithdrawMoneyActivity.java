@@ -663,17 +663,17 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(WithdrawMoneyActivity.this);
         }
-        smsCodePopup.setCodeLength(6);
+        smsCodePopup.setPasswordLength(6);
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInputFinish(String password) {
+            public void onInputComplete(String password) {
                 inputeCodePost(password);
             }
         });
 
         smsCodePopup.setOnViewClickListener(new GetSmsCodePopupWindow.OnViewClickListener() {
             @Override
-            public void onResendClick(View view) {
+            public void onViewClick(View view) {
                 sendCodePostAgain();
             }
         });
@@ -725,7 +725,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
          payPwdPopup = new InputPassWordPopupWindow(this,type,isWithDraw);
         payPwdPopup.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
-            public void onInputFinish(String password) {
+            public void onInput(String password) {
                 switch (type){
                     case 1:
                         if (payPwdPopup!=null){
@@ -840,11 +840,11 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         if (resetPwdPopup==null){
             resetPwdPopup = new InputPassWordPopupWindow(this,0,false);
         }
-        resetPwdPopup.setTitle(getResources().getString(R.string.vehicle_reset_pay_pwd));
-        resetPwdPopup.setMessage(getResources().getString(R.string.vehicle_reset_pay_pwd_msg));
+        resetPwdPopup.setTitleText(getResources().getString(R.string.vehicle_reset_pay_pwd));
+        resetPwdPopup.setMsgText(getResources().getString(R.string.vehicle_reset_pay_pwd_msg));
         resetPwdPopup.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
-            public void onInputFinish(String password) {
+            public void onInput(String password) {
                 confirmPayPwd = password;
                 confirmPayPwdSetting(code);
             }
@@ -1067,7 +1067,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
        builder.asCustom(authenticationPopup).show();
        authenticationPopup.setClickListener(new AuthenticationPopup.OnViewClickListener() {
            @Override
-           public void onConfirmClick(String idCard, String name) {
+           public void onConfirm(String idCard, String name) {
                EnterpriseAuthReplyReq replyReq = new EnterpriseAuthReplyReq(name, enterpriseId, idCard);
                basePresenter.replyEnterpriseAuth(replyReq);
            }
@@ -1089,7 +1089,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         }
         authSuccessPopup.setOnViewClickListener(new AuthenticationSuccess.OnViewClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 authSuccessPopup.dismiss();
                 // The card at selectedBankIndex is assumed to be the one that was just
                 // authenticated.

@@ -300,7 +300,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         // 1 opens entry or reports the lock. Without one, the user is asked to set a password
         // first.
         if (hasPwd) {
-            basePresenter.requestWrongTimes(1);
+            basePresenter.loadWrongTimes(1);
         } else {
             showSetPasswordPopup();
         }
@@ -333,11 +333,11 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         if (cancelOrderPopup == null) {
             cancelOrderPopup = new CancelOrderPopupWindow(this);
         }
-        cancelOrderPopup.setContent("请先设置支付密码").setEnsureText("前 往")
+        cancelOrderPopup.setContentText("请先设置支付密码").setEnsureText("前 往")
                 .setOnEnsureClickListener(new CancelOrderPopupWindow.OnEnsureClickListener() {
                     @Override
                     public void onEnsureClick() {
-                        basePresenter.sendSmsCode();
+                        basePresenter.sendPayPwdCode();
                         cancelOrderPopup.dismiss();
                     }
                 });
@@ -418,7 +418,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         if (viewId == R.id.rl_time_limits_start_time) {
 
         } else if (viewId == R.id.tv_withdraw_right_all) {
-            basePresenter.requestAccountBalance(companyId);
+            basePresenter.getAccountBalance(companyId);
 
         } else if (viewId == R.id.btn_withdraw_sure) {
             double money = getInputMoney();
@@ -442,8 +442,8 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
             map.put("bankNo", cardNumEdit.getText().toString());
             map.put("money", getInputMoney());
 
-            ensurePopup.setPartyName(partyName);
-            ensurePopup.setOnEnsureClickListener(new WithDrawMoneyEnsurePopupWindow.OnEnsureClickListener() {
+            ensurePopup.showAccountInfo(partyName);
+            ensurePopup.setEnsureClickListener(new WithDrawMoneyEnsurePopupWindow.OnEnsureClickListener() {
                 @Override
                 public void onEnsureClick() {
                     ensurePopup.dismiss();
@@ -458,9 +458,9 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
             if (bottomPopup == null) {
                 bottomPopup = new WhetherBottomPopupWindow(this);
             }
-            bottomPopup.setTitle("扫描银行卡正面");
+            bottomPopup.setConfirmText("扫描银行卡正面");
 
-            bottomPopup.setOnViewClickListener(new WhetherBottomPopupWindow.OnViewClickListener() {
+            bottomPopup.setConfirmListener(new WhetherBottomPopupWindow.OnViewClickListener() {
 
                 @Override
                 public void onConfirm() {
@@ -473,7 +473,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
     //重新发送验证码
     public void sendCodePostAgain() {
         // Wired to the SMS popup's view click, and sends another code through the presenter.
-        basePresenter.sendSmsCode();
+        basePresenter.sendPayPwdCode();
     }
 
     /**
@@ -493,7 +493,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                     if (passwordPopup != null) {
                         passwordPopup.dismiss();
                     }
-                    basePresenter.verifyPayPassword(input);
+                    basePresenter.getUniqueNo2(input);
                 } else if (type == 2) {
                     // Stored before validation so the later confirm entry has something to compare
                     // against, even if validation rejects it.
@@ -517,7 +517,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
      * 提交验证码
      */
     public void inputeCodePost(String inputeCode) {
-        basePresenter.checkSmsCode(inputeCode);
+        basePresenter.checkVerifyCode(inputeCode);
     }
 
     @Override
@@ -633,7 +633,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (null != charSequence) {
-                    StringUtil.handleTextChanged(nameEdit, charSequence, start, before, count);
+                    StringUtil.formatCardNumberInput(nameEdit, charSequence, start, before, count);
                 } else {
                     return;
                 }
@@ -768,10 +768,10 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
-        smsCodePopup.setCodeLength(6);
+        smsCodePopup.setPasswordLength(6);
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInputFinish(String s) {
+            public void onInputComplete(String s) {
                 inputeCodePost(s);
             }
         });
@@ -782,7 +782,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
             }
         });
         String hideTelephoneStr = StringUtil.maskPhoneNumber(telephone);
-        smsCodePopup.setPhone(hideTelephoneStr);
+        smsCodePopup.setPhoneText(hideTelephoneStr);
         if (!smsCodePopup.isShowing()) {
             smsCodePopup.startCountDown();
             smsCodePopup.showAtBottom();

@@ -56,7 +56,7 @@ public class WithdrawMoneyModel extends BaseModel {
         completeAndUnsubscribe(validatorSubscriber);
         validatorSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // Sends the card details together with the amount in one validation request.
-        VehicleHttpMethods.getInstance().cashOutBrokerWithValidation(validatorSubscriber, brokerId,name,bankNo,bankName,selfBank,money, partyCode);
+        VehicleHttpMethods.getInstance().validateCashOut(validatorSubscriber, brokerId,name,bankNo,bankName,selfBank,money, partyCode);
         subscriptions.add(validatorSubscriber);
     }
     public void getAccountBalance(OnModelListener<AccountBalanceBean> loadingListener, Long brokerId, String partyCode){
@@ -82,7 +82,7 @@ public class WithdrawMoneyModel extends BaseModel {
         completeAndUnsubscribe(stringSubscriber);
         stringSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // The string result is fetched for the given partyCode only.
-        VehicleHttpMethods.getInstance().getStringResponse(stringSubscriber, partyCode);
+        VehicleHttpMethods.getInstance().getServiceTel(stringSubscriber, partyCode);
         subscriptions.add(stringSubscriber);
     }
 }

@@ -65,7 +65,7 @@ public class LetterOfCommitmentModel extends BaseModel{
     public void needFddFaceVerify(@NonNull OnModelListener<Boolean> listener) {
         completeAndUnsubscribe(fddFaceVerifySubscriber);
         fddFaceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().verifyStatus(fddFaceVerifySubscriber);
+        VehicleHttpMethods.getInstance().checkStatus(fddFaceVerifySubscriber);
         subscriptions.add(fddFaceVerifySubscriber);
     }
 }

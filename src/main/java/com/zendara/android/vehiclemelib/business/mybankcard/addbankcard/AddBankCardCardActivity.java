@@ -118,7 +118,7 @@ public class AddBankCardCardActivity extends VehicleBasePActivity<IAddBankCardVi
                 // formatCardNumber gets the field and the changed range so it can reformat the
                 // number as it is typed. Every request strips spaces from the text before sending
                 // it.
-                StringUtil.formatCardNumber(cardNumEdit, s, start, before, count);
+                StringUtil.formatCardNumberInput(cardNumEdit, s, start, before, count);
             }
 
             @Override

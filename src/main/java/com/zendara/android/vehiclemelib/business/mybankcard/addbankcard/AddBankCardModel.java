@@ -55,7 +55,7 @@ public class AddBankCardModel extends BaseModel {
     public void loadBrokerInfo(OnModelListener<BrokerInfoV2Bean> listener, String version) {
         completeAndUnsubscribe(brokerInfoSubscriber);
         brokerInfoSubscriber = new ZSubscriber(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().loadBrokerInfoV2(brokerInfoSubscriber, version);
+        VehicleHttpMethods.getInstance().getBrokerInfo(brokerInfoSubscriber, version);
         subscriptions.add(brokerInfoSubscriber);
     }
 }

@@ -114,7 +114,7 @@ public class AddCollectionAccountActivity extends VehicleBasePActivity<IAddBankC
                     // formatBankCardInput is given the edit itself and the changed range, so it
                     // can rewrite the field's text; spaces in that text are removed before
                     // sending.
-                    StringUtil.formatBankCardInput(cardNumEdit, s, start, before, count);
+                    StringUtil.formatCardNumberInput(cardNumEdit, s, start, before, count);
                 } else {
                     return;
                 }
@@ -232,18 +232,18 @@ public class AddCollectionAccountActivity extends VehicleBasePActivity<IAddBankC
         if (v.getId() == R.id.tv_submit) {
             // The bind needs an ID number, so when UserUtil has none the presenter fetches it and
             // getIdCard finishes the submit.
-            if (TextUtils.isEmpty(UserUtil.getUserInfo().getIdcard())) {
-                basePresenter.requestIdCard();
+            if (TextUtils.isEmpty(UserUtil.getUser().getIdcard())) {
+                basePresenter.loadBrokerIdCard();
             } else {
                 String bankNo = cardNumEdit.getText().toString();
                 String holder = basePresenter.getUserName();
-                String IDNumber = UserUtil.getUserInfo().getIdcard();
+                String IDNumber = UserUtil.getUser().getIdcard();
                 String phone = bankNumberEdit.getText().toString();
                 bankName = bankNameEdit.getText().toString();
                 // Spaces are stripped from the card number, e.g. '6222 0212' is sent as
                 // '62220212'.
                 BrokerBankCardBind bankCard = new BrokerBankCardBind(bankNo.replaceAll(" ", ""), holder, true, IDNumber, bankName, phone);
-                basePresenter.bindBrokerBankCard(bankCard, animationDialog);
+                basePresenter.bindBankCard(bankCard, animationDialog);
             }
         }
     }
@@ -285,11 +285,11 @@ public class AddCollectionAccountActivity extends VehicleBasePActivity<IAddBankC
     public void getIdCard(String idCard) {
         String bankNo = cardNumEdit.getText().toString();
         String holder = basePresenter.getUserName();
-        String IDNumber = UserUtil.getUserInfo().getIdcard();
+        String IDNumber = UserUtil.getUser().getIdcard();
         String phone = bankNumberEdit.getText().toString();
         bankName = bankNameEdit.getText().toString();
         BrokerBankCardBind bankCard = new BrokerBankCardBind(bankNo.replaceAll(" ", ""), holder, true, IDNumber, bankName, phone);
-        basePresenter.bindBrokerBankCard(bankCard, animationDialog);
+        basePresenter.bindBankCard(bankCard, animationDialog);
     }
 
     @Override

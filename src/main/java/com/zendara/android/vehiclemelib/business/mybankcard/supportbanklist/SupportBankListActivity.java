@@ -172,7 +172,7 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
         // Paging exists only in picker mode and reuses the last submitted keyword, so text typed
         // but not yet submitted is ignored.
         if(rightName != null) {
-            basePresenter.loadMoreBankCardInfoList(this, searchKeyword);
+            basePresenter.loadNextPage(this, searchKeyword);
         }
     }
 
@@ -188,9 +188,9 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
             searchKeyword = null;
         }
         if(rightName == null) {
-            basePresenter.requestSupportBankList(searchKeyword);
+            basePresenter.loadSupportBankList(searchKeyword);
         }else{
-            basePresenter.refreshBankCardInfoList(this, searchKeyword);
+            basePresenter.reloadFirstPage(this, searchKeyword);
         }
     }
 

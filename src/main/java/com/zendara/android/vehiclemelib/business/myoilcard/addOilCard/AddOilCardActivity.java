@@ -187,7 +187,7 @@ public class AddOilCardActivity extends
                         checkPermissionsAndPick();
                     }
                 });
-        picPopupWindow.showPopup();
+        picPopupWindow.showAtBottom();
     }
 
 
@@ -270,7 +270,7 @@ public class AddOilCardActivity extends
             map.put("img_file_name", compressedFile.getAbsolutePath());
             map.put("card_num", cardNumEdit.getText().toString().trim());
             // AddOilCardImgActivity reads these three keys from its intent extras.
-            ARouterUtil.getInstance().withMap("/vehiclemelib/AddOilCardImgActivity", map);
+            ARouterUtil.getInstance().withParams("/vehiclemelib/AddOilCardImgActivity", map);
         }
     }
 

@@ -116,7 +116,7 @@ public class AddOilCardImgActivity extends
         // card list with from set to 1.
         if (i == 3) {
             SingleBtnDialog.Builder builder = new SingleBtnDialog.Builder();
-            builder.setMessage(s);
+            builder.setContent(s);
             builder.setCancelable(false);
             builder.setGravity(Gravity.CENTER);
             builder.create(this).show();

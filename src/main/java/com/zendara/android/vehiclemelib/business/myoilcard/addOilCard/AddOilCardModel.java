@@ -31,7 +31,7 @@ public class AddOilCardModel extends BaseModel {
         // Cancels any earlier bind subscription first so a new submit replaces the one in flight
         // instead of running beside it; the new subscriber is then added to the inherited
         // subscriptions collection.
-        cancelSubscription(subscriber);
+        completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().bindOilCard(subscriber, cardNumber, imgUrl, version);
         subscriptions.add(subscriber);

@@ -134,7 +134,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
     private void confirmPassword(final String uniqueNo) {
         if (inputPassword1.equals(inputPassword2)) {
             //两次输入一致，提交设置
-            basePresenter.setPayPassword(uniqueNo, inputPassword2);
+            basePresenter.setPayPwd(uniqueNo, inputPassword2);
         } else {//第二次输入的密码与第一次不一致，重新输入
             if (hasDismiss) {
                 inputPassword2 = "";
@@ -164,11 +164,11 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         }
         // Offered when hasPwd reports no password. Choosing to continue requests an SMS code,
         // which leads to hasSendCode.
-        cancelOrderPopupWindow.setTitle("请先设置支付密码")
-                .setConfirmText("前 往")
+        cancelOrderPopupWindow.setContentText("请先设置支付密码")
+                .setEnsureText("前 往")
                 .setOnEnsureClickListener(new CancelOrderPopupWindow.OnEnsureClickListener() {
                     @Override
-                    public void onEnsure() {
+                    public void onEnsureClick() {
                         basePresenter.sendVerifyCode();
                         cancelOrderPopupWindow.dismiss();
                     }
@@ -189,7 +189,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
                         if (money.contains(",")) {
                             money = money.replaceAll(",", "");
                         }
-                        basePresenter.checkPassword(inputResult);
+                        basePresenter.requestUniqueNo(inputResult);
 
                         if (payPasswordPopupWindow != null) {
                             payPasswordPopupWindow.dismiss();
@@ -300,7 +300,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
                 smsCodePopupWindow.setPasswordLength(6);
                 smsCodePopupWindow.setInputListener(new PasswordInputView.InputListener() {
                     @Override
-                    public void onInputFinish(String inputResult) {
+                    public void onInputComplete(String inputResult) {
 
                     }
                 });
@@ -366,7 +366,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         smsCodePopupWindow.setPasswordLength(6);
         smsCodePopupWindow.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInputFinish(String inputResult) {
+            public void onInputComplete(String inputResult) {
                 inputeCodePost(inputResult);
             }
         });
@@ -494,7 +494,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         if (money.contains(",")) {
             money = money.replaceAll(",", "");
         }
-        basePresenter.checkPassword(password);
+        basePresenter.requestUniqueNo(password);
     }
 
     @Override

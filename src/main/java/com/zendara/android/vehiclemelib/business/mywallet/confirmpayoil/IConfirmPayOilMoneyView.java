@@ -48,4 +48,14 @@ public interface IConfirmPayOilMoneyView extends IBaseView {
      * 获取验证码反馈
      */
     void getCodeReturn(boolean isGet);
+
+    /**
+     * 请求验证码（PayOilInputCodePopUtil 重发）
+     */
+    void getCode(int codeType, String message);
+
+    /**
+     * 提交输入的密码（PayOilInputCodePopUtil）
+     */
+    void submit(String password);
 }

@@ -40,7 +40,7 @@ public class ICBCModel extends BaseModel {
         // collection.
         completeAndUnsubscribe(applySubscriber);
         applySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().applyIcbcAccount(applySubscriber, name, idNum, cardNum, phoneNumber, proCode, cityCode, bankId, token);
+        VehicleHttpMethods.getInstance().verifyIcbcAccount(applySubscriber, name, idNum, cardNum, phoneNumber, proCode, cityCode, bankId, token);
         // Registered with the collection that BaseModel keeps, so a request in flight is also
         // reachable outside this slot.
         subscriptions.add(applySubscriber);
@@ -51,14 +51,14 @@ public class ICBCModel extends BaseModel {
         // latter.
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkBankCard(resultSubscriber, certId, bankCardNo);
+        VehicleHttpMethods.getInstance().unbindById(resultSubscriber, certId, bankCardNo);
         subscriptions.add(resultSubscriber);
     }
 
     public void submitSignInfo(OnModelListener<Boolean> modelListener, String bankCardNo, String token) {
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().submitSignInfo(resultSubscriber, bankCardNo, token);
+        VehicleHttpMethods.getInstance().submitCode(resultSubscriber, bankCardNo, token);
         subscriptions.add(resultSubscriber);
     }
 
@@ -67,21 +67,21 @@ public class ICBCModel extends BaseModel {
         // cancel request.
         completeAndUnsubscribe(checkSubscriber);
         checkSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkSmsCode(checkSubscriber, smsCode);
+        VehicleHttpMethods.getInstance().checkCancelAccount(checkSubscriber, smsCode);
         subscriptions.add(checkSubscriber);
     }
 
     public void verifyIcbcAccountSms(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String token, String smsCode) {
         completeAndUnsubscribe(smsVerifySubscriber);
         smsVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().verifyIcbcAccountSms(smsVerifySubscriber, token, smsCode);
+        VehicleHttpMethods.getInstance().getIcbcSmsVerify(smsVerifySubscriber, token, smsCode);
         subscriptions.add(smsVerifySubscriber);
     }
 
     public void cancelSignature(OnModelListener<Boolean> modelListener, String smsCode) {
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().cancelSignature(resultSubscriber, smsCode);
+        VehicleHttpMethods.getInstance().checkAccount(resultSubscriber, smsCode);
         subscriptions.add(resultSubscriber);
     }
 

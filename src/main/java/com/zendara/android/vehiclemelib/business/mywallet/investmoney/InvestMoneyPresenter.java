@@ -71,7 +71,7 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                     viewRef.get().acquireBankAuthVerifyCode(data);
                 }
             };
-            bankCardsModel.acquireBankAuthVerifyCode(listener, request, "v1");
+            bankCardsModel.verifyBankCard(listener, request, "v1");
         }
     }
 
@@ -112,7 +112,7 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
                     viewRef.get().bankAuthConfirm(data);
                 }
             };
-            bankCardsModel.bankAuthConfirm(listener, request, "v1");
+            bankCardsModel.confirmBankAuth(listener, request, "v1");
         }
     }
 
@@ -155,7 +155,7 @@ public class InvestMoneyPresenter<V extends IInvestMoneyView> extends VehicleBas
             };
             // accountNo is passed as the fourth argument, so the list belongs to the account this
             // screen was opened for.
-            bankCardsModel.getBankCards(listener, true, null, accountNo, "v1.0");
+            bankCardsModel.queryBankCards(listener, true, null, accountNo, "v1.0");
         }
     }
 }

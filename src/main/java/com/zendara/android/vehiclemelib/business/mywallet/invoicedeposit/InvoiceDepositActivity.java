@@ -226,8 +226,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             waybillIds.add(item.getId() + "");
             selectedBeans.add(item);
             selectedCount++;
-            freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.add2(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.add2(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         } else {
             listAdapter.getDataList().get(position).setChecked(false);
             // The id is removed in the same string form in which it was added; selectedBeans drops
@@ -235,12 +235,12 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             waybillIds.remove(item.getId() + "");
             selectedBeans.remove(item);
             selectedCount--;
-            freezeTotal = NumberUtil.subtract(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.subtract(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.subtract2(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.subtract2(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         }
         listAdapter.notifyDataSetChanged();
         selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-        totalTv.setText(NumberUtil.format(freezeTotal) + "");
+        totalTv.setText(NumberUtil.format2(freezeTotal) + "");
     }
 
 
@@ -263,7 +263,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
      */
     private void initData() {
         waybillType = 215;
-        basePresenter.getAccountBalance();
+        basePresenter.loadAccountBalance();
         onRefresh();
     }
 
@@ -321,8 +321,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
     @Override
     public void invoiceSumResult(@NonNull InvoiceSumBean invoiceSumBean) {
         // Both header amounts are shown as a yen sign followed by the formatted value.
-        walletWaterOutTv.setText("¥ " + NumberUtil.format(invoiceSumBean.getFrozenAmount()));
-        walletWaterInTv.setText("¥ " + NumberUtil.format(invoiceSumBean.getBrokerInvoiceAmount()));
+        walletWaterOutTv.setText("¥ " + NumberUtil.format2(invoiceSumBean.getFrozenAmount()));
+        walletWaterInTv.setText("¥ " + NumberUtil.format2(invoiceSumBean.getBrokerInvoiceAmount()));
     }
 
     @Override
@@ -366,7 +366,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 waybillIds.clear();
                 selectedBeans.clear();
                 selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-                totalTv.setText(NumberUtil.format(freezeTotal) + "");
+                totalTv.setText(NumberUtil.format2(freezeTotal) + "");
                 listAdapter.notifyDataSetChanged();
             } else {
                 // Select-all clears the selection first and rebuilds it from every loaded bean, so
@@ -381,15 +381,15 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 invoiceAmountTotal = 0;
                 for (int i = 0; i < listAdapter.getDataList().size(); i++) {
                     selectedCount++;
-                    freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(i).getFrozenAmount());
-                    invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(i).getBrokerInvoiceAmount());
+                    freezeTotal = NumberUtil.add2(freezeTotal, listAdapter.getDataList().get(i).getFrozenAmount());
+                    invoiceAmountTotal = NumberUtil.add2(invoiceAmountTotal, listAdapter.getDataList().get(i).getBrokerInvoiceAmount());
                     listAdapter.getDataList().get(i).setChecked(allSelected);
                     waybillIds.add(listAdapter.getDataList().get(i).getId() + "");
                     selectedBeans.add(listAdapter.getDataList().get(i));
                 }
                 listAdapter.notifyDataSetChanged();
                 selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-                totalTv.setText(NumberUtil.format(freezeTotal) + "");
+                totalTv.setText(NumberUtil.format2(freezeTotal) + "");
             }
         } else if (v.getId() == R.id.tv_right_two) {
             Intent intent = new Intent(InvoiceDepositActivity.this, ThawingRecordActivity.class);
@@ -433,7 +433,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             if (accountBalance != null) {
                 showFilterPopup(accountBalance);
             } else {
-                basePresenter.getAccountBalance();
+                basePresenter.loadAccountBalance();
             }
         }
     }
@@ -488,15 +488,15 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             invoiceTypeList.add(new DicBean("4", 4L, "运输服务票"));
             screenPopup = new InvoiceDepositScreenPopupWindow(this);
             screenPopup.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-            screenPopup.setCompanyList(companyList)
-                    .setInvoiceTypeList(invoiceTypeList);
+            screenPopup.setAccountTypes(companyList)
+                    .setDepositTypes(invoiceTypeList);
         }
         screenPopup.setOnViewClickListener(new InvoiceDepositScreenPopupWindow.OnViewClickListener() {
             @Override
             public void onEnsure() {
-                filterCompanyId = screenPopup.getCompanyId();
-                billingCompanyName = screenPopup.getCompanyName();
-                filterInvoiceType = screenPopup.getInvoiceType();
+                filterCompanyId = screenPopup.getAccountTypeId();
+                billingCompanyName = screenPopup.getAccountTypeName();
+                filterInvoiceType = screenPopup.getDepositTypeCode();
                 screenPopup.dismiss();
                 onRefresh();
             }
@@ -507,7 +507,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             }
         });
         screenPopup.setClippingEnabled(false);
-        screenPopup.showPopupWindow(0);
+        screenPopup.showAtRight(0);
     }
 
     /**
@@ -518,8 +518,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         if (explainPopup == null) {
             explainPopup = new InvoicingExplainPopupWindow(this);
         }
-        explainPopup.setType(type);
-        explainPopup.showPopupWindow();
+        explainPopup.setExplainType(type);
+        explainPopup.showAtBottom();
     }
 
     /**
@@ -530,19 +530,19 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         if (verificationTipDialog == null) {
             verificationTipDialog = new VerificationTipDialog(this);
         }
-        verificationTipDialog.setTitleText("提示").setContentText("请选择相同发票类型和相同示例主体的运单进行解冻。").setCancelText("取消").setGoToText("去筛选").setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+        verificationTipDialog.setTitle("提示").setDesText("请选择相同发票类型和相同示例主体的运单进行解冻。").setCancelText("取消").setConfirmText("去筛选").setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
             @Override
             public void onGoToClick() {
-                verificationTipDialog.dismissDialog();
+                verificationTipDialog.dismiss();
                 if (accountBalance != null) {
                     showFilterPopup(accountBalance);
                 } else {
-                    basePresenter.getAccountBalance();
+                    basePresenter.loadAccountBalance();
                 }
 
             }
         });
-        verificationTipDialog.showDialog();
+        verificationTipDialog.show();
 
     }
 
@@ -559,16 +559,16 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         selectedBeans.clear();
         waybillIds.clear();
         selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-        totalTv.setText(NumberUtil.format(freezeTotal) + "");
+        totalTv.setText(NumberUtil.format2(freezeTotal) + "");
         refreshLayout.setRefreshing(false);
-        basePresenter.refreshDepositList(this, filterCompanyId, canThawing, filterInvoiceType);
+        basePresenter.refreshInvoices(this, filterCompanyId, canThawing, filterInvoiceType);
     }
 
     @Override
     public void onLoad() {
         refreshLayout.setRefreshing(false);
         refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
-        basePresenter.loadMoreDepositList(this, filterCompanyId, canThawing, filterInvoiceType);
+        basePresenter.loadNextInvoicePage(this, filterCompanyId, canThawing, filterInvoiceType);
     }
 
     /**
@@ -592,11 +592,11 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             selectAllTv.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
         }
         if (listAdapter != null && !refresh) {
-            listAdapter.setWaybillType(waybillType);
+            listAdapter.setSelectedType(waybillType);
             listAdapter.replaceData(datas);
         } else {
             listAdapter = new InvoiceDepositListAdapter();
-            listAdapter.setWaybillType(waybillType);
+            listAdapter.setSelectedType(waybillType);
             listAdapter.setDataWithoutNotify(datas);
             recyclerView.setAdapter(listAdapter);
         }

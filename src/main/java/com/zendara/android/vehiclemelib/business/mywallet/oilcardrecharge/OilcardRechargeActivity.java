@@ -420,7 +420,7 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
         if (hasPwd) {//已设置
             // With a password already set, the remaining attempts for mode 1 are checked before
             // any entry is shown.
-            basePresenter.checkPayPasswdTimes(1);
+            basePresenter.verifyPayPasswd(1);
         } else {//未设置
             showSetPayPasswordTip();
         }

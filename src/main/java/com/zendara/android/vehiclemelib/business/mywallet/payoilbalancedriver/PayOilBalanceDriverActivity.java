@@ -13,11 +13,11 @@ import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
  * Screen with no behaviour yet: clicks are only debounced through ClickUtil and onCreate sets no
  * layout.
  */
-public class PayOilBalanceDriverActivity extends VehicleBasePActivity<Object, PayOilBalanceDriverPresenter<Object>> implements IBaseView, View.OnClickListener {
+public class PayOilBalanceDriverActivity extends VehicleBasePActivity<IPayOilBalanceDriverView, PayOilBalanceDriverPresenter<IPayOilBalanceDriverView>> implements IPayOilBalanceDriverView, View.OnClickListener {
 
 
   @Override
-  protected PayOilBalanceDriverPresenter<Object> createPresenter() {
+  protected PayOilBalanceDriverPresenter<IPayOilBalanceDriverView> createPresenter() {
     return new PayOilBalanceDriverPresenter<>();
   }
 

@@ -5,7 +5,7 @@ import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 /**
  * Presenter that only runs the base initialisation and creates no model.
  */
-public class PayOilBalanceDriverPresenter<V> extends VehicleBasePresenter<V> {
+public class PayOilBalanceDriverPresenter<V extends IPayOilBalanceDriverView> extends VehicleBasePresenter<V> {
 
 
   @Override

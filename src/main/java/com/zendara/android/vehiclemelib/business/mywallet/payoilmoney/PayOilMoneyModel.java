@@ -29,7 +29,7 @@ public class PayOilMoneyModel extends BaseModel {
     // results.
     completeAndUnsubscribe(subscriber);
     subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), list);
-    VehicleHttpMethods.getInstance().checkPingAnAuth(subscriber, pingCheckAuthRequest, version);
+    VehicleHttpMethods.getInstance().checkPinganAuth(subscriber, pingCheckAuthRequest, version);
     // The subscriber is registered with the base model's subscriptions.
     subscriptions.add(subscriber);
   }

@@ -69,7 +69,7 @@ public class PayOilMoneySuccessActivity extends VehicleBasePActivity<IPayOilMone
     driverOilCardView.setText(intent.getStringExtra("cardNo"));
     // A missing time defaults to 0 and is formatted as that timestamp.
     long time = intent.getLongExtra("time", 0);
-    String times = DateUtil.formatTime(time, "yyyy/MM/dd HH:mm");
+    String times = DateUtil.formatDate(time, "yyyy/MM/dd HH:mm");
     payTimeView.setText(times);
 
     String oilMon = "";

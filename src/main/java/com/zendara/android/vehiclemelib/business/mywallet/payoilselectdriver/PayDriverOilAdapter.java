@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
-import com.zendara.android.vehiclecommonlib.R$layout;
+import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class PayDriverOilAdapter extends BaseRvAdapter<BrokerListDriverBean> {
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false, so the parent adds the row view itself rather than the inflater.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R$layout.vehicle_layout_pay_driver_oil_item, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_layout_pay_driver_oil_item, viewGroup, false);
         return new PayDriverOilViewHolder(view);
     }
 }

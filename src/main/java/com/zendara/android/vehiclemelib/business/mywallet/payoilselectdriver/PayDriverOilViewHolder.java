@@ -14,8 +14,7 @@ import android.widget.TextView;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.commonlib.utils.StringUtil;
-import com.zendara.android.vehiclecommonlib.R$id;
-import com.zendara.android.vehiclecommonlib.R$string;
+import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 
 public class PayDriverOilViewHolder extends BaseViewHolder<View, BrokerListDriverBean> {
@@ -33,11 +32,11 @@ public class PayDriverOilViewHolder extends BaseViewHolder<View, BrokerListDrive
     public PayDriverOilViewHolder(View view) {
         super(view);
         context = view.getContext();
-        tvName = view.findViewById(R$id.tv_name);
-        tvPhone = view.findViewById(R$id.tv_phone);
-        tvCoopNum = view.findViewById(R$id.tv_coop_num);
-        tvOilCardType = view.findViewById(R$id.tv_oil_card_type);
-        tvOilCardNum = view.findViewById(R$id.tv_oil_card_num);
+        tvName = view.findViewById(R.id.tv_name);
+        tvPhone = view.findViewById(R.id.tv_phone);
+        tvCoopNum = view.findViewById(R.id.tv_coop_num);
+        tvOilCardType = view.findViewById(R.id.tv_oil_card_type);
+        tvOilCardNum = view.findViewById(R.id.tv_oil_card_num);
         LayoutInflater inflater = LayoutInflater.from(context);
     }
 
@@ -50,10 +49,10 @@ public class PayDriverOilViewHolder extends BaseViewHolder<View, BrokerListDrive
             return;
         }
         tvName.setText(bean.getDriverName());
-        tvPhone.setText(StringUtil.formatPhone(bean.getDriverTel(), " "));
+        tvPhone.setText(StringUtil.formatPhoneWithSeparator(bean.getDriverTel(), " "));
         // getFreq is concatenated with an empty string so it goes into the format arguments as
         // text; the lint suppression on this method covers this formatting call.
-        tvCoopNum.setText(context.getResources().getString(R$string.vehicle_coop_num_2, bean.getFreq() + ""));
+        tvCoopNum.setText(context.getResources().getString(R.string.vehicle_coop_num_2, bean.getFreq() + ""));
         tvOilCardType.setText(bean.getSupplierName());
         tvOilCardNum.setText(bean.getCardNo());
     }

@@ -37,10 +37,7 @@ import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 import com.zendara.android.vehiclecommonlib.dto.RvEmptyData;
 import com.zendara.android.vehiclecommonlib.zview.RvEmptyView;
-import com.zendara.android.vehiclemelib.R$id;
-import com.zendara.android.vehiclemelib.R$layout;
-import com.zendara.android.vehiclemelib.R$mipmap;
-import com.zendara.android.vehiclemelib.R$string;
+import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
 
@@ -70,22 +67,22 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.vehicle_activity_payoil_driver_select);
+        setContentView(R.layout.vehicle_activity_payoil_driver_select);
         initView();
     }
 
     private void initView() {
-        toolBar = findViewById(R$id.toolbar);
+        toolBar = findViewById(R.id.toolbar);
         backText = toolBar.getBackTv();
-        searchLayout = findViewById(R$id.rl_search);
-        searchEditText = findViewById(R$id.et_search);
-        searchButton = findViewById(R$id.iv_search);
+        searchLayout = findViewById(R.id.rl_search);
+        searchEditText = findViewById(R.id.et_search);
+        searchButton = findViewById(R.id.iv_search);
         searchButton.setOnClickListener(this);
         // The search button starts disabled and only becomes usable once the search field has
         // text.
         searchButton.setClickable(false);
         searchButton.setEnabled(false);
-        refreshLayout = findViewById(R$id.auto_refresh_driver);
+        refreshLayout = findViewById(R.id.auto_refresh_driver);
         recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
@@ -111,15 +108,15 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
             }
         });
 
-        emptyData = new RvEmptyData(R$mipmap.icon_driver_list_empty, getString(R$string.vehicle_oil_select_driver_empty), getString(R$string.vehicle_oil_select_driver_empty_msg));
+        emptyData = new RvEmptyData(R.mipmap.icon_driver_list_empty, getString(R.string.vehicle_oil_select_driver_empty), getString(R.string.vehicle_oil_select_driver_empty_msg));
         recyclerView.setRvEmptyView(new RvEmptyView(this, emptyData));
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView rvFooterView = new RvFooterView(this, footerData);
         recyclerView.setRvFooterView(rvFooterView);
-        backText.setText(getString(R$string.vehicle_pay_oilmoney));
+        backText.setText(getString(R.string.vehicle_pay_oilmoney));
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         refreshLayout.autoRefresh();
-        searchButton.setBackgroundResource(R$mipmap.vehicle_icon_search_gray);
+        searchButton.setBackgroundResource(R.mipmap.vehicle_icon_search_gray);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -136,11 +133,11 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
                 // Non-empty text turns the icon orange and makes the button clickable and enabled;
                 // clearing the text turns it gray and unclickable.
                 if (!TextUtils.isEmpty(editable.toString())) {
-                    searchButton.setBackgroundResource(R$mipmap.vehicle_icon_search_orange);
+                    searchButton.setBackgroundResource(R.mipmap.vehicle_icon_search_orange);
                     searchButton.setClickable(true);
                     searchButton.setEnabled(true);
                 } else {
-                    searchButton.setBackgroundResource(R$mipmap.vehicle_icon_search_gray);
+                    searchButton.setBackgroundResource(R.mipmap.vehicle_icon_search_gray);
                     searchButton.setClickable(false);
                 }
             }
@@ -263,7 +260,7 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
         if (ClickUtil.isFastClick()) {
             return;
         }
-        if (v.getId() == R$id.iv_search) {
+        if (v.getId() == R.id.iv_search) {
             basePresenter.refreshDrivers(TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim());
         }
     }

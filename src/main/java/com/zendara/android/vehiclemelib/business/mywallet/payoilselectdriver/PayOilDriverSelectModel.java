@@ -27,7 +27,7 @@ public class PayOilDriverSelectModel extends BaseModel {
         subscriber = new ZSubscriber<BrokerPageDriversCardData, DaYi56ResultData<BrokerPageDriversCardData>>(VehicleApplication.getInstance(), listener);
         // The page index, page size and version string are passed through unchanged from the
         // presenter.
-        VehicleHttpMethods.getInstance().getBrokerPageDriversCard(subscriber, inputKey, pageIndex, pageSize, version);
+        VehicleHttpMethods.getInstance().getBrokerDriversCard(subscriber, inputKey, pageIndex, pageSize, version);
         subscriptions.add(subscriber);
     }
 }

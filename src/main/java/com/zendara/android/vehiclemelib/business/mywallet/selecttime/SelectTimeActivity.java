@@ -26,7 +26,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.Calendar;
 
-public class SelectTimeActivity extends VehicleBasePActivity<Object, SelectTimePresenter<Object>> implements IBaseView, View.OnClickListener {
+public class SelectTimeActivity extends VehicleBasePActivity<ISelectTimeView, SelectTimePresenter<ISelectTimeView>> implements ISelectTimeView, View.OnClickListener {
     private RelativeLayout startTimeLayout, endTimeLayout;
     /**
      * Both stay null until the matching popup confirm succeeds, and they are ordered by String
@@ -90,7 +90,7 @@ public class SelectTimeActivity extends VehicleBasePActivity<Object, SelectTimeP
     }
 
     @Override
-    protected SelectTimePresenter<Object> createPresenter() {
+    protected SelectTimePresenter<ISelectTimeView> createPresenter() {
         return new SelectTimePresenter<>();
     }
 

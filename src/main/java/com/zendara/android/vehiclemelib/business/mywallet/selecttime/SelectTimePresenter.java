@@ -6,7 +6,7 @@ package com.zendara.android.vehiclemelib.business.mywallet.selecttime;
 
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 
-public class SelectTimePresenter<V> extends VehicleBasePresenter<V> {
+public class SelectTimePresenter<V extends ISelectTimeView> extends VehicleBasePresenter<V> {
 
 
     @Override

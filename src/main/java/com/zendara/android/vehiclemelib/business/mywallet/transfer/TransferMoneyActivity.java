@@ -210,7 +210,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         objectMap.put("money",getPayAmount());
         ensurePopup.setOnEnsureClickListener(new TransferMoneyEnsurePopupWindow.OnEnsureClickListener() {
             @Override
-            public void onEnsureClick() {
+            public void onEnsure() {
                 ensurePopup.dismiss();
                 basePresenter.checkHasPayPassword();
             }
@@ -433,7 +433,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         passwordPopup = new InputPassWordPopupWindow(this, type, isClose);
         passwordPopup.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
-            public void onInputComplete(String password) {
+            public void onInput(String password) {
                 switch (type) {
                     case 1://输入支付密码
                         if (passwordPopup != null) {
@@ -471,7 +471,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         resetPasswordPopup.setMsgText(getResources().getString(R.string.vehicle_reset_pay_pwd_msg));
         resetPasswordPopup.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
-            public void onInputComplete(String password) {
+            public void onInput(String password) {
                 confirmPassword = password;
                 handlePasswordResult(money);
             }

@@ -309,7 +309,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
             if (viewId == R.id.tv_withdraw_right_all) {//全部提现
                 // Fetches the balance for companyId. The reply arrives in getAccount, which writes
                 // the withdrawable figure into the amount field.
-                basePresenter.requestAccountBalance(companyId);
+                basePresenter.loadAccountBalance(companyId);
             } else if (viewId == R.id.btn_withdraw_sure) {// 确定提现
                 double inputMoney = getInputMoney();
                 // The amount must be above 0 and not above availableAmount. For example, with
@@ -369,7 +369,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
     @Override
     public void hasPwd(boolean hasPwd) {
         if (hasPwd) {
-            basePresenter.checkWrongTimes(1);
+            basePresenter.loadWrongTimes(1);
         } else {
             showSetPasswordDialog();
         }
@@ -386,7 +386,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
                 .setEnsureText("前 往")
                 .setOnEnsureClickListener(new CancelOrderPopupWindow.OnEnsureClickListener() {
                     @Override
-                    public void onEnsure() {
+                    public void onEnsureClick() {
                         basePresenter.sendVerificationCode();
                         cancelOrderPopup.dismiss();
                     }
@@ -535,7 +535,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
      */
     @Override
     public void getUniqueNo(String uniqueNo, String payload) {
-        basePresenter.submitWithdraw(null, null, "", getInputMoney()
+        basePresenter.withdrawMoney(null, null, "", getInputMoney()
                 , nameEdit.getText().toString().replaceAll(" ", ""),
                 null, selfBank, payload, cardNumEdit.getText().toString().replaceAll(" ", ""), companyId, uniqueNo, bankType);
     }
@@ -657,7 +657,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
     }
 
     public void inputeCodePost(String str) {
-        basePresenter.verifySmsCode(str);
+        basePresenter.checkVerificationCode(str);
     }
 
 

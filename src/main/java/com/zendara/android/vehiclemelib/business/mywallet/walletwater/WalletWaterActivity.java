@@ -91,7 +91,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
      */
     private Long companyId ;
     /**
-     * Both are comma-joined in onConfirmClick or set from one account in the selector; an empty
+     * Both are comma-joined in onEnsureClick or set from one account in the selector; an empty
      * selection is stored as null rather than as an empty string.
      */
     private String companyIds, orderTypes; // 公司id，银行类型
@@ -127,7 +127,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
      */
     private final ArrayList<Integer> type = new ArrayList<>();
     /**
-     * Code strings passed to every load. initData seeds it, onConfirmClick replaces it with the
+     * Code strings passed to every load. initData seeds it, onEnsureClick replaces it with the
      * panel's type and status codes, and oil-mode refreshes append to it.
      */
     private final ArrayList<String> params = new ArrayList<>();
@@ -211,7 +211,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
         screenPopupWin.setOnViewClickListener(new FlowWaterScreenPopupWindow.OnViewClickListener(){
 
             @Override
-            public void onAccountClick(){
+            public void onAccountTypeClick(){
                 // The selector opens only when there is more than one account.
                 if (accountBalanceBean != null && accountBalanceBean.getDetails().size() > 1){
                         showAccountSelect();
@@ -219,7 +219,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             }
 
             @Override
-            public void onEndTimeClick(){
+            public void onEndDateClick(){
                 // The panel is closed while the picker is open; the picker's confirm handler shows
                 // it again.
                 screenPopupWin.dismiss();
@@ -227,7 +227,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             }
 
             @Override
-            public void onStartTimeClick(){
+            public void onStartDateClick(){
                 screenPopupWin.dismiss();
                 showTimePicker(1);
             }
@@ -240,7 +240,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             }
 
             @Override
-            public void onConfirmClick(){
+            public void onEnsureClick(){
                 // Joins each set into a comma-separated string; for example, ids {12, 15} become
                 // "12,15", and an empty set leaves the field null.
                 Set<Integer> accountTypeIds = screenPopupWin.getAccountTypeIds();
@@ -320,7 +320,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
                 } else {
                     AccountBalanceBean.DetailsBean detailsBean = accountBalanceBean.getDetails().get(position - 1);
                     int bankType = detailsBean.getBankType();
-                    // companyId is set here as well. onConfirmClick later rebuilds companyIds and
+                    // companyId is set here as well. onEnsureClick later rebuilds companyIds and
                     // orderTypes from the panel's sets but leaves companyId as picked here.
                     companyId = detailsBean.getCompanyId();
                     String companyName = detailsBean.getCompanyName();
@@ -342,7 +342,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             }
 
             @Override
-            public void onCancelClick(){
+            public void onEnsure(){
 
             }
         });
@@ -360,7 +360,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
         timePopupWindow.setSelectMode(type).setPopClickListener(new TimePopupWindow.PopClickListener(){
 
             @Override
-            public void onConfirmClick(){
+            public void onConfirm(){
                 if (screenPopupWin == null) {
                     screenPopupWin = new FlowWaterScreenPopupWindow(WalletWaterActivity.this);
                 }
@@ -504,7 +504,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
                     Map<String, Object> map = new HashMap<>();
                     map.put("id", adapter.getDataList().get(position).getId());
                     map.put("title", "资金流水");
-                    ARouterUtil.getInstance().navigate("/vehiclesourceofgoodslib/CapitalChangeInfoActivity", map);
+                    ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/CapitalChangeInfoActivity", map);
                 }
             }
         });
@@ -581,12 +581,12 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
     }
 
     /**
-     * Fills the two totals, each prefixed with "¥" and formatted by NumberUtil.formatAmount.
+     * Fills the two totals, each prefixed with "¥" and formatted by NumberUtil.formatDefault.
      */
     @Override
     public void getTopData(BusinessStatementStatisticsBean businessStatementStatisticsBean){
-        tvExpenditure.setText("¥" + NumberUtil.formatAmount(Double.valueOf(businessStatementStatisticsBean.getExpenditure())));
-        tvIncome.setText("¥" + NumberUtil.formatAmount(Double.valueOf(businessStatementStatisticsBean.getIncome())));
+        tvExpenditure.setText("¥" + NumberUtil.formatDefault(Double.valueOf(businessStatementStatisticsBean.getExpenditure())));
+        tvIncome.setText("¥" + NumberUtil.formatDefault(Double.valueOf(businessStatementStatisticsBean.getIncome())));
     }
 
     /**
@@ -641,7 +641,7 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
             params.add("4");
             params.add("7");
         }
-        basePresenter.loadStatements(params, null, null, startTime, endTime, companyId, companyIds,orderTypes);
+        basePresenter.loadStatistics(params, null, null, startTime, endTime, companyId, companyIds,orderTypes);
         basePresenter.refresh(params, null, null, startTime, endTime, companyId, companyIds,orderTypes);
         // Load-more is switched off because a refresh restarts the list.
         rvWalletWater.setLoading(false);

@@ -28,6 +28,6 @@ public class WalletWaterAdapter extends BaseRvAdapter<BusinessStatementBean> {
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         // The cast relies on createItemViewHolder always creating a WalletWaterViewHolder.
         WalletWaterViewHolder viewHolder = (WalletWaterViewHolder) holder;
-        viewHolder.bindData(getDataList().get(position));
+        viewHolder.setData(getDataList().get(position));
     }
 }

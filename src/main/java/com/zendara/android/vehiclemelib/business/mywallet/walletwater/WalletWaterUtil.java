@@ -83,11 +83,11 @@ public class WalletWaterUtil {
         // The top padding is the status bar height plus 46dp. This keeps the options clear of the
         // bar area while the popup spans the full screen height.
         contentView.setPadding(0, VehicleUIUtils.getStatusBarHeight(context)
-                + PopupLayout.dp2px(context, 46), 0, 0);
+                + PopupLayout.dip2px(context, 46), 0, 0);
 
         // The popup has to be assigned before any listener runs, because every handler dismisses
         // through this field.
-        popupLayout = PopupLayout.create(context, contentView, true);
+        popupLayout = PopupLayout.init(context, contentView, true);
         popupLayout.setHeight(VehicleUIUtils.getScreenHeight((Activity) context), false);
         popupLayout.setCancelable(true);
 

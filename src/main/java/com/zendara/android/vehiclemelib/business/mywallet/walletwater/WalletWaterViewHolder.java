@@ -401,7 +401,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
 
             // Time, balance and serial number are set for every non-null entry, whatever the
             // business type.
-            topTimeView.setText(DateUtil.formatDateTime(data.getTransactionFinishTime()));
+            topTimeView.setText(DateUtil.formatDate(data.getTransactionFinishTime()));
             // Shows the raw transaction amount with a "¥" prefix and no sign or formatting.
             surplusView.setText("¥" + data.getTransactionAmount());
             serialNumberView.setText(data.getBusinessSerialNo());

@@ -186,7 +186,7 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
                             basePresenter.cancelWaybill2(id);
                         }
                     });
-                    cancelPopupWindow.showPopupWindow();
+                    cancelPopupWindow.showAtBottom();
 
                 }
             });

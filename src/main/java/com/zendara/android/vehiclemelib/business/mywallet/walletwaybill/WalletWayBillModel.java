@@ -51,7 +51,7 @@ public class WalletWayBillModel extends BaseModel {
                                    int pageNum, int pageSize, Long date, String versionNo){
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().getBrokerOrdersFiltered(orderSubscriber
+        VehicleHttpMethods.getInstance().getBrokerOrdersByBroker(orderSubscriber
                 ,status,driverPhone,pageNum,pageSize,date,versionNo);
         subscriptions.add(orderSubscriber);
     }
@@ -59,7 +59,7 @@ public class WalletWayBillModel extends BaseModel {
     public void cancelWaybill(OnModelListener<Boolean> listener, String waybillId){
         completeAndUnsubscribe(cancelSubscriber);
         cancelSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().confirmSubmit(cancelSubscriber,waybillId);
+        VehicleHttpMethods.getInstance().checkStatusWithHeaders(cancelSubscriber,waybillId);
         subscriptions.add(cancelSubscriber);
     }
 

@@ -79,7 +79,7 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
             @Override
             public boolean onLongClick(View v) {
                 CopyUtil.copyText(context, "www.portal.example");
-                ToastUtil.show(context, "网址复制成功!");
+                ToastUtil.showToast(context, "网址复制成功!");
                 return false;
             }
 
@@ -89,7 +89,7 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
             @Override
             public void onClick(View v) {
                 CopyUtil.copyText(context, "www.portal.example");
-                ToastUtil.show(context, "网址复制成功!");
+                ToastUtil.showToast(context, "网址复制成功!");
             }
         });
         backTv = toolBar.getBackTv();
@@ -182,7 +182,7 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
     @Override
     public void cancelWaybill(String id) {
         cancelPopup.dismiss();
-        ToastUtil.show(this, "取消成功");
+        ToastUtil.showToast(this, "取消成功");
         onRefresh();
     }
 
@@ -209,7 +209,7 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
                             basePresenter.cancelOrder(id);
                         }
                     });
-                    cancelPopup.showPopup();
+                    cancelPopup.showAtBottom();
                 }
             });
         } else {

@@ -33,7 +33,7 @@ public class WithholdingFeeModel extends BaseModel {
         this.completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance()
-                .getBrokerOrdersFiltered(subscriber, status, userid, pageNum, pageSize, carrirId, version);
+                .getBrokerOrdersByBroker(subscriber, status, userid, pageNum, pageSize, carrirId, version);
        // The new subscriber is also passed to the inherited subscriptions through a.
        this. subscriptions.add(subscriber);
     }

@@ -302,10 +302,10 @@ public class RefuelingOrderActivity extends VehicleBasePActivity<IRefuelingOrder
     private void initData() {
         // A station value of 1 selects the user's own telephone, and any other value selects the
         // party telephone.
-        if (UserUtil.getUserInfo().getStation() == 1) {
-            telephone = UserUtil.getUserInfo().getTelephone();
+        if (UserUtil.getUser().getStation() == 1) {
+            telephone = UserUtil.getUser().getTelephone();
         } else {
-            telephone = UserUtil.getUserInfo().getPartyTel();
+            telephone = UserUtil.getUser().getPartyTel();
         }
 
         Intent intent = getIntent();

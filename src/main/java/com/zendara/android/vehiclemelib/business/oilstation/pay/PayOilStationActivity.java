@@ -349,7 +349,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 			}
 
 			@Override
-			public void onCancel() {
+			public void onEnsure() {
 
 			}
 		});
@@ -362,7 +362,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 			cancelOrderWindow = new CancelOrderPopupWindow(this);
 		}
 		cancelOrderWindow
-				.setContent("请先设置支付密码")
+				.setContentText("请先设置支付密码")
 				.setEnsureText("前 往")
 				.setOnEnsureClickListener(new CancelOrderPopupWindow.OnEnsureClickListener() {
 					@Override
@@ -385,7 +385,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 		passwordWindow.setInputListener(new InputPassWordPopupWindow.InputListener() {
 
 			@Override
-			public void onInputComplete(String pwd) {
+			public void onInput(String pwd) {
 				// The new password is kept in firstPassword so confirmPassword can compare the
 				// second entry against it.
 				if (mode == 2) {
@@ -488,7 +488,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 		resetPasswordWindow.setMsgText(getResources().getString(R.string.vehicle_reset_pay_pwd_msg));
 		resetPasswordWindow.setInputListener(new InputPassWordPopupWindow.InputListener() {
 			@Override
-			public void onInputComplete(String pwd) {
+			public void onInput(String pwd) {
 				payPassword = pwd;
 				// The SMS code travels on so setPayPwd can send it with the confirmed password.
 				confirmPassword(verifyCode);
@@ -655,7 +655,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 			gasMoney.setRefuelingAmount(String.valueOf(number));
 			gasMoney.setCompanyId(companyId);
 			gasMoney.setBankType(bankType);
-			basePresenter.payNewLinkMoney(gasMoney);
+			basePresenter.handleNewLinkMoney(gasMoney);
 		} else {
 			// Amount and price are sent as strings built from doubles, so 150 is sent as "150.0".
 			PayGasMoney gasMoney = new PayGasMoney();
@@ -668,7 +668,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 			gasMoney.setCaptcha(pwd);
 			gasMoney.setCompanyId(companyId);
 			gasMoney.setBankType(bankType);
-			basePresenter.payGasMoney(gasMoney);
+			basePresenter.handleGasMoney(gasMoney);
 		}
 	}
 

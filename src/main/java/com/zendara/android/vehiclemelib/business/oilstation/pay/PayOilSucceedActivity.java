@@ -97,19 +97,19 @@ public class PayOilSucceedActivity extends BaseActivity {
                 totalPriceView.setText("¥" + fuelingOrder.getRealPayAmount());
                 saleView.setText("-¥" + discount);
                 payCountView.setText("¥" + fuelingOrder.getRealPayAmount());
-                payTimeView.setText(DateUtil.d(fuelingOrder.getPayTime()));
+                payTimeView.setText(DateUtil.formatDate(fuelingOrder.getPayTime()));
             }else if (!TextUtils.isEmpty(intent.getStringExtra("payMoney"))){
                 payCountView.setText("¥" + intent.getStringExtra("payMoney"));
                 // The time shown is the device clock when this screen opens, not a time carried by
                 // the payment.
-                String payTime = DateUtil.c(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
+                String payTime = DateUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
                 payTimeView.setText(payTime);
             }else {
                 // This branch requires the "result" extra, since payResult.amount is read on the
                 // next line without a null check.
                 payResult = (OilPayQrResultEntity) intent.getSerializableExtra("result");
                 payCountView.setText("¥" + payResult.amount);
-                String payTime = DateUtil.c(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
+                String payTime = DateUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd HH:mm");
                 payTimeView.setText(payTime);
             }
         }

@@ -139,7 +139,7 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
     public void searchPayees(String searchInput) {
         // Null or empty input only shows a toast; the displayed list stays as it was.
         if (TextUtils.isEmpty(searchInput)) {
-            ToastUtil.showToast(viewRef.get(), "请输入搜索关键词！");
+            ToastUtil.showToast((Context) viewRef.get(), "请输入搜索关键词！");
             return;
         }
 

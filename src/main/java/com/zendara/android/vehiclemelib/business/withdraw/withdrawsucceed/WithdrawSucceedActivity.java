@@ -26,7 +26,7 @@ import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.events.WithdrawSucceedEvent;
 
-public class WithdrawSucceedActivity extends VehicleBasePActivity<Object, WithdrawSucceedPresenter<Object>> implements IBaseView {
+public class WithdrawSucceedActivity extends VehicleBasePActivity<IWithdrawSucceedView, WithdrawSucceedPresenter<IWithdrawSucceedView>> implements IWithdrawSucceedView {
 
     private TextView tvWithdrawMoneyCount;
     private TextView tvWithdrawMoneyName;
@@ -59,11 +59,11 @@ public class WithdrawSucceedActivity extends VehicleBasePActivity<Object, Withdr
         toolBarView = findViewById(R.id.toolbar_withdraw_succeed);
 
         if (mBusinessStatementBean != null) {
-            tvWithdrawMoneyCount.setText("¥" + NumberUtil.formatMoney(mBusinessStatementBean.getTransactionAmount()));
+            tvWithdrawMoneyCount.setText("¥" + StringUtil.formatAmount(mBusinessStatementBean.getTransactionAmount()));
             tvWithdrawMoneyName.setText(mBusinessStatementBean.getBankAccountName());
-            tvWithdrawMoneyAmount.setText(StringUtil.formatBankCardNo(mBusinessStatementBean.getBankAccountNo()));
+            tvWithdrawMoneyAmount.setText(StringUtil.maskBankCard(mBusinessStatementBean.getBankAccountNo()));
             tvWithdrawMoneyBankName.setText(mBusinessStatementBean.getBankName());
-            tvWithdrawMoneyDeposit.setText(DateUtil.convertTime
+            tvWithdrawMoneyDeposit.setText(DateUtil.formatDate
                     (mBusinessStatementBean.getTransactionTime(), "yyyy/MM/dd HH:mm"));
             // Only the non-withdrawal case changes the titles; for a withdrawal the layout's own
             // titles stay.
@@ -88,8 +88,8 @@ public class WithdrawSucceedActivity extends VehicleBasePActivity<Object, Withdr
     }
 
     @Override
-    protected WithdrawSucceedPresenter<Object> createPresenter() {
-        return new WithdrawSucceedPresenter<Object>();
+    protected WithdrawSucceedPresenter<IWithdrawSucceedView> createPresenter() {
+        return new WithdrawSucceedPresenter<IWithdrawSucceedView>();
     }
 
     @Override

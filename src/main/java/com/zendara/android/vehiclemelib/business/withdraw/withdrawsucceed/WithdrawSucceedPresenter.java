@@ -5,7 +5,7 @@ package com.zendara.android.vehiclemelib.business.withdraw.withdrawsucceed;
 
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 
-public class WithdrawSucceedPresenter<V> extends VehicleBasePresenter<V> {
+public class WithdrawSucceedPresenter<V extends IWithdrawSucceedView> extends VehicleBasePresenter<V> {
     @Override
     protected void onInit() {
         super.onInit();

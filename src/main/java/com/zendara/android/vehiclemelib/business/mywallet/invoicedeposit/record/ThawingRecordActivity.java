@@ -145,7 +145,7 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
         if (infoPopup == null) {
             infoPopup = new InvoiceInfoPopupWindow(this);
         }
-        infoPopup.ensureView();
+        infoPopup.showAtBottom();
     }
 
     //开票说明

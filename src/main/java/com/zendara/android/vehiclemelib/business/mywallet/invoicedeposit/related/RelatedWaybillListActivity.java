@@ -102,7 +102,7 @@ public class RelatedWaybillListActivity
             explainPopup = new InvoicingExplainPopupWindow(RelatedWaybillListActivity.this);
         }
         explainPopup.setExplainType(type);
-        explainPopup.showPopupWindow();
+        explainPopup.showAtBottom();
     }
 
     private void initData() {

@@ -71,7 +71,7 @@ public class ApplyThawingActivity extends VehicleBasePActivity<IApplyThawingView
             explainPopup = new InvoicingExplainPopupWindow(ApplyThawingActivity.this);
         }
         explainPopup.setExplainType(exType);
-        explainPopup.show();
+        explainPopup.showAtBottom();
     }
 
     private void initData() {

@@ -34,13 +34,13 @@ public class OilcardRechargeSuccessActivity extends BaseActivity {
         // The amount is shown with a yuan sign through NumberUtil.divide2 with 2.
         mRechargeAmount.setText("¥"+ NumberUtil.divide2(data.getRechargeAmount(),2));
         TextView mStartTime = findViewById(R.id.tv_start_time);
-        mStartTime.setText(DateUtil.formatWithPattern(data.getApplyTime(),"yyyy/MM/dd HH:mm"));
+        mStartTime.setText(DateUtil.formatDate(data.getApplyTime(),"yyyy/MM/dd HH:mm"));
         // Reads 0 when no companyId extra is present, for example when the presenter passed a null
         // Long.
         companyId = getIntent().getLongExtra("companyId",0);
         // Posted once on creation so that subscribers, such as wallet or card screens, can refresh
         // after a successful recharge.
-        EventBusUtil.getInstance().post(new OilSucceedEvent());
+        EventBusUtil.getInstance().post2(new OilSucceedEvent());
 
         findViewById(R.id.btn_ensure).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -62,7 +62,7 @@ public class ThawingRecordDetailActivity extends
             explainPopup = new InvoicingExplainPopupWindow(ThawingRecordDetailActivity.this);
         }
         explainPopup.setExplainType(type);
-        explainPopup.showPopupWindow();
+        explainPopup.showAtBottom();
     }
 
     private void initData() {
@@ -101,7 +101,7 @@ public class ThawingRecordDetailActivity extends
         binding.bankAccountView.setText(data.getOrderBrokerInvoiceInfoDTO().getBankAccount());
         binding.batchNoView.setText(data.getBatchNo());
         //申请时间
-        binding.createTimeView.setText(DateUtil.formatTime(data.getCreateTime(), "yyyy/MM/dd HH:mm"));
+        binding.createTimeView.setText(DateUtil.formatDate(data.getCreateTime(), "yyyy/MM/dd HH:mm"));
         //审核时间or驳回原因
         if (data.getStatus() == 1) {//未审核
             // Status 1 hides both audit rows, status 2 shows both and fills in the rejection
@@ -124,7 +124,7 @@ public class ThawingRecordDetailActivity extends
             // An audit time of 0 or less is not formatted, so the value view keeps whatever text
             // it already had.
             if (data.getAuditTime() > 0) {
-                binding.auditTimeValue.setText(DateUtil.formatTime(data.getAuditTime(),
+                binding.auditTimeValue.setText(DateUtil.formatDate(data.getAuditTime(),
                         "yyyy/MM/dd HH:mm"));
             }
             binding.rejectLabel.setText("驳回原因");
@@ -138,7 +138,7 @@ public class ThawingRecordDetailActivity extends
             binding.rejectRow.setVisibility(View.GONE);
             binding.auditTimeLabel.setText("审核通过时间");
             if (data.getAuditTime() > 0) {
-                binding.auditTimeValue.setText(DateUtil.formatTime(data.getAuditTime(),
+                binding.auditTimeValue.setText(DateUtil.formatDate(data.getAuditTime(),
                         "yyyy/MM/dd HH:mm"));
             }
         }
