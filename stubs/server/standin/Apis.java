@@ -14,5 +14,7 @@ final class Apis {
         AccountApi.register(server);
         BrokerApi.register(server);
         MainApi.register(server);
+        WaybillApi.register(server);
+        DriverApi.register(server);
     }
 }
