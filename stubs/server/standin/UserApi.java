@@ -14,7 +14,7 @@ final class UserApi {
     private static final String[] SECRET = {"password", "payPassword", "payPasswordFails", "payPasswordVerifyCode"};
     /** Fields of the user that the log-in answer (TokenBean) carries over when the seed has them. */
     private static final String[] TOKEN_FIELDS = {"customizeOrgCode", "customizeOrgConfigUrl", "shipperCompanies"};
-    private static final int PAY_PASSWORD_TRIES = 5;
+    static final int PAY_PASSWORD_TRIES = 5;
 
     static void register(Server server) {
         server.on("POST", "api/common/login", UserApi::login);

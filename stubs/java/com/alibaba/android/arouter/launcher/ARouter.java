@@ -84,7 +84,11 @@ public final class ARouter {
         return postcard;
     }
 
-    /** Runs the target's X$$ARouter$$Autowired syringe; a class without one has nothing to fill. */
+    /**
+     * Runs the target's X$$ARouter$$Autowired syringe; a class without one has nothing to fill. A
+     * syringe that fails part way (a boxed field with no value and no extra) leaves the fields it
+     * filled before, and the target goes on as ARouter's autowiring lets it.
+     */
     public void inject(Object target) {
         Class<?> syringeClass;
         try {
@@ -93,10 +97,16 @@ public final class ARouter {
         } catch (ClassNotFoundException e) {
             return;
         }
+        ISyringe syringe;
         try {
-            ((ISyringe) syringeClass.getDeclaredConstructor().newInstance()).inject(target);
+            syringe = (ISyringe) syringeClass.getDeclaredConstructor().newInstance();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
+        }
+        try {
+            syringe.inject(target);
+        } catch (RuntimeException e) {
+            Log.w("ARouter", "Autowired injection stopped for " + target.getClass().getName(), e);
         }
     }
 

@@ -55,11 +55,13 @@ import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.enums.PopupAnimation;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * The activity is both the view the presenter calls back and the click listener for the add-card
  * button and the empty-list add text.
  */
+@Route(path = "/vehiclemelib/MyBankCardActivity")
 public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, MyBankCardPresenter<IMyBankCardView>> implements IMyBankCardView, View.OnClickListener {
     private ZRecyclerView recyclerView;
     private Button addCardButton;

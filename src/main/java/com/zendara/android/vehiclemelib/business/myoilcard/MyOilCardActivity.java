@@ -41,7 +41,9 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/vehiclemelib/MyOilCardActivity")
 public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOilCardPresenter<IMyOilCardView>> implements IMyOilCardView,
         View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,CardItemClickListener{
 

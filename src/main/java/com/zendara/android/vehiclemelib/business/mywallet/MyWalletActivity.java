@@ -81,10 +81,12 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @classDescription: 我的钱包
  */
+@Route(path = "/vehiclemelib/MyWalletActivity")
 public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWalletPresenter<IMyWalletView>> implements IMyWalletView, View.OnClickListener {
     private ToolBarView toolBar;
     private ZSwipeRefreshLayout refresh;

@@ -73,8 +73,12 @@ public class WithdrawMoneyModel extends BaseModel {
                                @NonNull String partyCode, String joinPartyCode, Long bankCardId, String phoneNo, boolean isPhoneSure, Integer invoiceId, String remark){
         completeAndUnsubscribe(businessSubscriber);
         businessSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
-        VehicleHttpMethods.getInstance().cashOutBroker(businessSubscriber,voucherNo,brokerId,brokerName, withdrawAmount, bankNo, bankName,selfBank, partyCode, joinPartyCode
-                , bankCardId, phoneNo,isPhoneSure,invoiceId,remark);
+        // Both presenters pass, in this order, the payee's id number (or null), the card id, an
+        // empty text, the amount, the card number, the holder, selfBank, the pay password, the bank
+        // name, the company id, the request number, a flag, the bank type and the api version; each
+        // goes into the request field of its meaning.
+        VehicleHttpMethods.getInstance().cashOutBroker(businessSubscriber,phoneNo,brokerId,partyCode, withdrawAmount, bankNo, bankName,selfBank, voucherNo, brokerName
+                , bankCardId, joinPartyCode,isPhoneSure,invoiceId,remark);
         subscriptions.add(businessSubscriber);
     }
 

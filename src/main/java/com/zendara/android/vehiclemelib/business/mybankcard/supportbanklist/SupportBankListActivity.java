@@ -37,7 +37,9 @@ import com.zendara.android.vehiclecommonlib.zview.RvEmptyView;
 import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/vehiclemelib/SupportBankListActivity")
 public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankListView, SupportBankListPresenter<ISupportBankListView>>
         implements ISupportBankListView,TextView.OnEditorActionListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, View.OnClickListener {
 

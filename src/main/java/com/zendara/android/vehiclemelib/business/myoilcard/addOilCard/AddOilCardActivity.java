@@ -50,11 +50,13 @@ import java.util.List;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * @description 添加油卡
  */
 
+@Route(path = "/vehiclemelib/AddOilCardActivity")
 public class AddOilCardActivity extends
         VehicleBasePActivity<IAddOilCardView, AddOilCardPresenter<IAddOilCardView>>
         implements IAddOilCardView, TextWatcher, View.OnClickListener {

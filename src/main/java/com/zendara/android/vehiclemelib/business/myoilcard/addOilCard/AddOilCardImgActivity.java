@@ -31,7 +31,9 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.myoilcard.SingleBtnDialog;
 
 import java.io.File;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/vehiclemelib/AddOilCardImgActivity")
 public class AddOilCardImgActivity extends
         VehicleBasePActivity<IAddOilCardView, AddOilCardPresenter<IAddOilCardView>> implements
         IAddOilCardView, View.OnClickListener {

@@ -41,7 +41,9 @@ public class ConfirmPayOilMoneyModel extends BaseModel {
     public void payOil(OnModelListener<BrokerTradePayOilToDriverData> onModelListener,long driverId, String driverName, String driverTel, double accountNumber, String remark, String code, Long companyId, String uniqueNo, int bankType, String processKey){
         completeAndUnsubscribe(payOilSubscriber);
         payOilSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),onModelListener);
-        VehicleHttpMethods.getInstance().payOilToDriver(payOilSubscriber, driverId,  driverName,  driverTel, accountNumber,  remark,  code,  companyId,  uniqueNo, bankType, processKey);
+        // The request has no card number, waybill, company or request number field: the driver's
+        // card is the one on file, the account the oil account of the bank type.
+        VehicleHttpMethods.getInstance().payOilToDriver(payOilSubscriber, driverId, null, driverName, accountNumber, code, remark, null, driverTel, bankType, processKey);
         subscriptions.add(payOilSubscriber);
     }
 

@@ -213,7 +213,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
             };
             // The argument order here puts userIntroduceCode before payPasswd, which differs from
             // this method's own parameter order.
-            rechargeModel.applyRecharge(listener, oilcardId, amount, userIntroduceCode,payPasswd,companyId,regionCode,"v2.0");
+            rechargeModel.applyRecharge(listener, oilcardId, amount, payPasswd, userIntroduceCode, companyId, regionCode, "v2.0");
         }
     }
 

@@ -31,12 +31,14 @@ import com.zendara.android.vehiclemelib.events.WithdrawSucceedEvent;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * Screen where the user enters an oil fee amount for a selected driver. The amount is checked
  * against the wallet balance passed in as oilMoney, and ConfirmPayOilMoneyActivity is opened to
  * confirm it.
  */
+@Route(path = "/vehiclemelib/PayOilMoneyActivity")
 public class PayOilMoneyActivity extends VehicleBasePActivity<IPayOilMoneyView, PayOilMoneyPresenter<IPayOilMoneyView>> implements IPayOilMoneyView, View.OnClickListener {
 
   /**

@@ -50,7 +50,9 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
+@Route(path = "/vehiclemelib/WalletWaterActivity")
 public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, WalletWaterPresenter<IWalletWaterView>>  implements IWalletWaterView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 
     /**

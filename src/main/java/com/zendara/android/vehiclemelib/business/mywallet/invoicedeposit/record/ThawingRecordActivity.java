@@ -33,12 +33,14 @@ import com.zendara.android.vehiclemelib.adapter.ThawingRecordAdapter;
 import com.zendara.android.vehiclemelib.business.mywallet.invoicedeposit.record.detail.ThawingRecordDetailActivity;
 
 import java.util.ArrayList;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 /**
  * <pre>
  * 功能说明：发票押金解冻记录
  * </pre>
  */
+@Route(path = "/vehiclemelib/ThawingRecordActivity")
 public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordView, ThawingRecordPresenter<IThawingRecordView>>
         implements IThawingRecordView, View.OnClickListener, RadioGroup.OnCheckedChangeListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
     private LinearLayout noticeLayout; //公告栏

@@ -1,0 +1,41 @@
+package com.zendara.android.vehiclemelib.business.acceptbill;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.zendara.android.vehicleowner.AppRun;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class AcceptBillActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Test
+    public void draftsAreListedNewestFirst() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        Activity drafts = Robolectric.buildActivity(AcceptBillActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> {
+            List<String> texts = AppRun.texts(drafts.getWindow().getDecorView());
+            return texts.indexOf("HP20240525003") >= 0 && texts.indexOf("HP20240525003") < texts.indexOf("HP20240520002");
+        }));
+    }
+}

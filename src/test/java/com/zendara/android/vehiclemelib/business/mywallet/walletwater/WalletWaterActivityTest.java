@@ -1,0 +1,54 @@
+package com.zendara.android.vehiclemelib.business.mywallet.walletwater;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.google.gson.JsonObject;
+import com.zendara.android.vehicleowner.AppRun;
+
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalletWaterActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Test
+    public void statementListsThisMonthsMovesWithTheirTotals() throws Exception {
+        for (String[] move : new String[][]{{"101", "1", "3200.00"}, {"102", "-3", "500.00"}}) {
+            JsonObject statement = AppRun.server.state().find("statements", "id", 1).deepCopy();
+            statement.addProperty("id", Long.parseLong(move[0]));
+            statement.addProperty("businessType", Integer.parseInt(move[1]));
+            statement.addProperty("transactionAmount", move[2]);
+            statement.addProperty("transactionTime", System.currentTimeMillis());
+            AppRun.server.state().list("statements").add(statement);
+        }
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletWaterActivity.class).putExtra("companyId", 11L);
+        Activity water = Robolectric.buildActivity(WalletWaterActivity.class, intent).setup().get();
+        // Spending and income of the month, then the newest move.
+        assertTrue(AppRun.idleUntil(() -> {
+            List<String> texts = AppRun.texts(water.getWindow().getDecorView());
+            return texts.subList(1, 3).equals(List.of("¥500", "¥3,200")) && texts.contains("¥3200.00");
+        }));
+    }
+}
