@@ -16,5 +16,6 @@ final class Apis {
         MainApi.register(server);
         WaybillApi.register(server);
         DriverApi.register(server);
+        WalletApi.register(server);
     }
 }
