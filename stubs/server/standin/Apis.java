@@ -14,5 +14,6 @@ final class Apis {
         AccountApi.register(server);
         BrokerApi.register(server);
         MainApi.register(server);
+        PlanApi.register(server);
     }
 }

@@ -24,8 +24,8 @@ final class BrokerApi {
     private static final int ORDER_TO_LOAD = 2;
     private static final int ORDER_SIGNED = 5;
     private static final int ORDER_CANCELLED = 7;
-    /** Plan state "in progress" (jhztdm 2): only such plans take bids. */
-    private static final int PLAN_RUNNING = 2;
+    /** Plan state "in progress" (jhztdm 1; 2 is ended): only such plans take bids. */
+    static final int PLAN_RUNNING = 1;
     /** Fleet state of a driver who is in the team (-1 left, 0 invited). */
     private static final int IN_TEAM = 1;
     /** Fleet state of a driver who applied to leave the team (the exits the driver tab counts). */
@@ -272,14 +272,14 @@ final class BrokerApi {
 
     // ----- waybills
 
-    /** The broker's waybills of the plan given as query, of one status (all for 0 or none), newest first. */
+    /** The broker's waybills of the plan given as query, of one list (PlanApi.listed), newest first. */
     private static Object planOrders(Request r) {
         JsonObject broker = broker(r);
         Long planId = r.longParam("query");
         Integer status = r.intParam("status");
         List<JsonObject> found = r.state().where("orders", o -> o.get("brokerId").getAsLong() == id(broker)
                 && planId != null && o.get("planId").getAsLong() == planId
-                && (status == null || status == 0 || o.get("status").getAsInt() == status));
+                && PlanApi.listed(o, status));
         found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
         return State.page(found, r.intParam("pageIndex"), r.intParam("pageSize"));
     }

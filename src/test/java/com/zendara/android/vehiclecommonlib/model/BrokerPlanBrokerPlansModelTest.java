@@ -32,7 +32,7 @@ public class BrokerPlanBrokerPlansModelTest {
     public void listsTheRunningPlansMatchingTheSearch() throws Exception {
         StandIn.logIn();
         StandIn.Answer<SourceBrokerPlanData> plans = new StandIn.Answer<>();
-        new BrokerPlanBrokerPlansModel(StandIn.presenter()).getSourcePlans(plans, "钢卷", 2, 1, 10, "v1");
+        new BrokerPlanBrokerPlansModel(StandIn.presenter()).getSourcePlans(plans, "钢卷", 1, 1, 10, "v1");
         assertEquals(1, plans.await().data.getTotal());
         assertEquals("JH20240530001", plans.data.getList().get(0).getPlanNo());
     }

@@ -65,13 +65,13 @@ public class AllPlanActivity extends VehicleBasePFragmentActivity<IAllPlanView, 
     }
 
     /**
-     * Adds the fragment to the container when the fragment is not yet attached, and replaces the
-     * container's current content otherwise; both paths commit right away.
+     * Puts the fragment in the container in place of the list shown before; both paths commit
+     * right away.
      */
     private void switchFragment(VehicleBasePFragment<?, ?> fragment) {
         //判断是否添加
         if (!fragment.isAdded()) {
-            getSupportFragmentManager().beginTransaction().add(R.id.framelayout_all_plan, fragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_all_plan, fragment).commit();
         } else {
             getSupportFragmentManager().beginTransaction().replace(R.id.framelayout_all_plan, fragment).commit();
         }

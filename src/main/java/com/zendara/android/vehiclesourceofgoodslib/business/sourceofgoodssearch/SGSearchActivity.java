@@ -335,7 +335,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // An empty keyword only shows a toast and sends nothing. Any non-empty text is searched,
         // even if it is only spaces.
         if (searchEditText.getText().toString().length() > 0) {
-            refreshLayout.autoRefresh();
+            refreshLayout.setRefreshing(true);
             basePresenter.search(this, searchEditText.getText().toString());
             // The refresh indicator is turned off right after the request is issued, not when
             // results arrive.

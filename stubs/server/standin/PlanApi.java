@@ -1,0 +1,71 @@
+/*
+ * The cargo-plan side of the backend stand-in (vehiclesourceofgoodslib): the waybill counts of a
+ * plan and the lists they open. A plan's waybills are the broker's "orders" with its planId; a
+ * waybill is in transit between loading and signing (status 3, 4), and a signed one (5) waits
+ * for the driver's pay until driverPaid and for the shipper's until shipperPaid.
+ */
+package standin;
+
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+final class PlanApi {
+
+    /** Waybill states (BrokerOrderBean.status). */
+    private static final int ORDER_WAITING_UNLOAD = 3;
+    private static final int ORDER_WAITING_SIGN = 4;
+    private static final int ORDER_SIGNED = 5;
+    /** The lists of a plan's waybills that the dispatch statistics open (list_plan_orders status). */
+    private static final int LIST_ALL = 210;
+    private static final int LIST_IN_TRANSIT = 10;
+    private static final int LIST_DRIVER_UNPAID = 6;
+    private static final int LIST_SHIPPER_UNPAID = 7;
+
+    static void register(Server server) {
+        server.on("GET", "api/broker/statistics/{version}/plan_order", PlanApi::planStatistics);
+        server.on("GET", "api/broker/{version}/search", PlanApi::searchOrders);
+    }
+
+    private static boolean flag(JsonObject item, String field) {
+        return item.has(field) && !item.get(field).isJsonNull() && item.get(field).getAsBoolean();
+    }
+
+    /** Whether the waybill belongs to the list (status 0 or none: every waybill). */
+    static boolean listed(JsonObject order, Integer list) {
+        int status = order.get("status").getAsInt();
+        if (list == null || list == 0 || list == LIST_ALL) return true;
+        if (list == LIST_IN_TRANSIT) return status == ORDER_WAITING_UNLOAD || status == ORDER_WAITING_SIGN;
+        if (list == LIST_DRIVER_UNPAID) return status == ORDER_SIGNED && !flag(order, "driverPaid");
+        if (list == LIST_SHIPPER_UNPAID) return status == ORDER_SIGNED && !flag(order, "shipperPaid");
+        return status == list;
+    }
+
+    /** BrokerStatisticsPlanOrderBean: the counts of the broker's waybills of the plan given as query. */
+    private static Object planStatistics(Request r) {
+        JsonObject broker = BrokerApi.broker(r);
+        long planId = r.longParam("query");
+        List<JsonObject> orders = r.state().where("orders", o -> o.get("brokerId").getAsLong() == broker.get("id").getAsLong()
+                && o.get("planId").getAsLong() == planId);
+        JsonObject counts = new JsonObject();
+        counts.addProperty("allCount", orders.stream().filter(o -> listed(o, LIST_ALL)).count());
+        counts.addProperty("inTransitCount", orders.stream().filter(o -> listed(o, LIST_IN_TRANSIT)).count());
+        counts.addProperty("brokerWaitingPaymentCount", orders.stream().filter(o -> listed(o, LIST_DRIVER_UNPAID)).count());
+        counts.addProperty("shipperWaitingPaymentCount", orders.stream().filter(o -> listed(o, LIST_SHIPPER_UNPAID)).count());
+        counts.addProperty("waitingBrokerShuntFeeCount", orders.stream().filter(o -> o.get("status").getAsInt() == ORDER_SIGNED
+                && !flag(o, "shuntFeePaid")).count());
+        return counts;
+    }
+
+    /** BrokerOrderData: the broker's waybills whose number, driver, phone, vehicle or goods hold the query, newest first. */
+    private static Object searchOrders(Request r) {
+        JsonObject broker = BrokerApi.broker(r);
+        String query = r.param("query");
+        List<JsonObject> found = r.state().where("orders", o -> o.get("brokerId").getAsLong() == broker.get("id").getAsLong()
+                && (query == null || (UserApi.text(o, "orderNo") + " " + UserApi.text(o, "driverName") + " " + UserApi.text(o, "driverTel")
+                + " " + UserApi.text(o, "vehicleNo") + " " + UserApi.text(o, "goodsName")).contains(query)));
+        found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
+        return State.page(found, null, null);
+    }
+}
