@@ -17,5 +17,6 @@ final class Apis {
         WaybillApi.register(server);
         DriverApi.register(server);
         WalletApi.register(server);
+        PlanApi.register(server);
     }
 }
