@@ -60,4 +60,41 @@ public class OcrResultBean {
     public String getApproved_load() {
         return approved_load;
     }
+
+    /** 身份证识别出的字段：人像面姓名、号码、性别、民族、住址，国徽面签发与有效日期 */
+    private String name;
+    private String code;
+    private String sex;
+    private String nation;
+    private String address;
+    private String issueDate;
+    private String expiryDate;
+
+    public String getName() {
+        return name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getSex() {
+        return sex;
+    }
+
+    public String getNation() {
+        return nation;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getIssueDate() {
+        return issueDate;
+    }
+
+    public String getExpiryDate() {
+        return expiryDate;
+    }
 }

@@ -2011,4 +2011,20 @@ public class VehicleHttpMethods {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         return MultipartBody.Part.createFormData(key, file.getName(), requestFile);
     }
+
+    public void getPromiseTemplate(@NonNull MySubscriber<DaYi56ResultData<String>> subscriber) {
+        service.getPromiseTemplate()
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
+
+    public void uploadPromise(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String doc) {
+        service.uploadPromise(doc)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
 }

@@ -1193,4 +1193,17 @@ public interface VehicleService {
      */
     @GET("dywl/sys/banner/list")
     Observable<DaYi56ResultData<ArrayList<AdvertisementBean>>> getAdvertisement(@HeaderMap Map<String, String> headerMap, @Query("type") Integer type, @Query("userRole") Integer userRole, @Query("enabled") int enabled);
+
+    /**
+     * 承诺函模版图片地址（不带协议头）
+     */
+    @GET("api/broker/promise_contract/template")
+    Observable<DaYi56ResultData<String>> getPromiseTemplate();
+
+    /**
+     * 上传已签字的承诺函图片（upload_oss 返回的文件名）
+     */
+    @FormUrlEncoded
+    @POST("api/broker/promise_contract/upload")
+    Observable<DaYi56ResultData<Boolean>> uploadPromise(@Field("doc") String doc);
 }

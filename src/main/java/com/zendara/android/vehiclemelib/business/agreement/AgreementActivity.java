@@ -1,5 +1,6 @@
 package com.zendara.android.vehiclemelib.business.agreement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -34,6 +35,7 @@ import com.zendara.android.vehiclemelib.R;
 import com.google.gson.Gson;
 import com.tencent.mm.opensdk.utils.Log;
 
+@Route(path = "/vehiclemelib/AgreementActivity")
 public class AgreementActivity extends VehicleBasePActivity<IAgreementView, AgreementPresenter<IAgreementView>>
         implements IAgreementView, View.OnClickListener {
 

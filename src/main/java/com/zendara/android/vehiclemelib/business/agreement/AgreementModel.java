@@ -24,7 +24,7 @@ public class AgreementModel extends BaseModel {
     public void requestAgreement(@NonNull OnModelListener<Boolean> listener, @NonNull String apiVersion) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().confirmStatus(subscriber, apiVersion);
+        VehicleHttpMethods.getInstance().checkBrokerStatus(subscriber, apiVersion);
         subscriptions.add(subscriber);
     }
 }

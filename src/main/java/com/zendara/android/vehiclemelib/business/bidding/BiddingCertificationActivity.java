@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.bidding;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,6 +43,7 @@ import java.util.ArrayList;
 /*
  * 单位保证金管理
  **/
+@Route(path = "/vehiclemelib/BiddingCertificationActivity")
 public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingCertificationView, BiddingCertificationPresenter<IBiddingCertificationView>> implements
         IBiddingCertificationView, View.OnClickListener {
 
@@ -345,9 +347,9 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
         // State 3 shows freezeAmount as type 2 (release); any other state shows needFreezeAmount
         // as type 1 (freeze).
         if (actionState == 3)
-            freezeDialog.setFreezeInfo(freezeAmount, 2);
+            freezeDialog.setDepositInfo(freezeAmount, 2);
         else
-            freezeDialog.setFreezeInfo(needFreezeAmount, 1);
+            freezeDialog.setDepositInfo(needFreezeAmount, 1);
 
         // The listener is replaced on each call and reads actionState when tapped, not when the
         // dialog was opened.
@@ -363,7 +365,7 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
                     showPasswordInput();
             }
         });
-        freezeDialog.showDialog();
+        freezeDialog.showAtBottom();
     }
 
     private void showPasswordInput() {

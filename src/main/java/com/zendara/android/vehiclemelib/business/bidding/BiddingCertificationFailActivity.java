@@ -172,7 +172,7 @@ public class BiddingCertificationFailActivity extends VehicleBasePActivity<IBidd
     private void showFreezeDialog(final double amount, int type) {
         if (freezeDialog == null)
             freezeDialog = new DepositFreezeDialog(this);
-        freezeDialog.setFreezeInfo(amount, type);
+        freezeDialog.setDepositInfo(amount, type);
 
         freezeDialog.setOnEnsureClickListener(new DepositFreezeDialog.OnEnsureClickListener() {
             @Override
@@ -183,7 +183,7 @@ public class BiddingCertificationFailActivity extends VehicleBasePActivity<IBidd
                 basePresenter.applyCertification(amount, 2, null, null, null);
             }
         });
-        freezeDialog.showDialog();
+        freezeDialog.showAtBottom();
     }
 
     @Override

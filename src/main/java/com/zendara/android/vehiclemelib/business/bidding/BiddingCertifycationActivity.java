@@ -11,8 +11,8 @@ package com.zendara.android.vehiclemelib.business.bidding;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.annotation.Nullable;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -21,6 +21,7 @@ import android.widget.TextView;
 import cc.solrevel.zrecyclerviewlib.ZSwipeRefreshLayout;
 
 import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.bean.AccountBalanceBean;
 import com.zendara.android.commonlib.bean.DepositStatusBean;
 import com.zendara.android.commonlib.utils.ToastUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -50,7 +51,6 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 	private double damageAmount;
 
 
-	@Override
 	protected BasePresenter initPresenter() {
 		return createPresenter();
 	}
@@ -68,7 +68,7 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 	 * ends the refresh spinner.
 	 */
 	private void loadData(){
-		((BiddingCertificationPresenter)presenter).requestDepositStatus();
+		((BiddingCertificationPresenter)basePresenter).loadDepositStatus();
 	}
 	protected BiddingCertificationPresenter<IBiddingCertificationView> createPresenter() {
 		return new BiddingCertificationPresenter<IBiddingCertificationView>();
@@ -147,24 +147,24 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 			freezeDialog = new DepositFreezeDialog(BiddingCertifycationActivity.this);
 		}
 		if (status == 3){
-			freezeDialog.setData(freezeAmount,2);
+			freezeDialog.setDepositInfo(freezeAmount,2);
 		}else {
-			freezeDialog.setData(needFreezeAmount,1);
+			freezeDialog.setDepositInfo(needFreezeAmount,1);
 		}
 		// The status is read when the user confirms, not when the dialog is built, and the
 		// unfreeze branch shows its toast before it sends the request.
 		freezeDialog.setOnEnsureClickListener(new DepositFreezeDialog.OnEnsureClickListener() {
 			@Override
-			public void onEnsureClick() {
+			public void onEnsure() {
 				if (status == 3){
 					ToastUtil.showToast(BiddingCertifycationActivity.this,"解冻保证金申请已提交，请稍后");
-					((BiddingCertificationPresenter)presenter).operateDeposit(freezeAmount,2);
+					((BiddingCertificationPresenter)basePresenter).applyCertification(freezeAmount,2,null,null,null);
 				}else {
-					((BiddingCertificationPresenter)presenter).operateDeposit(needFreezeAmount,1);
+					((BiddingCertificationPresenter)basePresenter).applyCertification(needFreezeAmount,1,null,null,null);
 				}
 			}
 		});
-		freezeDialog.showDialog();
+		freezeDialog.showAtBottom();
 	}
 
 	@Override
@@ -265,5 +265,9 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 		if (requestCode ==10001 || requestCode ==10003){
 			refreshLayout.autoRefresh();
 		}
+	}
+
+	@Override
+	public void getAccount(AccountBalanceBean balance) {
 	}
 }

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -62,6 +63,7 @@ import top.zibin.luban.OnCompressListener;
 /**
  * 身份证认证，或驳回后重新认证
  */
+@Route(path = "/vehiclemelib/CertificationActivity")
 public class CertificationActivity extends VehicleBasePActivity<ICertificationView, CertificationPresenter<ICertificationView>>
         implements ICertificationView {
 
@@ -209,10 +211,10 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
      */
     private void initData() {
         if(authSate==3&&!reject){
-            basePresenter.requestIdCardInfo();
+            basePresenter.loadBrokerIdCard();
 
         }else{
-            basePresenter.requestDicList("mzdm",0);
+            basePresenter.loadDicBeans("mzdm",0);
             // Creates the portrait card (picType 1), the emblem card (picType 2) and a type-2 row
             // with picType 4, whose click at position 2 reaches the submit branch of
             // itemClickListener.
@@ -243,9 +245,9 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             // than broker info.
             if (authSate==2||reject){
                 if(reject){
-                    basePresenter.requestRejectInfo(this);
+                    basePresenter.loadRejectInfo(this);
                 }else{
-                    basePresenter.requestBrokerInfo();
+                    basePresenter.loadBrokerInfo();
                 }
 
             }
@@ -329,7 +331,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
                         cameraOrGallery(2);
                     }
                 });
-                picPopupWindow.show();
+                picPopupWindow.showAtBottom();
             }
         } else {
 
@@ -408,12 +410,12 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             }
 
             if (reject) {
-                basePresenter.submitRejectAuth(userName,
+                basePresenter.saveVehicleReject(userName,
                         idCardNo, issueDate,
                         expiryDate, genderCode, nationCode,
                         address, authTypeCode, nationalEmblemFileName, idFaceFileName, canSubmit);
             } else {
-                basePresenter.submitAuth(userName,
+                basePresenter.saveVehicleMsg(userName,
                         idCardNo, issueDate,
                         expiryDate, genderCode, nationCode,
                         address, authTypeCode, nationalEmblemFileName, idFaceFileName, canSubmit);
@@ -524,9 +526,9 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             public void onSuccess(File file) {
                 closeProDialog();
                 if (currentPicIndex == 0) {
-                    basePresenter.uploadIdCardFront(CertificationActivity.this, file);
+                    basePresenter.uploadImageForOcr(CertificationActivity.this, file);
                 } else {
-                    basePresenter.uploadIdCardBack(CertificationActivity.this, file);
+                    basePresenter.uploadImageForOcrBack(CertificationActivity.this, file);
                 }
             }
 

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 //认证类型
+@Route(path = "/vehiclemelib/CertificationKindsActivity")
 public class CertificationKindsActivity extends VehicleBasePActivity<ICertificationKindView, CertificationKindPresenter<ICertificationKindView>> implements ICertificationKindView{
 
     private VehicleActivityCetificationKindBinding binding;

@@ -41,7 +41,7 @@ public class CertificationModel extends BaseModel {
         // A fresh subscriber is built for each call, because one that has been completed and
         // unsubscribed is not used again.
         vehicleMsgSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().saveVehicleMsg(vehicleMsgSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
+        VehicleHttpMethods.getInstance().registerBroker(vehicleMsgSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
         // Tracking the subscriber in subscriptions lets the base model drop it along with the
         // others when the presenter is torn down.
         subscriptions.add(vehicleMsgSubscriber);
@@ -65,7 +65,7 @@ public class CertificationModel extends BaseModel {
     public void fetchRejectInfo(@NonNull OnModelListener<RejectInfoListBean> listener, @NonNull String version) {
         completeAndUnsubscribe(rejectInfoSubscriber);
         rejectInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getRejectInfo(rejectInfoSubscriber, version);
+        VehicleHttpMethods.getInstance().getRejectInfoList(rejectInfoSubscriber, version);
         subscriptions.add(rejectInfoSubscriber);
     }
 
@@ -76,7 +76,7 @@ public class CertificationModel extends BaseModel {
     public void saveVehicleReject(OnModelListener<Boolean> listener,String customerName, String idCardNo, String vocation, String idCardPhotos, String access, String jobCard, String photos, Integer certificationType, String mobile, String address, String version) {
         completeAndUnsubscribe(vehicleRejectSubscriber);
         vehicleRejectSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().saveVehicleReject(vehicleRejectSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
+        VehicleHttpMethods.getInstance().applyBroker(vehicleRejectSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
         subscriptions.add(vehicleRejectSubscriber);
     }
 

@@ -61,4 +61,9 @@ public interface ICertificationView extends IBaseView {
      */
     void getRejectInfoSuccess(RejectInfoListBean data);
 
+    /**
+     * 1 camera, 2 gallery, 3 cancel: the picked way of getting the card photo.
+     */
+    void cameraOrGallery(int i);
+
 }

@@ -1,5 +1,6 @@
 package com.zendara.android.vehiclemelib.business.certification.enterprise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 通用验证企业基本信息界面
  */
+@Route(path = "/vehiclemelib/EnterpriseInfoAuthorActivity")
 public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpriseInfoAuthorView,
     EnterpriseInfoAuthorPresenter<IEnterpriseInfoAuthorView>> implements IEnterpriseInfoAuthorView,
     View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
@@ -258,7 +260,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
     // Message arguments are "name/telephone", the company name, then the name again; confirming
     // saves and navigates.
     personAuthorPopup.setMessage(String.format(getString(R.string.vehicle_confirm_author_person_tip),
-                                               UserUtil.getUserInfo().getName() + "/" + UserUtil.getUserInfo().getTelephone(), binding.etCompanyName1.getText().toString(), UserUtil.getUserInfo().getName()))
+                                               UserUtil.getUser().getName() + "/" + UserUtil.getUser().getTelephone(), binding.etCompanyName1.getText().toString(), UserUtil.getUser().getName()))
       .setListener(() -> saveAndNavigateToPicAuthor());
     personAuthorPopup.showAtBottom();
   }
@@ -402,7 +404,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
     if (aBoolean) {
       // Identity type 2 must confirm authorisation in a popup first; other users go straight to
       // the picture step.
-      if (UserUtil.getUserInfo().getIdentityType() == 2) {
+      if (UserUtil.getUser().getIdentityType() == 2) {
         showPersonAuthorTip();
       } else {
         TraySpUtil.getInstance().put("coName", binding.etCompanyName1.getText().toString());

@@ -48,7 +48,7 @@ public class EnterpriseInfoAuthorModel extends BaseModel {
   public void verifyIdCard(@NonNull OnModelListener<IdCardVerifyBean> listener,String name,String credentialsNumber) {
     completeAndUnsubscribe(idCardVerifySubscriber);
     idCardVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-    HttpMethods.getInstance(VehicleApplication.getInstance()).idCardVerify(idCardVerifySubscriber,name,credentialsNumber);
+    HttpMethods.getInstance(VehicleApplication.getInstance()).verifyIdCard(idCardVerifySubscriber,name,credentialsNumber);
     subscriptions.add(idCardVerifySubscriber);
   }
 

@@ -6,6 +6,8 @@ import com.zendara.android.commonlib.bean.FaceVerifyBean;
 import com.zendara.android.vehiclecommonlib.bean.InBlackLimitBean;
 import com.zendara.android.vehiclecommonlib.bean.SignPromiseBean;
 
+import java.io.File;
+
 /**
  * View callbacks for the letter of commitment step: blacklist status, face verification and
  * promise signing.
@@ -26,4 +28,10 @@ public interface ILetterOfCommitmentView extends IBaseView{
      * Boxed Boolean, so the value passed on may be null.
      */
     void needFddFaceVerifyResult(Boolean data);
+
+    void getImagePath(String id, String path, File file);
+
+    void getPromiseLetterResult(String url);
+
+    void uploadPromiseResult(Boolean result);
 }

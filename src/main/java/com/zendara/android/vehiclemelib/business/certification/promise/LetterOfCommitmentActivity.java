@@ -86,7 +86,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
      * Read once when the activity object is built, before onCreate, and later passed to the face
      * SDK as the user identifier.
      */
-    private final String telephone= UserUtil.getUserInfo().getTelephone();
+    private final String telephone= UserUtil.getUser().getTelephone();
     private Uri photoUri;
     private File tempImageFile;
 
@@ -129,7 +129,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                 case PIC_PICTURE:
                     if (data != null) {
                         Uri uri = data.getData();
-                        String imgPath = MeFileUtil.getRealFilePath(uri.toString(), this);
+                        String imgPath = MeFileUtil.getRealPathFromUri(uri.toString(), this);
                         compressImage(new File(imgPath));
                     }
                     break;
@@ -196,7 +196,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                         compressedFile = file;
                         // The server path arrives later through getImagePath; imagePath stays null
                         // until then, which blocks starting verification.
-                        presenter.uploadImage(compressedFile);
+                        basePresenter.uploadImage(compressedFile);
                     }
 
                     @Override
@@ -258,13 +258,13 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         if (tipDialog == null) {
             tipDialog = new VerificationTipDialog(this);
         }
-        tipDialog.setContent(msg).setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+        tipDialog.setDesText(msg).setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
             @Override
             public void onGoToClick() {
-                tipDialog.dismissDialog();
+                tipDialog.dismiss();
             }
         });
-        tipDialog.showDialog();
+        tipDialog.show();
     }
 
     private void showPicPopup() {
@@ -273,22 +273,22 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         }
         // The listener is reset on every show; each button records the choice first, because
         // requestPermissionsAndPick reads pickType.
-        picPopup.setTakePhotoText("拍照").setAlbumText("相册").setOnViewClickListener(new GetPicPopupWindow.OnViewClickListener() {
+        picPopup.setCameraText("拍照").setPhotoText("相册").setOnViewClickListener(new GetPicPopupWindow.OnViewClickListener() {
             @Override
-            public void onTakePhotoClick() {
+            public void onCameraClick() {
                 pickType = 1;
                 picPopup.dismiss();
                 requestPermissionsAndPick();
             }
 
             @Override
-            public void onAlbumClick() {
+            public void onPhotoClick() {
                 pickType = 2;
                 picPopup.dismiss();
                 requestPermissionsAndPick();
             }
         });
-        picPopup.showPopup();
+        picPopup.showAtBottom();
     }
 
     @Override
@@ -298,14 +298,14 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
             //选择拍照或相册
             showPicPopup();
         } else if (id == R.id.tv_download) {
-            presenter.downloadPromiseLetter(this);
+            basePresenter.downloadPromiseLetter(this);
         } else if (id == R.id.tv_start) {
             //开始认证
             if (imagePath == null) {
                 showToast("请先上传承诺函");
                 return;
             }
-            presenter.requestFaceId(this, 4);
+            basePresenter.requestFaceId(this);
         }
     }
 
@@ -366,7 +366,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
     @Override
     public void uploadPromiseResult(Boolean aBoolean) {
         // The event is posted whether or not the upload succeeded; the page closes only on true.
-        EventBusUtil.getInstance().post(new LetterOfCommitmentEvent());
+        EventBusUtil.getInstance().post2(new LetterOfCommitmentEvent());
         if (aBoolean) {
             finish();
         }
@@ -379,6 +379,11 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
 
     @Override
     public void saveResult(boolean isOK) {
+
+    }
+
+    @Override
+    public void needFddFaceVerifyResult(Boolean status) {
 
     }
 
@@ -533,10 +538,10 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                             // then.
                             String errorMsg = "";
                             if (result.isSuccess()) {  //刷脸成功
-                                ToastUtil.show(LetterOfCommitmentActivity.this, "人脸验证通过");
+                                ToastUtil.showToast(LetterOfCommitmentActivity.this, "人脸验证通过");
                                 // The letter is submitted only after the face check passes, using
                                 // the path from the earlier upload.
-                                presenter.uploadPromise(LetterOfCommitmentActivity.this, imagePath);
+                                basePresenter.uploadPromise(LetterOfCommitmentActivity.this, imagePath);
                             } else {//刷脸失败 触发回调
                                 WbFaceError error = result.getError();
                                 if (error != null) {
@@ -545,11 +550,11 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                                     Log.e("TAG", "sdk返回error为空！");
                                 }
                                 showVerifyTip("人脸验证未通过，请重新发起验证");
-                                ToastUtil.show(LetterOfCommitmentActivity.this, errorMsg);
+                                ToastUtil.showToast(LetterOfCommitmentActivity.this, errorMsg);
                             }
                             // The outcome is reported to the server for both success and failure,
                             // keyed by the same order number passed to the SDK.
-                            presenter.saveFaceResult(LetterOfCommitmentActivity.this, bean.getOrderNo(), result.isSuccess(), errorMsg);
+                            basePresenter.saveVerifyResult(LetterOfCommitmentActivity.this, bean.getOrderNo(), result.isSuccess(), errorMsg);
                         }else{
                             Log.e("TAG", "sdk返回结果为空！");
                         }
@@ -589,14 +594,14 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
     @Override
     public void requestVerifyResult(FaceVerifyBean faceVerifyBean) {
         // Only a non-null bean with a true status submits the letter; a failure with a message
-        // shows it, and any other failure is handed to the presenter.
+        // shows it, and any other failure is handed to the basePresenter.
         if (faceVerifyBean != null && faceVerifyBean.isStatus()) {
-            presenter.uploadPromise(this, imagePath);
+            basePresenter.uploadPromise(this, imagePath);
         } else {
             if (faceVerifyBean != null && !TextUtils.isEmpty(faceVerifyBean.getMsg()))
                 showVerifyTip( faceVerifyBean.getMsg());
             else
-                presenter.handleVerifyFailed(this);
+                basePresenter.requestFaceId(this);
         }
     }
 

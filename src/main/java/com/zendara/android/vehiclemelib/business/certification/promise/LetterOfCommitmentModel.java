@@ -68,4 +68,16 @@ public class LetterOfCommitmentModel extends BaseModel{
         VehicleHttpMethods.getInstance().checkStatus(fddFaceVerifySubscriber);
         subscriptions.add(fddFaceVerifySubscriber);
     }
+
+    public void loadPromiseTemplate(OnModelListener<String> listener) {
+        ZSubscriber<String, DaYi56ResultData<String>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().getPromiseTemplate(subscriber);
+        subscriptions.add(subscriber);
+    }
+
+    public void submitPromise(OnModelListener<Boolean> listener, String doc) {
+        ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().uploadPromise(subscriber, doc);
+        subscriptions.add(subscriber);
+    }
 }

@@ -9,6 +9,7 @@ import cc.solrevel.localdatalib.sharedps.TraySpUtil;
 
 import com.zendara.android.commonlib.bean.FaceMsgBean;
 import com.zendara.android.commonlib.bean.FaceVerifyBean;
+import com.zendara.android.commonlib.bean.FileUploadOssBean;
 import com.zendara.android.commonlib.model.DicCommonModel;
 import com.zendara.android.commonlib.model.FileUploadOssModel;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
@@ -16,6 +17,7 @@ import com.zendara.android.vehiclecommonlib.bean.InBlackLimitBean;
 import com.zendara.android.vehiclecommonlib.bean.SignPromiseBean;
 import com.zendara.android.vehiclecommonlib.model.CommonInfoModel;
 
+import java.io.File;
 import java.util.HashMap;
 
 /**
@@ -25,6 +27,7 @@ import java.util.HashMap;
 public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> extends VehicleBasePresenter<V> {
     private LetterOfCommitmentModel letterOfCommitmentModel;
     private CommonInfoModel commonInfoModel;
+    private FileUploadOssModel fileUploadOssModel;
 
     public void queryBlackLimit() {
         if (viewRef.get() == null) {
@@ -222,8 +225,7 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
     protected void onInit() {
         super.onInit();
         letterOfCommitmentModel = new LetterOfCommitmentModel(this);
-        // The upload model is created but not kept in a field.
-        new FileUploadOssModel(this);
+        fileUploadOssModel = new FileUploadOssModel(this);
         commonInfoModel = new CommonInfoModel(this);
         // dicCommonModel is assigned here without a local declaration.
         dicCommonModel = new DicCommonModel(this);
@@ -260,5 +262,113 @@ public class LetterOfCommitmentPresenter<V extends ILetterOfCommitmentView> exte
             }
         };
         commonInfoModel.signPromise(listener);
+    }
+
+    public void uploadImage(File file) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        fileUploadOssModel.uploadFileToOss((Context) viewRef.get(), new OnModelListener<FileUploadOssBean>() {
+            @Override
+            public void onSuccess(FileUploadOssBean data) {
+                viewRef.get().getImagePath(data.getFileName(), data.getUrl(), file);
+            }
+
+            @Override
+            public void onError(ErrorData data) {
+                viewRef.get().closeProDialog();
+                if (data != null) {
+                    viewRef.get().showToast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorData data) {
+                onError(data);
+                handleError((Context) viewRef.get(), data);
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+        }, file, true);
+    }
+
+    public void downloadPromiseLetter(Context context) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        letterOfCommitmentModel.loadPromiseTemplate(new OnModelListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                viewRef.get().getPromiseLetterResult(data);
+            }
+
+            @Override
+            public void onError(ErrorData data) {
+                viewRef.get().closeProDialog();
+                if (data != null) {
+                    viewRef.get().showToast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorData data) {
+                onError(data);
+                handleError((Context) viewRef.get(), data);
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+        });
+    }
+
+    public void uploadPromise(Context context, String doc) {
+        if (viewRef.get() == null) {
+            return;
+        }
+        letterOfCommitmentModel.submitPromise(new OnModelListener<Boolean>() {
+            @Override
+            public void onSuccess(Boolean data) {
+                viewRef.get().uploadPromiseResult(data);
+            }
+
+            @Override
+            public void onError(ErrorData data) {
+                viewRef.get().closeProDialog();
+                if (data != null) {
+                    viewRef.get().showToast(data.getMsg());
+                }
+            }
+
+            @Override
+            public void onFailure(ErrorData data) {
+                onError(data);
+                handleError((Context) viewRef.get(), data);
+            }
+
+            @Override
+            public void onStart() {
+                viewRef.get().showProDialog();
+            }
+
+            @Override
+            public void onCompleted() {
+                viewRef.get().closeProDialog();
+            }
+        }, doc);
     }
 }

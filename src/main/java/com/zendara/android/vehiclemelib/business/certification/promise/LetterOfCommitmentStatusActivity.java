@@ -6,6 +6,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification.promise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.zendara.android.commonlib.utils.UrlFormatUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclemelib.R;
 
+@Route(path = "/vehiclemelib/LetterOfCommitmentStatusActivity")
 public class LetterOfCommitmentStatusActivity extends VehicleBasePActivity<ILetterOfCommitmentView, LetterOfCommitmentPresenter<ILetterOfCommitmentView>> implements View.OnClickListener {
     private ImageView statusImage;
     private TextView statusText;

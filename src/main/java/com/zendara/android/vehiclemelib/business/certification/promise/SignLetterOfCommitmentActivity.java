@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification.promise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -46,6 +47,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclemelib/SignLetterOfCommitmentActivity")
 public class SignLetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCommitmentView, LetterOfCommitmentPresenter<ILetterOfCommitmentView>> implements ILetterOfCommitmentView, View.OnClickListener {
     /**
      * Read once when the activity is constructed, before onCreate, so the cached user must already
@@ -83,7 +85,7 @@ public class SignLetterOfCommitmentActivity extends VehicleBasePActivity<ILetter
     public void onClick(View view) {
         // Only the agree button registers this listener, so other ids do nothing.
         if (view.getId() == R.id.btn_normal_pop_agree) {
-            basePresenter.startSign();
+            basePresenter.requestNeedFddFaceVerify();
         }
     }
 

@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification.enterprise.authored;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.zendara.android.vehiclemelib.R;
 /**
  * 已关联的企业
  */
+@Route(path = "/vehiclemelib/AssociatedEnterpriseActivity")
 public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociatedEnterpriseView, AssociatedEnterprisePresenter<IAssociatedEnterpriseView>> implements IAssociatedEnterpriseView, View.OnClickListener{
     /**
      * Read from the "enterpriseId" extra, 0 when absent, and sent to the presenter when the unbind
@@ -76,7 +78,7 @@ public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociat
 
         binding.tvCompanyName.setText(enterpriseName);
         // Displays the current time at screen creation, not a value passed in the Intent.
-        binding.tvAssociatedTime.setText(DateUtil.formatTime(System.currentTimeMillis(), "yyy/mm/dd hh:ss"));
+        binding.tvAssociatedTime.setText(DateUtil.formatDate(System.currentTimeMillis(), "yyy/mm/dd hh:ss"));
     }
 
     @Override
@@ -109,7 +111,7 @@ public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociat
             EventBusUtil.getInstance().post2(new UnBindEnterPriseEvent());
             finish();
         } else {
-            new CallDialog.Builder().setPhoneNumber(getString(R.string.vehicle_kefu_tel_default)).setTitle("联系电话").setCancelable(true).show(this);
+            new CallDialog.Builder().setTel(getString(R.string.vehicle_kefu_tel_default)).setTitle("联系电话").setCancelable(true).create(this);
         }
     }
 

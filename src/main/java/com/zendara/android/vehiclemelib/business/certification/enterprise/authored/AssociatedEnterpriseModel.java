@@ -32,7 +32,7 @@ public class AssociatedEnterpriseModel extends BaseModel {
         // time.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().cancelById(subscriber, id);
+        VehicleHttpMethods.getInstance().deleteEnterpriseBind(subscriber, id);
         // Registered in the inherited subscriptions so the base model tracks it with its other
         // requests.
         subscriptions.add(subscriber);

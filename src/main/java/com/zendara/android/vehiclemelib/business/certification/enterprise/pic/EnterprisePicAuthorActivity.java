@@ -10,6 +10,7 @@
  */
 package com.zendara.android.vehiclemelib.business.certification.enterprise.pic;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -58,6 +59,7 @@ import top.zibin.luban.OnCompressListener;
  * 企业拍照认证
  *
  */
+@Route(path = "/vehiclemelib/EnterprisePicAuthorActivity")
 public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterprisePicAuthorView, EnterprisePicAuthorPresenter<IEnterprisePicAuthorView>> implements IEnterprisePicAuthorView, View.OnClickListener {
 
     /**
@@ -134,7 +136,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
      * current picType. The progress dialog opens in onStart and closes on success or on error.
      */
     private void compressAndUploadPic(File file){
-        String targetDir = MeFileUtil.getCompressDir(this);
+        String targetDir = MeFileUtil.getSaveDir(this);
         // Luban's ignoreBy(360) leaves files under 360 KB uncompressed.
         Luban.with(this).load(file).ignoreBy(360).setTargetDir(targetDir).setCompressListener(new OnCompressListener() {
 
@@ -147,7 +149,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 if (picType == 1){ //上传身份证照片
                     basePresenter.ocrIdcardFace(EnterprisePicAuthorActivity.this, file);
                 }else {
-                    basePresenter.uploadImage(EnterprisePicAuthorActivity.this, file, true);
+                    basePresenter.uploadIdCardImage(EnterprisePicAuthorActivity.this, file, true);
                 }
             }
 
@@ -205,19 +207,19 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         binding.ivFrontPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showImagePreview(UrlFormatUtil.formatUrl(frontDocUrl));
+                showImagePreview(UrlFormatUtil.addHttpPrefix(frontDocUrl));
             }
         });
         binding.ivThirdPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showImagePreview(UrlFormatUtil.formatUrl(thirdDocUrl));
+                showImagePreview(UrlFormatUtil.addHttpPrefix(thirdDocUrl));
             }
         });
         binding.ivSecondPic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showImagePreview(UrlFormatUtil.formatUrl(secondDocUrl));
+                showImagePreview(UrlFormatUtil.addHttpPrefix(secondDocUrl));
             }
         });
         binding.tvSubmit.setOnClickListener(new View.OnClickListener() {
@@ -226,8 +228,8 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 // A nonzero partyId sends the person-to-enterprise check first, and
                 // personToEnterpirseCheckResult submits only if the check allows it. A partyId of
                 // 0 submits directly.
-                if (UserUtil.getUserInfo().getPartyId() != 0) {
-                    basePresenter.checkPersonToEnterprise(UserUtil.getUserInfo().getPartyId());
+                if (UserUtil.getUser().getPartyId() != 0) {
+                    basePresenter.checkPersonToEnterprise((long) UserUtil.getUser().getPartyId());
                 } else {
                     submitEnterpriseAuth();
                 }
@@ -279,7 +281,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
     private void onPersonCheckPopupConfirm(PersonToEnterpriseCheckBean data) {
         statusPopup.dismiss();
         if (data.getReason() != null && data.getReason().contains("余额")) {
-            ARouterUtil.getInstance().navigate("/vehiclemelib/MyWalletActivity");
+            ARouterUtil.getInstance().to("/vehiclemelib/MyWalletActivity");
         }
     }
 
@@ -303,7 +305,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
             }
             // Existing documents are loaded only for a nonzero status; they arrive in
             // brokerBrokerInfoResult.
-            basePresenter.requestBrokerInfo(this);
+            basePresenter.queryBrokerInfo(this);
         }
         // Uses adminName as passed in. If it is null, the broker info result rewrites the title
         // with the server's administrator name.
@@ -337,7 +339,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 if (picType.equals("2")) {
                    frontDocUrl = url;
                     binding.ivFrontAdd.setVisibility(View.GONE);
-                    Glide.with(this).load(UrlFormatUtil.formatUrl(url)).centerCrop().placeholder(R.mipmap.vehicle_img_idcard_positive_default)
+                    Glide.with(this).load(UrlFormatUtil.addHttpPrefix(url)).centerCrop().placeholder(R.mipmap.vehicle_img_idcard_positive_default)
                             .into(binding.ivFrontPic);
                     // When type is "2", the front document's URL is kept as its file name, so it
                     // is submitted again. Its reupload label is hidden and no status label is set.
@@ -363,7 +365,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 } else if (picType.equals("3")) {
                    secondDocUrl = url;
                     binding.ivSecondAdd.setVisibility(View.GONE);
-                    Glide.with(this).load(UrlFormatUtil.formatUrl(url)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
+                    Glide.with(this).load(UrlFormatUtil.addHttpPrefix(url)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
                             .into(binding.ivSecondPic);
                     // Same handling for document type "3", which has no type-based branch.
                     if (verifyStatus == 1) {
@@ -380,7 +382,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                     // Same handling for document type "4".
                     thirdDocUrl = url;
                     binding.ivThirdAdd.setVisibility(View.GONE);
-                    Glide.with(this).load(UrlFormatUtil.formatUrl(url)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
+                    Glide.with(this).load(UrlFormatUtil.addHttpPrefix(url)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
                             .into(binding.ivThirdPic);
                     if (verifyStatus == 1) {
                         thirdFileName = "";
@@ -428,10 +430,10 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         if (confirmPopup == null) {
             confirmPopup = new EnterpriseAuthorConfirmPopupWindow(this);
         }
-        confirmPopup.setName(data.getOcrRet().getName()).setIdcard(data.getOcrRet().getCode());
-        confirmPopup.setOnBtnClickListener(new EnterpriseAuthorConfirmPopupWindow.onBtnClickListener() {
+        confirmPopup.setName(data.getOcrRet().getName()).setIdCard(data.getOcrRet().getCode());
+        confirmPopup.setBtnClickListener(new EnterpriseAuthorConfirmPopupWindow.onBtnClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 confirmPopup.dismiss();
                 // Sends the real-name check and records the confirmed OCR fields. The front slot
                 // only changes when idCardVerifyResult reports success.
@@ -456,7 +458,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
             // separate upload.
             frontDocUrl = ocrResult.getUploadResponse().getUrl();
             frontFileName = ocrResult.getUploadResponse().getFileName();
-            Glide.with(this).load(UrlFormatUtil.formatUrl(frontDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_img_idcard_positive_default)
+            Glide.with(this).load(UrlFormatUtil.addHttpPrefix(frontDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_img_idcard_positive_default)
                     .into(binding.ivFrontPic);
             // Example: on a first-time page where slots "3" and "4" are still null, a verified ID
             // card alone leaves submit disabled.
@@ -479,7 +481,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
             binding.tvSecondStatus.setVisibility(View.GONE);
             binding.ivSecondAdd.setVisibility(View.GONE);
             binding.tvSecondReupload.setVisibility(View.VISIBLE);
-            Glide.with(this).load(UrlFormatUtil.formatUrl(secondDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
+            Glide.with(this).load(UrlFormatUtil.addHttpPrefix(secondDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
                     .into(binding.ivSecondPic);
         } else if (picType == 3) {
             thirdDocUrl = data.getUrl();
@@ -487,7 +489,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
             binding.ivThirdAdd.setVisibility(View.GONE);
             binding.tvThirdStatus.setVisibility(View.GONE);
             binding.tvThirdReupload.setVisibility(View.VISIBLE);
-            Glide.with(this).load(UrlFormatUtil.formatUrl(thirdDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
+            Glide.with(this).load(UrlFormatUtil.addHttpPrefix(thirdDocUrl)).centerCrop().placeholder(R.mipmap.vehicle_bg_tip_dialog)
                     .into(binding.ivThirdPic);
         }
         // Example: front null, second "" (approved on the server) and third just uploaded still
@@ -514,24 +516,24 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         }
 
         // identityType 2 is sent as the administrator flag.
-        boolean isAdmin = UserUtil.getUserInfo().getIdentityType() == 2;
+        boolean isAdmin = UserUtil.getUser().getIdentityType() == 2;
 
         // The user's telephone fills two parameters. invalidDocIds is null when no document was
         // rejected.
         EnterpriseBrokerDocEntity enterpriseBrokerDocEntity = new EnterpriseBrokerDocEntity(
                 docList,
-                UserUtil.getUserInfo().getTelephone(),
+                UserUtil.getUser().getTelephone(),
                 coName,
                 isAdmin,
                 adminName,
                 idcard,
-                UserUtil.getUserInfo().getTelephone(),
+                UserUtil.getUser().getTelephone(),
                 legalName,
                 legalIdcard,
                 creditCode,
                 invalidDocIds,
                 enterpriseNature);
-        basePresenter.updateEnterpriseBrokerDoc(enterpriseBrokerDocEntity);
+        basePresenter.updateBrokerDoc(enterpriseBrokerDocEntity);
     }
 
     /***企业主体关联自然人校验结果**/
@@ -551,7 +553,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         // On success, an EnterpriseAuthorEvent is posted for subscribers, any confirm popup is
         // dismissed and the page closes.
         if (data != null && data.isSuccess()) {
-            EventBusUtil.getInstance().post(new EnterpriseAuthorEvent());
+            EventBusUtil.getInstance().post2(new EnterpriseAuthorEvent());
             if (confirmPopup != null) confirmPopup.dismiss();
             finish();
         } else if (data != null) {
@@ -612,14 +614,14 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 getPicPopup.dismiss();
                 // The camera result URI is turned into a file path and then goes through
                 // compression and upload, the same as a gallery pick.
-                PictureSelectUtil.with(EnterprisePicAuthorActivity.this).openCamera().setOnCallback(new PictureSelectUtil.OnCallback() {
+                PictureSelectUtil.fromActivity(EnterprisePicAuthorActivity.this).enableTakePhoto().setCallback(new PictureSelectUtil.OnCallback() {
                     @Override
                     public void onPictureSelected(Uri uri) {
-                        String path = MeFileUtil.getPathFromUri(uri.toString(), EnterprisePicAuthorActivity.this);
+                        String path = MeFileUtil.getRealPathFromUri(uri.toString(), EnterprisePicAuthorActivity.this);
                         File file = new File(path);
                         compressAndUploadPic(file);
                     }
-                }).start();
+                }).launchPicker();
 
             }
 
@@ -627,14 +629,14 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
             public void onPhotoClick() {
                 getPicPopup.dismiss();
                 // Same path as the camera: resolve the file, then compress and upload it.
-                PictureSelectUtil.with(EnterprisePicAuthorActivity.this).openGallery().setOnCallback(new PictureSelectUtil.OnCallback() {
+                PictureSelectUtil.fromActivity(EnterprisePicAuthorActivity.this).asGallery().setCallback(new PictureSelectUtil.OnCallback() {
                     @Override
                     public void onPictureSelected(Uri uri) {
-                        String path = MeFileUtil.getPathFromUri(uri.toString(), EnterprisePicAuthorActivity.this);
+                        String path = MeFileUtil.getRealPathFromUri(uri.toString(), EnterprisePicAuthorActivity.this);
                         File file = new File(path);
                         compressAndUploadPic(file);
                     }
-                }).start();
+                }).launchPicker();
             }
         });
         getPicPopup.showAtBottom();
@@ -650,16 +652,16 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         // The left button text is blank, leaving one acknowledgement button. Pressing it dismisses
         // the dialog and closes the page.
         tipDialog.setTitle("提醒")
-                .setContent(context)
-                .setLeftBtnText("")
-                .setRightBtnText("我知道了")
-                .setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+                .setDesText(context)
+                .setCancelText("")
+                .setConfirmText("我知道了")
+                .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override
                     public void onGoToClick() {
                         tipDialog.dismiss();
                         finish();
                     }
                 });
-        tipDialog.showDialog();
+        tipDialog.show();
     }
 }

@@ -50,7 +50,7 @@ public class EnterprisePicAuthorModel extends BaseModel {
         // entity. Its result reaches the listener as EnterpriseUpdateBean.
         completeAndUnsubscribe(enterpriseUpdateSubscriber);
         enterpriseUpdateSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().updateEnterpriseBrokerDoc(enterpriseUpdateSubscriber,enterpriseBrokerDocEntity);
+        VehicleHttpMethods.getInstance().updateEnterpriseDoc(enterpriseUpdateSubscriber,enterpriseBrokerDocEntity);
         subscriptions.add(enterpriseUpdateSubscriber);
     }
 }
