@@ -37,7 +37,7 @@ final class CertApi {
         server.on("GET", "api/broker/{version}/id_card", CertApi::idCard);
         server.on("GET", "api/common/v1.0/idCard_verify", r -> {
             JsonObject bean = new JsonObject();
-            bean.addProperty("entity", r.param("name") != null && !r.param("name").isEmpty() && validIdNumber(r.param("idCard")));
+            bean.addProperty("entity", knownPerson(r.state(), r.param("name"), r.param("idCard")));
             return bean;
         });
         server.on("GET", "api/broker/v1.0/batchQueryBaseInfo", r -> {
@@ -55,13 +55,15 @@ final class CertApi {
         });
     }
 
-    /** GB 11643: 17 digits, then the check character of their weighted sum. */
-    static boolean validIdNumber(String id) {
-        if (id == null || !id.matches("\\d{17}[\\dXx]")) return false;
-        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
-        int sum = 0;
-        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
-        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
+    /** The name and ID number are a person the records know: a user, a broker or an enterprise's legal person. */
+    static boolean knownPerson(State state, String name, String idcard) {
+        if (name == null || idcard == null) return false;
+        for (String[] list : new String[][]{{"users", "name", "idcard"}, {"users", "adminName", "adminIdcard"}, {"brokers", "name", "idcard"}}) {
+            if (!state.where(list[0], o -> name.equals(text(o, list[1])) && idcard.equals(text(o, list[2]))).isEmpty()) return true;
+        }
+        return !state.where("brokers", b -> b.has("enterpriseInfo") && !b.get("enterpriseInfo").isJsonNull()
+                && name.equals(text(b.getAsJsonObject("enterpriseInfo"), "legalName"))
+                && idcard.equals(text(b.getAsJsonObject("enterpriseInfo"), "idcard"))).isEmpty();
     }
 
     private static JsonObject doc(Request r, String type, String fileName) {

@@ -298,6 +298,6 @@ public class EnterprisePicAuthorPresenter<V extends IEnterprisePicAuthorView> ex
                 viewRef.get().closeProDialog();
             }
         };
-        ocrModel.uploadOcrFileTwo(context, listener, file);
+        ocrModel.uploadOcrFileOne(context, listener, file);
     }
 }
