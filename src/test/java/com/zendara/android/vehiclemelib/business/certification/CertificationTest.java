@@ -72,6 +72,17 @@ public class CertificationTest {
     }
 
     @Test
+    public void theMainScreenAsksAnUncertifiedBrokerToCertify() throws Exception {
+        AppRun.launch(false);
+        assertTrue(AppRun.idleUntil(() -> popup() != null && popup().isShowing()
+                && popup().getContentView().findViewById(com.zendara.android.popdialoglib.R.id.cl_person_author) != null));
+        AppRun.tap(popup().getContentView().findViewById(com.zendara.android.popdialoglib.R.id.cl_person_author));
+        assertTrue(AppRun.idleUntil(() -> peek() != null));
+        assertEquals(CertificationActivity.class.getName(), peek().getComponent().getClassName());
+        assertEquals(1, peek().getIntExtra("authState", 0));
+    }
+
+    @Test
     public void bothSidesReadAndTheCardIsVerified() throws Exception {
         Activity form = open(new Intent().putExtra("authState", 0));
         pick(form, 0, "idcard-face.jpg");
@@ -136,6 +147,10 @@ public class CertificationTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static Intent peek() {
