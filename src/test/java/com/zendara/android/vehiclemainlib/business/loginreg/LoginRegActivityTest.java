@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -90,8 +91,8 @@ public class LoginRegActivityTest {
         user.addProperty("loginVerify", "code");
         try {
             logInWithPassword("13800000001", "abc12345");
-            assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+            assertTrue(AppRun.idleUntil(() -> confirmShown() != null));
+            AppRun.tap(confirmShown());
             enterCode("13800000001");
             assertTrue(opened(MainActivity.class));
         } finally {
@@ -105,8 +106,8 @@ public class LoginRegActivityTest {
         user.addProperty("loginVerify", "face");
         try {
             logInWithPassword("13800000001", "abc12345");
-            assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+            assertTrue(AppRun.idleUntil(() -> confirmShown() != null));
+            AppRun.tap(confirmShown());
             assertTrue(AppRun.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("登录刷脸sdk失败")));
         } finally {
             user.remove("loginVerify");
@@ -172,5 +173,16 @@ public class LoginRegActivityTest {
             android.content.Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
             return next != null && next.getComponent().getClassName().equals(screen.getName());
         });
+    }
+
+    /** The confirm button of the dialog that shows it, among all shown dialogs. */
+    private static View confirmShown() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            View confirm = dialog.isShowing() ? dialog.findViewById(R.id.tv_confirm) : null;
+            if (confirm != null) {
+                return confirm;
+            }
+        }
+        return null;
     }
 }
