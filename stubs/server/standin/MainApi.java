@@ -155,10 +155,10 @@ final class MainApi {
         return true;
     }
 
-    /** FaceMsgBean: the face service's parameters for a check of the owner (a user) in a scene. */
+    /** FaceMsgBean: the face service's parameters for a check of the owner (a user; the caller when none) in a scene. */
     private static Object faceProperties(Request r) {
-        Long owner = r.longParam("owerId");
-        if (owner == null || r.state().find("users", "userId", owner) == null) {
+        Long owner = r.longParam("owerId") != null ? r.longParam("owerId") : r.user().get("userId").getAsLong();
+        if (r.state().find("users", "userId", owner) == null) {
             throw ApiError.refused("face.owner", "人脸核验对象不存在");
         }
         String order = "FACE" + r.param("scene") + "-" + owner + "-" + System.currentTimeMillis();
