@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import com.zendara.android.vehiclemelib.R;
+import com.zendara.android.vehiclemelib.business.mywallet.WalletRun;
+import com.zendara.android.vehiclemelib.business.withdraw.payee.PayeeActivity;
 import com.zendara.android.vehiclemelib.business.withdraw.withdrawsucceed.WithdrawSucceedActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
@@ -54,15 +56,32 @@ public class TransferMoneyActivityTest {
         ((EditText) transfer.findViewById(R.id.edt_pay_money)).setText("1000");
         AppRun.tap(transfer.findViewById(R.id.btn_withdraw_sure));
         assertTrue(AppRun.idleUntil(() -> popup() != null && popup().isShowing()));
-        System.out.println("POPUP1 " + AppRun.texts(popup().getContentView()) + " " + popup().getClass());
         AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
         AppRun.idleUntil(() -> false, 100);
-        System.out.println("POPUP2 " + AppRun.texts(popup().getContentView()) + " " + popup().getClass());
         ((EditText) popup().getContentView().findViewById(R.id.passwordView)).setText("246810");
         assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
-        Activity done = AppRun.next();
-        assertTrue(done instanceof WithdrawSucceedActivity);
-        System.out.println("DONE " + AppRun.texts(done.getWindow().getDecorView()));
+        assertTrue(AppRun.next() instanceof WithdrawSucceedActivity);
+    }
+
+    @Test
+    public void aPayeeIsPickedFromTheListAndAnotherUnbound() throws Exception {
+        AppRun.logIn("13800000001", "abc12345");
+        transfer = Robolectric.buildActivity(TransferMoneyActivity.class).setup().get();
+        AppRun.tap(transfer.findViewById(R.id.iv_name));
+        Activity payees = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(payees.getWindow().getDecorView()).contains("张三")));
+        AppRun.tap(WalletRun.row(payees.getWindow().getDecorView(), 0));
+        AppRun.idleUntil(() -> payees.isFinishing());
+        shadowOf(transfer).receiveResult(shadowOf(transfer).getNextStartedActivityForResult().intent,
+                shadowOf(payees).getResultCode(), shadowOf(payees).getResultIntent());
+        assertEquals("张三", ((EditText) transfer.findViewById(R.id.et_withdraw_name)).getText().toString());
+
+        Activity again = Robolectric.buildActivity(PayeeActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(again.getWindow().getDecorView(), 0) != null));
+        WalletRun.row(again.getWindow().getDecorView(), 0).performLongClick();
+        AppRun.tap(WalletRun.dialogWith(R.id.tv_delete).findViewById(R.id.tv_delete));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(again.getWindow().getDecorView()).contains("当前无历史转账收款人")));
+        assertEquals(null, AppRun.server.state().find("bankCards", "id", 3));
     }
 
     private static PopupWindow popup() {
