@@ -57,7 +57,8 @@ final class AccountApi {
     /**
      * The user's accounts of the companyId (all when not given) and bank (when given), each with
      * total = main + advance + oil + deposit, totalWithheld = tax + insurance + info fee withheld
-     * and withdrawable = main - frozenCashOut - totalWithheld (not below 0).
+     * and withdrawable = main - frozenCashOut - totalWithheld (not below 0); a Ping An account
+     * (bank 9) names its company's custody account to recharge into (paRechargeAccountNo/Name).
      */
     private static List<JsonObject> accounts(Request r, Integer bankType) {
         long userId = r.user().get("userId").getAsLong();
@@ -72,6 +73,11 @@ final class AccountApi {
             row.addProperty("totalWithheld", withheld);
             row.addProperty("withdrawable", amount(row, "mainBalance").subtract(amount(row, "frozenCashOut"))
                     .subtract(withheld).max(BigDecimal.ZERO));
+            JsonObject company = r.state().find("billingCompanies", "id", row.get("companyId").getAsLong());
+            if (row.get("bankType").getAsInt() == 9 && company != null) {
+                row.add("paRechargeAccountNo", company.get("bankAccount"));
+                row.add("paRechargeAccountName", company.get("name"));
+            }
             return row;
         });
         return rows;
