@@ -209,7 +209,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                                 finish();
                             }
                         }else{// 直接设为主卡
-                            basePresenter.unbindCard(bean.getId(), accountNo);
+                            basePresenter.setMainCard(bean.getId(), accountNo);
                         }
                     }
                 } else if (view.getId() == R.id.tv_delete) { // 当前点击的是删除银行卡
@@ -222,7 +222,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                     deleteConfirmPopup.setConfirmListener(new WhetherBottomPopupWindow.OnViewClickListener() {
                         @Override
                         public void onConfirm() {
-                            basePresenter.setMainCard(bean.getId(), accountNo);
+                            basePresenter.unbindCard(bean.getId(), accountNo);
                             deleteConfirmPopup.dismiss();
                         }
                     });

@@ -42,7 +42,15 @@ public final class WalletRun {
         while (!views.isEmpty()) {
             View view = views.poll();
             if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE && ((RecyclerView) view).getChildCount() > 0) {
-                return ((RecyclerView) view).getLayoutManager().findViewByPosition(position);
+                RecyclerView list = (RecyclerView) view;
+                if (list.getLayoutManager().findViewByPosition(position) == null && position < list.getAdapter().getItemCount()) {
+                    // Scrolled to, as a user brings a row below the screen into view.
+                    list.scrollToPosition(position);
+                    list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                            View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                    list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                }
+                return list.getLayoutManager().findViewByPosition(position);
             } else if (view instanceof ViewGroup) {
                 for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
             }
