@@ -119,13 +119,6 @@ final class WaybillApi {
         return true;
     }
 
-    /** The pay password the request carries, checked as the pay-password screens set it. */
-    private static void checkPayPassword(Request r, String password) {
-        String stored = text(r.user(), "payPassword");
-        if (stored == null) throw ApiError.refused("pay-password.not-set", "请先设置支付密码");
-        if (!stored.equals(password)) throw ApiError.refused("pay-password.wrong", "支付密码错误");
-    }
-
     /** The broker's account at the bank the payment names (the first account when none is named). */
     private static JsonObject account(Request r, Integer bankType) {
         long userId = r.user().get("userId").getAsLong();
@@ -166,7 +159,7 @@ final class WaybillApi {
         int status = order.get("status").getAsInt();
         if (status != ORDER_SIGNED && status != ORDER_FINISHED) throw ApiError.refused("order.not-payable", "运单签收后才能支付");
         refusePaid(order);
-        checkPayPassword(r, text(body, "password"));
+        WalletApi.checkPayPassword(r.user(), text(body, "password"));
         double amount = number(body, "amount");
         double oilAmount = number(body, "oilAmount");
         if (amount + oilAmount <= 0) throw ApiError.refused("pay.amount", "请输入支付金额");
@@ -221,11 +214,25 @@ final class WaybillApi {
     private static Object batchPay(Request r) {
         JsonObject body = r.json();
         List<JsonObject> orders = chosen(r, body);
-        checkPayPassword(r, text(body, "password"));
+        WalletApi.checkPayPassword(r.user(), text(body, "password"));
         double total = 0;
         for (JsonObject order : orders) total += number(order, "totalAmount");
         charge(account(r, body.get("payBankType").getAsInt()), total, 0);
         for (JsonObject order : orders) markPaid(order, number(order, "totalAmount"), 0);
         return true;
+    }
+
+    /** CheckPinAnAuthBean for PingCheckAuthRequest {orderIds}: how many of the waybills' drivers lack the Ping An authorisation. */
+    static Object pinganAuthOfOrders(Request r) {
+        int noAuth = 0;
+        for (JsonElement id : r.json().getAsJsonArray("orderIds")) {
+            JsonObject order = order(r, id.getAsLong());
+            JsonObject driver = r.state().find("fleetDrivers", "driverId", order.get("driverId").getAsLong());
+            if (driver != null && driver.has("pinganAuth") && !driver.get("pinganAuth").getAsBoolean()) noAuth++;
+        }
+        JsonObject bean = new JsonObject();
+        bean.addProperty("noAuthCount", noAuth);
+        bean.add("driverInfos", new JsonArray());
+        return bean;
     }
 }

@@ -52,7 +52,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             @Override
             public void onCompleted() {
                 // The animation is stopped on completion even when it was never started because
-                // isSilence was true. onFailure stops it as well.
+                // isSilence was true. onError stops it as well.
                 payAnimationDialog.stop();
             }
 
@@ -72,7 +72,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 payAnimationDialog.stop();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -81,10 +81,10 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                // onError first runs the same cleanup and toast as onFailure, then passes the
-                // error to the shared handler. The same order is used in every request below.
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                // onFailure (token invalid) first runs the same cleanup and toast as onError, then
+                // passes the error to the shared handler. The same order is used in every request below.
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -115,7 +115,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -123,8 +123,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -166,7 +166,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
                 }
 
                 @Override
-                public void onFailure(ErrorData errorData) {
+                public void onError(ErrorData errorData) {
                     (viewRef.get()).closeProDialog();
                     if (errorData != null) {
                         (viewRef.get()).showToast(errorData.getMsg());
@@ -179,8 +179,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
                 }
 
                 @Override
-                public void onError(ErrorData errorData) {
-                    onFailure(errorData);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
                     // This uses the Context passed by the caller rather than casting the view, as
                     // the other handlers do.
                     handleError(mContext, errorData);
@@ -215,7 +215,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -223,8 +223,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
         }, "v1.0");
@@ -254,7 +254,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -262,8 +262,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -292,7 +292,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -300,8 +300,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -331,7 +331,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -339,8 +339,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
         }, "v1.0");
@@ -370,7 +370,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -378,8 +378,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
         }, code, "v1.0");
@@ -411,7 +411,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -420,8 +420,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -463,7 +463,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();
                 if (errorData != null) {
                     (viewRef.get()).showToast(errorData.getMsg());
@@ -472,8 +472,8 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
 
@@ -506,7 +506,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onFailure(ErrorData errorData) {
+            public void onError(ErrorData errorData) {
                 (viewRef.get()).closeProDialog();// 请求失败后关闭进度条
                 if (errorData != null) {
                     // A failure message containing "支付密码" is not shown as a toast. Instead it
@@ -522,10 +522,10 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
             }
 
             @Override
-            public void onError(ErrorData errorData) {
-                onFailure(errorData);
+            public void onFailure(ErrorData errorData) {
+                onError(errorData);
                 handleError((Context) viewRef.get(), errorData);
             }
-        }, addMoneyId, serviceFee, addTaxesTotal, null, accountName, payableType, bankType, "v1.1");
+        }, addMoneyId, serviceFee, addTaxesTotal, accountName, null, payableType, bankType, "v1.1");
     }
 }
