@@ -197,28 +197,42 @@ final class WaybillApi {
         return orders;
     }
 
-    /** PayApplyInfoRequest {orderIds}: how many waybills and what they come to (PayListApplyInfoBean). */
+    /**
+     * What the chosen waybills come to less the deduction: deductAmount per waybill (deductType
+     * absent) or per signed ton (deductType 1).
+     */
+    private static double deducted(List<JsonObject> orders, JsonObject body) {
+        double total = 0;
+        for (JsonObject order : orders) total += paid(order, body);
+        return Math.round(total * 100) / 100.0;
+    }
+
+    private static double paid(JsonObject order, JsonObject body) {
+        boolean perTon = body.has("deductType") && !body.get("deductType").isJsonNull();
+        return number(order, "totalAmount") - number(body, "deductAmount") * (perTon ? number(order, "signCapacity") : 1);
+    }
+
+    /** PayApplyInfoRequest {orderIds, deductAmount, deductType}: how many waybills and what they come to (PayListApplyInfoBean). */
     private static Object applyInfo(Request r) {
-        List<JsonObject> orders = chosen(r, r.json());
+        JsonObject body = r.json();
+        List<JsonObject> orders = chosen(r, body);
         double total = 0;
         for (JsonObject order : orders) total += number(order, "totalAmount");
         JsonObject info = new JsonObject();
         info.addProperty("payCount", orders.size());
         info.addProperty("totalAmount", total);
         info.addProperty("receiveAmount", total);
-        info.addProperty("realAmount", total);
+        info.addProperty("realAmount", deducted(orders, body));
         return info;
     }
 
-    /** BatchPayRequest {orderIds, password, payBankType, ...}: every chosen waybill paid in full. */
+    /** BatchPayRequest {orderIds, deductAmount, deductType, password, payBankType}: every chosen waybill paid, less the deduction. */
     private static Object batchPay(Request r) {
         JsonObject body = r.json();
         List<JsonObject> orders = chosen(r, body);
         WalletApi.checkPayPassword(r.user(), text(body, "password"));
-        double total = 0;
-        for (JsonObject order : orders) total += number(order, "totalAmount");
-        charge(account(r, body.get("payBankType").getAsInt()), total, 0);
-        for (JsonObject order : orders) markPaid(order, number(order, "totalAmount"), 0);
+        charge(account(r, body.get("payBankType").getAsInt()), deducted(orders, body), 0);
+        for (JsonObject order : orders) markPaid(order, paid(order, body), 0);
         return true;
     }
 

@@ -1,0 +1,92 @@
+package com.zendara.android.vehiclewaybilllib.business.bulkpay;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.zendara.android.popdialoglib.InputPassWordPopupWindow;
+import com.zendara.android.vehicleowner.AppRun;
+import com.zendara.android.vehiclewaybilllib.R;
+import com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonlinesucceed.PayOnlineSucceedActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class BulkPaymentActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        AppRun.server.state().find("users", "userId", 1).addProperty("payPassword", "135790");
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    /** The bulk payment list as the waybill tab opens it, the first billing party chosen. */
+    private static Activity open() throws Exception {
+        ARouter.getInstance().build("/vehiclewaybilllib/BulkPaymentActivity").withString("title", "批量支付").navigation();
+        Activity bulk = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> popup() != null && popup().isShowing()));
+        RecyclerView accounts = popup().getContentView().findViewById(R.id.rv_permission_pop_list);
+        assertTrue(AppRun.idleUntil(() -> accounts.getChildCount() > 0));
+        AppRun.tap(accounts.getChildAt(0));
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_pay));
+        return bulk;
+    }
+
+    @Test
+    public void chosenWaybillsArePaidTogether() throws Exception {
+        Activity bulk = open();
+        RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240601001")));
+        AppRun.tap(list.getChildAt(0));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(bulk.getWindow().getDecorView()).contains("共选中1张运单")));
+        AppRun.tap(bulk.findViewById(R.id.tv_pay_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing()));
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_pay));
+        Activity pay = AppRun.next();
+        AppRun.tap(pay.findViewById(R.id.tv_sure_pay_online));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(popup().getContentView()).contains("¥ 5920.00")));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup() instanceof InputPassWordPopupWindow && popup().isShowing()));
+        ((InputPassWordPopupWindow) popup()).getPasswordView().setText("135790");
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertTrue(AppRun.next() instanceof PayOnlineSucceedActivity);
+        assertEquals(3, AppRun.server.state().find("orders", "id", 7001).get("brokerPayStatus").getAsInt());
+        assertEquals(6660.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
+        assertTrue(AppRun.idleUntil(() -> !AppRun.texts(list).contains("YD20240601001")));
+    }
+
+    @Test
+    public void payingNeedsAChosenWaybill() throws Exception {
+        Activity bulk = open();
+        AppRun.tap(bulk.findViewById(R.id.tv_pay_ensure));
+        assertEquals("请选择要支付的运单", ShadowToast.getTextOfLatestToast());
+    }
+}
