@@ -36,14 +36,14 @@ public class AutoPassReceiptModel extends BaseModel {
     public void loadBrokerInfo(OnModelListener<BrokerInfoV2Bean> brokerInfoListener, String versionCode) {
         completeAndUnsubscribe(brokerInfoV2Subscriber);
         brokerInfoV2Subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), brokerInfoListener);
-        VehicleHttpMethods.getInstance().fetchBrokerInfo(brokerInfoV2Subscriber, versionCode);
+        VehicleHttpMethods.getInstance().getBrokerInfo(brokerInfoV2Subscriber, versionCode);
         subscriptions.add(brokerInfoV2Subscriber);
     }
 
     public void loadBrokerInfoV2(OnModelListener<BrokerInfoV2Bean> brokerInfoListener, String versionCode) {
         completeAndUnsubscribe(brokerInfoSubscriber);
         brokerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), brokerInfoListener);
-        VehicleHttpMethods.getInstance().fetchBrokerInfoV2(brokerInfoSubscriber, versionCode);
+        VehicleHttpMethods.getInstance().refreshBrokerInfo(brokerInfoSubscriber, versionCode);
         subscriptions.add(brokerInfoSubscriber);
     }
 
@@ -57,7 +57,7 @@ public class AutoPassReceiptModel extends BaseModel {
     public void updateAutoHide(OnModelListener<Boolean> autoHideHttpListener, boolean autoPass, String versionCode) {
         completeAndUnsubscribe(autoPassSubscriber);
         autoPassSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), autoHideHttpListener);
-        VehicleHttpMethods.getInstance().updateFlagStatus(autoPassSubscriber, autoPass, versionCode);
+        VehicleHttpMethods.getInstance().updateSwitch(autoPassSubscriber, autoPass, versionCode);
         subscriptions.add(autoPassSubscriber);
     }
 }

@@ -43,7 +43,7 @@ public class DispatcherModel extends BaseModel {
     public void loadDispatchers(OnModelListener<ArrayList<BrokerDispatcherBean>> listener, String name, String version) {
         completeAndUnsubscribe(dispatcherListSubscriber);
         dispatcherListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().getDispatchersByString(dispatcherListSubscriber,name,version);
+        VehicleHttpMethods.getInstance().searchDispatchers(dispatcherListSubscriber,name,version);
 
         subscriptions.add(dispatcherListSubscriber);
     }

@@ -116,7 +116,7 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                umengBuriedPoint(null,UmenUtils.clickAddDispatcher);
+                umengBuriedPoint(null,UmenUtils.clickAddShunter);
                 startAddDispatcher();
             }
         });

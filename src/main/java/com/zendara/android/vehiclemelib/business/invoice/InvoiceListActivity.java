@@ -110,7 +110,7 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
     public void onLoad() {
         // The party id is read from the cached user on each call, so both refresh and load-more
         // query the current user's invoices.
-        basePresenter.loadNextPage(this, UserUtil.getUser().getPartyId());
+        basePresenter.loadNextPage(this, (long) UserUtil.getUser().getPartyId());
     }
 
     /**
@@ -118,7 +118,7 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
      */
     @Override
     public void onRefresh() {
-        basePresenter.refreshList(this,UserUtil.getUser().getPartyId());
+        basePresenter.refreshList(this, (long) UserUtil.getUser().getPartyId());
     }
 
     @Override

@@ -129,7 +129,7 @@ public class SecurityActivity extends VehicleBasePActivity<ISecurityView, Securi
         }
         // The countdown restarts on every show, including when the window is reused.
         smsCodeWindow.startCountDown();
-        smsCodeWindow.setPhone(StringUtil.formatPhone(UserUtil.getUser().getTelephone(), " "))
+        smsCodeWindow.setPhone(StringUtil.formatPhoneWithSeparator(UserUtil.getUser().getTelephone(), " "))
                 .setViewClickListener(new GetCancelSmsCodePopupWindow.OnViewClickListener() {
             @Override
             public void onCountDownClick(View view) {

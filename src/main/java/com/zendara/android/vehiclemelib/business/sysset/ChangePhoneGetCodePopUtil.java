@@ -35,7 +35,7 @@ public class ChangePhoneGetCodePopUtil {
         View contentView = View.inflate(context, R.layout.vehicle_layout_change_phone_pop, null);
         // The top padding leaves room for the status bar plus 46dp, so the content sits below the
         // header area.
-        contentView.setPadding(0, VehicleUIUtils.getStatusBarHeight(context) + PopupLayout.dpToPx(context, 46), 0, 0);
+        contentView.setPadding(0, VehicleUIUtils.getStatusBarHeight(context) + PopupLayout.dip2px(context, 46), 0, 0);
 
         popupLayout = PopupLayout.init(context, contentView, true);
         // Casts the context to Activity, so this class only works with an Activity context.

@@ -35,7 +35,7 @@ public class ChangePhonePopUtil {
     
     public PopupLayout createPopup(final String phoneNumber) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_input_four_code_pop, null);
-        contentView.setPadding(0, VehicleUIUtils.getStatusBarHeight(context) + PopupLayout.dpToPx(context, 46), 0, 0);
+        contentView.setPadding(0, VehicleUIUtils.getStatusBarHeight(context) + PopupLayout.dip2px(context, 46), 0, 0);
 
         popupLayout = PopupLayout.init(context, contentView, true);
         popupLayout.setHeight(VehicleUIUtils.getScreenHeight((Activity) context), false);

@@ -33,4 +33,8 @@ public interface ISyssetView extends IBaseView {
     void isCodeRight(boolean isSuccess, String msg);
 
     void requestVerifyResult(FaceVerifyBean isSuccess,int type);
+
+    void getCode(int codeType, String phone);
+
+    void changePhone(String phone, String code);
 }

@@ -354,7 +354,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         smsCodePopup.showKeyboard();
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInput(String password) {
+            public void onInputComplete(String password) {
                 inputCodePost(phone, password, codeType);
             }
         });
@@ -495,7 +495,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
                     }
                 }).setInputListener(new PasswordInputView.InputListener() {
                     @Override
-                    public void onInput(String password) {
+                    public void onInputComplete(String password) {
                         changePhone(pendingPhone, password);
                     }
                 }).showAtBottom();
@@ -531,7 +531,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         smsCodePopup.setPasswordLength(6);
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInput(String password) {
+            public void onInputComplete(String password) {
                 inputeCodePost(password);
             }
         });
@@ -557,7 +557,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
     }
 
     public void inputeCodePost(String password) {
-        basePresenter.checkCode(password);
+        basePresenter.checkPayPwdCode(password);
     }
 
     @Override

@@ -166,7 +166,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
         if (viewRef.get() == null) {
             return;
         }
-        setPayPasswdModel.requestPayPwdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+        setPayPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();
@@ -205,7 +205,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
         if (viewRef.get() == null) {
             return;
         }
-        setPayPasswdModel.verifyPayPwdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
+        setPayPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onStart() {
                 viewRef.get().showProDialog();

@@ -189,7 +189,7 @@ public class AddDispatcherActivity extends VehicleBasePActivity<IAddDispatcherVi
     public void getData(Long data) {
         // The presenter calls this only with a non-null result, and the Long is not used beyond
         // closing the screen.
-        ToastUtil.show(this, "新增调度员成功");
+        ToastUtil.showToast(this, "新增调度员成功");
         finish();
     }
 

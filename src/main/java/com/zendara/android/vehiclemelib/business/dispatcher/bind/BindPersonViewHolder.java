@@ -12,9 +12,9 @@ import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
-import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
 
-public class BindPersonViewHolder extends BaseViewHolder<View, BrokerDispatcherData> {
+public class BindPersonViewHolder extends BaseViewHolder<View, BrokerDispatcherBean> {
 
     private final TextView nameView;
     private final TextView telView;

@@ -131,7 +131,7 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
                 }
             }
         });
-        bindPopup.showPopupWindow();
+        bindPopup.showAtBottom();
     }
 
     @Override

@@ -17,10 +17,10 @@ import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.popdialoglib.CallDialog;
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
-import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherData;
+import com.zendara.android.vehiclecommonlib.bean.BrokerDispatcherBean;
 import com.zendara.android.vehiclemelib.business.dispatcher.bind.OnItemViewClickListener;
 
-public class EnterprisePersonViewHolder extends BaseViewHolder<View, BrokerDispatcherData> {
+public class EnterprisePersonViewHolder extends BaseViewHolder<View, BrokerDispatcherBean> {
     private final TextView authorStatusView;
     private final TextView driverNameView;
     private final TextView driverPhoneView;
@@ -80,8 +80,8 @@ public class EnterprisePersonViewHolder extends BaseViewHolder<View, BrokerDispa
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                new CallDialog.Builder().setPhone(data.getPersonalTel()).setTitle("联系电话").setCancelable(true)
-                        .show(context);
+                new CallDialog.Builder().setTel(data.getPersonalTel()).setTitle("联系电话").setCancelable(true)
+                        .create(context);
             }
         });
         authorStatusView.setVisibility(View.GONE);

@@ -228,7 +228,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
             // reload
             this.onRefresh();
         } else {
-            ToastUtil.show(this, "删除失败");
+            ToastUtil.showToast(this, "删除失败");
         }
 
     }
@@ -315,7 +315,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         if (personMode) {
             basePresenter.loadStaffHistory(this, TextUtils.isEmpty(name) ? null : name);
         } else {
-            basePresenter.loadStaffList(this, TextUtils.isEmpty(name) ? null : name);
+            basePresenter.searchStaff(this, TextUtils.isEmpty(name) ? null : name);
         }
     }
 
@@ -335,10 +335,10 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         }
         verificationDialog
                 .setTitle(titleStr)
-                .setContent(contentStr)
+                .setDesText(contentStr)
                 .setCancelText(cancelStr)
-                .setGoText(goStr)
-                .setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+                .setConfirmText(goStr)
+                .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override
                     public void onGoToClick() {
                         // Confirm dismisses the dialog first, then asks the presenter to remove
@@ -346,7 +346,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
                         verificationDialog.dismiss();
                         basePresenter.removeStaff(EnterpriseStaffActivity.this, id);
                     }
-                }).setOnBtnCancelClickView(new VerificationTipDialog.OnBtnCancelClickView() {
+                }).setCancelClickListener(new VerificationTipDialog.OnBtnCancelClickView() {
             @Override
             public void onCancelClick() {
             }

@@ -64,7 +64,7 @@ public class EnterpriseStaffModel extends BaseModel {
         // load.
         completeAndUnsubscribe(staffSubscriber);
         staffSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
-        VehicleHttpMethods.getInstance().getDispatchersByString(staffSubscriber, s,token);
+        VehicleHttpMethods.getInstance().searchDispatchers(staffSubscriber, s,token);
         subscriptions.add(staffSubscriber);
     }
 
@@ -93,7 +93,7 @@ public class EnterpriseStaffModel extends BaseModel {
         // The id is sent to verifyById, and a newer call supersedes an unfinished earlier one.
         completeAndUnsubscribe(typeListSubscriber);
         typeListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
-        VehicleHttpMethods.getInstance().verifyById(typeListSubscriber, id);
+        VehicleHttpMethods.getInstance().deleteDataById(typeListSubscriber, id);
         subscriptions.add(typeListSubscriber);
     }
 }

@@ -17,8 +17,7 @@ import com.zendara.android.commonlib.utils.CopyUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.databinding.VehicleActivityInvoiceDetailBinding;
-import com.zendara.android.vehiclemelib.R$id;
-import com.zendara.android.vehiclemelib.R$layout;
+import com.zendara.android.vehiclemelib.R;
 
 /**
  * description ：发票信息
@@ -61,7 +60,7 @@ public class InvoiceDetailActivity extends VehicleBasePActivity<InvoiceDetailVie
     @Override
     public void onClick(View v) {
         // Taps that come before an invoice has loaded are ignored.
-        if (v.getId() == R$id.btn_copy_info && invoice != null) {
+        if (v.getId() == R.id.btn_copy_info && invoice != null) {
             // Address and phone are joined with no separator under one label, and only the amount
             // without tax is copied.
             CopyUtil.copyText(this, "受票方：" + invoice.getBuyerName() + "\n" +
@@ -79,7 +78,7 @@ public class InvoiceDetailActivity extends VehicleBasePActivity<InvoiceDetailVie
         super.onCreate(savedInstanceState);
         // binding must be set before initData runs, because the result callback writes into its
         // views.
-        binding = DataBindingUtil.setContentView(this, R$layout.vehicle_activity_invoice_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.vehicle_activity_invoice_detail);
         binding.btnCopyInfo.setOnClickListener(this);
         initView();
         initData();

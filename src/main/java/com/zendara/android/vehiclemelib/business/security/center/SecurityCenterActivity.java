@@ -34,10 +34,10 @@ import com.zendara.android.vehiclemelib.R;
 import java.util.HashMap;
 
 /**
- * Uses Object as the data type for the shared base activity and handles the next button's clicks
+ * Uses IBaseView as the view type for the shared base activity and handles the next button's clicks
  * itself.
  */
-public class SecurityCenterActivity extends VehicleBasePActivity<Object, SecurityCenterPresenter<Object>> implements IBaseView, View.OnClickListener {
+public class SecurityCenterActivity extends VehicleBasePActivity<IBaseView, SecurityCenterPresenter<IBaseView>> implements IBaseView, View.OnClickListener {
 
 
     private CheckBox cbAgree;
@@ -104,17 +104,17 @@ public class SecurityCenterActivity extends VehicleBasePActivity<Object, Securit
                         // show at once; the number dialled comes from the string resource, not
                         // from the description text.
                         mConfirmBreachPopupWindow.dismiss();
-                        new com.zendara.android.popdialoglib.CallDialog.Builder().setPhone(getString(R.string.vehicle_kefu_tel_default))
+                        new com.zendara.android.popdialoglib.CallDialog.Builder().setTel(getString(R.string.vehicle_kefu_tel_default))
                                 .setTitle("联系客服")
-                                .setCancelable(true).show(SecurityCenterActivity.this);
+                                .setCancelable(true).create(SecurityCenterActivity.this);
 
                     }
-                }).show();
+                }).showAtBottom();
     }
 
 
     @Override
-    protected SecurityCenterPresenter<Object> createPresenter() {
+    protected SecurityCenterPresenter<IBaseView> createPresenter() {
         return new SecurityCenterPresenter<>();
     }
 
@@ -170,7 +170,7 @@ public class SecurityCenterActivity extends VehicleBasePActivity<Object, Securit
                 params.put("webPath", "http://protocol.example/logoutDocBroker.html");
                 params.put("title", "示例-运力联盟注销须知");
                 params.put("backName", "安全中心");
-                ARouterUtil.getInstance().toWithParams("/commonlib/WebActivity", params);
+                ARouterUtil.getInstance().withParams("/commonlib/WebActivity", params);
             }
 
             @Override

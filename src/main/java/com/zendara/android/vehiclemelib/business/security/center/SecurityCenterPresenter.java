@@ -4,9 +4,10 @@
  */
 package com.zendara.android.vehiclemelib.business.security.center;
 
+import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 
-public class SecurityCenterPresenter<V> extends VehicleBasePresenter<V> {
+public class SecurityCenterPresenter<V extends IBaseView> extends VehicleBasePresenter<V> {
 
     @Override
     protected void onInit() {

@@ -24,8 +24,8 @@ import com.zendara.android.vehiclemelib.R;
 /**
  * 注销--显示工行二类户及融资状态，可拨打客服电话
  */
-public class CancelFinanceActivity extends VehicleBasePActivity<Object
-        , CancelFinancePresenter<Object>> implements IBaseView, View.OnClickListener {
+public class CancelFinanceActivity extends VehicleBasePActivity<IBaseView
+        , CancelFinancePresenter<IBaseView>> implements IBaseView, View.OnClickListener {
 
     private Button confirmButton;
     private TextView statusText;
@@ -59,7 +59,7 @@ public class CancelFinanceActivity extends VehicleBasePActivity<Object
     }
 
     @Override
-    protected CancelFinancePresenter<Object> createPresenter() {
+    protected CancelFinancePresenter<IBaseView> createPresenter() {
         return new CancelFinancePresenter<>();
     }
 
@@ -67,10 +67,10 @@ public class CancelFinanceActivity extends VehicleBasePActivity<Object
     public void onClick(View view) {
         if (view.getId() == R.id.btn_next) {
             new CallDialog.Builder()
-                    .setPhone(getString(R.string.vehicle_kefu_tel_default))
+                    .setTel(getString(R.string.vehicle_kefu_tel_default))
                     .setTitle("联系客服")
                     .setCancelable(true)
-                    .show(this);
+                    .create(this);
         }
     }
 

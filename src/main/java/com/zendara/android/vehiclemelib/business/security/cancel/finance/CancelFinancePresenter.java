@@ -4,9 +4,10 @@
  */
 package com.zendara.android.vehiclemelib.business.security.cancel.finance;
 
+import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 
-public class CancelFinancePresenter<V> extends VehicleBasePresenter<V> {
+public class CancelFinancePresenter<V extends IBaseView> extends VehicleBasePresenter<V> {
 
     @Override
     protected void onInit() {
