@@ -18,5 +18,7 @@ final class Apis {
         DriverApi.register(server);
         WalletApi.register(server);
         PlanApi.register(server);
+        StaffApi.register(server);
+        SettingsApi.register(server);
     }
 }

@@ -1,5 +1,6 @@
 package com.zendara.android.vehiclemelib.business.autopassreceipt;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,6 +18,7 @@ import com.zendara.android.vehiclecommonlib.utils.UmenUtils;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.businesscard.BusinessCardExcuteEvent;
 
+@Route(path = "/vehiclemelib/AutoPassReceiptActivity")
 public class AutoPassReceiptActivity extends VehicleBasePActivity<IAutoPassReceiptView, AutoPassReceiptPresenter<IAutoPassReceiptView>> implements IAutoPassReceiptView, CompoundButton.OnCheckedChangeListener {
     private Switch takeAfterSwitch;
     private boolean takeAfterReady;

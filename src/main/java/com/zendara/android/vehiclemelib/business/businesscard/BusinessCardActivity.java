@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.businesscard;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -60,6 +61,7 @@ import java.util.Hashtable;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclemelib/BusinessCardActivity")
 public class BusinessCardActivity
     extends VehicleBasePActivity<BusinessCardView, BusinessCardPresenter<BusinessCardView>>
     implements BusinessCardView, View.OnClickListener {

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.convene;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -41,6 +42,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.io.File;
 
+@Route(path = "/vehiclemelib/ConveneActivity")
 public class ConveneActivity extends VehicleBasePActivity<IConveneView, ConvenePresenter<IConveneView>>
         implements IConveneView, View.OnClickListener {
     /**

@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatcher;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import com.zendara.android.vehiclemelib.business.dispatcher.add.AddDispatcherAct
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/MyDispatcherActivity")
 public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, DispatcherPresenter<IDispatcherView>> implements IDispatcherView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, TextView.OnEditorActionListener{
 
     private RvEmptyData emptyData;

@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.zendara.android.vehiclemelib.business.invoice.detail.InvoiceDetailAct
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/InvoicingActivity")
 public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,InvoiceListPresenter<IInvoicingView>> implements IInvoicingView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener{
     /**

@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.security;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/SecurityActivity")
 public class SecurityActivity extends VehicleBasePActivity<ISecurityView, SecurityPresenter<ISecurityView>>
         implements ISecurityView, View.OnClickListener {
 

@@ -1,5 +1,6 @@
 package com.zendara.android.vehiclemelib.business.sysset;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -50,6 +51,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+@Route(path = "/vehiclemelib/SysSetActivity")
 public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPresenter<ISyssetView>> implements ISyssetView, View.OnClickListener {
 
     private int codeType = 1;

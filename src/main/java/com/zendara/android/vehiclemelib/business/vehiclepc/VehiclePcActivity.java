@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.vehiclepc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +26,7 @@ import com.zendara.android.vehiclemelib.business.sysset.SyssetPresenter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+@Route(path = "/vehiclemelib/VehiclePcActivity")
 public class VehiclePcActivity extends VehicleBasePActivity implements View.OnClickListener {
 
     /**

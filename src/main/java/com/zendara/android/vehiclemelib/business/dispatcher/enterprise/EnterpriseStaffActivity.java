@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.enterprise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 /**
  * 企业员工列表
  */
+@Route(path = "/vehiclemelib/EnterpriseStaffActivity")
 public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseStaffView, EnterpriseStaffPresenter<IEnterpriseStaffView>>
         implements IEnterpriseStaffView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RadioGroup.OnCheckedChangeListener, TextView.OnEditorActionListener {
     private RadioGroup roleRadioGroup;

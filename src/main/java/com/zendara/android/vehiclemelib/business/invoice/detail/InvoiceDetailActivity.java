@@ -6,6 +6,7 @@
  */
 package com.zendara.android.vehiclemelib.business.invoice.detail;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.zendara.android.vehiclemelib.R;
 /**
  * description ：发票信息
  */
+@Route(path = "/vehiclemelib/InvoiceDetailActivity")
 public class InvoiceDetailActivity extends VehicleBasePActivity<InvoiceDetailView, InvoiceDetailPresenter<InvoiceDetailView>>
         implements InvoiceDetailView, View.OnClickListener {
 

@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.security.center;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -37,6 +38,7 @@ import java.util.HashMap;
  * Uses IBaseView as the view type for the shared base activity and handles the next button's clicks
  * itself.
  */
+@Route(path = "/vehiclemelib/SecurityCenterActivity")
 public class SecurityCenterActivity extends VehicleBasePActivity<IBaseView, SecurityCenterPresenter<IBaseView>> implements IBaseView, View.OnClickListener {
 
 

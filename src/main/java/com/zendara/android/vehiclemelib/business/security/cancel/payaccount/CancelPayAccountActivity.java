@@ -6,6 +6,7 @@
  */
 package com.zendara.android.vehiclemelib.business.security.cancel.payaccount;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -33,6 +34,7 @@ import java.util.HashMap;
 /**
  * 注销支付账户页面
  */
+@Route(path = "/vehiclemelib/CancellationActivity")
 public class CancelPayAccountActivity extends VehicleBasePActivity<ICancelPayAccountView
         , CancelPayAccountPresenter<ICancelPayAccountView>> implements ICancelPayAccountView, View.OnClickListener {
     private TextView accountInfoText;
