@@ -24,7 +24,8 @@ final class SettingsApi {
             if (r.state().find("users", "telephone", tel) != null) {
                 throw ApiError.refused("tel.exists", "该手机号已注册");
             }
-            r.state().sendCode(tel);
+            // The change-phone screen takes a four-digit code.
+            r.state().sendCode(tel, 4);
             return true;
         });
         server.on("GET", "api/broker/{version}/check_modify_broker_tel", SettingsApi::modifyTel);

@@ -140,7 +140,12 @@ public final class State {
     /** Makes a random code for the phone, valid for the seed's sms.validMinutes, and "sends" it. */
     public void sendCode(String phone) {
         JsonObject sms = object("sms");
-        int length = sms.has("length") ? sms.get("length").getAsInt() : 6;
+        sendCode(phone, sms.has("length") ? sms.get("length").getAsInt() : 6);
+    }
+
+    /** A code of the given length, for the screens that take a shorter one. */
+    public void sendCode(String phone, int length) {
+        JsonObject sms = object("sms");
         long minutes = sms.has("validMinutes") ? sms.get("validMinutes").getAsLong() : 5;
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < length; i++) code.append(random.nextInt(10));
