@@ -19,5 +19,7 @@ final class Apis {
         WalletApi.register(server);
         PlanApi.register(server);
         CertApi.register(server);
+        StaffApi.register(server);
+        SettingsApi.register(server);
     }
 }

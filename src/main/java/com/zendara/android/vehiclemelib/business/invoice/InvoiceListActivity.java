@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.invoice;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -33,6 +34,7 @@ import com.zendara.android.vehiclemelib.business.invoice.detail.InvoiceDetailAct
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/InvoicingActivity")
 public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,InvoiceListPresenter<IInvoicingView>> implements IInvoicingView,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener{
     /**
@@ -110,7 +112,7 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
     public void onLoad() {
         // The party id is read from the cached user on each call, so both refresh and load-more
         // query the current user's invoices.
-        basePresenter.loadNextPage(this, UserUtil.getUser().getPartyId());
+        basePresenter.loadNextPage(this, (long) UserUtil.getUser().getPartyId());
     }
 
     /**
@@ -118,7 +120,7 @@ public class InvoiceListActivity extends VehicleBasePActivity<IInvoicingView,Inv
      */
     @Override
     public void onRefresh() {
-        basePresenter.refreshList(this,UserUtil.getUser().getPartyId());
+        basePresenter.refreshList(this, (long) UserUtil.getUser().getPartyId());
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.security;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -29,6 +30,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/SecurityActivity")
 public class SecurityActivity extends VehicleBasePActivity<ISecurityView, SecurityPresenter<ISecurityView>>
         implements ISecurityView, View.OnClickListener {
 
@@ -129,7 +131,7 @@ public class SecurityActivity extends VehicleBasePActivity<ISecurityView, Securi
         }
         // The countdown restarts on every show, including when the window is reused.
         smsCodeWindow.startCountDown();
-        smsCodeWindow.setPhone(StringUtil.formatPhone(UserUtil.getUser().getTelephone(), " "))
+        smsCodeWindow.setPhone(StringUtil.formatPhoneWithSeparator(UserUtil.getUser().getTelephone(), " "))
                 .setViewClickListener(new GetCancelSmsCodePopupWindow.OnViewClickListener() {
             @Override
             public void onCountDownClick(View view) {

@@ -1,5 +1,6 @@
 package com.zendara.android.vehiclemelib.business.sysset;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -50,6 +51,7 @@ import java.util.HashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+@Route(path = "/vehiclemelib/SysSetActivity")
 public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPresenter<ISyssetView>> implements ISyssetView, View.OnClickListener {
 
     private int codeType = 1;
@@ -354,7 +356,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         smsCodePopup.showKeyboard();
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInput(String password) {
+            public void onInputComplete(String password) {
                 inputCodePost(phone, password, codeType);
             }
         });
@@ -495,7 +497,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
                     }
                 }).setInputListener(new PasswordInputView.InputListener() {
                     @Override
-                    public void onInput(String password) {
+                    public void onInputComplete(String password) {
                         changePhone(pendingPhone, password);
                     }
                 }).showAtBottom();
@@ -531,7 +533,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         smsCodePopup.setPasswordLength(6);
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void onInput(String password) {
+            public void onInputComplete(String password) {
                 inputeCodePost(password);
             }
         });
@@ -557,7 +559,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
     }
 
     public void inputeCodePost(String password) {
-        basePresenter.checkCode(password);
+        basePresenter.checkPayPwdCode(password);
     }
 
     @Override

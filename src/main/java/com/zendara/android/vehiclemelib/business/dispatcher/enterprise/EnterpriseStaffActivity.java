@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.enterprise;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,6 +49,7 @@ import java.util.ArrayList;
 /**
  * 企业员工列表
  */
+@Route(path = "/vehiclemelib/EnterpriseStaffActivity")
 public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseStaffView, EnterpriseStaffPresenter<IEnterpriseStaffView>>
         implements IEnterpriseStaffView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RadioGroup.OnCheckedChangeListener, TextView.OnEditorActionListener {
     private RadioGroup roleRadioGroup;
@@ -228,7 +230,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
             // reload
             this.onRefresh();
         } else {
-            ToastUtil.show(this, "删除失败");
+            ToastUtil.showToast(this, "删除失败");
         }
 
     }
@@ -315,7 +317,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         if (personMode) {
             basePresenter.loadStaffHistory(this, TextUtils.isEmpty(name) ? null : name);
         } else {
-            basePresenter.loadStaffList(this, TextUtils.isEmpty(name) ? null : name);
+            basePresenter.searchStaff(this, TextUtils.isEmpty(name) ? null : name);
         }
     }
 
@@ -335,10 +337,10 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         }
         verificationDialog
                 .setTitle(titleStr)
-                .setContent(contentStr)
+                .setDesText(contentStr)
                 .setCancelText(cancelStr)
-                .setGoText(goStr)
-                .setOnBtnClickView(new VerificationTipDialog.OnBtnClickView() {
+                .setConfirmText(goStr)
+                .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override
                     public void onGoToClick() {
                         // Confirm dismisses the dialog first, then asks the presenter to remove
@@ -346,7 +348,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
                         verificationDialog.dismiss();
                         basePresenter.removeStaff(EnterpriseStaffActivity.this, id);
                     }
-                }).setOnBtnCancelClickView(new VerificationTipDialog.OnBtnCancelClickView() {
+                }).setCancelClickListener(new VerificationTipDialog.OnBtnCancelClickView() {
             @Override
             public void onCancelClick() {
             }
