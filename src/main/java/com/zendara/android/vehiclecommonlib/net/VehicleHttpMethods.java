@@ -2011,4 +2011,15 @@ public class VehicleHttpMethods {
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         return MultipartBody.Part.createFormData(key, file.getName(), requestFile);
     }
+
+    /**
+     * The waybills of the broker's own payee change requests in one approval status.
+     */
+    public void loadOrderDetailPage(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int approvalStatus, String query, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.listSendApprovals(resolveApiVersion(apiVersion), approvalStatus, query, pageNo, pageSize)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
 }

@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.datemodify;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -25,6 +26,7 @@ import com.zendara.android.vehiclemelib.events.RefreshChangeNumEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclemelib/DateModifyActivity")
 public class DateModifyActivity extends VehicleBasePActivity<IDateModifyView, DateModifyPresenter<IDateModifyView>>
         implements IDateModifyView, View.OnClickListener {
     private TextView approvalNumView;

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatchstatistics;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 指派统计
  **/
+@Route(path = "/vehiclemelib/DispatchStatisticsActivity")
 public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchStatisticsView, DispatchStatisticsPresenter<IDispatchStatisticsView>>
         implements IDispatchStatisticsView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, DispatchStatisticsHolder.OnViewClickListener {
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
@@ -161,7 +163,7 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
                 }
                 // Produces yyyy/MM/dd - yyyy/MM/dd, the same shape showTimePicker builds for
                 // custom ranges.
-                customDateView.setText(DateUtil.formatTime(startTime, "yyyy/MM/dd") + " - " + DateUtil.formatTime(endTime, "yyyy/MM/dd"));
+                customDateView.setText(DateUtil.formatDate(startTime, "yyyy/MM/dd") + " - " + DateUtil.formatDate(endTime, "yyyy/MM/dd"));
                 basePresenter.reload(DispatchStatisticsActivity.this, startTime, endTime);
             }
         });
@@ -210,12 +212,12 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
         }
         startEndTimePopup.setPopClickListener(new StartAndEndTimePopupWindow.PopClickListener() {
             @Override
-            public void onConfirmClick() {
+            public void onConfirm() {
                 // Both picker values are text in yyyy年MM月dd日 form. e is the parsed end date plus
                 // 86399999 ms, so choosing the same day for start and end gives e greater than s
                 // and passes the check below.
-                long s = DateUtil.parseTime(startEndTimePopup.getStartDate(), "yyyy年MM月dd日");
-                long e = DateUtil.parseTime(startEndTimePopup.getEndDate(), "yyyy年MM月dd日") + 86399999;
+                long s = DateUtil.parseToMillis(startEndTimePopup.getStartDate(), "yyyy年MM月dd日");
+                long e = DateUtil.parseToMillis(startEndTimePopup.getEndDate(), "yyyy年MM月dd日") + 86399999;
                 if (s > e) {
                     showToast("开始时间不能大于结束时间");
                     return;
@@ -296,7 +298,7 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
         startTime = DateUtil.getYesterdayStartTime();//昨天开始
         endTime = DateUtil.getYesterdayEndTime();//-昨天结束
         basePresenter.reload(this, startTime, endTime);
-        customDateView.setText(DateUtil.formatTime(startTime, "yyyy/MM/dd") + " - " + DateUtil.formatTime(endTime, "yyyy/MM/dd"));
+        customDateView.setText(DateUtil.formatDate(startTime, "yyyy/MM/dd") + " - " + DateUtil.formatDate(endTime, "yyyy/MM/dd"));
     }
 
     @Override

@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.reconciliation;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -30,6 +31,7 @@ import java.util.Date;
 /**
  * 对账管理首页
  */
+@Route(path = "/vehiclemelib/ReconciliationManagementActivity")
 public class ReconciliationManagementActivity extends VehicleBasePActivity<ReconciliationManagementView, ReconciliationManagementPresenter<ReconciliationManagementView>>
         implements ReconciliationManagementView, View.OnClickListener {
 

@@ -75,7 +75,7 @@ public class ShippingReportActivity extends VehicleBasePActivity<ReconciliationM
 
         // startTime must already be set by initData. The pattern yyyy年MM月 shows the four-digit
         // year, 年, the two-digit month and 月.
-        dateSelectText.setText(DateUtil.formatTime(startTime, "yyyy年MM月"));
+        dateSelectText.setText(DateUtil.formatDate(startTime, "yyyy年MM月"));
         RvEmptyData rvEmptyData = new RvEmptyData(R.mipmap.icon_history_bill_empty,
                 getString(R.string.vehicle_search_no_data));
         recyclerView.setRvEmptyView(new RvEmptyView(this, rvEmptyData));

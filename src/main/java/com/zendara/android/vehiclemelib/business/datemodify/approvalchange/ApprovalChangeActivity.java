@@ -28,8 +28,8 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
 
-public class ApprovalChangeActivity extends VehicleBasePActivity<Object,
-ApprovalChangePresenter<Object>> implements IBaseView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
+public class ApprovalChangeActivity extends VehicleBasePActivity<IBaseView,
+ApprovalChangePresenter<IBaseView>> implements IBaseView, View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
     private ZRecyclerView recyclerView;
     private RvEmptyData emptyData;
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
@@ -62,7 +62,7 @@ ApprovalChangePresenter<Object>> implements IBaseView, View.OnClickListener, ZRv
     }
 
     @Override
-    protected ApprovalChangePresenter<Object> createPresenter() {
+    protected ApprovalChangePresenter<IBaseView> createPresenter() {
         return new ApprovalChangePresenter<>();
     }
 

@@ -41,7 +41,7 @@ public class ChangeDetailModel extends BaseModel {
     public void agreeBatch(OnModelListener<Boolean> onModelListener, ArrayList<Long> changeIds, @NonNull String ratifyId) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().agreeBatch(booleanSubscriber, changeIds, ratifyId);
+        VehicleHttpMethods.getInstance().revokeApproval(booleanSubscriber, changeIds, ratifyId);
         // It is added to subscriptions so the base model can dispose of it along with its other
         // requests.
         subscriptions.add(booleanSubscriber);
@@ -51,7 +51,7 @@ public class ChangeDetailModel extends BaseModel {
                                  int type, String fromType, int page, int pageSize, @NonNull String search) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().loadBrokerOrders(orderSubscriber, type, fromType, page, pageSize, search);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByStatus(orderSubscriber, type, fromType, page, pageSize, search);
         subscriptions.add(orderSubscriber);
     }
 
@@ -60,8 +60,7 @@ public class ChangeDetailModel extends BaseModel {
                                  int page, int pageSize, int type, String search) {
         completeAndUnsubscribe(pagedOrderSubscriber);
         pagedOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        // The page comes before changeType here, unlike the order of this method's own parameters.
-        VehicleHttpMethods.getInstance().loadOrdersByType(pagedOrderSubscriber, page, changeType, pageSize, type, search);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByType(pagedOrderSubscriber, type, changeType, page, pageSize, search);
         subscriptions.add(pagedOrderSubscriber);
     }
 
@@ -75,14 +74,14 @@ public class ChangeDetailModel extends BaseModel {
     public void confirmBatchChange(OnModelListener<Boolean> onModelListener, ArrayList<Long> confirmIds, @NonNull String search) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().confirmBatchChange(booleanSubscriber, confirmIds, search);
+        VehicleHttpMethods.getInstance().rejectApproval(booleanSubscriber, confirmIds, search);
         subscriptions.add(booleanSubscriber);
     }
 
     public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String request) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().applyChangeDetail(booleanSubscriber, ids, remarksId,request);
+        VehicleHttpMethods.getInstance().sendApproval(booleanSubscriber, ids, remarksId,request);
         subscriptions.add(booleanSubscriber);
     }
 
@@ -97,7 +96,7 @@ public class ChangeDetailModel extends BaseModel {
     public void queryChangeIds(OnModelListener<ArrayList<Long>> onModelListener, ArrayList<Long> orderIds, @NonNull String ratifyId) {
         completeAndUnsubscribe(idsSubscriber);
         idsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().queryChangeIds(idsSubscriber, orderIds, ratifyId);
+        VehicleHttpMethods.getInstance().checkApproval(idsSubscriber, orderIds, ratifyId);
         subscriptions.add(idsSubscriber);
     }
 }

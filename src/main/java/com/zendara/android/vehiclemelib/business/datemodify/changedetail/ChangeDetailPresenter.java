@@ -45,7 +45,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
      */
     public void confirmChanges(final Context context, ArrayList<Long> ids) {
         if (viewRef.get() != null) {
-            model.orderSubscriber(new OnModelListener<Boolean>() {
+            model.agreeApproval(new OnModelListener<Boolean>() {
                                       @Override
                                       public void onStart() {
                                           viewRef.get().showProDialog();
@@ -102,7 +102,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
             }
             // Page size is fixed at 200, so each loadMore asks for the next 200 rows of the same
             // query.
-            model.booleanSubscriber(new OnModelListener<BrokerOrderData>() {
+            model.loadBrokerOrders(new OnModelListener<BrokerOrderData>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -168,7 +168,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
             // no updateUi call follows, so any pull-to-refresh state on the view is left
             // unchanged.
             if (NetworkUtil.isNetworkAvailable(context)) {
-                model.idsSubscriber(new OnModelListener<BrokerOrderData>() {
+                model.loadOrdersByType(new OnModelListener<BrokerOrderData>() {
                                         @Override
                                         public void onStart() {
                                             viewRef.get().showProDialog();
@@ -219,7 +219,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                             viewRef.get().setHomeWayBillDataAdapter(brokerOrders, isAppend);
                                         }
                                     }
-                        , params, type, pageNo, 200, "v1.1");
+                        , params, pageNo, 200, type, "v1.1");
             } else {
                 viewRef.get().showToast("当前网络不给力！");
             }
@@ -231,7 +231,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
      */
     public void removeChanges(final Context context, ArrayList<Long> ids) {
         if (viewRef.get() != null) {
-            model.pagedOrderSubscriber(new OnModelListener<Boolean>() {
+            model.agreeBatch(new OnModelListener<Boolean>() {
                                            @Override
                                            public void onStart() {
                                                viewRef.get().showProDialog();

@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * 发起变更管理
  */
 
-public class LaunchChangeActivity extends VehicleBasePActivity<Object,LaunchChangePresenter<Object>> implements IBaseView,View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
+public class LaunchChangeActivity extends VehicleBasePActivity<IBaseView,LaunchChangePresenter<IBaseView>> implements IBaseView,View.OnClickListener, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
     private LaunchChangeAdapter adapter;
     private ZRecyclerView recyclerView;
@@ -101,7 +101,7 @@ public class LaunchChangeActivity extends VehicleBasePActivity<Object,LaunchChan
     }
 
     @Override
-    protected LaunchChangePresenter<Object> createPresenter() {
+    protected LaunchChangePresenter<IBaseView> createPresenter() {
         return new LaunchChangePresenter<>();
     }
 

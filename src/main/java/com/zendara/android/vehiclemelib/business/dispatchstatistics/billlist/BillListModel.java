@@ -35,7 +35,7 @@ public class BillListModel extends BaseModel {
         // before the field is overwritten. After that this model holds no reference to it.
         completeAndUnsubscribe(planSubscriber);
         planSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getStatisticPlans(planSubscriber, startTime, endTime, type, page, limit, v);
+        VehicleHttpMethods.getInstance().getStatisticPlan(planSubscriber, startTime, endTime, type, page, limit, v);
         subscriptions.add(planSubscriber);
     }
 

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatchstatistics.statementdetails;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 /**
  * 对账单明细
  */
+@Route(path = "/vehiclemelib/StatementDetailsActivity")
 public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDetailsView, StatementDetailsPresenter<IStatementDetailsView>>
         implements IStatementDetailsView, View.OnClickListener,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {

@@ -169,7 +169,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
             viewRef.get().updateUi();
             return;
         }
-        billListModel.loadBrokerOrderPage(new OnModelListener<GetBillDetailsData>() {
+        billListModel.loadBillDetails(new OnModelListener<GetBillDetailsData>() {
             @Override
             public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();

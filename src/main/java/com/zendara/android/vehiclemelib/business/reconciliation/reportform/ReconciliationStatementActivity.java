@@ -117,15 +117,15 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         if (timePopup == null) {
             timePopup = new TimeYMPopupWindow(this);
         }
-        timePopup.setType(i).setDayVisibility(8).setPopClickListener(new TimeYMPopupWindow.PopClickListener() {
+        timePopup.setSelectMode(i).setDayVisibility(8).setPopClickListener(new TimeYMPopupWindow.PopClickListener() {
             @Override
             public void onConfirm() {
-                selectTimeView.setText(timePopup.getSelectedTime());
+                selectTimeView.setText(timePopup.getSelectedDate());
 
                 // Both bounds come from the same selected text parsed with "yyyy年MM". The refresh
                 // that follows resets the presenter to page 1 with the new range.
-                beginTime = DateUtil.getMonthBegin(DateUtil.parseDate(timePopup.getSelectedTime(), "yyyy年MM"));
-                endTime = DateUtil.getMonthEnd(DateUtil.parseDate(timePopup.getSelectedTime(), "yyyy年MM"));
+                beginTime = DateUtil.getMonthStartTime(DateUtil.parseDate(timePopup.getSelectedDate(), "yyyy年MM"));
+                endTime = DateUtil.getMonthEndTime(DateUtil.parseDate(timePopup.getSelectedDate(), "yyyy年MM"));
                 ReconciliationStatementActivity.this.onRefresh();
             }
         });
@@ -135,8 +135,8 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
 
     private void initData() {
 
-        beginTime = DateUtil.getMonthBegin(new Date());
-        endTime = DateUtil.getMonthEnd(new Date());
+        beginTime = DateUtil.getMonthStartTime(new Date());
+        endTime = DateUtil.getMonthEndTime(new Date());
     }
 
     @Override

@@ -195,7 +195,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
         });
         recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
             @Override
-            public void a(View view, int position) {
+            public void onItemViewClick(View view, int position) {
                 toggleOrderSelection(position);
             }
 

@@ -32,7 +32,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
     public void loadWaybillList(final Context context, ArrayList typeList, ArrayList stateList, ArrayList areaList, Long startTime, Long endTime, String keyWord, Long shipId, final boolean isRefresh) {
         if (viewRef.get() != null) {
             if (NetworkUtil.isNetworkAvailable(context)) {
-                waybillModel.requestWaybillList(new OnModelListener<PayListWayBillBean>() {
+                waybillModel.loadPayList(new OnModelListener<PayListWayBillBean>() {
 
                     @Override
                     public void onStart() {

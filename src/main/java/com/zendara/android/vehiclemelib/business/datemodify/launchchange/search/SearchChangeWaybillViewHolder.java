@@ -364,7 +364,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
                 timeText.setVisibility(View.VISIBLE);//货服信息时间
                 // Long.valueOf throws on a null or non-numeric take time; the catch below skips
                 // it, but then both addresses keep the recycled row's text.
-                timeText.setText(DateUtil.formatTimestamp(Long.valueOf(bean.getTakeTime()), "MM/dd HH:mm"));//货服信息时间
+                timeText.setText(DateUtil.formatDate(Long.valueOf(bean.getTakeTime()), "MM/dd HH:mm"));//货服信息时间
             }
 
             if (bean.getUnloadAddr() != null) {
