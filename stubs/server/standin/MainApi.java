@@ -288,20 +288,20 @@ final class MainApi {
      * A page of the broker's waybills, newest first, of one tab of the waybill list: 200 all, 201
      * to 205 the waybill states 1 to 5 (waiting, to load, to unload, to sign, signed), 206 signed
      * or finished and not yet paid to the driver, 207 not yet paid by the shipper, 208 paid, 209
-     * cancelled; the query text, when given, is looked for in the number, driver and vehicle.
+     * cancelled, 215 open to a payee change; the query text, when given, is looked for in the number, driver and vehicle.
      */
     private static Object orders(Request r) {
         long brokerId = BrokerApi.broker(r).get("id").getAsLong();
         int tab = r.intParam("status") == null ? 200 : r.intParam("status");
         String query = r.param("query");
         List<JsonObject> found = r.state().where("orders", o -> o.get("brokerId").getAsLong() == brokerId
-                && inTab(o, tab) && (query == null || query.isEmpty() || (text(o, "orderNo") + text(o, "driverName")
+                && inTab(r.state(), o, tab) && (query == null || query.isEmpty() || (text(o, "orderNo") + text(o, "driverName")
                 + text(o, "vehicleNo")).contains(query)));
         found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
         return State.page(found, r.intParam("pageIndex"), r.intParam("pageSize"));
     }
 
-    private static boolean inTab(JsonObject order, int tab) {
+    private static boolean inTab(State state, JsonObject order, int tab) {
         int status = order.get("status").getAsInt();
         boolean done = status == ORDER_SIGNED || status == ORDER_FINISHED;
         switch (tab) {
@@ -315,6 +315,8 @@ final class MainApi {
                 return flag(order, "paid");
             case 209:
                 return status == ORDER_CANCELLED;
+            case 215:
+                return StatsApi.changeable(state, order, order.get("brokerId").getAsLong());
             default:
                 return status == tab - 200;
         }
