@@ -268,7 +268,7 @@ final class StatsApi {
                 balance.add("brokerTel", broker.get("brokerTel"));
                 balance.addProperty("shipperCname", shipper(r, o));
                 balance.add("goodsName", o.get("goodsName"));
-                balance.addProperty("transType", 1);
+                balance.addProperty("transType", 2);
                 for (String f : new String[]{"preAmount", "recAmount", "paidAmount", "endAmount"}) balance.addProperty(f, 0.0);
                 return balance;
             });

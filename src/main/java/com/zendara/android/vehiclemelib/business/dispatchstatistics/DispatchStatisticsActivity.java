@@ -75,7 +75,7 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
     private TextView customDateView;// 自定义时间
     private LinearLayout emptyLayout;// 无数据页面
     /**
-     * Both bounds are milliseconds from DateUtil or parseTime; every reload, pull-to-refresh and
+     * Both bounds are milliseconds from DateUtil or parseToMillis; every reload, pull-to-refresh and
      * the screens opened from onClick read these two fields, so they must always describe the
      * range currently shown.
      */
