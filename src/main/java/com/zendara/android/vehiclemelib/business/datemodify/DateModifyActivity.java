@@ -7,7 +7,6 @@
  */
 package com.zendara.android.vehiclemelib.business.datemodify;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -15,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;

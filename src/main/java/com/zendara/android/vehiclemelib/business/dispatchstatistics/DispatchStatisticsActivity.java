@@ -9,7 +9,6 @@
  */
 package com.zendara.android.vehiclemelib.business.dispatchstatistics;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -29,6 +28,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;

@@ -8,7 +8,6 @@
  */
 package com.zendara.android.vehiclemelib.business.reconciliation;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;

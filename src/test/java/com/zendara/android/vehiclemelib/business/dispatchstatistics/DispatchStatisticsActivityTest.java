@@ -11,12 +11,15 @@ import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.google.gson.JsonObject;
-import com.zendara.android.commonlib.utils.ARouterUtil;
+import com.umeng.message.PushAgent;
+import com.umeng.message.entity.UMessage;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.dispatchstatistics.statementdetails.StatementDetailsActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -43,13 +46,14 @@ public class DispatchStatisticsActivityTest {
         AppRun.stopServer();
     }
 
-    /** The dispatch fee screen opened by its route, as the me tab and a push tap open it, with yesterday's totals shown. */
+    /** The dispatch fee screen opened by a tap on a push message of type 27, with yesterday's totals shown. */
     @Before
     public void openDispatchFees() throws Exception {
         AppRun.server.state().find("shuntBills", "billId", 9001).addProperty("billStatus", 1);
         AppRun.dropSharedClients();
         AppRun.logIn("13800000001", "abc12345");
-        ARouterUtil.getInstance().with("/vehiclemelib/DispatchStatisticsActivity", "backName", "我的");
+        UMessage message = new UMessage(new JSONObject("{\"body\":{\"after_open\":\"go_custom\",\"custom\":\"27\"},\"extra\":{}}"));
+        PushAgent.getInstance(RuntimeEnvironment.getApplication()).getNotificationClickHandler().handleMessage(RuntimeEnvironment.getApplication(), message);
         screen = AppRun.next();
         assertTrue(screen instanceof DispatchStatisticsActivity);
         assertTrue(AppRun.idleUntil(() -> shown().containsAll(List.of("共派出 2 车，合计派车费：", "¥  200", "80元", "120元", "未对账"))));
