@@ -21,5 +21,6 @@ final class Apis {
         CertApi.register(server);
         StaffApi.register(server);
         SettingsApi.register(server);
+        StatsApi.register(server);
     }
 }

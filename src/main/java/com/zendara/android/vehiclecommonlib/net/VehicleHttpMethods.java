@@ -2027,4 +2027,15 @@ public class VehicleHttpMethods {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
+
+    /**
+     * The waybills of the broker's own payee change requests in one approval status.
+     */
+    public void loadOrderDetailPage(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, int approvalStatus, String query, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.listSendApprovals(resolveApiVersion(apiVersion), approvalStatus, query, pageNo, pageSize)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
+    }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -25,6 +26,7 @@ import com.zendara.android.vehiclemelib.events.RefreshChangeNumEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclemelib/DateModifyActivity")
 public class DateModifyActivity extends VehicleBasePActivity<IDateModifyView, DateModifyPresenter<IDateModifyView>>
         implements IDateModifyView, View.OnClickListener {
     private TextView approvalNumView;

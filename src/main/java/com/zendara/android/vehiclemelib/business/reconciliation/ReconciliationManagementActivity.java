@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.NumberUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
@@ -30,6 +31,7 @@ import java.util.Date;
 /**
  * 对账管理首页
  */
+@Route(path = "/vehiclemelib/ReconciliationManagementActivity")
 public class ReconciliationManagementActivity extends VehicleBasePActivity<ReconciliationManagementView, ReconciliationManagementPresenter<ReconciliationManagementView>>
         implements ReconciliationManagementView, View.OnClickListener {
 

@@ -23,6 +23,7 @@ import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterView;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.DateUtil;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -41,6 +42,7 @@ import java.util.ArrayList;
 /**
  * 对账单明细
  */
+@Route(path = "/vehiclemelib/StatementDetailsActivity")
 public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDetailsView, StatementDetailsPresenter<IStatementDetailsView>>
         implements IStatementDetailsView, View.OnClickListener,
         ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
