@@ -28,4 +28,10 @@ public class OrderCreditBean {
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
+
+    private long orderId;
+
+    public long getOrderId() {
+        return orderId;
+    }
 }

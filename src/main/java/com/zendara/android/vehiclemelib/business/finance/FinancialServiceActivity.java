@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.HashMap;
 
+@Route(path = "/vehiclemelib/FinancialServiceActivity")
 public class FinancialServiceActivity extends VehicleBasePActivity<FinancialServiceView,FinancialServicePresenter<FinancialServiceView>>
         implements FinancialServiceView,View.OnClickListener {
 

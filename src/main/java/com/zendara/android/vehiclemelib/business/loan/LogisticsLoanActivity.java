@@ -82,7 +82,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
     private void refreshViewByStatus() {
         // Also set here so the amount shows even when the status branches never reach the success
         // panel.
-        tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatAmount(amount));
+        tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatDefault(amount));
         // Needs more than 4 characters so the last-four substring is valid; a null or short number
         // leaves the label unchanged.
         if (bindCardNo != null && bindCardNo.length() > 4) {
@@ -135,7 +135,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                         flNoLoan.setVisibility(View.GONE);
                         llLoanProcess.setVisibility(View.GONE);
                         llLoanSuccess.setVisibility(View.VISIBLE);
-                        tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatAmount(amount));
+                        tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatDefault(amount));
                         break;
                 }
             } else {
@@ -258,13 +258,13 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             map.put("bindCardNo", bindCardNo);
             // Same request code as the open-financing screen; the two are told apart by resultCode
             // in onActivityResult.
-            ARouterUtil.getInstance().navigateForResult("/vehiclemelib/MyBankCardActivity", map, this, null, 10010);
+            ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/MyBankCardActivity", map, this, null, 10010);
         } else if (i == R.id.tv_record) {
-            ARouterUtil.getInstance().navigateWithString("/vehiclemelib/AdvanceRecordsActivity", "backName", "示例物流贷");
+            ARouterUtil.getInstance().with("/vehiclemelib/AdvanceRecordsActivity", "backName", "示例物流贷");
         } else if (i == R.id.tv_pay_advance) {
             // true routes the fetched info to the advance-settlement checks rather than a page
             // refresh.
-            presenter.loadCreditInfo(this, true);
+            basePresenter.loadCreditInfo(this, true);
         }
     }
 
@@ -298,7 +298,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
         }
         // Always passed, unlike the optional strings above.
         map.put("isIcbcInfoIsWhole", isIcbcInfoIsWhole);
-        ARouterUtil.getInstance().navigateForResult("/vehiclemelib/OpenFinancingActivity", map, this, null, 10010);
+        ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/OpenFinancingActivity", map, this, null, 10010);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                 tvRetryOpen.setVisibility(View.GONE);
             } else if (status == 4 || status == 5) {
                 //开户成功
-                presenter.loadCreditInfo(this, true);
+                basePresenter.loadCreditInfo(this, true);
                 flNoLoan.setVisibility(View.GONE);
                 llLoanProcess.setVisibility(View.GONE);
                 llLoanSuccess.setVisibility(View.VISIBLE);
@@ -345,10 +345,10 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
         confirmPopup.setOnEnsureClickListener(new ConfirmOrCancelPopupWindow.OnEnsureClickListener() {
             @Override
             public void onEnsureClick() {
-                presenter.applyCredit();
+                basePresenter.applyCredit();
             }
         });
-        confirmPopup.showPopup();
+        confirmPopup.showAtBottom();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                 confirmPopup.dismiss();
             }
             // false makes the reply redraw the page through refreshViewByStatus.
-            presenter.loadCreditInfo(this, false);
+            basePresenter.loadCreditInfo(this, false);
         } else {
             showToast("申请资格提交失败");
         }
@@ -379,7 +379,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             if (creditInfoBean.getAmount() <= 0) {
                 showToast("当前无可提前结算的运费");
             } else {
-                tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatAmount(creditInfoBean.getAmount()));
+                tvMyWalletAdvanceCount.setText("¥ " + NumberUtil.formatDefault(creditInfoBean.getAmount()));
                 String account = creditInfoBean.getBindCardNo();
                 if (account != null && account.length() > 4) {
                     tvNowAccount.setText("当前收款银行账号：**** " + account.substring(account.length() - 4, account.length()) + " " + creditInfoBean.getBindCardBankName());
@@ -394,7 +394,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                 } else if (status == 4) {
                     showToast(getResources().getString(R.string.vehicle_advance_opening));
                 } else if (status == 5) {
-                    ARouterUtil.getInstance().navigateWithString("/vehiclemelib/AdvanceSettlementActivity", "backName", "示例物流贷");
+                    ARouterUtil.getInstance().with("/vehiclemelib/AdvanceSettlementActivity", "backName", "示例物流贷");
                 }
             }
         } else {
@@ -416,8 +416,8 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
         if (icbcStatusPopup == null) {
             icbcStatusPopup = new ICBCStatusPopupWindow(this);
         }
-        icbcStatusPopup.setTitle(title).setButtonText(btn)
-                .setContent(des)
+        icbcStatusPopup.setTitle(title).setGoText(btn)
+                .setPrompt(des)
                 .setOnBtnClickView(new ICBCStatusPopupWindow.OnBtnClickView() {
                     @Override
                     public void onGoOutClick() {
@@ -427,15 +427,15 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
                     @Override
                     public void onGoToClick() {
                         if (type == 1) {
-                            ARouterUtil.getInstance().navigate("/vehiclemelib/ICBCOpenActivity");
+                            ARouterUtil.getInstance().to("/vehiclemelib/ICBCOpenActivity");
                         }
                         icbcStatusPopup.dismiss();
                     }
                 });
         if (type == 1) {
-            icbcStatusPopup.setGoOutVisibility(View.VISIBLE);
+            icbcStatusPopup.setBackVisibility(View.VISIBLE);
         } else {
-            icbcStatusPopup.setGoOutVisibility(View.GONE);
+            icbcStatusPopup.setBackVisibility(View.GONE);
         }
         icbcStatusPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
     }

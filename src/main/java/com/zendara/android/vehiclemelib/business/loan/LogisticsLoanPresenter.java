@@ -25,8 +25,8 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
     }
 
     @Override
-    protected void init() {
-        super.init();
+    protected void onInit() {
+        super.onInit();
         new LogisticsLoanModel(this);
         commonInfoModel = new CommonInfoModel(this);
         icbcModel = new ICBCModel(this);
@@ -73,7 +73,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                     handleError((Context) viewRef.get(), errorData);
                 }
             };
-            icbcModel.applyCredit(listener, "v1.0");
+            icbcModel.cancelSignature(listener, "v1.0");
         }
     }
 
@@ -123,7 +123,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                     handleError(context, errorData);
                 }
             };
-            commonInfoModel.getCreditInfo(listener, "v1.0");
+            commonInfoModel.loadCreditInfo(listener, "v1.0");
         }
     }
 

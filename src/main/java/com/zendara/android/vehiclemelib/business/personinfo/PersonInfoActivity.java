@@ -1,5 +1,7 @@
 package com.zendara.android.vehiclemelib.business.personinfo;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -37,6 +39,7 @@ import java.util.Collections;
  * Screen for editing occupation, marital status, education and residence. Starting values arrive
  * as router extras; a successful save returns them through setResult with code 100011.
  */
+@Route(path = "/vehiclemelib/PersonInfoActivity")
 public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, PersonInfoPresenter<PersonInfoView>>
         implements PersonInfoView, View.OnClickListener {
 
@@ -143,7 +146,7 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
         });
 
         // The detail address is capped at 70 characters, after the shared soft-input filter.
-        detailAddressEdit.setFilters(new InputFilter[]{SoftInputUtil.INPUT_FILTER, new InputFilter.LengthFilter(70)});
+        detailAddressEdit.setFilters(new InputFilter[]{SoftInputUtil.emojiFilter, new InputFilter.LengthFilter(70)});
     }
 
     /**
@@ -203,15 +206,15 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
             @Override
             public void onSave() {
                 if (provinceName == null) {
-                    ToastUtil.show(PersonInfoActivity.this, "请选择省");
+                    ToastUtil.showToast(PersonInfoActivity.this, "请选择省");
                     return;
                 }
                 if (cityName == null) {
-                    ToastUtil.show(PersonInfoActivity.this, "请选择市");
+                    ToastUtil.showToast(PersonInfoActivity.this, "请选择市");
                     return;
                 }
                 if (districtName == null) {
-                    ToastUtil.show(PersonInfoActivity.this, "请选择区/县");
+                    ToastUtil.showToast(PersonInfoActivity.this, "请选择区/县");
                     return;
                 }
                 // The display text joins names with spaces and liveCounty joins codes with commas
@@ -427,7 +430,7 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
         } else if (vId == R.id.tv_right_two) {
             // Spaces are stripped before validation. liveAddrDetail is non-null here only because
             // the save button stays unclickable until the detail text exists.
-            if (RegularExpressionUtil.isValidText(liveAddrDetail.trim().replace(" ", ""))) {
+            if (RegularExpressionUtil.isValidInput(liveAddrDetail.trim().replace(" ", ""))) {
                 basePresenter.saveBrokerInfo(this, profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail);
             } else {
                 showToast(getResources().getString(R.string.vehicle_edit_text_tip));
@@ -456,10 +459,10 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
             // A successful save always reports the info as complete.
             intent.putExtra("isIcbcInfoIsWhole", true);
             setResult(100011, intent);
-            ToastUtil.show(this, "保存成功");
+            ToastUtil.showToast(this, "保存成功");
             finish();
         } else {
-            ToastUtil.show(this, "保存失败，请稍候重试");
+            ToastUtil.showToast(this, "保存失败，请稍候重试");
         }
     }
 }

@@ -81,7 +81,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
                     handleError(context, errorData);
                 }
             };
-            dicCommonModel.loadDicList(VehicleApplication.getInstance(), listener,
+            dicCommonModel.loadDics(VehicleApplication.getInstance(), listener,
                     dicType,pageNo, version);
         } else {
             viewRef.get().showToast("当前网络不给力！");
@@ -193,7 +193,7 @@ public class PersonInfoPresenter<V extends PersonInfoView> extends VehicleBasePr
                 handleError((Context) viewRef.get(), errorData);
             }
         };
-        dicCommonModel.loadAddrDicList(VehicleApplication.getInstance(), listener,
+        dicCommonModel.loadDicLevels(VehicleApplication.getInstance(), listener,
                 dicType,parentCode);
     }
 

@@ -10,6 +10,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance.icbc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -44,6 +45,7 @@ import java.util.HashMap;
  * Serves as the presenter's view and as the single click listener for every button, so all user
  * actions and server answers meet in the same mutable fields.
  */
+@Route(path = "/vehiclemelib/LogisticsLoanActivity")
 public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanView, LogisticsLoanPresenter<LogisticsLoanView>> implements LogisticsLoanView, View.OnClickListener {
     private ToolBarView toolBar;
     private FrameLayout noLoanLayout;

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance.pab;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -51,6 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = "/vehiclemelib/PingAnLoanActivity")
 public class PingAnLoanActivity extends VehicleBasePActivity<IPingAnLoanView, PingAnLoanPresenter<IPingAnLoanView>> implements IPingAnLoanView, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private TextView openButton;

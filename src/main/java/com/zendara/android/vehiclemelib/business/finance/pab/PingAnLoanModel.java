@@ -42,14 +42,14 @@ public class PingAnLoanModel extends BaseModel {
     public void requestApplySign(@NonNull OnModelListener<String> listener, @NonNull String apiVersion) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().fetchStringByKey(subscriber, apiVersion);
+        VehicleHttpMethods.getInstance().fetchText(subscriber, apiVersion);
         subscriptions.add(subscriber);
     }
 
     public void requestCreditUserCenter(@NonNull OnModelListener<String> listener, @NonNull String apiVersion) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().fetchStringResult(subscriber, apiVersion);
+        VehicleHttpMethods.getInstance().fetchUrl(subscriber, apiVersion);
         subscriptions.add(subscriber);
     }
 }

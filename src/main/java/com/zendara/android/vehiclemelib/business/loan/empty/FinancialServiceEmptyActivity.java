@@ -5,21 +5,21 @@ import android.view.View;
 
 import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
-import com.zendara.android.vehiclemelib.R$layout;
+import com.zendara.android.vehiclemelib.R;
 
 /**
  * Placeholder screen that only inflates its layout; the presenter and click handler carry no
  * behaviour yet.
  */
-public class FinancialServiceEmptyActivity extends VehicleBasePActivity<Object, FinancialServiceEmptyPresenter<Object>> implements IBaseView, View.OnClickListener {
+public class FinancialServiceEmptyActivity extends VehicleBasePActivity<IBaseView, FinancialServiceEmptyPresenter<IBaseView>> implements IBaseView, View.OnClickListener {
     @Override
-    protected FinancialServiceEmptyPresenter<Object> H() {
+    protected FinancialServiceEmptyPresenter<IBaseView> createPresenter() {
         return new FinancialServiceEmptyPresenter<>();
     }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.vehicle_activity_financia_empty);
+        setContentView(R.layout.vehicle_activity_financia_empty);
         initView();
         initData();
     }

@@ -17,11 +17,7 @@ import com.zendara.android.commonlib.zview.PasswordInputView;
 import com.zendara.android.popdialoglib.GetSmsCodePopupWindow;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.bean.ICBCAccountSmsVerifyBean;
-import com.zendara.android.vehiclemelib.R$color;
-import com.zendara.android.vehiclemelib.R$drawable;
-import com.zendara.android.vehiclemelib.R$id;
-import com.zendara.android.vehiclemelib.R$layout;
-import com.zendara.android.vehiclemelib.R$string;
+import com.zendara.android.vehiclemelib.R;
 
 import java.util.HashMap;
 
@@ -68,7 +64,7 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.vehicle_activity_open_financing);
+        setContentView(R.layout.vehicle_activity_open_financing);
         initView();
         initData();
     }
@@ -76,31 +72,31 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
     private void initData() {
         // Station 1 uses the user's own telephone; every other station uses the party telephone
         // for the SMS prompt.
-        if (UserUtil.b().getStation() == 1) {
-            phone = UserUtil.b().getTelephone();
+        if (UserUtil.getUser().getStation() == 1) {
+            phone = UserUtil.getUser().getTelephone();
         } else {
-            phone = UserUtil.b().getPartyTel();
+            phone = UserUtil.getUser().getPartyTel();
         }
         // Only the info label is updated here; the submit button stays disabled until both info
         // and a bank card come back via results.
         if (isIcbcInfoIsWhole) {
             infoStatusText.setText("已完善");
-            infoStatusText.setTextColor(getResources().getColor(R$color.color_20a712));
+            infoStatusText.setTextColor(getResources().getColor(R.color.color_20a712));
         }
 
     }
 
     private void initView() {
-        infoStatusText = findViewById(R$id.tv_info_status);
-        bankStatusText = findViewById(R$id.tv_bank_status);
-        ensureOpenText = findViewById(R$id.tv_ensure_open);
-        bankLayout = findViewById(R$id.rl_bank);
-        bankNameText = findViewById(R$id.tv_bank_name);
-        bankCardNoText = findViewById(R$id.tv_bank_cardno);
-        bankCardImage = findViewById(R$id.iv_bankcard);
-        findViewById(R$id.ll_info).setOnClickListener(this);
-        findViewById(R$id.ll_bank).setOnClickListener(this);
-        findViewById(R$id.rl_bank).setOnClickListener(this);
+        infoStatusText = findViewById(R.id.tv_info_status);
+        bankStatusText = findViewById(R.id.tv_bank_status);
+        ensureOpenText = findViewById(R.id.tv_ensure_open);
+        bankLayout = findViewById(R.id.rl_bank);
+        bankNameText = findViewById(R.id.tv_bank_name);
+        bankCardNoText = findViewById(R.id.tv_bank_cardno);
+        bankCardImage = findViewById(R.id.iv_bankcard);
+        findViewById(R.id.ll_info).setOnClickListener(this);
+        findViewById(R.id.ll_bank).setOnClickListener(this);
+        findViewById(R.id.rl_bank).setOnClickListener(this);
         ensureOpenText.setOnClickListener(this);
         // Starts disabled so submit cannot fire before updateBankButton enables it.
         ensureOpenText.setClickable(false);
@@ -108,35 +104,35 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
 
 
     @Override
-    protected OpenFinancingPresenter<OpenFinancingView> H() {
+    protected OpenFinancingPresenter<OpenFinancingView> createPresenter() {
         return new OpenFinancingPresenter<>();
     }
 
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R$id.ll_info) {
+        if (id == R.id.ll_info) {
             openPersonInfo();
-        } else if (id == R$id.ll_bank || id == R$id.rl_bank) {
+        } else if (id == R.id.ll_bank || id == R.id.rl_bank) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("backName", "开通账户");
             map.put("title", "选择银行卡");
             // Request code 10010 opens card selection; its result arrives with result code 100010,
             // not the request code.
-            ARouterUtil.h().f("/vehiclemelib/MyBankCardActivity", map, this, null, 10010);
-        } else if (id == R$id.tv_ensure_open) {
+            ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/MyBankCardActivity", map, this, null, 10010);
+        } else if (id == R.id.tv_ensure_open) {
             if (userCardNo()) {
                 // Spaces are stripped before validation and the same stripped text is sent;
                 // liveAddrDetail must be non-null here or trim throws.
-                if (RegularExpressionUtil.a(liveAddrDetail.trim().replace(" ", ""))) {
+                if (RegularExpressionUtil.isValidInput(liveAddrDetail.trim().replace(" ", ""))) {
                     // Passes bankId, not bankNo, as the presenter's bankNo parameter.
-                    v.applyIcbcAccount(profession, maritalStatus, credentials,
+                    basePresenter.applyIcbcAccount(profession, maritalStatus, credentials,
                             liveAddr, liveCounty, liveAddrDetail.trim().replace(" ", ""), bankId);
                 } else {
-                    showToast(getResources().getString(R$string.vehicle_edit_text_tip));
+                    showToast(getResources().getString(R.string.vehicle_edit_text_tip));
                 }
             } else {
-                showToast(getResources().getString(R$string.vehicle_select_bank_card_tip));
+                showToast(getResources().getString(R.string.vehicle_select_bank_card_tip));
             }
         }
     }
@@ -156,11 +152,11 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
                 // A missing bankId yields 0, which keeps the submit button disabled.
                 bankId = data.getLongExtra("bankId", 0);
                 bankLayout.setVisibility(View.VISIBLE);
-                String cardno = StringUtil.a(bankNo + "");
-                bankCardNoText.setText(StringUtil.d(cardno));
+                String cardno = StringUtil.maskBankCard(bankNo + "");
+                bankCardNoText.setText(StringUtil.spaceEveryFourChars(cardno));
                 bankNameText.setText(data.getStringExtra("bankName"));
                 bankStatusText.setText("已选择");
-                bankStatusText.setTextColor(getResources().getColor(R$color.color_20a712));
+                bankStatusText.setTextColor(getResources().getColor(R.color.color_20a712));
 
                 Glide.with(this).load("http://" + data.getStringExtra("bankIcon")).into(bankCardImage);
 
@@ -175,7 +171,7 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
                 liveAddrDetail = data.getStringExtra("liveAddrDetail");
                 isIcbcInfoIsWhole = data.getBooleanExtra("isIcbcInfoIsWhole", false);
                 infoStatusText.setText("已完善");
-                infoStatusText.setTextColor(getResources().getColor(R$color.color_20a712));
+                infoStatusText.setTextColor(getResources().getColor(R.color.color_20a712));
 
                 updateBankButton();
                 break;
@@ -185,10 +181,10 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
     private void updateBankButton() {
         // Submit is enabled only when a card id is set and personal info is complete.
         if (bankId != 0 && isIcbcInfoIsWhole) {
-            ensureOpenText.setBackground(getResources().getDrawable(R$drawable.vehicle_bg_g_s_fa3a00_c_5_a));
+            ensureOpenText.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_g_s_fa3a00_c_5_a));
             ensureOpenText.setClickable(true);
         } else {
-            ensureOpenText.setBackground(getResources().getDrawable(R$drawable.vehicle_bg_s_40000000_c_5_a));
+            ensureOpenText.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_40000000_c_5_a));
             ensureOpenText.setClickable(false);
         }
     }
@@ -233,7 +229,7 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
         }
         map.put("isIcbcInfoIsWhole", isIcbcInfoIsWhole);
         // Request code 10011 pairs with result code 100011 handled in onActivityResult.
-        ARouterUtil.h().f("/vehiclemelib/PersonInfoActivity", map, this, null, 10011);
+        ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/PersonInfoActivity", map, this, null, 10011);
     }
 
     @Override
@@ -276,29 +272,29 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
-        smsCodePopup.y(getResources().getString(R$string.popdialog_send_code_tip));
+        smsCodePopup.setMsgText(getResources().getString(R.string.popdialog_send_code_tip));
         // The code input takes 6 digits.
-        smsCodePopup.x(6);
-        smsCodePopup.w(new PasswordInputView.InputListener() {
+        smsCodePopup.setPasswordLength(6);
+        smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
-            public void a(String result) {
-                v.verifySmsCode(result);
+            public void onInputComplete(String result) {
+                basePresenter.verifySmsCode(result);
             }
         });
-        smsCodePopup.A(StringUtil.k(phone));
-        smsCodePopup.v(new GetSmsCodePopupWindow.OnViewClickListener() {
+        smsCodePopup.setPhoneText(StringUtil.maskPhoneNumber(phone));
+        smsCodePopup.setOnViewClickListener(new GetSmsCodePopupWindow.OnViewClickListener() {
             @Override
-            public void a(View v) {
+            public void onViewClick(View v) {
                 sendCodePostAgain();
             }
         });
         // When already showing, it is refreshed and its countdown restarted instead of being shown
         // a second time.
         if (smsCodePopup.isShowing()) {
-            smsCodePopup.G();
-            smsCodePopup.F(3);
+            smsCodePopup.resetCountDown();
+            smsCodePopup.startCountDownMinutes(3);
         } else {
-            smsCodePopup.F(3);
+            smsCodePopup.startCountDownMinutes(3);
             smsCodePopup.showAtBottom();
         }
 
@@ -306,6 +302,6 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
     }
 
     public void sendCodePostAgain() {
-        v.sendSmsCode();
+        basePresenter.sendSmsCode();
     }
 }

@@ -17,8 +17,8 @@ import com.zendara.android.vehiclemelib.business.mywallet.icbc.ICBCModel;
 public class OpenFinancingPresenter<V extends OpenFinancingView> extends VehicleBasePresenter<V> {
     private ICBCModel icbcModel;
     @Override
-    protected void c() {
-        super.c();
+    protected void onInit() {
+        super.onInit();
         // Created in the setup hook, so the request methods must not run before it.
         icbcModel=new ICBCModel(this);
     }
@@ -26,35 +26,35 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
     //发送验证码
     public void sendSmsCode() {
         // Skips the request entirely when the view reference has been cleared.
-        if (a.get() != null) {
+        if (viewRef.get() != null) {
             // Without network only a toast is shown and no request is made.
             if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
-                a.get().showToast("网络环境差，请稍候再试");
+                viewRef.get().showToast("网络环境差，请稍候再试");
                 return;
             }
-            icbcModel.e(new OnModelListener<Boolean>() {
+            icbcModel.checkSmsCode(new OnModelListener<Boolean>() {
 
                 @Override
                 public void onCompleted() {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                 }
 
                 @Override
                 public void onStart() {
-                    a.get().showProDialog();
+                    viewRef.get().showProDialog();
                 }
 
                 @Override
                 public void onSuccess(Boolean object) {
                     // The view reopens or refreshes the SMS popup on this result.
-                    a.get().hasSendCode(object);
+                    viewRef.get().hasSendCode(object);
                 }
 
                 @Override
                 public void onError(ErrorData error) {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                     if (error != null) {
-                        a.get().showToast(error.getMsg());
+                        viewRef.get().showToast(error.getMsg());
                     }
 
                 }
@@ -64,7 +64,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                     // Reuses the ordinary error handling, then passes the error to the base
                     // handler.
                     onError(error);
-                    n((Context) a.get(),error);
+                    handleError((Context) viewRef.get(),error);
                 }
             },"v1.0");
         }
@@ -73,34 +73,34 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
     public void applyIcbcAccount(String career,String maritalStatus,String credentials,
                                  String liveAddr,String liveCounty,String liveAddrDetail,
                                  long bankNo){
-        if (a.get() != null) {
+        if (viewRef.get() != null) {
             if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
-                a.get().showToast("网络环境差，请稍候再试");
+                viewRef.get().showToast("网络环境差，请稍候再试");
                 return;
             }
             // The bankNo parameter receives the activity's bankId.
-            icbcModel.b(new OnModelListener<ICBCAccountSmsVerifyBean>() {
+            icbcModel.applyIcbcAccount(new OnModelListener<ICBCAccountSmsVerifyBean>() {
 
                 @Override
                 public void onCompleted() {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                 }
 
                 @Override
                 public void onStart() {
-                    a.get().showProDialog();
+                    viewRef.get().showProDialog();
                 }
 
                 @Override
                 public void onSuccess(ICBCAccountSmsVerifyBean object) {
-                    a.get().brokerApplyIcbcSuccess(object);
+                    viewRef.get().brokerApplyIcbcSuccess(object);
                 }
 
                 @Override
                 public void onError(ErrorData error) {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                     if (error != null) {
-                        a.get().showToast(error.getMsg());
+                        viewRef.get().showToast(error.getMsg());
                     }
 
                 }
@@ -108,42 +108,42 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 @Override
                 public void onFailure(ErrorData error) {
                     onError(error);
-                    n((Context) a.get(),error);
+                    handleError((Context) viewRef.get(),error);
                 }
             },career,maritalStatus,credentials,liveAddr,liveCounty,liveAddrDetail,bankNo,"v1.0");
         }
     }
     //运力经纪人开通融资账户验证
     public void verifySmsCode(String temp) {
-        if (a.get() != null) {
+        if (viewRef.get() != null) {
             if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
-                a.get().showToast("网络环境差，请稍候再试");
+                viewRef.get().showToast("网络环境差，请稍候再试");
                 return;
             }
-            icbcModel.f(new OnModelListener<ICBCAccountSmsVerifyBean>() {
+            icbcModel.verifyIcbcAccountSms(new OnModelListener<ICBCAccountSmsVerifyBean>() {
 
                 @Override
                 public void onCompleted() {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                 }
 
                 @Override
                 public void onStart() {
-                    a.get().showProDialog();
+                    viewRef.get().showProDialog();
                 }
 
                 @Override
                 public void onSuccess(ICBCAccountSmsVerifyBean object) {
-                    a.get().brokerIcbcAccountSmsVerifySuccess(object);
+                    viewRef.get().brokerIcbcAccountSmsVerifySuccess(object);
                 }
 
                 @Override
                 public void onError(ErrorData error) {
-                    a.get().closeProDialog();
+                    viewRef.get().closeProDialog();
                     if (error != null) {
                         // Any verification error shows a fixed wrong-code message instead of the
                         // server text.
-                        a.get().showToast("验证码有误");
+                        viewRef.get().showToast("验证码有误");
                     }
 
                 }
@@ -151,7 +151,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 @Override
                 public void onFailure(ErrorData error) {
                     onError(error);
-                    n((Context) a.get(),error);
+                    handleError((Context) viewRef.get(),error);
                 }
             },temp,"v1.0");
         }

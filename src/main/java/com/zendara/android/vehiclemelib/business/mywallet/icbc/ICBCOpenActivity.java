@@ -11,6 +11,7 @@
  */
 package com.zendara.android.vehiclemelib.business.mywallet.icbc;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -51,6 +52,7 @@ import java.util.HashMap;
 /**
  * 工行钱包开通界面
  */
+@Route(path = "/vehiclemelib/ICBCOpenActivity")
 public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCOpenPresenter<IICBCOpentView>> implements IICBCOpentView, View.OnClickListener {
     private TextView bankCardNoView;
     private String provinceName, cityName, districtName;
@@ -92,10 +94,10 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
     private void initData() {
         // A station value of 1 takes the user's telephone; every other value takes the party
         // telephone. This number is later shown masked in the SMS popup.
-        if (UserUtil.getUserInfo().getStation() == 1) {
-            phoneNumber = UserUtil.getUserInfo().getTelephone();
+        if (UserUtil.getUser().getStation() == 1) {
+            phoneNumber = UserUtil.getUser().getTelephone();
         } else {
-            phoneNumber = UserUtil.getUserInfo().getPartyTel();
+            phoneNumber = UserUtil.getUser().getPartyTel();
         }
     }
 
@@ -144,7 +146,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             }
         });
         // Besides SoftInputUtil's filter, input is capped at 70 characters.
-        detailAddressEdit.setFilters(new InputFilter[]{SoftInputUtil.inputFilter, new InputFilter.LengthFilter(70)});
+        detailAddressEdit.setFilters(new InputFilter[]{SoftInputUtil.emojiFilter, new InputFilter.LengthFilter(70)});
     }
 
     private void refreshSubmitState() {
@@ -169,7 +171,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
         if (addrSelectPopup == null) {
             addrSelectPopup = new AddrSelectPopupWindow(this);
         }
-        addrSelectPopup.setData(provinceList);
+        addrSelectPopup.setProvinces(provinceList);
         addrSelectPopup.setOnAddrSelectViewClick(new AddrSelectPopupWindow.OnAddrSelectViewClick() {
             @Override
             public void onAddressTypeClick(int position) {
@@ -177,13 +179,13 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 // for it. No new request is made.
                 if (position == 1) {
                     addrLevel = 1;
-                    addrSelectPopup.setData(provinceList);
+                    addrSelectPopup.setProvinces(provinceList);
                 } else if (position == 2) {
                     addrLevel = 2;
-                    addrSelectPopup.setData(cityList);
+                    addrSelectPopup.setProvinces(cityList);
                 } else if (position == 3) {
                     addrLevel = 3;
-                    addrSelectPopup.setData(districtList);
+                    addrSelectPopup.setProvinces(districtList);
                 }
             }
 
@@ -194,19 +196,19 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 // commonAddrDicListResult fills cityList with it.
                 if (addrLevel == 1) {
                     addrLevel = 2;
-                    addrSelectPopup.setProvince(provinceList.get(position).getValue());
-                    addrSelectPopup.setCityTabVisible(true);
+                    addrSelectPopup.setStartAddress(provinceList.get(position).getValue());
+                    addrSelectPopup.setAddressVisible(true);
                     provinceName = provinceList.get(position).getValue();
                     provinceCode = provinceList.get(position).getKey();
                     regionCode = provinceList.get(position).getKey();
-                    basePresenter.getAddrDicList("xzqhdm", regionCode);
+                    basePresenter.loadCommonAddrDicList("xzqhdm", regionCode);
                 } else if (addrLevel == 2) {
                     addrLevel = 3;
-                    addrSelectPopup.setCity(cityList.get(position).getValue());
+                    addrSelectPopup.setEndAddress(cityList.get(position).getValue());
                     cityName = cityList.get(position).getValue();
                     regionCode = cityList.get(position).getKey();
                     cityCode = cityList.get(position).getKey();
-                    basePresenter.getAddrDicList("xzqhdm", regionCode);
+                    basePresenter.loadCommonAddrDicList("xzqhdm", regionCode);
                 } else {
                     addrSelectPopup.setDistrict(districtList.get(position).getValue());
                     regionCode = districtList.get(position).getKey();
@@ -227,15 +229,15 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 // All three names must be set before anything is saved. Each missing level gets
                 // its own toast, and the popup stays open.
                 if (provinceName == null) {
-                    ToastUtil.show(ICBCOpenActivity.this, "请选择省");
+                    ToastUtil.showToast(ICBCOpenActivity.this, "请选择省");
                     return;
                 }
                 if (cityName == null) {
-                    ToastUtil.show(ICBCOpenActivity.this, "请选择市");
+                    ToastUtil.showToast(ICBCOpenActivity.this, "请选择市");
                     return;
                 }
                 if (districtName == null) {
-                    ToastUtil.show(ICBCOpenActivity.this, "请选择区/县");
+                    ToastUtil.showToast(ICBCOpenActivity.this, "请选择区/县");
                     return;
                 }
                 // The display text joins names with spaces ("P C D"), while locationCodes joins
@@ -261,7 +263,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             dicSelectPopup = new ICBCSelectInfoPopupWindow(this);
         }
         dicSelectPopup
-                .setData(dataList)
+                .setItems(dataList)
                 .setTitle(title)
                 .setPopClickListener(new ICBCSelectInfoPopupWindow.PopClickListener() {
                     @Override
@@ -300,28 +302,28 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             HashMap<String, Object> container = new HashMap<>();
             container.put("backName", "开通账户");
             container.put("title", "选择银行卡");
-            ARouterUtil.getInstance().navigateForResult("/vehiclemelib/MyBankCardActivity", container,this,null,10010);
+            ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/MyBankCardActivity", container,this,null,10010);
         } else if (id == R.id.ll_select_occupation) { //选择职业
             // Each dictionary type sent here is the key that getDicSuccess uses to choose the
             // popup and field.
-            basePresenter.getDic(this, "zy", 0, "v1.0");
+            basePresenter.loadDicList(this, "zy", 0, "v1.0");
         } else if (id == R.id.ll_select_marital_status) { //选择婚姻状况
-            basePresenter.getDic(this, "huzk", 0, "v1.0");
+            basePresenter.loadDicList(this, "huzk", 0, "v1.0");
         } else if (id == R.id.ll_select_education) { //选择学历
-            basePresenter.getDic(this, "xl", 0, "v1.0");
+            basePresenter.loadDicList(this, "xl", 0, "v1.0");
         } else if (id == R.id.ll_select_location) {
             // Provinces are fetched only once. With an empty parent code the reply arrives at step
             // 1, is sorted and then opens the popup.
             if (provinceList != null && provinceList.size() > 0) {//如果已经获取到地址信息
                 showAddrSelectPopup();
             } else {
-                basePresenter.getAddrDicList("xzqhdm", "");
+                basePresenter.loadCommonAddrDicList("xzqhdm", "");
             }
         } else if (id == R.id.tv_ensure_submit) {
             // Spaces are removed both before validation and in the value sent, so "Road 5 No 3" is
             // submitted as "Road5No3".
             if (RegularExpressionUtil.isValidInput(detailAddressEdit.getText().toString().trim().replace(" ", ""))) {
-                basePresenter.brokerApplyIcbc(occupation, maritalStatus, education, locationText,locationCodes, detailAddressEdit.getText().toString().trim().replace(" ", ""),bankId);
+                basePresenter.applyIcbcAccount(occupation, maritalStatus, education, locationText,locationCodes, detailAddressEdit.getText().toString().trim().replace(" ", ""),bankId);
             } else {
                 showToast(getResources().getString(R.string.vehicle_edit_text_tip));
             }
@@ -345,7 +347,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 showToast("请求失败,请稍后再试");
             } else if(icbcAccountSmsVerifyBean.getSignStatus() == 4 || icbcAccountSmsVerifyBean.getSignStatus() == 5){
                 finish();
-                ARouterUtil.getInstance().navigate("/vehiclemelib/ICBCOpenResultActivity", "type", icbcAccountSmsVerifyBean.getSignStatus());
+                ARouterUtil.getInstance().with("/vehiclemelib/ICBCOpenResultActivity", "type", icbcAccountSmsVerifyBean.getSignStatus());
             }
 
         }
@@ -364,7 +366,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 smsCodePopup.dismiss();
             }
             finish();
-            ARouterUtil.getInstance().navigate("/vehiclemelib/ICBCOpenResultActivity", "type", icbcAccountSmsVerifyBean.getSignStatus());
+            ARouterUtil.getInstance().with("/vehiclemelib/ICBCOpenResultActivity", "type", icbcAccountSmsVerifyBean.getSignStatus());
         }
     }
 
@@ -375,16 +377,16 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
-        smsCodePopup.setTip(getResources().getString(R.string.popdialog_send_code_tip));
+        smsCodePopup.setMsgText(getResources().getString(R.string.popdialog_send_code_tip));
         // Six digits are expected; once the sixth one is entered, onInputComplete fires.
-        smsCodePopup.setCodeLength(6);
+        smsCodePopup.setPasswordLength(6);
         smsCodePopup.setInputListener(new PasswordInputView.InputListener() {
             @Override
             public void onInputComplete(String mSmsCode) {
-                basePresenter.verifySmsCode(mSmsCode);
+                basePresenter.verifyIcbcSmsCode(mSmsCode);
             }
         });
-        smsCodePopup.setPhone(StringUtil.maskPhone(phoneNumber));
+        smsCodePopup.setPhoneText(StringUtil.maskPhoneNumber(phoneNumber));
         smsCodePopup.setOnViewClickListener(new GetSmsCodePopupWindow.OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
@@ -394,17 +396,17 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             }
         });
         if (smsCodePopup.isShowing()) {
-            smsCodePopup.resetInput();
-            smsCodePopup.updateState(3);
+            smsCodePopup.resetCountDown();
+            smsCodePopup.startCountDownMinutes(3);
         } else {
-            smsCodePopup.updateState(3);
+            smsCodePopup.startCountDownMinutes(3);
             smsCodePopup.showAtBottom();
         }
     }
 
     //重新获取验证码
     public void sendCodePostAgain() {
-        basePresenter.sendCodeAgain();
+        basePresenter.sendVerifyCode();
     }
 
     @Override
@@ -431,7 +433,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             }
             // The popup is already open at this point, because step 2 is only reached through a
             // tap inside it.
-            addrSelectPopup.setData(cityList);
+            addrSelectPopup.setProvinces(cityList);
         } else if (addrLevel == 1) {
             if (provinceList != null && provinceList.size() > 0) {
                 provinceList.clear();
@@ -462,7 +464,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                 }
                 districtList.add(province);
             }
-            addrSelectPopup.setData(districtList);
+            addrSelectPopup.setProvinces(districtList);
         }
     }
 
@@ -493,7 +495,7 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
             bankCardNoView.setText(bankCardNo + "");
             bankCardNameView.setText(data.getStringExtra("bankName"));
             bankCardNoView.setTextColor(getResources().getColor(R.color.color_000000));
-            Glide.with(this).load(UrlFormatUtil.formatUrl(data.getStringExtra("bankIcon"))).into(bankIconView);
+            Glide.with(this).load(UrlFormatUtil.addHttpPrefix(data.getStringExtra("bankIcon"))).into(bankIconView);
             refreshSubmitState();
         }
     }

@@ -199,7 +199,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
             };
             // The request gets the application context from VehicleApplication, while error
             // handling above still casts the view to Context.
-            dicCommonModel.loadCommonAddrDicList(VehicleApplication.getInstance(), onModelListener, parentNo, dicLevel);
+            dicCommonModel.loadDicLevels(VehicleApplication.getInstance(), onModelListener, parentNo, dicLevel);
         }
     }
 
@@ -242,7 +242,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                     public void onStart() {
                     }
                 };
-                dicCommonModel.loadDicList(VehicleApplication.getInstance(), onModelListener, groupNo, level, val);
+                dicCommonModel.loadDics(VehicleApplication.getInstance(), onModelListener, groupNo, level, val);
             } else {
                 viewRef.get().showToast("当前网络不给力！");
             }

@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.mywallet.records;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -34,6 +35,7 @@ import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
 
+@Route(path = "/vehiclemelib/AdvanceRecordsActivity")
 public class AdvanceRecordsActivity extends
     VehicleBasePActivity<IAdvanceRecordsView, AdvanceRecordsPresenter<IAdvanceRecordsView>>
     implements IAdvanceRecordsView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener,
@@ -93,7 +95,7 @@ public class AdvanceRecordsActivity extends
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View view, int itemViewType, int position) {
-                ClickUtil.checkClick();
+                ClickUtil.isFastClick();
             }
         });
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);

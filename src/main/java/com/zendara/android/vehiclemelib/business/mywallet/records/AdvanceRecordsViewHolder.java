@@ -76,7 +76,7 @@ public class AdvanceRecordsViewHolder extends BaseViewHolder<View, CreditQueryBe
             // is used with no extra formatting.
             billAmountView.setText("¥ " + data.getAmount());
             // For example, an apply time of 2 pm on 5 March 2021 shows as "2021/03/05 14:00".
-            applyTimeView.setText(DateUtil.formatTime(data.getApplyTime(), "yyyy/MM/dd HH:mm"));
+            applyTimeView.setText(DateUtil.formatDate(data.getApplyTime(), "yyyy/MM/dd HH:mm"));
             borrowNumView.setText(data.getApplyNo());
             // Both are hidden before the status check because a recycled row may still show the
             // pay section from an earlier status-7 record.
@@ -118,7 +118,7 @@ public class AdvanceRecordsViewHolder extends BaseViewHolder<View, CreditQueryBe
                 stateView.setText("银行已放款");
                 stateView.setTextColor(context.getResources().getColor(R.color.color_ffffff));
                 stateView.setBackground(context.getResources().getDrawable(R.drawable.vehicle_bg_s_d00008_c_2_a));
-                relaxTimeView.setText(DateUtil.formatTime(data.getPayTime(), "yyyy/MM/dd HH:mm"));
+                relaxTimeView.setText(DateUtil.formatDate(data.getPayTime(), "yyyy/MM/dd HH:mm"));
                 relaxView.setVisibility(View.VISIBLE);
                 relaxLayout.setVisibility(View.VISIBLE);
             }else if (status == 8) {

@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.mywallet.settlement;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -51,6 +52,7 @@ import java.util.HashMap;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/vehiclemelib/AdvanceSettlementActivity")
 public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSettlementView, AdvanceSettlementPresenter<IAdvanceSettlementView>> implements IAdvanceSettlementView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, RvFooterViewClickListener, View.OnClickListener {
 
     private AdvanceSettlementAdapter adapter;
@@ -138,7 +140,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         recyclerView.setRvItemDiyCViewClickListener(new OnItemViewClickListener() {
 
             @Override
-            public void a(View view, int position) {
+            public void onItemViewClick(View view, int position) {
                 // Checking is refused once 50 orders are checked; the check that raises the count
                 // from 49 to 50 also switches the select-all icon to checked.
                 if (!adapter.getDataList().get(position).isChecked()) {
@@ -265,7 +267,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         } else {
             // Signing goes ahead only when the credit info reports identify push success;
             // otherwise the status popup explains why it cannot continue.
-            basePresenter.signContractLoan(this, selectedIds);
+            basePresenter.signLoanContract(this, selectedIds);
         }
     }
 
@@ -339,12 +341,12 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         // The pull-to-refresh indicator is cleared at once and updateUi clears it again when the
         // presenter finishes.
         refreshLayout.setRefreshing(false);
-        basePresenter.refreshRecords(this);
+        basePresenter.reloadFirstPage(this);
     }
 
     @Override
     public void onLoad() {
-        basePresenter.loadMoreRecords(this);
+        basePresenter.loadNextPage(this);
     }
 
     @Override
@@ -406,7 +408,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
             } else {
                 // Signing needs at least one checked order; the presenter's later callbacks
                 // continue the flow.
-                basePresenter.startSignContract(this);
+                basePresenter.queryCreditInfo(this);
             }
         }
     }

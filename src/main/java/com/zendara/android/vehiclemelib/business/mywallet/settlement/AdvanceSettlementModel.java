@@ -87,7 +87,7 @@ public class AdvanceSettlementModel extends BaseModel {
         // Same replace-then-register pattern as the other requests; the listener must be non-null.
         completeAndUnsubscribe(fddFaceVerifySubscriber);
         fddFaceVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().verifyStatus(fddFaceVerifySubscriber);
+        VehicleHttpMethods.getInstance().checkStatus(fddFaceVerifySubscriber);
         subscriptions.add(fddFaceVerifySubscriber);
     }
 }

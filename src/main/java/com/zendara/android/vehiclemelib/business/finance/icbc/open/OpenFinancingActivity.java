@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance.icbc.open;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -34,6 +35,7 @@ import java.util.HashMap;
 /**
  * 开通融资账户
  */
+@Route(path = "/vehiclemelib/OpenFinancingActivity")
 public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingView, OpenFinancingPresenter<OpenFinancingView>> implements OpenFinancingView, View.OnClickListener {
     /**
      * These are request codes for the routed screens. REQUETCODE_OPEN is used instead as the
@@ -236,7 +238,7 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
             smsCodePopup.startCountDownMinutes(3);//3分钟
         } else {
             smsCodePopup.startCountDownMinutes(3);
-            smsCodePopup.showPopup();
+            smsCodePopup.showAtBottom();
         }
     }
 

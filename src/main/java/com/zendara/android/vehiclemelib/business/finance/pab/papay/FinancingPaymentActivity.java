@@ -9,6 +9,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance.pab.papay;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,6 +50,7 @@ import java.util.HashSet;
 /**
  * @desc 平安支付待支付运单列表页
  */
+@Route(path = "/vehiclemelib/FinancingPaymentActivity")
 public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPaymentView, FinancingPaymentPresenter<IFinancingPaymentView>>
         implements IFinancingPaymentView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener,
         RvFooterViewClickListener, View.OnClickListener, RadioGroup.OnCheckedChangeListener {
@@ -695,9 +697,9 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         initView();
 
         //查询字典数据
-        basePresenter.queryDictionary("ydztdm1", null);
-        basePresenter.queryDictionary("skztdm", null);
-        basePresenter.queryDictionary("hwzldwdm", null);
+        basePresenter.loadDic("ydztdm1", null);
+        basePresenter.loadDic("skztdm", null);
+        basePresenter.loadDic("hwzldwdm", null);
 
     }
 

@@ -38,7 +38,7 @@ public class FinancingPaymentModel extends BaseModel {
         // cannot reach the listener after a newer request starts.
         completeAndUnsubscribe(checkAuthSubscriber);
         checkAuthSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().checkPingAnAuth(checkAuthSubscriber, request, reqVersion);
+        VehicleHttpMethods.getInstance().checkPinganAuth(checkAuthSubscriber, request, reqVersion);
         // The subscriber is registered in subscriptions so the base model can dispose of it along
         // with the others it tracks.
         subscriptions.add(checkAuthSubscriber);
@@ -64,7 +64,7 @@ public class FinancingPaymentModel extends BaseModel {
         // reaches the listener.
         completeAndUnsubscribe(applyLoanSubscriber);
         applyLoanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().payPingAn(applyLoanSubscriber, request, reqVersion);
+        VehicleHttpMethods.getInstance().pingAnPay(applyLoanSubscriber, request, reqVersion);
         subscriptions.add(applyLoanSubscriber);
     }
 

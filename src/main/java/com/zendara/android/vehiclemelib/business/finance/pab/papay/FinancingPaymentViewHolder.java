@@ -335,7 +335,7 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
                 timeText.setVisibility(View.GONE);
             } else {
                 timeText.setVisibility(View.VISIBLE);
-                timeText.setText(DateUtil.formatTime(Long.valueOf(data.getTakeTime()), "MM/dd HH:mm"));
+                timeText.setText(DateUtil.formatDate(Long.valueOf(data.getTakeTime()), "MM/dd HH:mm"));
             }
             String endAddr = "";
             String startAddr = "";

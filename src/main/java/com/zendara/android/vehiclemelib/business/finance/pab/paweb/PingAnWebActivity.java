@@ -188,7 +188,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     //获取资源
     private void openGallery() {
         PictureSelectUtil.fromActivity(this)
-                .album()
+                .asGallery()
                 .setCallback(new PictureSelectUtil.OnCallback() {
                     @Override
                     public void onPictureSelected(Uri fileUri) {
@@ -203,7 +203,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
 
                     }
                 })
-                .start();
+                .launchPicker();
     }
 
     //    检查相机权限
@@ -301,12 +301,12 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
 
             }
         });
-        picPopupWindow.showPicWindow();
+        picPopupWindow.showAtBottom();
     }
 
     public void camera() {
         PictureSelectUtil.fromActivity(this)
-                .camera()//拍照
+                .enableTakePhoto()//拍照
                 .setCallback(new PictureSelectUtil.OnCallback() {
                     @Override
                     public void onPictureSelected(Uri fileUri) {
@@ -320,7 +320,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
                         }
                     }
                 })
-                .start();
+                .launchPicker();
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
@@ -422,7 +422,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
         }
         pingAnPopupWindow.openUrl(token);
         pingAnPopupWindow.setTitle(title);
-        pingAnPopupWindow.showPopup();
+        pingAnPopupWindow.showAtBottom();
     }
 
 

@@ -28,7 +28,7 @@ public class LoanManagementModel extends BaseModel {
         // is passed to subscriptions.add after the HTTP call is made.
         completeAndUnsubscribe(subscriber);
         subscriber=new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getPinganCreditPageList(subscriber, statusFilter,pageNo,pageSize, APIVersion);
+        VehicleHttpMethods.getInstance().getPinganCredit(subscriber, statusFilter,pageNo,pageSize, APIVersion);
         subscriptions.add(subscriber);
     }
 }

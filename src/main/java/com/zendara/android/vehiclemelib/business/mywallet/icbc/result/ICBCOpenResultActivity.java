@@ -4,6 +4,7 @@
  */
 package com.zendara.android.vehiclemelib.business.mywallet.icbc.result;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.mywallet.icbc.ICBCOpenPresenter;
 import com.zendara.android.vehiclemelib.business.mywallet.icbc.IICBCOpentView;
 
+@Route(path = "/vehiclemelib/ICBCOpenResultActivity")
 public class ICBCOpenResultActivity extends VehicleBasePActivity<IICBCOpentView, ICBCOpenPresenter<IICBCOpentView>> implements View.OnClickListener {
 
     private ToolBarView toolbar;

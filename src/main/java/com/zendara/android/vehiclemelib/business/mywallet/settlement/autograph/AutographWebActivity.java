@@ -140,7 +140,7 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
 
     @Override
     public void updateSuccess(Boolean s) {
-        EventBusUtil.getInstance().post(new SignLetterEvent());
+        EventBusUtil.getInstance().post2(new SignLetterEvent());
         finish();
     }
 
@@ -178,10 +178,10 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
             // characters.
             if (url.contains("credit_no")) {
                 String creditNo = getUrlValue(url,"credit_no");
-                ARouterUtil.getInstance().navigate("/vehiclemelib/AdvanceSettlementResultActivity","creditNo",creditNo);
+                ARouterUtil.getInstance().with("/vehiclemelib/AdvanceSettlementResultActivity","creditNo",creditNo);
                 finish();
             }else if(url.contains("promise")){
-                mPresenter.updateSignStatus(AutographWebActivity.this,id);
+                basePresenter.submitSignature(AutographWebActivity.this,id);
             }
             // Always true, so the WebView never navigates by itself; every link goes through the
             // checks above.

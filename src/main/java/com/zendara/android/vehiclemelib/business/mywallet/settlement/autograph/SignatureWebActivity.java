@@ -1,5 +1,7 @@
 package com.zendara.android.vehiclemelib.business.mywallet.settlement.autograph;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -36,6 +38,7 @@ import com.tencent.smtt.sdk.WebViewClient;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+@Route(path = "/vehiclemelib/SignatureWebActivity")
 public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView, AutographWebPresenter<IAutographWebView>> implements IAutographWebView {
     private String tag = SignatureWebActivity.class.getSimpleName();
 

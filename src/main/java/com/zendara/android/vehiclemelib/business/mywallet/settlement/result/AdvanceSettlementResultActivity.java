@@ -7,6 +7,7 @@
  */
 package com.zendara.android.vehiclemelib.business.mywallet.settlement.result;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.zendara.android.vehiclecommonlib.events.HomeWaybillEvent;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.events.AdvanceSettlementSuccessEvent;
 
+@Route(path = "/vehiclemelib/AdvanceSettlementResultActivity")
 public class AdvanceSettlementResultActivity extends VehicleBasePActivity<IAdvanceSettlementResultView, AdvanceSettlementResultPresenter<IAdvanceSettlementResultView>> implements IAdvanceSettlementResultView, View.OnClickListener {
     private ToolBarView toolBar;
     private TextView completeButton;
@@ -82,7 +84,7 @@ public class AdvanceSettlementResultActivity extends VehicleBasePActivity<IAdvan
             // 申请失败时按钮显示为“返回”，只关闭当前页面
             if (!lookRecordText.getText().equals("返回")) {
                 ARouterUtil.getInstance()
-                        .navigate("/vehiclemelib/AdvanceRecordsActivity");
+                        .to("/vehiclemelib/AdvanceRecordsActivity");
             }
             // Both outcomes close this page; on success the records screen is opened first.
             finish();
@@ -90,7 +92,7 @@ public class AdvanceSettlementResultActivity extends VehicleBasePActivity<IAdvan
             // Done opens the logistics loan screen rather than returning through the back stack,
             // then closes this page.
             ARouterUtil.getInstance()
-                    .navigate("/vehiclemelib/LogisticsLoanActivity");
+                    .to("/vehiclemelib/LogisticsLoanActivity");
             finish();
         }
     }

@@ -37,7 +37,7 @@ public class AdvanceSettlementResultPresenter<V extends IAdvanceSettlementResult
         if (viewRef.get() == null)
             return;
         if (NetworkUtil.isNetworkAvailable(context)) {
-            settlementModel.getCreditOrderResult(new OnModelListener<CreditOrderResultBean>() {
+            settlementModel.submitCreditOrder(new OnModelListener<CreditOrderResultBean>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
