@@ -18,5 +18,6 @@ final class Apis {
         DriverApi.register(server);
         WalletApi.register(server);
         PlanApi.register(server);
+        FinanceApi.register(server);
     }
 }
