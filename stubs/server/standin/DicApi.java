@@ -35,7 +35,12 @@ final class DicApi {
     /** The enabled items of a type whose parent is the item with the given code. */
     private static Object subItems(Request r) {
         String type = UserApi.required(r.param("type"), "缺少字典类型");
-        String code = UserApi.required(r.param("code"), "缺少字典编码");
+        String code = r.param("code");
+        // An empty code asks for the top level (the provinces of xzqhdm).
+        if (code != null && code.isEmpty()) {
+            return r.state().where("dics", d -> type.equals(text(d, "type")) && d.get("pid").getAsLong() == 0 && d.get("enabled").getAsBoolean());
+        }
+        UserApi.required(code, "缺少字典编码");
         List<JsonObject> parents = r.state().where("dics", d -> type.equals(text(d, "type")) && code.equals(text(d, "code")));
         if (parents.isEmpty()) throw ApiError.refused("dic.not-found", "字典项不存在: " + code);
         long parentId = parents.get(0).get("id").getAsLong();
