@@ -22,5 +22,6 @@ final class Apis {
         StaffApi.register(server);
         SettingsApi.register(server);
         StatsApi.register(server);
+        FinanceApi.register(server);
     }
 }
