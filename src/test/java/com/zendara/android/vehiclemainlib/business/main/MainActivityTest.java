@@ -88,7 +88,8 @@ public class MainActivityTest {
     @Test
     public void shipOwnerRemovedByLongPressLeavesTheList() throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_driver));
-        assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.rb_finish) != null));
+        // The drivers' answer would replace the ship owners' list if it came after it.
+        assertTrue(AppRun.idleUntil(() -> !listed(BrokerListDriverBean.class, BrokerListDriverBean::getDriverName).isEmpty()));
         ((RadioButton) main.findViewById(R.id.rb_finish)).setChecked(true);
         assertTrue(AppRun.idleUntil(() -> listed(ShipownerInfoBean.class, ShipownerInfoBean::getShipownerName).contains("马船东")));
         ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_driver)).zRecyclerView;
