@@ -15,12 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.io.File;
 import java.nio.file.Files;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -54,6 +56,12 @@ public class CertificationTest {
         broker.add("docList", new JsonArray());
         AppRun.logIn("13800000001", "abc12345");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void dropDictionaryCache() {
+        // The ethnicity dictionary the form loads stays in the app's static cache.
+        DicUtil.clearDicCache("mzdm");
     }
 
     @Test
