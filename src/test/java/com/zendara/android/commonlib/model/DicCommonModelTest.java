@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import com.zendara.android.commonlib.app.BaseApplication;
 import com.zendara.android.commonlib.bean.DicBean;
-import com.zendara.android.commonlib.utils.cache.DicUtil;
 
 import java.util.ArrayList;
 
@@ -22,7 +21,6 @@ public class DicCommonModelTest {
     @Test
     public void dictionaryIsCachedAfterTheFirstLoad() throws Exception {
         BaseApplication app = StandIn.app();
-        DicUtil.clearDicCache("mzdm");
         DicCommonModel model = new DicCommonModel(StandIn.presenter());
 
         StandIn.Answer<ArrayList<DicBean>> first = new StandIn.Answer<>();
