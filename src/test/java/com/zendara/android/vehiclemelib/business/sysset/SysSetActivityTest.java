@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
@@ -41,6 +42,10 @@ public class SysSetActivityTest {
     @Before
     public void open() throws Exception {
         AppRun.dropSharedClients();
+        // The popup registry outlives one test's app; its popups belong to the last one.
+        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
+        popups.setAccessible(true);
+        popups.set(null, null);
         AppRun.logIn("13800000001", "abc12345");
         ARouterUtil.getInstance().with("/vehiclemelib/SysSetActivity", "backName", "我的");
         settings = AppRun.next();
