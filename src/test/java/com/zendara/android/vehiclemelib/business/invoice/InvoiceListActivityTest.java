@@ -20,6 +20,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +44,14 @@ public class InvoiceListActivityTest {
 
     @Test
     public void theMeTabsInvoicingRowListsTheInvoicesAndARowOpensItsDetail() throws Exception {
-        ARouterUtil.getInstance().to("/vehiclemelib/InvoicingActivity");
+        // From the start, as a certified broker, past the bulletin shown on the cargo tab.
+        AppRun.server.state().find("brokers", "id", 101).addProperty("verifyStatus", "3");
+        Activity main = AppRun.launch(false);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("通知公告")));
+        AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_me));
+        assertTrue(AppRun.idleUntil(() -> main.findViewById(com.zendara.android.vehiclemainlib.R.id.rl_invoice) != null));
+        AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.rl_invoice));
         Activity list = AppRun.next();
         assertTrue(list instanceof InvoiceListActivity);
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(list.getWindow().getDecorView()).containsAll(
