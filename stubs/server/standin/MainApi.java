@@ -155,9 +155,10 @@ final class MainApi {
         return true;
     }
 
-    /** FaceMsgBean: the face service's parameters for a check of the owner (a user) in a scene. */
+    /** FaceMsgBean: the face service's parameters for a check of the owner (a user; the logged-in one when not given) in a scene. */
     private static Object faceProperties(Request r) {
         Long owner = r.longParam("owerId");
+        if (owner == null && r.header("access-token") != null) owner = r.user().get("userId").getAsLong();
         if (owner == null || r.state().find("users", "userId", owner) == null) {
             throw ApiError.refused("face.owner", "人脸核验对象不存在");
         }

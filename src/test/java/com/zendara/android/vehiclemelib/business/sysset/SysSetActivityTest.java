@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
+import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,26 @@ public class SysSetActivityTest {
         assertEquals("支付密码强度过低，不支持相同6位数字", ShadowToast.getTextOfLatestToast());
         first.setText("654321");
         assertEquals("支付密码强度过低，不支持连续6位数字", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void resettingThePayPasswordWaitsForAFaceCheckThatFails() throws Exception {
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 102);
+        broker.addProperty("faceValidStatus", 0);
+        try {
+            AppRun.logIn("13800000002", "pass6789");
+            ARouterUtil.getInstance().with("/vehiclemelib/SysSetActivity", "backName", "我的");
+            Activity reset = AppRun.next();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(reset.getWindow().getDecorView()).contains("重置支付密码")));
+            AppRun.tap(reset.findViewById(R.id.rl_set_pwd));
+            assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.btn_normal_pop_agree) != null));
+            AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_normal_pop_agree));
+            assertTrue(AppRun.idleUntil(() -> "登录刷脸sdk失败！人脸核身服务不可用".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals("246810", AppRun.server.state().find("users", "userId", 2).get("payPassword").getAsString());
+        } finally {
+            broker.addProperty("faceValidStatus", 1);
+        }
     }
 
     @Test
