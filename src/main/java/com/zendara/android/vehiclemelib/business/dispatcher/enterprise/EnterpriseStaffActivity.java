@@ -313,7 +313,7 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
         // All spaces are stripped, so typing 138 1234 5678 searches 13812345678, and an empty
         // result is sent as null.
         String name = searchEdit.getText().toString().replace(" ", "");
-        // Person mode calls loadStaffHistory and staff mode calls loadStaffList.
+        // Person mode calls loadStaffHistory and staff mode calls searchStaff.
         if (personMode) {
             basePresenter.loadStaffHistory(this, TextUtils.isEmpty(name) ? null : name);
         } else {

@@ -90,7 +90,7 @@ public class EnterpriseStaffModel extends BaseModel {
      * @param id        该数据的id
      */
     public void bindStaff(OnModelListener<Boolean> mListener, Long id) {
-        // The id is sent to verifyById, and a newer call supersedes an unfinished earlier one.
+        // The id is sent to deleteDataById, and a newer call supersedes an unfinished earlier one.
         completeAndUnsubscribe(typeListSubscriber);
         typeListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
         VehicleHttpMethods.getInstance().deleteDataById(typeListSubscriber, id);
