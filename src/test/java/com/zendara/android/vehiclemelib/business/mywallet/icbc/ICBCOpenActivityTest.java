@@ -54,16 +54,16 @@ public class ICBCOpenActivityTest {
         AppRun.server.state().find("brokers", "id", 101).add("credit", savedCredit);
     }
 
-    static JsonObject credit() {
+    public static JsonObject credit() {
         return AppRun.server.state().find("brokers", "id", 101).getAsJsonObject("credit");
     }
 
-    static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     /** Taps row position of the popup's list once it shows. */
-    static void tapRow(int listId, int position) throws InterruptedException {
+    public static void tapRow(int listId, int position) throws InterruptedException {
         assertTrue(AppRun.idleUntil(() -> {
             RecyclerView list = popup() == null || !popup().isShowing() ? null : popup().getContentView().findViewById(listId);
             return list != null && list.findViewHolderForAdapterPosition(position) != null;
@@ -74,14 +74,14 @@ public class ICBCOpenActivityTest {
     }
 
     /** The card the bank-card screen hands back. */
-    static void pickCard(Activity activity, int tapId) {
+    public static void pickCard(Activity activity, int tapId) {
         AppRun.tap(activity.findViewById(tapId));
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         shadowOf(activity).receiveResult(pick, 100010, new Intent().putExtra("bank", "6217680000007654321")
                 .putExtra("bankId", 1L).putExtra("bankName", "中信银行").putExtra("bankIcon", "icon.png"));
     }
 
-    static void enterCode(String code) throws InterruptedException {
+    public static void enterCode(String code) throws InterruptedException {
         ((EditText) popup().getContentView().findViewById(R.id.piv_passwd_6)).setText(code);
         AppRun.idleUntil(() -> false, 20);
     }
