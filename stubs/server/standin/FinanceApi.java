@@ -88,6 +88,49 @@ final class FinanceApi {
             return list;
         });
         server.on("POST", "api/pingan/credit/{version}/apply_loan", FinanceApi::applyPinganLoan);
+        server.on("POST", "api/broker/order/{version}/check_pingan_account_pay_status", r -> {
+            JsonArray unpaid = new JsonArray();
+            for (JsonObject o : pinganOrders(r)) {
+                if (o.has("feeUnpaid") && o.get("feeUnpaid").getAsBoolean()) unpaid.add(o);
+            }
+            return unpaid;
+        });
+    }
+
+    /** The broker's Ping An waybills of PingCheckAuthRequest.orderIds. */
+    private static List<JsonObject> pinganOrders(Request r) {
+        long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+        List<JsonObject> orders = new ArrayList<>();
+        JsonArray ids = r.json().has("orderIds") ? r.json().getAsJsonArray("orderIds") : new JsonArray();
+        for (JsonElement id : ids) {
+            JsonObject order = r.state().find("pinganPayOrders", "id", id.getAsLong());
+            if (order == null || order.get("brokerId").getAsLong() != brokerId) throw ApiError.refused("pingan.order", "运单不存在");
+            orders.add(order);
+        }
+        return orders;
+    }
+
+    /**
+     * PingCheckAuthRequest {orderIds} (CheckPinAnAuthBean): the waybills whose driver's Ping An
+     * account is not yet authenticated, with those drivers.
+     */
+    static Object orderAuth(Request r) {
+        JsonObject bean = new JsonObject();
+        JsonArray drivers = new JsonArray();
+        JsonArray orderNos = new JsonArray();
+        for (JsonObject o : pinganOrders(r)) {
+            if (o.has("driverPinganAuth") && !o.get("driverPinganAuth").getAsBoolean()) {
+                orderNos.add(o.get("orderNo"));
+                JsonObject driver = new JsonObject();
+                driver.add("name", o.get("driverName"));
+                driver.add("tel", o.get("driverTel"));
+                drivers.add(driver);
+            }
+        }
+        bean.addProperty("noAuthCount", orderNos.size());
+        bean.add("orderNos", orderNos);
+        bean.add("driverInfos", drivers);
+        return bean;
     }
 
     private static Integer intField(JsonObject body, String name) {

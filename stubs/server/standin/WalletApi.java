@@ -625,6 +625,7 @@ final class WalletApi {
 
     /** CheckPinAnAuthBean for PingCheckAuthRequest {driverId}: the team driver's Ping An authorisation. */
     private static Object pinganAuth(Request r) {
+        if (r.json().has("orderIds")) return FinanceApi.orderAuth(r);
         long brokerId = BrokerApi.broker(r).get("id").getAsLong();
         long driverId = r.json().get("driverId").getAsLong();
         List<JsonObject> found = r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId

@@ -1,0 +1,92 @@
+package com.zendara.android.vehiclemelib.business.finance.pab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+
+import com.google.gson.JsonObject;
+import com.zendara.android.vehiclemelib.R;
+import com.zendara.android.vehiclemelib.business.finance.pab.papay.FinancingPaymentActivity;
+import com.zendara.android.vehicleowner.AppRun;
+
+import java.util.Optional;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class PingAnFinancingTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    private static long sessions(String action) {
+        return AppRun.server.state().where("pinganSessions", s -> action.equals(s.get("action").getAsString())).size();
+    }
+
+    private static Optional<Dialog> dialogShowing(String text) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).stream().anyMatch(t -> t.contains(text))).findFirst();
+    }
+
+    @Test
+    public void applyingForCreditOpensTheKybPagesOrIsRefused() throws Exception {
+        Activity loan = Robolectric.buildActivity(PingAnLoanActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(loan.getWindow().getDecorView()).contains("申请授信")));
+        AppRun.tap(loan.findViewById(R.id.tv_open));
+        assertTrue(AppRun.idleUntil(() -> sessions("apply_qualify") == 1));
+        JsonObject credit = AppRun.server.state().find("brokers", "id", 101).getAsJsonObject("credit");
+        credit.addProperty("inWhiteList", false);
+        try {
+            AppRun.tap(loan.findViewById(R.id.tv_open));
+            assertTrue(AppRun.idleUntil(() -> "暂无平安融资资格".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals(1, sessions("apply_qualify"));
+        } finally {
+            credit.addProperty("inWhiteList", true);
+        }
+    }
+
+    @Test
+    public void chosenWaybillsArePaidWithALoanUnlessADriverIsNotAuthenticated() throws Exception {
+        Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240611001")));
+        JsonObject order = AppRun.server.state().find("pinganPayOrders", "id", 9001);
+        order.addProperty("driverPinganAuth", false);
+        AppRun.tap(pay.findViewById(R.id.tv_select_all));
+        AppRun.tap(pay.findViewById(R.id.tv_pay_ensure));
+        assertTrue(AppRun.idleUntil(() -> dialogShowing("平安账户尚未完成鉴权").isPresent()));
+        AppRun.tap(dialogShowing("平安账户尚未完成鉴权").get().findViewById(R.id.tv_confirm));
+        order.addProperty("driverPinganAuth", true);
+        AppRun.tap(pay.findViewById(R.id.tv_pay_ensure));
+        assertTrue(AppRun.idleUntil(() -> dialogShowing("融资金额为").isPresent()));
+        AppRun.tap(dialogShowing("融资金额为").get().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(() -> sessions("apply_loan") == 1));
+        assertEquals(1, order.get("pinganStatus").getAsInt());
+    }
+}
