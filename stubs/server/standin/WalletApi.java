@@ -625,7 +625,9 @@ final class WalletApi {
 
     /** CheckPinAnAuthBean for PingCheckAuthRequest {driverId}: the team driver's Ping An authorisation. */
     private static Object pinganAuth(Request r) {
-        if (r.json().has("orderIds")) return WaybillApi.pinganAuthOfOrders(r);
+        // Waybills of the Ping An financing list are checked by their own drivers' flags, the others by the fleet's.
+        if (r.json().has("orderIds")) return r.json().getAsJsonArray("orderIds").size() > 0 && r.state().find("pinganPayOrders", "id",
+                r.json().getAsJsonArray("orderIds").get(0).getAsLong()) != null ? FinanceApi.orderAuth(r) : WaybillApi.pinganAuthOfOrders(r);
         long brokerId = BrokerApi.broker(r).get("id").getAsLong();
         long driverId = r.json().get("driverId").getAsLong();
         List<JsonObject> found = r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId
