@@ -26,6 +26,7 @@ final class PlanApi {
     static void register(Server server) {
         server.on("GET", "api/broker/statistics/{version}/plan_order", PlanApi::planStatistics);
         server.on("GET", "api/broker/{version}/search", PlanApi::searchOrders);
+        server.on("GET", "api/broker/{version}/damage/detail", PlanApi::damageDetail);
     }
 
     private static boolean flag(JsonObject item, String field) {
@@ -67,5 +68,16 @@ final class PlanApi {
                 + " " + UserApi.text(o, "vehicleNo") + " " + UserApi.text(o, "goodsName")).contains(query)));
         found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
         return State.page(found, null, null);
+    }
+
+    /** DamageDetailBean: the deposit the user holds and the damages per undelivered vehicle of a breach. */
+    private static Object damageDetail(Request r) {
+        long userId = r.user().get("userId").getAsLong();
+        double held = r.state().where("accounts", a -> a.get("userId").getAsLong() == userId).stream()
+                .mapToDouble(a -> a.get("deposit").getAsDouble()).sum();
+        JsonObject bean = new JsonObject();
+        bean.addProperty("freezeDepositAmount", held);
+        bean.add("damagePreVehicleAmount", r.state().object("breachDamage").get("perVehicle"));
+        return bean;
     }
 }

@@ -1,5 +1,7 @@
 package com.zendara.android.vehiclesourceofgoodslib;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +13,8 @@ import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.localdatalib.sqlite.SQLiteHelper;
 
 import com.zendara.android.vehicleowner.AppRun;
+
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
@@ -44,6 +48,12 @@ public final class GoodsRun {
         AppRun.dropSharedClients();
         AppRun.logIn("13800000001", "abc12345");
         return AppRun.launch(false);
+    }
+
+    /** The activity the app starts next, once a reply has started it (null when none comes). */
+    public static Activity started() throws InterruptedException {
+        AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRun.next();
     }
 
     /** The items of the type held by the screen's shown lists, as text. */
