@@ -327,8 +327,10 @@ final class BrokerApi {
     /** The broker's team drivers whose name or phone holds the query, unpaged. */
     private static Object teamDrivers(Request r) {
         String query = r.param("query");
-        return fleet(r.state(), broker(r), d -> d.get("fleetStatus").getAsInt() == IN_TEAM
+        List<JsonObject> found = fleet(r.state(), broker(r), d -> d.get("fleetStatus").getAsInt() == IN_TEAM
                 && named(d, "driverName", "driverTel", query));
+        found.replaceAll(DriverApi::pickView);
+        return found;
     }
 
     /** BrokerListDriverBean {driverId}: the driver leaves the fleet unless a waybill of theirs is running. */

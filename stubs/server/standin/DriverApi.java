@@ -36,6 +36,7 @@ final class DriverApi {
         server.on("POST", "api/broker/{version}/invite/drivers", DriverApi::invite);
         server.on("POST", "api/broker/{version}/deal/driver/exit", DriverApi::dealExit);
         server.on("POST", "api/broker/{version}/bind/driver/vehicle", DriverApi::bind);
+        server.on("GET", "api/broker/{version}/searchDriver", DriverApi::pickDrivers);
     }
 
     private static long brokerId(Request r) {
@@ -190,5 +191,30 @@ final class DriverApi {
         driver.add("vehicleId", vehicle.get("vehicleId"));
         driver.add("vehicleNo", vehicle.get("vehicleNo"));
         return true;
+    }
+
+    // ----- the pick lists of a dispatch
+
+    /** A team driver as the pick lists show it: with the income state of the period (incomeType, 0 when unset). */
+    static JsonObject pickView(JsonObject driver) {
+        JsonObject view = driver.deepCopy();
+        JsonObject income = new JsonObject();
+        income.addProperty("type", driver.has("incomeType") ? driver.get("incomeType").getAsInt() : 0);
+        view.add("incomInfo", income);
+        return view;
+    }
+
+    /** BrokerSearchDriverData: pages of the team drivers whose name, phone or plate holds the query, those with a vehicle and all. */
+    private static Object pickDrivers(Request r) {
+        String query = r.param("query");
+        List<JsonObject> found = r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId(r)
+                && d.get("fleetStatus").getAsInt() == FLEET_IN_TEAM && (query == null
+                || (text(d, "driverName") + " " + text(d, "driverTel") + " " + text(d, "vehicleNo")).contains(query)));
+        found.replaceAll(DriverApi::pickView);
+        JsonObject answer = new JsonObject();
+        answer.add("vehicleDrivers", State.page(found.stream().filter(d -> text(d, "vehicleNo") != null)
+                .collect(java.util.stream.Collectors.toList()), r.intParam("pageIndex"), r.intParam("pageSize")));
+        answer.add("allDrivers", State.page(found, r.intParam("pageIndex"), r.intParam("pageSize")));
+        return answer;
     }
 }

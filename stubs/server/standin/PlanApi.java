@@ -6,10 +6,14 @@
  */
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+
+import static standin.UserApi.text;
 
 final class PlanApi {
 
@@ -27,6 +31,7 @@ final class PlanApi {
         server.on("GET", "api/broker/statistics/{version}/plan_order", PlanApi::planStatistics);
         server.on("GET", "api/broker/{version}/search", PlanApi::searchOrders);
         server.on("GET", "api/broker/{version}/damage/detail", PlanApi::damageDetail);
+        server.on("POST", "api/broker/order/{version}/assign", PlanApi::assign);
     }
 
     private static boolean flag(JsonObject item, String field) {
@@ -79,5 +84,48 @@ final class PlanApi {
         bean.addProperty("freezeDepositAmount", held);
         bean.add("damagePreVehicleAmount", r.state().object("breachDamage").get("perVehicle"));
         return bean;
+    }
+
+    /**
+     * BrokerOrderAssign {planId, brokerPrice, driverIds}: each chosen team driver gets a waiting
+     * waybill of the running plan at the price, and the plan has that many vehicles fewer left.
+     */
+    private static Object assign(Request r) {
+        JsonObject broker = BrokerApi.broker(r);
+        JsonObject body = r.json();
+        JsonObject plan = r.state().find("plans", "id", body.get("planId").getAsLong());
+        if (plan == null || plan.get("status").getAsInt() != BrokerApi.PLAN_RUNNING) throw ApiError.refused("plan.not-running", "计划不在进行中");
+        JsonArray driverIds = body.has("driverIds") && body.get("driverIds").isJsonArray() ? body.getAsJsonArray("driverIds") : new JsonArray();
+        if (driverIds.size() == 0) throw ApiError.refused("assign.no-driver", "请选择司机");
+        if (driverIds.size() > plan.get("surplusNum").getAsInt()) throw ApiError.refused("assign.count", "派车数超过计划剩余车数");
+        List<JsonObject> orders = r.state().where("orders", o -> true);
+        long id = orders.stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(7000);
+        for (JsonElement driverId : driverIds) {
+            JsonObject driver = r.state().where("fleetDrivers", d -> d.get("brokerId").equals(broker.get("id"))
+                    && d.get("driverId").getAsLong() == driverId.getAsLong() && d.get("fleetStatus").getAsInt() == 1).stream().findFirst()
+                    .orElseThrow(() -> ApiError.refused("driver.not-in-team", "司机不在车队中"));
+            JsonObject order = new JsonObject();
+            order.addProperty("id", ++id);
+            order.addProperty("orderNo", "YD" + id);
+            order.add("planId", plan.get("id"));
+            order.add("brokerId", broker.get("id"));
+            order.add("brokerName", broker.get("name"));
+            order.add("brokerTel", broker.get("brokerTel"));
+            for (String field : new String[]{"driverId", "driverName", "driverTel", "vehicleNo"}) order.add(field, driver.get(field));
+            order.add("goodsName", plan.get("goodsName"));
+            order.add("goodsWeightUnit", plan.get("goodsWeightUnit"));
+            for (String end : new String[]{"loadAddr", "unloadAddr"}) {
+                JsonObject addr = plan.getAsJsonObject(end);
+                order.addProperty(end, text(addr, "addr") + text(addr, "detail"));
+            }
+            order.add("price", body.get("brokerPrice"));
+            order.addProperty("status", 1);
+            r.state().list("orders").add(order);
+        }
+        plan.addProperty("surplusNum", plan.get("surplusNum").getAsInt() - driverIds.size());
+        JsonObject answer = new JsonObject();
+        answer.add("brokerId", broker.get("id"));
+        answer.add("planId", plan.get("id"));
+        return answer;
     }
 }

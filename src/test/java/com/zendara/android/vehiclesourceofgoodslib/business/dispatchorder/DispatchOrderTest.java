@@ -1,0 +1,151 @@
+package com.zendara.android.vehiclesourceofgoodslib.business.dispatchorder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
+import com.zendara.android.vehiclecommonlib.dto.ChooseDriverData;
+import com.zendara.android.vehicleowner.AppRun;
+import com.zendara.android.vehiclesourceofgoodslib.GoodsRun;
+import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.ChooseDriverActivity;
+import com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.selectdriver.SelectDriverActivity;
+import com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.selectvehicledriver.SelectVehicleDriverActivity;
+import com.zendara.android.vehiclesourceofgoodslib.business.dispatchorder.dispatchordersuccess.DispatchOrderSuccessActivity;
+
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class DispatchOrderTest {
+    private Activity main;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        GoodsRun.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        GoodsRun.stopServer();
+    }
+
+    @Before
+    public void launchLoggedIn() throws Exception {
+        // A pick posted by an earlier test's list stays in the process-wide bus.
+        EventBus.getDefault().removeAllStickyEvents();
+        main = GoodsRun.launchLoggedIn();
+    }
+
+    /** The dispatch screen of plan JH20240530001, opened from its detail. */
+    private Activity dispatch() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_all_plan));
+        Activity plans = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.row(plans, 1) != null));
+        GoodsRun.row(plans, 1).findViewById(R.id.ll_plan).performClick();
+        Activity detail = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(detail).contains("济南钢铁集团")));
+        AppRun.tap(detail.findViewById(R.id.btn_plan_detail_send));
+        return AppRun.next();
+    }
+
+    /** The chooser opened from the dispatch screen, with the rows of the list it shows. */
+    private static Activity chooser(Activity dispatch) throws Exception {
+        AppRun.tap(dispatch.findViewById(R.id.rl_send_order_assign_driver));
+        Activity choose = AppRun.next();
+        assertTrue(choose instanceof ChooseDriverActivity);
+        return choose;
+    }
+
+    private static List<String> drivers(Activity screen) {
+        return GoodsRun.listed(screen, ChooseDriverData.class, d -> d.getData() == null ? "" : d.getData().getDriverName());
+    }
+
+    /** Confirms the chooser and hands its answer to the dispatch screen. */
+    private static void confirm(Activity choose, Activity dispatch) {
+        AppRun.tap(choose.findViewById(R.id.tv_right_two));
+        Intent answer = shadowOf(choose).getResultIntent();
+        shadowOf(dispatch).receiveResult(new Intent(dispatch, ChooseDriverActivity.class), Activity.RESULT_OK, answer);
+    }
+
+    @Test
+    public void aDispatchToAChosenDriverBecomesAWaybillAndIsSharedToWeChat() throws Exception {
+        Activity dispatch = dispatch();
+        Activity choose = chooser(dispatch);
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).equals(List.of("赵师傅", "钱师傅"))));
+        GoodsRun.row(choose, 1).performClick();
+        confirm(choose, dispatch);
+        AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
+        Activity success = GoodsRun.started();
+        assertTrue(success instanceof DispatchOrderSuccessActivity);
+        JsonObject waybill = AppRun.server.state().find("orders", "orderNo", "YD7005");
+        assertEquals(302, waybill.get("driverId").getAsInt());
+        assertEquals(2001, waybill.get("planId").getAsInt());
+        assertEquals(1, waybill.get("status").getAsInt());
+
+        AppRun.tap(success.findViewById(R.id.rl_wexin_chat));
+        assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void noDriverChosenIsRefused() throws Exception {
+        Activity dispatch = dispatch();
+        Activity choose = chooser(dispatch);
+        int waybills = AppRun.server.state().list("orders").size();
+        AppRun.tap(choose.findViewById(R.id.tv_right_two));
+        assertEquals("您还没有选择运力", ShadowToast.getTextOfLatestToast());
+        AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
+        assertTrue(AppRun.idleUntil(() -> "请选择司机".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(waybills, AppRun.server.state().list("orders").size());
+    }
+
+    /** The chooser of a dispatch after a search, and the full list its first group opens. */
+    private Activity fullList(Activity choose, String query) throws Exception {
+        ((EditText) choose.findViewById(R.id.et_search)).setText(query);
+        AppRun.tap(choose.findViewById(R.id.iv_search));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.row(choose, 0) != null && GoodsRun.row(choose, 0).findViewById(R.id.tv_more) != null));
+        AppRun.tap(GoodsRun.row(choose, 0).findViewById(R.id.tv_more));
+        return AppRun.next();
+    }
+
+    @Test
+    public void aDriverWithAVehiclePickedFromTheFullListIsChosen() throws Exception {
+        Activity choose = chooser(dispatch());
+        Activity vehicleDrivers = fullList(choose, "师傅");
+        assertTrue(vehicleDrivers instanceof SelectVehicleDriverActivity);
+        assertTrue(AppRun.idleUntil(() -> drivers(vehicleDrivers).equals(List.of("赵师傅", "钱师傅"))));
+        GoodsRun.row(vehicleDrivers, 1).performClick();
+        AppRun.tap(vehicleDrivers.findViewById(R.id.tv_right_two));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("钱师傅")));
+    }
+
+    @Test
+    public void aDriverWithoutAVehiclePickedFromTheFullListIsChosen() throws Exception {
+        AppRun.server.state().find("fleetDrivers", "driverId", 303).addProperty("fleetStatus", 1);
+        Activity choose = chooser(dispatch());
+        Activity all = fullList(choose, "孙");
+        AppRun.server.state().find("fleetDrivers", "driverId", 303).addProperty("fleetStatus", 0);
+        assertTrue(all instanceof SelectDriverActivity);
+        assertTrue(AppRun.idleUntil(() -> drivers(all).equals(List.of("孙师傅"))));
+        GoodsRun.row(all, 0).performClick();
+        AppRun.tap(all.findViewById(R.id.tv_right_two));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("孙师傅")));
+    }
+}
