@@ -107,6 +107,22 @@ public class MainActivityTest {
     }
 
     @Test
+    public void everyMeRowOpensItsScreen() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_me));
+        assertTrue(AppRun.idleUntil(() -> shown().contains("系统设置")));
+        int[] rows = {R.id.rl_dy_loan, R.id.rl_my_info, R.id.rl_my_business_card, R.id.rl_invoice, R.id.tv_my_wallet,
+                R.id.rl_my_bank_card, R.id.rl_dayi_certification, R.id.rl_date_modify, R.id.rl_sysset, R.id.rl_my_dispatcher,
+                R.id.rl_dispatch_set, R.id.rl_my_oilcard, R.id.rl_pc, R.id.rl_reconciliation_management, R.id.rl_dispatch_fare};
+        for (int row : rows) {
+            AppRun.tap(main.findViewById(row));
+            Intent[] opened = new Intent[1];
+            assertTrue(main.getResources().getResourceEntryName(row), AppRun.idleUntil(() ->
+                    (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null));
+            Class.forName(opened[0].getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void dispatcherOfAnUnverifiedUnionIsLoggedOut() throws Exception {
         JsonObject user = AppRun.server.state().find("users", "userId", 1);
         JsonObject broker = AppRun.server.state().find("brokers", "id", 101);
