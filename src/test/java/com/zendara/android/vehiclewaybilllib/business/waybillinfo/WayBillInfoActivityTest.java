@@ -67,8 +67,8 @@ public class WayBillInfoActivityTest {
     public void waitingWaybillIsCancelled() throws Exception {
         Activity detail = open(7003);
         View cancel = detail.findViewById(R.id.btn_bottom_left);
-        assertTrue(AppRun.idleUntil(() -> cancel.isShown()));
-        assertEquals("取消运单", ((android.widget.Button) cancel).getText().toString());
+        // The layout shows the button before the waybill arrives; its text comes with the waybill.
+        assertTrue(AppRun.idleUntil(() -> cancel.isShown() && "取消运单".equals(((android.widget.Button) cancel).getText().toString())));
         AppRun.tap(cancel);
         AppRun.tap(popup(detail, "confirmCancelPopup").findViewById(R.id.tv_ensure));
         assertTrue(AppRun.idleUntil(detail::isFinishing));
