@@ -32,6 +32,9 @@ final class AccountApi {
             "taxWithheld", "insureWithheld", "infoFeeWithheld", "invoiceDeposit", "totalWithheld", "withdrawable",
             "rebateBalance"};
 
+    /** The bank type the wallet asks for to get the oil accounts: those holding an oil balance. */
+    private static final int OIL_ACCOUNTS = 8;
+
     static void register(Server server) {
         server.on("GET", "api/common/{version}/account_balance", AccountApi::balance);
         server.on("GET", "api/common/{version}/account_info", r -> accounts(r, null));
@@ -65,7 +68,8 @@ final class AccountApi {
         Long companyId = r.longParam("companyId");
         List<JsonObject> rows = r.state().where("accounts", a -> a.get("userId").getAsLong() == userId
                 && (companyId == null || a.get("companyId").getAsLong() == companyId)
-                && (bankType == null || a.get("bankType").getAsInt() == bankType));
+                && (bankType == null || a.get("bankType").getAsInt() == bankType
+                || bankType == OIL_ACCOUNTS && amount(a, "oilBalance").signum() > 0));
         rows.replaceAll(a -> {
             JsonObject row = a.deepCopy();
             BigDecimal withheld = sum(row, WITHHELD);
