@@ -18,6 +18,9 @@ import static standin.UserApi.text;
 
 final class MessageApi {
 
+    /** An enterprise's bind invitation (relations.bindStatus): waiting, then bound once agreed. */
+    private static final int BOUND = 1;
+
     static void register(Server server) {
         server.on("GET", "api/common/message/{version}/interact", r -> messages(r, "interact"));
         server.on("POST", "api/common/message/{version}/interact/read", r -> markRead(r, "interact"));
@@ -33,6 +36,15 @@ final class MessageApi {
             return bulletin;
         });
         server.on("POST", "api/common/message/{version}/bulletin/read", MessageApi::readBulletin);
+        server.on("POST", "dywl/sys/message/readAll", r -> {
+            for (JsonObject m : unread(r.state(), r.user(), null, null)) m.addProperty("read", true);
+            return true;
+        });
+        server.on("GET", "api/broker/relation/v1.0/get_bind_detail", r -> relation(r));
+        server.on("POST", "api/broker/relation/v1.0/agree_bind", r -> {
+            relation(r).addProperty("bindStatus", BOUND);
+            return true;
+        });
     }
 
     /** The user's messages of a kind and type (all types when none is given), newest first, paged. */
@@ -125,5 +137,14 @@ final class MessageApi {
         read.add("alert", body.get("alert"));
         r.state().list("bulletinReads").add(read);
         return true;
+    }
+
+    /** EnterpriseBindDetail: the user's broker's bind invitation of the relationId. */
+    private static JsonObject relation(Request r) {
+        JsonObject relation = r.state().find("relations", "id", r.longParam("relationId"));
+        if (relation == null || !relation.get("personalId").equals(BrokerApi.broker(r).get("id"))) {
+            throw ApiError.refused("relation.not-found", "绑定邀请不存在");
+        }
+        return relation;
     }
 }

@@ -77,6 +77,20 @@ public final class GoodsRun {
         return AppRun.texts(screen.getWindow().getDecorView());
     }
 
+    /** The item at the position of the first shown list that holds items. */
+    public static Object data(Activity screen, int position) {
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.getWindow().getDecorView()));
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            if (view instanceof RecyclerView && view.isShown() && ((RecyclerView) view).getAdapter() instanceof BaseRvAdapter) {
+                return ((BaseRvAdapter<?>) ((RecyclerView) view).getAdapter()).getDataList().get(position);
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) views.add(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return null;
+    }
+
     /** The view of the row at the position of the first shown list that holds rows. */
     public static View row(Activity screen, int position) {
         ArrayDeque<View> views = new ArrayDeque<>(List.of(screen.getWindow().getDecorView()));

@@ -181,8 +181,8 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                     }
                 }
             };
-            // A single-element id list is passed with the fixed value 2 and version "v1.0".
-            messageModel.deleteNoticeMessages(VehicleApplication.getInstance(), listener, 2, ids, "v1.0");
+            // A single-element id list is passed with the list's message type 4 and version "v1.0".
+            messageModel.deleteNoticeMessages(VehicleApplication.getInstance(), listener, 4, ids, "v1.0");
         }
     }
 }

@@ -213,7 +213,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
             };
             // The single id is wrapped in a list; the outcome comes back through the listener
             // above.
-            commonModel.deleteNoticeMessages(VehicleApplication.getInstance(), listener, 1, ids, "v1.0");
+            commonModel.deleteNoticeMessages(VehicleApplication.getInstance(), listener, 10, ids, "v1.0");
         }
     }
 
