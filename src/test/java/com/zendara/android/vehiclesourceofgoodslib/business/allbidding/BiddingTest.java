@@ -137,5 +137,8 @@ public class BiddingTest {
         assertTrue(result instanceof BreachResultActivity);
         // The 500 yuan deposit does not cover 4 vehicles at 200 yuan.
         assertTrue(GoodsRun.texts(result).contains("保证金不足"));
+        AppRun.tap(result.findViewById(R.id.btn_ensure));
+        Activity plan = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(plan).contains("济南钢铁集团")));
     }
 }

@@ -15,5 +15,6 @@ public class BreachResultActivity$$ARouter$$Autowired implements ISyringe {
     BreachResultActivity substitute = (BreachResultActivity)target;
     substitute.freezeDepositAmount = substitute.getIntent().getDoubleExtra("freezeDepositAmount", substitute.freezeDepositAmount);
     substitute.price = substitute.getIntent().getDoubleExtra("price", substitute.price);
+    substitute.planId = substitute.getIntent().getLongExtra("planId", substitute.planId);
   }
 }

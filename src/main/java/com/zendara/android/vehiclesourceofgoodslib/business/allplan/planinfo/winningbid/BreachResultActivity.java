@@ -22,6 +22,8 @@ import com.zendara.android.vehiclecommonlib.bean.DamageDetailBean;
 import com.zendara.android.vehiclecommonlib.events.BidSuccessEvent;
 import com.zendara.android.vehiclesourceofgoodslib.R;
 
+import java.util.HashMap;
+
 /**
  * 违约结果页面
  */
@@ -37,6 +39,7 @@ public class BreachResultActivity
      */
     double freezeDepositAmount;
     double price;
+    long planId;
 
 
     private ToolBarView toolBar;
@@ -90,9 +93,11 @@ public class BreachResultActivity
 
     @Override
     public void onClick(View view) {
-        // Routes to the plan detail route; this activity does not call finish itself.
+        // Routes to the detail of the plan given up; this activity does not call finish itself.
         if (view.getId() == R.id.btn_ensure) {
-            ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/PlanInfoActivity");
+            HashMap<String, Object> map = new HashMap<>();
+            map.put("planId", planId);
+            ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/PlanInfoActivity", map);
         }
 
     }
