@@ -69,7 +69,11 @@ public class SecurityActivityTest {
         assertTrue(AppRun.idleUntil(() -> security.findViewById(R.id.cl_cancel_bank).getVisibility() == View.VISIBLE));
         AppRun.tap(security.findViewById(R.id.cl_cancel_bank));
         RecyclerView accounts = popup().getContentView().findViewById(R.id.rv_permission_pop_list);
-        assertTrue(AppRun.idleUntil(() -> accounts.getLayoutManager().findViewByPosition(position) != null));
+        assertTrue(AppRun.idleUntil(() -> accounts.getAdapter() != null && accounts.getAdapter().getItemCount() > position));
+        // The popup's list is laid out here: a popup window is not always given a layout pass.
+        accounts.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY));
+        accounts.layout(0, 0, 720, 480);
         AppRun.tap(accounts.getLayoutManager().findViewByPosition(position));
         AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_pay));
         return security;
