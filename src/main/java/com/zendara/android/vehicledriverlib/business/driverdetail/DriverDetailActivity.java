@@ -200,7 +200,7 @@ public class DriverDetailActivity extends VehicleBasePActivity<IDriverDetailView
     /**
      * Receives the statistics reply and is the only place verifyStatus is set. The amount is shown
      * after NumberUtil.divide2 with argument 2, and the phone number after
-     * StringUtil.formatDecimalPattern with a space separator.
+     * StringUtil.formatPhoneWithSeparator with a space separator.
      */
     @Override
     public void setDriverMsg(BrokerFreightStatisticsBean bean) {
@@ -213,7 +213,7 @@ public class DriverDetailActivity extends VehicleBasePActivity<IDriverDetailView
             right.setBounds(0, 0, right.getMinimumWidth(), right.getMinimumHeight());//必须设置图片大小否则不显示
             nameTextView.setCompoundDrawables(null, null, right, null);
         }
-        phoneTextView.setText(StringUtil.formatDecimalPattern(bean.getPartyTelephone(), " "));
+        phoneTextView.setText(StringUtil.formatPhoneWithSeparator(bean.getPartyTelephone(), " "));
         coopNumTextView.setText(bean.getCooperationCount() + "");
         verifyStatus=bean.getVerifyStatus();
         driverStateTextView.setText("已认证");
