@@ -313,14 +313,16 @@ final class BrokerApi {
 
     /**
      * A page of the broker's drivers whose name or phone holds the query; isInTeam true keeps the
-     * drivers in the team, false the others. isDriverExist is not modelled.
+     * drivers in the team, false the others; isDriverExist true keeps the drivers who applied to leave.
      */
     private static Object drivers(Request r) {
         JsonObject broker = broker(r);
         String query = r.param("query");
         String inTeam = r.param("isInTeam");
+        boolean exits = Boolean.parseBoolean(r.param("isDriverExist"));
         List<JsonObject> found = fleet(r.state(), broker, d -> named(d, "driverName", "driverTel", query)
-                && (inTeam == null || Boolean.parseBoolean(inTeam) == (d.get("fleetStatus").getAsInt() == IN_TEAM)));
+                && (inTeam == null || Boolean.parseBoolean(inTeam) == (d.get("fleetStatus").getAsInt() == IN_TEAM))
+                && (!exits || d.get("fleetStatus").getAsInt() == EXIT_APPLIED));
         return State.page(found, r.intParam("pageIndex"), r.intParam("pageSize"));
     }
 
