@@ -32,6 +32,7 @@ final class PlanApi {
         server.on("GET", "api/broker/{version}/search", PlanApi::searchOrders);
         server.on("GET", "api/broker/{version}/damage/detail", PlanApi::damageDetail);
         server.on("POST", "api/broker/order/{version}/assign", PlanApi::assign);
+        server.on("POST", "api/broker/order/{version}/pass_apply", PlanApi::passApply);
     }
 
     private static boolean flag(JsonObject item, String field) {
@@ -98,34 +99,65 @@ final class PlanApi {
         JsonArray driverIds = body.has("driverIds") && body.get("driverIds").isJsonArray() ? body.getAsJsonArray("driverIds") : new JsonArray();
         if (driverIds.size() == 0) throw ApiError.refused("assign.no-driver", "请选择司机");
         if (driverIds.size() > plan.get("surplusNum").getAsInt()) throw ApiError.refused("assign.count", "派车数超过计划剩余车数");
-        List<JsonObject> orders = r.state().where("orders", o -> true);
-        long id = orders.stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(7000);
-        for (JsonElement driverId : driverIds) {
-            JsonObject driver = r.state().where("fleetDrivers", d -> d.get("brokerId").equals(broker.get("id"))
-                    && d.get("driverId").getAsLong() == driverId.getAsLong() && d.get("fleetStatus").getAsInt() == 1).stream().findFirst()
-                    .orElseThrow(() -> ApiError.refused("driver.not-in-team", "司机不在车队中"));
-            JsonObject order = new JsonObject();
-            order.addProperty("id", ++id);
-            order.addProperty("orderNo", "YD" + id);
-            order.add("planId", plan.get("id"));
-            order.add("brokerId", broker.get("id"));
-            order.add("brokerName", broker.get("name"));
-            order.add("brokerTel", broker.get("brokerTel"));
-            for (String field : new String[]{"driverId", "driverName", "driverTel", "vehicleNo"}) order.add(field, driver.get(field));
-            order.add("goodsName", plan.get("goodsName"));
-            order.add("goodsWeightUnit", plan.get("goodsWeightUnit"));
-            for (String end : new String[]{"loadAddr", "unloadAddr"}) {
-                JsonObject addr = plan.getAsJsonObject(end);
-                order.addProperty(end, text(addr, "addr") + text(addr, "detail"));
-            }
-            order.add("price", body.get("brokerPrice"));
-            order.addProperty("status", 1);
-            r.state().list("orders").add(order);
-        }
+        for (JsonElement driverId : driverIds) waybill(r.state(), broker, plan, driverId.getAsLong(), body.get("brokerPrice"));
         plan.addProperty("surplusNum", plan.get("surplusNum").getAsInt() - driverIds.size());
         JsonObject answer = new JsonObject();
         answer.add("brokerId", broker.get("id"));
         answer.add("planId", plan.get("id"));
         return answer;
+    }
+
+    /** A waiting waybill of the plan for the broker's team driver at the price; refused when the driver is not in the team. */
+    private static JsonObject waybill(State state, JsonObject broker, JsonObject plan, long driverId, JsonElement price) {
+        JsonObject driver = state.where("fleetDrivers", d -> d.get("brokerId").equals(broker.get("id"))
+                && d.get("driverId").getAsLong() == driverId && d.get("fleetStatus").getAsInt() == 1).stream().findFirst()
+                .orElseThrow(() -> ApiError.refused("driver.not-in-team", "司机不在车队中"));
+        long id = state.where("orders", o -> true).stream().mapToLong(o -> o.get("id").getAsLong()).max().orElse(7000) + 1;
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("orderNo", "YD" + id);
+        order.add("planId", plan.get("id"));
+        order.add("brokerId", broker.get("id"));
+        order.add("brokerName", broker.get("name"));
+        order.add("brokerTel", broker.get("brokerTel"));
+        for (String field : new String[]{"driverId", "driverName", "driverTel", "vehicleNo"}) order.add(field, driver.get(field));
+        order.add("goodsName", plan.get("goodsName"));
+        order.add("goodsWeightUnit", plan.get("goodsWeightUnit"));
+        for (String end : new String[]{"loadAddr", "unloadAddr"}) {
+            JsonObject addr = plan.getAsJsonObject(end);
+            order.addProperty(end, text(addr, "addr") + text(addr, "detail"));
+        }
+        order.add("price", price);
+        order.addProperty("status", 1);
+        state.list("orders").add(order);
+        return order;
+    }
+
+    /** Application states (an interact message's status): undecided 0, refused 2, agreed 3. */
+    private static final int APPLY_REFUSED = 2;
+    private static final int APPLY_AGREED = 3;
+
+    /**
+     * BrokerOrderPassApply {orderId, status}: the broker answers a driver's application (the
+     * interact message orderId) once; agreeing gives the driver a waybill of the plan at its price.
+     * Answers the application's id.
+     */
+    private static Object passApply(Request r) {
+        JsonObject broker = BrokerApi.broker(r);
+        JsonObject body = r.json();
+        JsonObject apply = r.state().find("messages", "id", body.get("orderId").getAsLong());
+        if (apply == null || apply.get("userId").getAsLong() != r.user().get("userId").getAsLong() || !"interact".equals(text(apply, "kind"))) {
+            throw ApiError.refused("apply.not-found", "申请不存在");
+        }
+        if (apply.get("status").getAsInt() != 0) throw ApiError.refused("apply.answered", "该申请已处理");
+        int answer = body.get("status").getAsInt();
+        if (answer != APPLY_AGREED && answer != APPLY_REFUSED) throw ApiError.refused("apply.answer", "无效的处理结果");
+        if (answer == APPLY_AGREED) {
+            JsonObject plan = r.state().find("plans", "id", apply.get("objId").getAsLong());
+            if (plan == null || plan.get("status").getAsInt() != BrokerApi.PLAN_RUNNING) throw ApiError.refused("plan.not-running", "计划不在进行中");
+            waybill(r.state(), broker, plan, apply.get("sendId").getAsLong(), plan.get("price"));
+        }
+        apply.addProperty("status", answer);
+        return apply.get("id");
     }
 }

@@ -186,12 +186,17 @@ public class MessagesTest {
     }
 
     @Test
-    public void anOrderApplicationShowsTheDriverAndThePlan() throws Exception {
+    public void anOrderApplicationAgreedGivesTheDriverAWaybill() throws Exception {
         Activity list = kind("接单申请");
         assertTrue(shows(list, "JH20240530002"));
         Activity detail = open(list);
         assertTrue(read(27));
         assertTrue(shows(detail, "钱师傅", "JH20240530002"));
+        AppRun.tap(detail.findViewById(R.id.btn_apply_detail_right));
+        assertTrue(AppRun.idleUntil(detail::isFinishing));
+        assertEquals(3, AppRun.server.state().find("messages", "id", 27).get("status").getAsInt());
+        assertTrue(AppRun.server.state().where("orders", o -> o.get("driverId").getAsInt() == 302
+                && o.get("planId").getAsInt() == 2002 && o.get("status").getAsInt() == 1).size() == 1);
     }
 
     @Test
