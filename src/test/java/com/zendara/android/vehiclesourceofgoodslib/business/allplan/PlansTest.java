@@ -81,6 +81,7 @@ public class PlansTest {
         assertEquals("0", text(detail, R.id.tv_statistic_transport));
         AppRun.tap(detail.findViewById(R.id.rl_statistic_total));
         Activity total = AppRun.next();
+        assertTrue(GoodsRun.texts(total).contains("派车总数"));
         assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(total, BrokerOrderBean.class, BrokerOrderBean::getOrderNo)
                 .equals(List.of("YD20240603003", "YD20240602002", "YD20240601001"))));
         AppRun.tap(GoodsRun.row(total, 0).findViewById(R.id.rl_cancel_waybill));

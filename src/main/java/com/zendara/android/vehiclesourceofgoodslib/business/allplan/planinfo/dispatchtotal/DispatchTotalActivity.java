@@ -83,10 +83,11 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
         titleText = toolBar.getTitleTv();
         toolBar.getRightOneTv();
         toolBar.getRightTwoTv();
-        // Status values 1, 10, 6 and 7 each pick a title string, and any other value leaves the
-        // title untouched.
+        // Status values 1 or 210 (all), 10, 6 and 7 each pick a title string, and any other value
+        // leaves the title untouched.
         switch (status) {
             case 1:
+            case 210:
                 titleText.setText(getString(R.string.vehicle_dispatch_total));
                 break;
             case 10:
