@@ -50,7 +50,9 @@ public class PayOnlineActivityTest {
     private static Activity openPay() throws Exception {
         ARouter.getInstance().build("/vehiclewaybilllib/WayBillInfoActivity").withLong("orderId", 7001).navigation();
         Activity detail = AppRun.next();
-        assertTrue(AppRun.idleUntil(() -> detail.findViewById(R.id.btn_bottom_one).isShown()));
+        // The button is laid out shown; its text comes with the waybill.
+        assertTrue(AppRun.idleUntil(() -> detail.findViewById(R.id.btn_bottom_one).isShown()
+                && ((android.widget.Button) detail.findViewById(R.id.btn_bottom_one)).getText().toString().startsWith("支付运费")));
         AppRun.tap(detail.findViewById(R.id.btn_bottom_one));
         Activity pay = AppRun.next();
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("¥ 12,580.5")));
