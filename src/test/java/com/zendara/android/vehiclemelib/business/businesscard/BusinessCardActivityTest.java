@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,14 @@ public class BusinessCardActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppRun.startServer();
+    }
+
+    /** Later tests get no registry holding this test's popups. */
+    @After
+    public void dropPopups() throws Exception {
+        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
+        popups.setAccessible(true);
+        popups.set(null, null);
     }
 
     @AfterClass

@@ -16,6 +16,7 @@ import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -33,6 +34,14 @@ public class SysSetActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppRun.startServer();
+    }
+
+    /** Later tests get no registry holding this test's popups. */
+    @After
+    public void dropPopups() throws Exception {
+        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
+        popups.setAccessible(true);
+        popups.set(null, null);
     }
 
     @AfterClass

@@ -19,6 +19,7 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.dispatcher.bind.BindingPersonActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -34,6 +35,14 @@ public class EnterpriseStaffActivityTest {
     @BeforeClass
     public static void startServer() throws Exception {
         AppRun.startServer();
+    }
+
+    /** Later tests get no registry holding this test's popups. */
+    @After
+    public void dropPopups() throws Exception {
+        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
+        popups.setAccessible(true);
+        popups.set(null, null);
     }
 
     @AfterClass
