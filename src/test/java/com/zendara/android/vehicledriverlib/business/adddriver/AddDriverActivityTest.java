@@ -62,6 +62,7 @@ public class AddDriverActivityTest {
     private List<String> drivers() {
         ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(com.zendara.android.vehiclemainlib.R.id.autosrl_driver)).zRecyclerView;
         List<String> names = new ArrayList<>();
+        if (list.getAdapter() == null) return names;
         for (Object item : ((BaseRvAdapter<?>) list.getAdapter()).getDataList()) names.add(((BrokerListDriverBean) item).getDriverName());
         return names;
     }
