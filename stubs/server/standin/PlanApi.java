@@ -26,6 +26,9 @@ final class PlanApi {
     private static final int LIST_IN_TRANSIT = 10;
     private static final int LIST_DRIVER_UNPAID = 6;
     private static final int LIST_SHIPPER_UNPAID = 7;
+    /** Application states (an interact message's status): undecided 0, refused 2, agreed 3. */
+    private static final int APPLY_REFUSED = 2;
+    private static final int APPLY_AGREED = 3;
 
     static void register(Server server) {
         server.on("GET", "api/broker/statistics/{version}/plan_order", PlanApi::planStatistics);
@@ -33,6 +36,7 @@ final class PlanApi {
         server.on("GET", "api/broker/{version}/damage/detail", PlanApi::damageDetail);
         server.on("POST", "api/broker/order/{version}/assign", PlanApi::assign);
         server.on("POST", "api/broker/order/{version}/pass_apply", PlanApi::passApply);
+        server.on("POST", "api/pingan/broker/v1.0/assign/creditStatus", PlanApi::assignCredit);
     }
 
     private static boolean flag(JsonObject item, String field) {
@@ -133,10 +137,6 @@ final class PlanApi {
         return order;
     }
 
-    /** Application states (an interact message's status): undecided 0, refused 2, agreed 3. */
-    private static final int APPLY_REFUSED = 2;
-    private static final int APPLY_AGREED = 3;
-
     /**
      * BrokerOrderPassApply {orderId, status}: the broker answers a driver's application (the
      * interact message orderId) once; agreeing gives the driver a waybill of the plan at its price.
@@ -159,5 +159,14 @@ final class PlanApi {
         }
         apply.addProperty("status", answer);
         return apply.get("id");
+    }
+
+    /** CreditQualifyBean of a dispatch (BrokerOrderAssign): the broker's Ping An credit line and what is left of it. */
+    private static Object assignCredit(Request r) {
+        JsonObject credit = BrokerApi.broker(r).getAsJsonObject("credit");
+        JsonObject bean = new JsonObject();
+        bean.addProperty("hasQualify", credit != null && credit.get("inWhiteList").getAsBoolean());
+        bean.add("remainAmount", credit == null ? null : credit.get("amount"));
+        return bean;
     }
 }

@@ -51,6 +51,8 @@ public class DispatchOrderTest {
     public void launchLoggedIn() throws Exception {
         // A pick posted by an earlier test's list stays in the process-wide bus.
         EventBus.getDefault().removeAllStickyEvents();
+        AppRun.server.state().find("plans", "id", 2001).addProperty("type", 1);
+        while (AppRun.server.state().list("bids").size() > 0) AppRun.server.state().list("bids").remove(0);
         main = GoodsRun.launchLoggedIn();
     }
 
@@ -114,6 +116,43 @@ public class DispatchOrderTest {
         AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
         assertTrue(AppRun.idleUntil(() -> "请选择司机".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(waybills, AppRun.server.state().list("orders").size());
+    }
+
+    /** Plan JH20240530001 dispatched by bidding (type 3) with one vehicle won by the broker. */
+    private static void wonOneVehicle() {
+        AppRun.server.state().find("plans", "id", 2001).addProperty("type", 3);
+        JsonObject won = new JsonObject();
+        won.addProperty("brokerId", 101);
+        won.addProperty("planId", 2001);
+        won.addProperty("bidNum", 1);
+        AppRun.server.state().list("bids").add(won);
+    }
+
+    @Test
+    public void aWonVehicleIsDispatchedAfterTheCreditCheck() throws Exception {
+        wonOneVehicle();
+        Activity dispatch = dispatch();
+        Activity choose = chooser(dispatch);
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).size() == 2));
+        GoodsRun.row(choose, 0).performClick();
+        confirm(choose, dispatch);
+        int waybills = AppRun.server.state().list("orders").size();
+        AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
+        assertTrue(GoodsRun.started() instanceof DispatchOrderSuccessActivity);
+        assertEquals(waybills + 1, AppRun.server.state().list("orders").size());
+    }
+
+    @Test
+    public void moreDriversThanWonVehiclesAreNotTaken() throws Exception {
+        wonOneVehicle();
+        Activity choose = chooser(dispatch());
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).size() == 2));
+        GoodsRun.row(choose, 0).performClick();
+        AppRun.idleUntil(() -> true);
+        GoodsRun.row(choose, 1).performClick();
+        AppRun.tap(choose.findViewById(R.id.tv_right_two));
+        assertEquals(choose.getString(R.string.vehicle_winning_insufficient_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(choose).getResultIntent() == null);
     }
 
     /** The chooser of a dispatch after a search, and the full list its first group opens. */
