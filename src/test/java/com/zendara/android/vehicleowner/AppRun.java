@@ -85,9 +85,10 @@ public final class AppRun {
         }
     }
 
-    /** The app's shared clients are built afresh against this server. */
+    /** The app's shared clients are built afresh against this server; the popup registry of an earlier app is dropped. */
     public static void dropSharedClients() throws Exception {
-        for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance")}) {
+        for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance"),
+                cc.solrevel.zpopupwindowlib.ZPopupWindowUtil.class.getDeclaredField("instance")}) {
             field.setAccessible(true);
             field.set(null, null);
         }

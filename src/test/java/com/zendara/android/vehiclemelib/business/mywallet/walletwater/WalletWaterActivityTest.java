@@ -48,7 +48,7 @@ public class WalletWaterActivityTest {
         // Spending and income of the month, then the newest move.
         assertTrue(AppRun.idleUntil(() -> {
             List<String> texts = AppRun.texts(water.getWindow().getDecorView());
-            return texts.subList(1, 3).equals(List.of("¥500", "¥3,200")) && texts.contains("¥3200.00");
+            return texts.size() > 2 && texts.subList(1, 3).equals(List.of("¥500", "¥3,200")) && texts.contains("¥3200.00");
         }));
     }
 }
