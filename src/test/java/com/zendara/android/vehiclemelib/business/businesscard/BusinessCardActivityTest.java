@@ -10,12 +10,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 
-import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
 
@@ -39,9 +37,7 @@ public class BusinessCardActivityTest {
     /** Later tests get no registry holding this test's popups. */
     @After
     public void dropPopups() throws Exception {
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
+        AppRun.dropSharedClients();
     }
 
     @AfterClass
@@ -52,9 +48,6 @@ public class BusinessCardActivityTest {
     @Before
     public void logIn() throws Exception {
         AppRun.dropSharedClients();
-        Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
         AppRun.logIn("13800000001", "abc12345");
     }
 

@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
 import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
@@ -42,9 +41,7 @@ public class SecurityActivityTest {
     /** Later tests get no registry holding this test's popups. */
     @After
     public void dropPopups() throws Exception {
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
+        AppRun.dropSharedClients();
     }
 
     @AfterClass
@@ -55,10 +52,6 @@ public class SecurityActivityTest {
     @Before
     public void dropClients() throws Exception {
         AppRun.dropSharedClients();
-        // The popup registry outlives one test's app; its popups belong to the last one.
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
     }
 
     private static PopupWindow popup() {

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
 import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
@@ -39,9 +38,7 @@ public class SysSetActivityTest {
     /** Later tests get no registry holding this test's popups. */
     @After
     public void dropPopups() throws Exception {
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
+        AppRun.dropSharedClients();
     }
 
     @AfterClass
@@ -53,10 +50,6 @@ public class SysSetActivityTest {
     @Before
     public void open() throws Exception {
         AppRun.dropSharedClients();
-        // The popup registry outlives one test's app; its popups belong to the last one.
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
         AppRun.logIn("13800000001", "abc12345");
         ARouterUtil.getInstance().with("/vehiclemelib/SysSetActivity", "backName", "我的");
         settings = AppRun.next();

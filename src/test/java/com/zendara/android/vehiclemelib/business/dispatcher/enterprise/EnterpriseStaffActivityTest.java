@@ -13,7 +13,6 @@ import android.widget.RadioButton;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 import com.google.gson.JsonObject;
-import cc.solrevel.zpopupwindowlib.ZPopupWindowUtil;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.dispatcher.bind.BindingPersonActivity;
@@ -40,9 +39,7 @@ public class EnterpriseStaffActivityTest {
     /** Later tests get no registry holding this test's popups. */
     @After
     public void dropPopups() throws Exception {
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
+        AppRun.dropSharedClients();
     }
 
     @AfterClass
@@ -53,10 +50,6 @@ public class EnterpriseStaffActivityTest {
     @Before
     public void logIn() throws Exception {
         AppRun.dropSharedClients();
-        // The popup registry outlives one test's app; its popups belong to the last one.
-        java.lang.reflect.Field popups = ZPopupWindowUtil.class.getDeclaredField("instance");
-        popups.setAccessible(true);
-        popups.set(null, null);
         AppRun.logIn("13800000001", "abc12345");
     }
 
