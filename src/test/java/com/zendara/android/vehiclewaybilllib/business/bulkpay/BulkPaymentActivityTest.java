@@ -1,19 +1,27 @@
 package com.zendara.android.vehiclewaybilllib.business.bulkpay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendara.android.popdialoglib.InputPassWordPopupWindow;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclewaybilllib.R;
 import com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonlinesucceed.PayOnlineSucceedActivity;
+
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -39,9 +47,21 @@ public class BulkPaymentActivityTest {
 
     @Before
     public void logIn() throws Exception {
+        reseed();
         AppRun.dropSharedClients();
         AppRun.logIn("13800000001", "abc12345");
         AppRun.server.state().find("users", "userId", 1).addProperty("payPassword", "135790");
+    }
+
+    /** The waybills and accounts as the seed has them and the pay password tries unused, whatever an earlier test did. */
+    private static void reseed() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        for (String name : new String[]{"orders", "accounts"}) {
+            JsonArray list = AppRun.server.state().list(name);
+            while (list.size() > 0) list.remove(0);
+            list.addAll(seed.getAsJsonArray(name));
+        }
+        AppRun.server.state().find("users", "userId", 1).remove("payPasswordFails");
     }
 
     private static PopupWindow popup() {
@@ -88,5 +108,70 @@ public class BulkPaymentActivityTest {
         Activity bulk = open();
         AppRun.tap(bulk.findViewById(R.id.tv_pay_ensure));
         assertEquals("请选择要支付的运单", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The first waybill chosen on the list and the pay screen opened for it. */
+    private static Activity payScreen() throws Exception {
+        Activity bulk = open();
+        RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240601001")));
+        AppRun.tap(list.getChildAt(0));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(bulk.getWindow().getDecorView()).contains("共选中1张运单")));
+        AppRun.tap(bulk.findViewById(R.id.tv_pay_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing()));
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_pay));
+        return AppRun.next();
+    }
+
+    private static void enter(String digits) throws Exception {
+        assertTrue(AppRun.idleUntil(() -> popup() instanceof InputPassWordPopupWindow && popup().isShowing()));
+        ((InputPassWordPopupWindow) popup()).getPasswordView().setText(digits);
+    }
+
+    @Test
+    public void deductionPerSignedTonLowersWhatIsPaid() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("signCapacity", 32);
+        Activity pay = payScreen();
+        ((EditText) pay.findViewById(R.id.edt_pay_every)).setText("2.5");
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("¥ 5840.00")));
+        AppRun.tap(pay.findViewById(R.id.tv_sure_pay_online));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(popup().getContentView()).contains("¥ 80.00")));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        enter("135790");
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(5840, AppRun.server.state().find("orders", "id", 7001).get("brokerAmount").getAsDouble(), 0.001);
+        assertEquals(6740.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void firstPayPasswordIsSetOnThePayScreen() throws Exception {
+        AppRun.server.state().find("users", "userId", 1).remove("payPassword");
+        Activity pay = payScreen();
+        AppRun.tap(pay.findViewById(R.id.tv_sure_pay_online));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.tv_deduction_method) != null));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && AppRun.texts(popup().getContentView()).contains("请先设置支付密码")));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.piv_passwd_6) != null));
+        ((EditText) popup().getContentView().findViewById(R.id.piv_passwd_6)).setText(AppRun.smsCode("13800000001"));
+        enter("135790");
+        enter("135790");
+        assertTrue(AppRun.idleUntil(() -> "支付密码设置成功".equals(ShadowToast.getTextOfLatestToast())));
+        enter("135790");
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertEquals("135790", AppRun.server.state().find("users", "userId", 1).get("payPassword").getAsString());
+        assertEquals(3, AppRun.server.state().find("orders", "id", 7001).get("brokerPayStatus").getAsInt());
+    }
+
+    @Test
+    public void aWrongPayPasswordPaysNothing() throws Exception {
+        Activity pay = payScreen();
+        AppRun.tap(pay.findViewById(R.id.tv_sure_pay_online));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.tv_deduction_method) != null));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        enter("000000");
+        assertTrue(AppRun.idleUntil(() -> "支付密码错误，还可输入4次".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(pay.isFinishing());
+        assertEquals(12580.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
     }
 }

@@ -270,7 +270,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
         }, "v1.0");
     }
 
-    public void setPayPwd(String paypwd, String confirmpwd) {
+    public void setPayPwd(String verifyCode, String password) {
         if (viewRef.get() == null) {
             return;
         }
@@ -305,7 +305,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
                 handleError((Context) viewRef.get(), errorData);
             }
 
-        }, paypwd, confirmpwd, "v1.0");
+        }, verifyCode, password, "v1.0");
     }
 
     public void sendPayCode() {

@@ -8,13 +8,17 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendara.android.popdialoglib.InputPassWordPopupWindow;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclewaybilllib.R;
 import com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonlinesucceed.PayOnlineSucceedActivity;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -41,9 +45,21 @@ public class PayOnlineActivityTest {
 
     @Before
     public void logIn() throws Exception {
+        reseed();
         AppRun.dropSharedClients();
         AppRun.logIn("13800000001", "abc12345");
         AppRun.server.state().find("users", "userId", 1).addProperty("payPassword", "135790");
+    }
+
+    /** The waybills and accounts as the seed has them and the pay password tries unused, whatever an earlier test did. */
+    private static void reseed() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
+        for (String name : new String[]{"orders", "accounts"}) {
+            JsonArray list = AppRun.server.state().list(name);
+            while (list.size() > 0) list.remove(0);
+            list.addAll(seed.getAsJsonArray(name));
+        }
+        AppRun.server.state().find("users", "userId", 1).remove("payPasswordFails");
     }
 
     /** The pay screen as the signed waybill's detail opens it, with the payer account loaded. */
@@ -111,5 +127,34 @@ public class PayOnlineActivityTest {
         enterPassword(confirm(openPay(), "1000"), "000000");
         assertTrue(AppRun.idleUntil(() -> "支付密码不正确，您还有4次机会".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(12580.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
+    }
+
+    private static android.widget.PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    @Test
+    public void firstPayPasswordIsSetBeforePaying() throws Exception {
+        AppRun.server.state().find("users", "userId", 1).remove("payPassword");
+        confirm(openPay(), "1000");
+        assertTrue(AppRun.idleUntil(() -> popup() != null && popup().isShowing() && AppRun.texts(popup().getContentView()).contains("请先设置支付密码")));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.piv_passwd_6) != null));
+        ((EditText) popup().getContentView().findViewById(R.id.piv_passwd_6)).setText(AppRun.smsCode("13800000001"));
+        for (int i = 0; i < 3; i++) {
+            if (i == 2) assertTrue(AppRun.idleUntil(() -> "支付密码设置成功".equals(ShadowToast.getTextOfLatestToast())));
+            assertTrue(AppRun.idleUntil(() -> popup() instanceof InputPassWordPopupWindow && popup().isShowing()));
+            ((InputPassWordPopupWindow) popup()).getPasswordView().setText("135790");
+        }
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        assertTrue(AppRun.next() instanceof PayOnlineSucceedActivity);
+        assertEquals("135790", AppRun.server.state().find("users", "userId", 1).get("payPassword").getAsString());
+    }
+
+    @Test
+    public void payingStopsOnceThePayPasswordTriesAreUsedUp() throws Exception {
+        AppRun.server.state().find("users", "userId", 1).addProperty("payPasswordFails", 5);
+        confirm(openPay(), "1000");
+        assertTrue(AppRun.idleUntil(() -> "支付密码连续输入错误超限，请在明日再次尝试支付操作".equals(ShadowToast.getTextOfLatestToast())));
     }
 }
