@@ -132,7 +132,11 @@ public class BulkPaymentActivityTest {
     public void deductionPerSignedTonLowersWhatIsPaid() throws Exception {
         AppRun.server.state().find("orders", "id", 7001).addProperty("signCapacity", 32);
         Activity pay = payScreen();
-        ((EditText) pay.findViewById(R.id.edt_pay_every)).setText("2.5");
+        EditText perTon = pay.findViewById(R.id.edt_pay_every);
+        perTon.setText("150");
+        assertEquals("请输入0-100金额", ShadowToast.getTextOfLatestToast());
+        assertEquals("15", perTon.getText().toString());
+        perTon.setText("2.5");
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("¥ 5840.00")));
         AppRun.tap(pay.findViewById(R.id.tv_sure_pay_online));
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(popup().getContentView()).contains("¥ 80.00")));
