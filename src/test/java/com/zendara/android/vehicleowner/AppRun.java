@@ -15,6 +15,7 @@ import com.google.gson.JsonParser;
 import com.zendara.android.commonlib.bean.TokenBean;
 import com.zendara.android.commonlib.bean.UserInfoBean;
 import com.zendara.android.commonlib.net.HttpMethods;
+import com.zendara.android.commonlib.utils.ActivityUtil;
 import com.zendara.android.commonlib.utils.ClickUtil;
 import com.zendara.android.commonlib.utils.cache.TokenUtil;
 import com.zendara.android.commonlib.utils.cache.UserUtil;
@@ -35,9 +36,12 @@ import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 import standin.Server;
 import standin.State;
 
@@ -51,9 +55,17 @@ public final class AppRun {
     /** What the server printed: it "sends" SMS codes by printing them. */
     private static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
+    static {
+        // The app's requests (subscribed on Schedulers.io()) run at once on the calling thread, their
+        // answers still queued for the main thread: none is left running when a test ends, to be
+        // answered into a later test's app (where a refused token would log its user out).
+        RxJavaHooks.setOnIOScheduler(scheduler -> Schedulers.immediate());
+    }
+
     /** Call from @BeforeClass: a fresh server with the seed's data. */
     public static void startServer() throws Exception {
         if (!(System.out instanceof Tee)) System.setOut(new Tee(System.out));
+        forgetSmsCodes();
         server = Server.start(0, Paths.get("stubs/server/seed.json"));
         System.setProperty("zendara.server", server.baseUrl());
     }
@@ -71,6 +83,11 @@ public final class AppRun {
         return code;
     }
 
+    /** The codes printed so far were sent by an earlier server or test: none of them is read back. */
+    private static void forgetSmsCodes() {
+        printed.reset();
+    }
+
     private static final class Tee extends PrintStream {
         Tee(PrintStream out) {
             super(out, true);
@@ -85,10 +102,16 @@ public final class AppRun {
         }
     }
 
-    /** The app's shared clients are built afresh against this server; the popup registry of an earlier app is dropped. */
+    /**
+     * The app's shared clients are built afresh against this server; the popup registry, the event
+     * bus (whose subscribers are screens of an earlier app) and the activity list of an earlier app
+     * are dropped, and so are the SMS codes printed before.
+     */
     public static void dropSharedClients() throws Exception {
+        forgetSmsCodes();
         for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance"),
-                cc.solrevel.zpopupwindowlib.ZPopupWindowUtil.class.getDeclaredField("instance")}) {
+                cc.solrevel.zpopupwindowlib.ZPopupWindowUtil.class.getDeclaredField("instance"), EventBus.class.getDeclaredField("defaultInstance"),
+                ActivityUtil.class.getDeclaredField("instance")}) {
             field.setAccessible(true);
             field.set(null, null);
         }

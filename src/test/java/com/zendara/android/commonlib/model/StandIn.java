@@ -12,6 +12,7 @@ import com.zendara.android.commonlib.app.BaseApplication;
 import com.zendara.android.commonlib.base.BasePresenter;
 import com.zendara.android.commonlib.bean.TokenBean;
 import com.zendara.android.commonlib.utils.cache.TokenUtil;
+import com.zendara.android.vehicleowner.AppRun;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -38,8 +39,11 @@ final class StandIn {
      * The application of the test, installed with a version name (which the app's header
      * interceptor sends), and the server started.
      */
-    static BaseApplication app() throws IOException {
+    static BaseApplication app() throws Exception {
         start();
+        // A class run in between may have pointed the app and its shared clients at its own server.
+        System.setProperty("zendara.server", server.baseUrl());
+        AppRun.dropSharedClients();
         BaseApplication app = BaseApplication.getInstance();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionName = "1.0.0";
         return app;

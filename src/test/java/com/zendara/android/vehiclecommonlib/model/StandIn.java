@@ -12,11 +12,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zendara.android.commonlib.base.BasePresenter;
 import com.zendara.android.commonlib.bean.TokenBean;
-import com.zendara.android.commonlib.net.HttpMethods;
 import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
-import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
+import com.zendara.android.vehicleowner.AppRun;
 
-import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -45,12 +43,9 @@ final class StandIn {
         dropClients();
     }
 
-    /** The app's shared clients are built again on their next use, against the server then set. */
+    /** The app's shared clients are built again on their next use, against the server then set (see AppRun). */
     private static void dropClients() throws Exception {
-        for (Field field : new Field[]{HttpMethods.class.getDeclaredField("INSTANCE"), VehicleHttpMethods.class.getDeclaredField("instance")}) {
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        AppRun.dropSharedClients();
     }
 
     /** The token the server gives the broker, kept as the app keeps it. */

@@ -67,6 +67,34 @@ public class MyBankCardActivityTest {
     }
 
     @Test
+    public void aCardIsAuthenticatedByAnSmsCode() throws Exception {
+        AppRun.server.state().find("bankCards", "id", 4).addProperty("authStatus", 1);
+        Activity cards = open("13800000002", "pass6789", null);
+        AppRun.tap(card(cards, "6230 5800 0000 2222 333").findViewById(R.id.tv_certification));
+        View code = WalletRun.popup().getContentView();
+        ((EditText) code.findViewById(R.id.et_phone)).setText("13800000002");
+        AppRun.tap(code.findViewById(R.id.btn_code));
+        assertTrue(AppRun.idleUntil(() -> AppRun.smsCode("13800000002") != null));
+        ((EditText) code.findViewById(R.id.et_code)).setText(AppRun.smsCode("13800000002"));
+        AppRun.tap(code.findViewById(R.id.btn_confirm));
+        assertTrue(AppRun.idleUntil(() -> AppRun.server.state().find("bankCards", "id", 4).get("authStatus").getAsInt() == 2));
+    }
+
+    @Test
+    public void theIcbcWalletIsMovedToAnotherCardByAnSmsCode() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyBankCardActivity.class)
+                .putExtra("backName", "返回").putExtra("bindCardNo", "6217680000007654321");
+        Activity cards = open("13800000001", "abc12345", intent);
+        AppRun.tap(card(cards, "6222 0200 0000 1111 222").findViewById(R.id.tv_set_main));
+        AppRun.tap(WalletRun.popup().getContentView().findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(() -> AppRun.smsCode("13800000001") != null));
+        ((EditText) WalletRun.popup().getContentView().findViewById(R.id.piv_passwd_6)).setText(AppRun.smsCode("13800000001"));
+        assertTrue(AppRun.idleUntil(cards::isFinishing));
+        assertEquals(100010, shadowOf(cards).getResultCode());
+        assertTrue(AppRun.server.state().find("bankCards", "id", 2).get("icbcUsable").getAsBoolean());
+    }
+
+    @Test
     public void aPersonalBrokerAddsACardOfTheirOwn() throws Exception {
         Activity cards = open("13800000002", "pass6789", null);
         AppRun.tap(cards.findViewById(R.id.btn_add_bankcard));

@@ -69,6 +69,18 @@ public class WithdrawMoneyActivityTest {
     }
 
     @Test
+    public void anEmptyAmountOrAWrongPayPasswordStops() throws Exception {
+        Activity withdraw = open("13800000002", "pass6789", 56000, 11);
+        String balance = balance();
+        AppRun.tap(withdraw.findViewById(R.id.btn_withdraw_sure));
+        assertEquals("金额必须大于0元", ShadowToast.getTextOfLatestToast());
+        withdraw(withdraw, "1000");
+        ((EditText) popup().getContentView().findViewById(R.id.passwordView)).setText("135790");
+        assertTrue(AppRun.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("支付密码不正确")));
+        assertEquals(balance, balance());
+    }
+
+    @Test
     public void aLargeWithdrawalRunsUpToTheFaceCheck() throws Exception {
         AppRun.server.state().find("brokers", "id", 102).addProperty("faceValidStatus", 0);
         Activity withdraw = open("13800000002", "pass6789", 56000, 11);

@@ -142,6 +142,19 @@ public class DispatchOrderTest {
         assertEquals(waybills + 1, AppRun.server.state().list("orders").size());
     }
 
+    @Test
+    public void moreDriversThanWonVehiclesAreNotTaken() throws Exception {
+        wonOneVehicle();
+        Activity choose = chooser(dispatch());
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).size() == 2));
+        GoodsRun.row(choose, 0).performClick();
+        AppRun.idleUntil(() -> true);
+        GoodsRun.row(choose, 1).performClick();
+        AppRun.tap(choose.findViewById(R.id.tv_right_two));
+        assertEquals(choose.getString(R.string.vehicle_winning_insufficient_tip), ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(choose).getResultIntent() == null);
+    }
+
     /** The chooser of a dispatch after a search, and the full list its first group opens. */
     private Activity fullList(Activity choose, String query) throws Exception {
         ((EditText) choose.findViewById(R.id.et_search)).setText(query);
@@ -151,4 +164,27 @@ public class DispatchOrderTest {
         return AppRun.next();
     }
 
+    @Test
+    public void aDriverWithAVehiclePickedFromTheFullListIsChosen() throws Exception {
+        Activity choose = chooser(dispatch());
+        Activity vehicleDrivers = fullList(choose, "师傅");
+        assertTrue(vehicleDrivers instanceof SelectVehicleDriverActivity);
+        assertTrue(AppRun.idleUntil(() -> drivers(vehicleDrivers).equals(List.of("赵师傅", "钱师傅"))));
+        GoodsRun.row(vehicleDrivers, 1).performClick();
+        AppRun.tap(vehicleDrivers.findViewById(R.id.tv_right_two));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("钱师傅")));
+    }
+
+    @Test
+    public void aDriverWithoutAVehiclePickedFromTheFullListIsChosen() throws Exception {
+        AppRun.server.state().find("fleetDrivers", "driverId", 303).addProperty("fleetStatus", 1);
+        Activity choose = chooser(dispatch());
+        Activity all = fullList(choose, "孙");
+        AppRun.server.state().find("fleetDrivers", "driverId", 303).addProperty("fleetStatus", 0);
+        assertTrue(all instanceof SelectDriverActivity);
+        assertTrue(AppRun.idleUntil(() -> drivers(all).equals(List.of("孙师傅"))));
+        GoodsRun.row(all, 0).performClick();
+        AppRun.tap(all.findViewById(R.id.tv_right_two));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("孙师傅")));
+    }
 }
