@@ -2,18 +2,29 @@ package com.zendara.android.vehiclemelib.business.mywallet.invoicedeposit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.mywallet.MyWalletActivity;
 import com.zendara.android.vehiclemelib.business.mywallet.WalletRun;
+import com.zendara.android.vehiclemelib.business.mywallet.invoicedeposit.thawing.ApplyThawingActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -23,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -38,9 +50,16 @@ public class InvoiceDepositActivityTest {
         AppRun.stopServer();
     }
 
+    /** Each test changes the deposits, so each starts from the seed's deposits and releases. */
     @Before
-    public void dropClients() throws Exception {
+    public void seedDeposits() throws Exception {
         AppRun.dropSharedClients();
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        for (String key : List.of("invoiceDeposits", "invoiceReleases")) {
+            JsonArray list = AppRun.server.state().list(key);
+            while (list.size() > 0) list.remove(0);
+            list.addAll(seed.getAsJsonArray(key).deepCopy());
+        }
     }
 
     /** The deposits screen as the wallet's invoice deposit row opens it. */
@@ -66,5 +85,61 @@ public class InvoiceDepositActivityTest {
         assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 0) != null
                 && AppRun.texts(WalletRun.row(root, 0)).contains("YD20240604004")));
         assertEquals(View.GONE, deposits.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void releaseAppliedForThePickedWaybillsLeavesTheFrozenList() throws Exception {
+        Activity deposits = openDeposits();
+        View root = deposits.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 1) != null));
+        AppRun.tap(WalletRun.row(root, 0));
+        AppRun.tap(WalletRun.row(root, 1));
+        assertEquals("300", ((TextView) deposits.findViewById(R.id.tv_total)).getText().toString());
+        AppRun.tap(deposits.findViewById(R.id.tv_sure));
+        Activity apply = AppRun.next();
+        View form = apply.getWindow().getDecorView();
+        // The invoice title of the waybills' billing company, with the rate of their invoice type.
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(form).containsAll(List.of(
+                "2个", "300", "运输服务票", "济南顺达物流有限公司", "91370100MA3C000001", "6 %", "15000000000088"))));
+        AppRun.tap(apply.findViewById(R.id.btn_ensure));
+        assertTrue(AppRun.idleUntil(apply::isFinishing));
+        assertEquals("申请已提交", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, AppRun.server.state().find("invoiceDeposits", "id", 1).get("status").getAsInt());
+        assertEquals(2, AppRun.server.state().list("invoiceReleases").get(0).getAsJsonObject().get("num").getAsInt());
+        // The deposits screen reloads: only the waybill not yet releasable stays frozen.
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(root).contains("¥ 90")
+                && AppRun.texts(root).contains(deposits.getString(R.string.vehicle_no_can_deposit_waybill))));
+    }
+
+    @Test
+    public void onlyPickedWaybillsOfOneCompanyAndInvoiceTypeGoToTheApplication() throws Exception {
+        AppRun.server.state().find("invoiceDeposits", "id", 3).addProperty("isUnfreeze", true);
+        Activity deposits = openDeposits();
+        View root = deposits.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 0) != null));
+        AppRun.tap(deposits.findViewById(R.id.tv_sure));
+        assertEquals("请选择可解冻运单", ShadowToast.getTextOfLatestToast());
+        AppRun.tap(deposits.findViewById(R.id.tv_select_all));
+        AppRun.tap(deposits.findViewById(R.id.tv_sure));
+        assertTrue(AppRun.idleUntil(() -> WalletRun.dialogWith(R.id.tv_des) != null));
+        assertTrue(AppRun.texts(WalletRun.dialogWith(R.id.tv_des).getWindow().getDecorView())
+                .contains("请选择相同发票类型和相同示例主体的运单进行解冻。"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWaybillNotReleasableIsRefusedByTheServer() throws Exception {
+        AppRun.logIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyThawingActivity.class);
+        intent.putExtra("billingCids", "12");
+        intent.putExtra("settleObj", "1");
+        intent.putExtra("wayBillIds", new ArrayList<>(List.of("3")));
+        intent.putExtra("waybillNum", 1);
+        Activity apply = Robolectric.buildActivity(ApplyThawingActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(apply.getWindow().getDecorView()).contains("9 %")));
+        AppRun.tap(apply.findViewById(R.id.btn_ensure));
+        assertTrue(AppRun.idleUntil(() -> "所选运单不可解冻".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(apply.isFinishing());
+        assertEquals(0, AppRun.server.state().find("invoiceDeposits", "id", 3).get("status").getAsInt());
     }
 }
