@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,6 +72,11 @@ public class InvoiceDepositActivityTest {
         return AppRun.next();
     }
 
+    /** The rows of the shown list, without its footer. */
+    private static int rows(View root) {
+        return ((RecyclerView) WalletRun.row(root, 0).getParent()).getAdapter().getItemCount() - 1;
+    }
+
     @Test
     public void frozenDepositsAreListedByTabWithTheirSums() throws Exception {
         Activity deposits = openDeposits();
@@ -80,11 +86,27 @@ public class InvoiceDepositActivityTest {
         // Newest frozen first; the waybill not yet releasable is on the other tab.
         assertTrue(AppRun.texts(WalletRun.row(root, 0)).contains("YD20240602002"));
         assertTrue(AppRun.texts(WalletRun.row(root, 1)).contains("YD20240601001"));
-        assertEquals(2, ((RecyclerView) WalletRun.row(root, 0).getParent()).getAdapter().getItemCount() - 1);
+        assertEquals(2, rows(root));
         AppRun.tap(deposits.findViewById(R.id.tv_cannot_thawing));
         assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 0) != null
                 && AppRun.texts(WalletRun.row(root, 0)).contains("YD20240604004")));
         assertEquals(View.GONE, deposits.findViewById(R.id.ll_bottom).getVisibility());
+    }
+
+    @Test
+    public void theFilterKeepsTheWaybillsOfThePickedBillingCompany() throws Exception {
+        AppRun.server.state().find("invoiceDeposits", "id", 3).addProperty("isUnfreeze", true);
+        Activity deposits = openDeposits();
+        View root = deposits.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 0) != null));
+        AppRun.tap(deposits.findViewById(R.id.iv_filter));
+        assertTrue(AppRun.idleUntil(() -> WalletRun.popup() != null && WalletRun.popup().isShowing()));
+        View filter = WalletRun.popup().getContentView();
+        // The companies of the user's accounts, after "all".
+        ((ViewGroup) filter.findViewById(R.id.flow_account_type)).getChildAt(2).performClick();
+        AppRun.tap(filter.findViewById(R.id.tv_ensure));
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 0) != null
+                && AppRun.texts(WalletRun.row(root, 0)).contains("YD20240604004") && rows(root) == 1));
     }
 
     @Test
