@@ -23,5 +23,6 @@ final class Apis {
         SettingsApi.register(server);
         StatsApi.register(server);
         FinanceApi.register(server);
+        VehicleApi.register(server);
     }
 }

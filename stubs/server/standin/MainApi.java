@@ -112,7 +112,7 @@ final class MainApi {
             return true;
         });
         server.on("GET", "api/broker/{version}/can_add_car_to_fleet", r -> "3".equals(text(BrokerApi.broker(r), "verifyStatus")));
-        server.on("GET", "api/broker/{version}/can_bind_car", r -> r.state().find("vehicles", "vehicleNo", r.param("vehicleNo")) == null);
+        server.on("GET", "api/broker/{version}/can_bind_car", VehicleApi::canBind);
     }
 
     /**

@@ -1,0 +1,138 @@
+package com.zendara.android.vehicledriverlib.business.addvehicle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zendara.android.commonlib.utils.cache.DicUtil;
+import com.zendara.android.vehiclemainlib.business.driver.DriverFragment;
+import com.zendara.android.vehicledriverlib.R;
+import com.zendara.android.vehicleowner.AppRun;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class AddVehicleActivityTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppRun.startServer();
+        AppRun.server.state().find("brokers", "id", 102).addProperty("verifyStatus", "3");
+        // The licence photo the OCR stand-in reads: its face and its back.
+        JsonObject ocr = AppRun.server.state().object("ocr");
+        ocr.getAsJsonObject("permit/face").add("licence-new.jpg", JsonParser.parseString(
+                "{\"plate_num\":\"鲁A11111\",\"vehicle_type\":\"重型厢式货车\",\"owner\":\"刘运输\",\"use_character\":\"货运\"}"));
+        ocr.getAsJsonObject("permit/back").add("licence-new.jpg", JsonParser.parseString(
+                "{\"owner\":\"刘运输\",\"gross_mass\":\"18000kg\",\"approved_load\":\"9800kg\"}"));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppRun.stopServer();
+    }
+
+    @Before
+    public void logIn() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000002", "pass6789");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void dropDictionaryCache() {
+        DicUtil.clearDicCache("clcxdm");
+        DicUtil.clearDicCache("clrylxdm");
+    }
+
+    /** The drivers tab's add menu, "add vehicle", the plate typed in; the screen it opens (null if none). */
+    static Activity addFromDriversTab(String plate) throws Exception {
+        Activity main = AppRun.launch(false);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> drivers(main) != null && drivers(main).getView() != null));
+        AppRun.idleUntil(() -> false, 25);
+        AppRun.tap(drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.iv_title_message));
+        AppRun.tap(popup().getContentView().findViewById(R.id.rl_add_vehicle));
+        assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.btn_ensure_add) != null));
+        ((EditText) popup().getContentView().findViewById(R.id.et_vehicle_num)).setText(plate);
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_add));
+        AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return AppRun.next();
+    }
+
+    static DriverFragment drivers(Activity main) {
+        for (Fragment tab : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof DriverFragment) return (DriverFragment) tab;
+        }
+        return null;
+    }
+
+    /** Taps the upload button, takes the photo with the camera screen and waits until it is on the server. */
+    static void photo(Activity screen, int button, String fileName) throws Exception {
+        AppRun.tap(screen.findViewById(button));
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_camera));
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), fileName);
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        int uploads = AppRun.server.state().list("uploads").size();
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("filePath", photo.getPath()));
+        assertTrue(AppRun.idleUntil(() -> AppRun.server.state().list("uploads").size() > uploads));
+        AppRun.idleUntil(() -> false, 25);
+    }
+
+    static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((android.widget.TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aVehicleIsAddedWithItsPapersAndGoesUnderReview() throws Exception {
+        Activity add = addFromDriversTab("鲁A11111");
+        assertEquals(AddVehicleActivity.class, add.getClass());
+        photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-new.jpg");
+        assertTrue(AppRun.idleUntil(() -> "鲁A11111".equals(text(add, R.id.et_vehicle_num))));
+        assertEquals("18000", text(add, R.id.et_total_vehicle_mass));
+        photo(add, R.id.tv_main_vehicle_right_papers_upload, "annual.jpg");
+        photo(add, R.id.tv_road_transport_left_papers_upload, "road.jpg");
+        ((EditText) add.findViewById(R.id.et_main_vehicle_road_transport)).setText("370100109999");
+        photo(add, R.id.tv_affiliation_agreement_upload, "agreement.jpg");
+        AppRun.tap(add.findViewById(R.id.tv_affiliation_agreement_date));
+        AppRun.tap(popup().getContentView().findViewById(com.zendara.android.popdialoglib.R.id.tv_save));
+        AppRun.tap(add.findViewById(R.id.btn_submit));
+        assertTrue(AppRun.idleUntil(add::isFinishing));
+
+        JsonObject vehicle = AppRun.server.state().find("vehicles", "vehicleNo", "鲁A11111");
+        assertEquals(102, vehicle.get("brokerId").getAsInt());
+        assertEquals(8, vehicle.get("verifyStatus").getAsInt());
+        JsonObject papers = AppRun.server.state().find("vehiclePapers", "vehicleId", vehicle.get("vehicleId").getAsLong());
+        assertEquals("370100109999", papers.get("transCard").getAsString());
+        assertEquals(4, papers.getAsJsonArray("docList").size());
+        assertTrue(papers.get("anchoredEndTime").getAsLong() > System.currentTimeMillis());
+    }
+}
