@@ -12,6 +12,9 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -29,6 +32,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,12 +45,21 @@ public class AddVehicleActivityTest {
     public static void startServer() throws Exception {
         AppRun.startServer();
         AppRun.server.state().find("brokers", "id", 102).addProperty("verifyStatus", "3");
-        // The licence photo the OCR stand-in reads: its face and its back.
-        JsonObject ocr = AppRun.server.state().object("ocr");
-        ocr.getAsJsonObject("permit/face").add("licence-new.jpg", JsonParser.parseString(
-                "{\"plate_num\":\"鲁A11111\",\"vehicle_type\":\"重型厢式货车\",\"owner\":\"刘运输\",\"use_character\":\"货运\"}"));
-        ocr.getAsJsonObject("permit/back").add("licence-new.jpg", JsonParser.parseString(
-                "{\"owner\":\"刘运输\",\"gross_mass\":\"18000kg\",\"approved_load\":\"9800kg\"}"));
+        // The licence photos the OCR stand-in reads: their face and their back.
+        for (String plate : new String[]{"鲁A11111", "鲁A22222"}) {
+            JsonObject ocr = AppRun.server.state().object("ocr");
+            ocr.getAsJsonObject("permit/face").add("licence-" + plate.substring(2) + ".jpg", JsonParser.parseString("{\"plate_num\":\""
+                    + plate + "\",\"vehicle_type\":\"重型厢式货车\",\"owner\":\"刘运输\",\"use_character\":\"货运\"}"));
+            ocr.getAsJsonObject("permit/back").add("licence-" + plate.substring(2) + ".jpg", JsonParser.parseString(
+                    "{\"owner\":\"刘运输\",\"gross_mass\":\"18000kg\",\"approved_load\":\"9800kg\"}"));
+        }
+        // The vehicle the seed's driver 305 drives in the broker's fleet, refused for a blurred road-transport certificate.
+        AppRun.server.state().list("vehicles").add(JsonParser.parseString("{\"vehicleId\":403,\"brokerId\":102,\"vehicleNo\":\"鲁B24680\","
+                + "\"vehicleType\":\"H02\",\"owner\":\"济南顺达物流有限公司\",\"verifyStatus\":7}"));
+        AppRun.server.state().list("vehiclePapers").add(JsonParser.parseString("{\"vehicleId\":403,\"fuelType\":\"B\",\"useCharacter\":\"货运\","
+                + "\"transCard\":\"370100100403\",\"vehicleLoad\":\"18000\",\"vehicleTonnage\":\"10000\",\"relationType\":1,\"docList\":["
+                + "{\"type\":\"5\",\"doc\":\"license-403.jpg\",\"verifyStatus\":\"1\"},{\"type\":\"6\",\"doc\":\"annual-403.jpg\",\"verifyStatus\":\"1\"},"
+                + "{\"type\":\"2\",\"doc\":\"road-403.jpg\",\"verifyStatus\":\"2\",\"verifyMsg\":\"道路运输证模糊\"}]}"));
     }
 
     @AfterClass
@@ -115,7 +128,7 @@ public class AddVehicleActivityTest {
     public void aVehicleIsAddedWithItsPapersAndGoesUnderReview() throws Exception {
         Activity add = addFromDriversTab("鲁A11111");
         assertEquals(AddVehicleActivity.class, add.getClass());
-        photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-new.jpg");
+        photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-11111.jpg");
         assertTrue(AppRun.idleUntil(() -> "鲁A11111".equals(text(add, R.id.et_vehicle_num))));
         assertEquals("18000", text(add, R.id.et_total_vehicle_mass));
         photo(add, R.id.tv_main_vehicle_right_papers_upload, "annual.jpg");
@@ -134,5 +147,54 @@ public class AddVehicleActivityTest {
         assertEquals("370100109999", papers.get("transCard").getAsString());
         assertEquals(4, papers.getAsJsonArray("docList").size());
         assertTrue(papers.get("anchoredEndTime").getAsLong() > System.currentTimeMillis());
+    }
+
+    @Test
+    public void refusedPapersAreSentAgainForReview() throws Exception {
+        Activity main = AppRun.launch(false);
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
+        AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> drivers(main) != null && drivers(main).getView() != null));
+        AppRun.tap(drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.rb_vehicle));
+        RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.autosrl_driver)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> row(list, "24680") != null));
+        AppRun.tap(row(list, "24680"));
+        Activity edit = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> "道路运输证模糊".equals(text(edit, R.id.tv_road_transport_left_papers_err))));
+        assertEquals("重新提交", text(edit, R.id.btn_submit));
+        photo(edit, R.id.tv_road_transport_left_papers_modify, "road-again.jpg");
+        AppRun.tap(edit.findViewById(R.id.btn_submit));
+        assertTrue(AppRun.idleUntil(edit::isFinishing));
+
+        assertEquals(8, AppRun.server.state().find("vehicles", "vehicleId", 403).get("verifyStatus").getAsInt());
+        JsonObject road = AppRun.server.state().find("vehiclePapers", "vehicleId", 403).getAsJsonArray("docList").get(2).getAsJsonObject();
+        assertEquals("0", road.get("verifyStatus").getAsString());
+        assertTrue(road.get("doc").getAsString().endsWith("_road-again.jpg"));
+    }
+
+    @Test
+    public void aMissingPaperOrAPlateAlreadyInTheFleetIsNotSubmitted() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity.class);
+        Activity add = Robolectric.buildActivity(AddVehicleActivity.class, intent).setup().get();
+        photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-22222.jpg");
+        assertTrue(AppRun.idleUntil(() -> "鲁A22222".equals(text(add, R.id.et_vehicle_num))));
+        AppRun.tap(add.findViewById(R.id.btn_submit));
+        assertEquals("请上传主车行驶证年审页", ShadowToast.getTextOfLatestToast());
+        photo(add, R.id.tv_main_vehicle_right_papers_upload, "annual.jpg");
+        ((EditText) add.findViewById(R.id.et_vehicle_num)).setText("鲁B24680");
+        assertTrue(AppRun.idleUntil(() -> "该车辆已在您的车队中，无需重复添加".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
+        AppRun.tap(add.findViewById(R.id.btn_submit));
+        assertEquals("该车辆已在您的车队中，无需重复添加", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The shown row of the list that holds the text. */
+    private static android.view.View row(RecyclerView list, String shown) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AppRun.texts(list.getChildAt(i)).contains(shown)) return list.getChildAt(i);
+        }
+        return null;
     }
 }
