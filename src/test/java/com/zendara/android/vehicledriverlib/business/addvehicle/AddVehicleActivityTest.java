@@ -81,7 +81,7 @@ public class AddVehicleActivityTest {
     }
 
     /** The drivers tab's add menu, "add vehicle", the plate typed in; the screen it opens (null if none). */
-    static Activity addFromDriversTab(String plate) throws Exception {
+    public static Activity addFromDriversTab(String plate) throws Exception {
         Activity main = AppRun.launch(false);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_driver));
@@ -104,7 +104,7 @@ public class AddVehicleActivityTest {
     }
 
     /** Taps the upload button, takes the photo with the camera screen and waits until it is on the server. */
-    static void photo(Activity screen, int button, String fileName) throws Exception {
+    public static void photo(Activity screen, int button, String fileName) throws Exception {
         AppRun.tap(screen.findViewById(button));
         AppRun.tap(popup().getContentView().findViewById(R.id.btn_camera));
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -116,7 +116,7 @@ public class AddVehicleActivityTest {
         AppRun.idleUntil(() -> false, 25);
     }
 
-    static PopupWindow popup() {
+    public static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
