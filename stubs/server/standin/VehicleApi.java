@@ -7,7 +7,8 @@
  * its annual page, 7/8 the trailer's, 2/9 the road-transport certificates, 11 the affiliation or
  * lease agreement. A broker adds a vehicle of its own (it joins the fleet) or binds a vehicle
  * registered by another (a "vehicleBinds" record with the agreement); papers sent again are under
- * review, and an audit request puts the vehicle or the binding under review (verifyStatus 8).
+ * review, and an audit request puts the vehicle or the binding under review. The states of a
+ * vehicle or binding (verifyStatus): 0 not yet sent for review, 7 passed, 8 under review, 9 refused.
  */
 package standin;
 
@@ -23,9 +24,9 @@ import static standin.UserApi.text;
 
 final class VehicleApi {
 
-    /** Vehicle and binding states: the stand-in's new entry, refused (papers to send again), under review. */
+    /** Vehicle and binding states: not yet sent for review, passed, under review. */
     private static final int NEW = 0;
-    private static final int REFUSED = 7;
+    private static final int PASSED = 7;
     private static final int UNDER_REVIEW = 8;
     /** The paper type of each image field of UpdateVehicleDoc. */
     private static final String[][] PAPERS = {{"licenseAllImg", "5"}, {"licenseAnnualReviewImg", "6"},
@@ -48,7 +49,8 @@ final class VehicleApi {
         server.on("POST", "api/broker/{version}/upload_vehicle_data_reject_info_submit", r -> {
             JsonObject body = r.json();
             JsonObject vehicle = own(r, body.has("vehicleId") ? body.get("vehicleId").getAsLong() : null);
-            if (vehicle.get("verifyStatus").getAsInt() != REFUSED) throw ApiError.refused("vehicle.not-refused", "车辆未被驳回，无需重新提交");
+            // Papers sent again for a vehicle that passed (a paper of it refused later) go under review with it.
+            if (vehicle.get("verifyStatus").getAsInt() != PASSED) throw ApiError.refused("vehicle.not-passed", "车辆未审核通过，请提交审核");
             vehicle.addProperty("verifyStatus", UNDER_REVIEW);
             return true;
         });
@@ -131,19 +133,11 @@ final class VehicleApi {
         if (body.has("vehicleId") && vehicle == null) throw ApiError.refused("vehicle.not-found", "车辆不存在");
         JsonObject answer = new JsonObject();
         if (vehicle != null && vehicle.get("brokerId").getAsLong() != brokerId) {
-            long vehicleId = vehicle.get("vehicleId").getAsLong();
-            if (!state.where("vehicleBinds", b -> b.get("brokerId").getAsLong() == brokerId && b.get("vehicleId").getAsLong() == vehicleId).isEmpty()) {
-                throw ApiError.refused("vehicle.bound", "该车辆已绑定，无需重复绑定");
-            }
-            JsonObject bind = new JsonObject();
-            bind.addProperty("id", nextId(state));
-            bind.addProperty("brokerId", brokerId);
-            bind.addProperty("vehicleId", vehicleId);
-            bind.add("relationType", body.get("relationType"));
-            bind.add("anchoredContract", body.get("anchoredContract"));
-            bind.addProperty("anchoredEndTime", endTime(text(body, "anchoredEndTime")));
-            bind.addProperty("verifyStatus", NEW);
-            state.list("vehicleBinds").add(bind);
+            JsonObject bind = bind(state, brokerId, vehicle, body);
+            // The vehicle's own papers, when sent (completing a registered vehicle), are the vehicle's.
+            JsonObject papers = body.deepCopy();
+            for (String field : new String[]{"anchoredContract", "anchoredEndTime", "relationType"}) papers.remove(field);
+            apply(state, papers, vehicle);
             answer.add("id", bind.get("id"));
             answer.add("bindId", bind.get("id"));
             return answer;
@@ -164,16 +158,43 @@ final class VehicleApi {
         return answer;
     }
 
-    /** VehicleAuditBody {bindId, vehicleId}: the binding, or else the broker's own vehicle, goes under review. */
+    /**
+     * VehicleAuditBody {bindId, vehicleId}: the binding, or else the broker's own vehicle, goes
+     * under review; a vehicle of another broker named without a binding (its owner binding it,
+     * no agreement needed) is bound.
+     */
     private static Object auditRequest(Request r) {
         JsonObject body = r.json();
         Long bindId = body.has("bindId") && !body.get("bindId").isJsonNull() ? body.get("bindId").getAsLong() : null;
         JsonObject bind = binding(r, bindId);
+        if (bind == null && (bindId == null || bindId == 0) && body.has("vehicleId")) {
+            long brokerId = BrokerApi.broker(r).get("id").getAsLong();
+            JsonObject vehicle = r.state().find("vehicles", "vehicleId", body.get("vehicleId").getAsLong());
+            if (vehicle != null && vehicle.get("brokerId").getAsLong() != brokerId) bind = bind(r.state(), brokerId, vehicle, new JsonObject());
+        }
         if (bind == null) {
             bind = own(r, bindId != null && bindId != 0 ? bindId : body.has("vehicleId") ? body.get("vehicleId").getAsLong() : null);
         }
         bind.addProperty("verifyStatus", UNDER_REVIEW);
         return true;
+    }
+
+    /** A new binding of another broker's vehicle with the agreement of the body; refused when the broker has bound it already. */
+    private static JsonObject bind(State state, long brokerId, JsonObject vehicle, JsonObject body) {
+        long vehicleId = vehicle.get("vehicleId").getAsLong();
+        if (!state.where("vehicleBinds", b -> b.get("brokerId").getAsLong() == brokerId && b.get("vehicleId").getAsLong() == vehicleId).isEmpty()) {
+            throw ApiError.refused("vehicle.bound", "该车辆已绑定，无需重复绑定");
+        }
+        JsonObject bind = new JsonObject();
+        bind.addProperty("id", nextId(state));
+        bind.addProperty("brokerId", brokerId);
+        bind.addProperty("vehicleId", vehicleId);
+        bind.add("relationType", body.get("relationType"));
+        bind.add("anchoredContract", body.get("anchoredContract"));
+        bind.addProperty("anchoredEndTime", endTime(text(body, "anchoredEndTime")));
+        bind.addProperty("verifyStatus", NEW);
+        state.list("vehicleBinds").add(bind);
+        return bind;
     }
 
     /** Copies the fields and the papers sent (each then under review) to the vehicle; answers its papers entry. */

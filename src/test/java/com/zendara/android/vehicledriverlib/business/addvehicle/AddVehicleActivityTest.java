@@ -53,7 +53,7 @@ public class AddVehicleActivityTest {
             ocr.getAsJsonObject("permit/back").add("licence-" + plate.substring(2) + ".jpg", JsonParser.parseString(
                     "{\"owner\":\"刘运输\",\"gross_mass\":\"18000kg\",\"approved_load\":\"9800kg\"}"));
         }
-        // The vehicle the seed's driver 305 drives in the broker's fleet, refused for a blurred road-transport certificate.
+        // The vehicle the seed's driver 305 drives in the broker's fleet: passed, its road-transport certificate refused since.
         AppRun.server.state().list("vehicles").add(JsonParser.parseString("{\"vehicleId\":403,\"brokerId\":102,\"vehicleNo\":\"鲁B24680\","
                 + "\"vehicleType\":\"H02\",\"owner\":\"济南顺达物流有限公司\",\"verifyStatus\":7}"));
         AppRun.server.state().list("vehiclePapers").add(JsonParser.parseString("{\"vehicleId\":403,\"fuelType\":\"B\",\"useCharacter\":\"货运\","
