@@ -21,6 +21,7 @@ import com.google.gson.JsonParser;
 import com.zendara.android.commonlib.utils.cache.DicUtil;
 import com.zendara.android.vehiclemainlib.business.driver.DriverFragment;
 import com.zendara.android.vehicledriverlib.R;
+import com.zendara.android.vehicledriverlib.business.addvehicle.registered.VehicleRegisteredActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.io.File;
@@ -46,7 +47,7 @@ public class AddVehicleActivityTest {
         AppRun.startServer();
         AppRun.server.state().find("brokers", "id", 102).addProperty("verifyStatus", "3");
         // The licence photos the OCR stand-in reads: their face and their back.
-        for (String plate : new String[]{"鲁A11111", "鲁A22222"}) {
+        for (String plate : new String[]{"鲁A11111", "鲁A22222", "鲁A67890"}) {
             JsonObject ocr = AppRun.server.state().object("ocr");
             ocr.getAsJsonObject("permit/face").add("licence-" + plate.substring(2) + ".jpg", JsonParser.parseString("{\"plate_num\":\""
                     + plate + "\",\"vehicle_type\":\"重型厢式货车\",\"owner\":\"刘运输\",\"use_character\":\"货运\"}"));
@@ -186,6 +187,28 @@ public class AddVehicleActivityTest {
         ShadowToast.reset();
         AppRun.tap(add.findViewById(R.id.btn_submit));
         assertEquals("该车辆已在您的车队中，无需重复添加", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aLicenceOfARegisteredVehicleLeadsToBindingIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddVehicleActivity.class);
+        Activity add = Robolectric.buildActivity(AddVehicleActivity.class, intent).setup().get();
+        photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-67890.jpg");
+        assertTrue(AppRun.idleUntil(() -> dialog("车辆已存在提示") != null));
+        AppRun.tap(dialog("车辆已存在提示").findViewById(R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(add::isFinishing));
+        Intent bind = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(VehicleRegisteredActivity.class.getName(), bind.getComponent().getClassName());
+        assertEquals(402L, bind.getLongExtra("id", 0));
+        assertEquals("鲁A67890", bind.getStringExtra("vehicleNo"));
+    }
+
+    /** The window of the shown dialog with the text. */
+    private static android.view.View dialog(String shown) {
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && AppRun.texts(d.getWindow().getDecorView()).contains(shown)) return d.getWindow().getDecorView();
+        }
+        return null;
     }
 
     /** The shown row of the list that holds the text. */
