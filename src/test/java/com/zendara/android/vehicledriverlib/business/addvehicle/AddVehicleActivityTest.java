@@ -81,13 +81,18 @@ public class AddVehicleActivityTest {
         DicUtil.clearDicCache("clrylxdm");
     }
 
-    /** The drivers tab's add menu, "add vehicle", the plate typed in; the screen it opens (null if none). */
-    public static Activity addFromDriversTab(String plate) throws Exception {
+    /** The main screen on the drivers tab. */
+    public static Activity driversTab() throws Exception {
         Activity main = AppRun.launch(false);
         assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
         AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_driver));
         assertTrue(AppRun.idleUntil(() -> drivers(main) != null && drivers(main).getView() != null));
         AppRun.idleUntil(() -> false, 25);
+        return main;
+    }
+
+    /** The drivers tab's add menu, "add vehicle", the plate typed in; the screen it opens (null if none). */
+    public static Activity addFromDriversTab(Activity main, String plate) throws Exception {
         AppRun.tap(drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.iv_title_message));
         AppRun.tap(popup().getContentView().findViewById(R.id.rl_add_vehicle));
         assertTrue(AppRun.idleUntil(() -> popup().isShowing() && popup().getContentView().findViewById(R.id.btn_ensure_add) != null));
@@ -95,6 +100,18 @@ public class AddVehicleActivityTest {
         AppRun.tap(popup().getContentView().findViewById(R.id.btn_ensure_add));
         AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return AppRun.next();
+    }
+
+    /** The drivers tab's vehicle list, once it shows a row with the text. */
+    public static android.view.View vehicleRow(Activity main, String shown) throws Exception {
+        if (!((android.widget.RadioButton) drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.rb_vehicle)).isChecked()) {
+            AppRun.tap(drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.rb_vehicle));
+        }
+        RecyclerView list = list(main);
+        assertTrue(AppRun.idleUntil(() -> row(list, shown) != null));
+        // The list's own refresh after the change settles before the next test's app starts.
+        AppRun.idleUntil(() -> false, 25);
+        return row(list, shown);
     }
 
     static DriverFragment drivers(Activity main) {
@@ -127,7 +144,8 @@ public class AddVehicleActivityTest {
 
     @Test
     public void aVehicleIsAddedWithItsPapersAndGoesUnderReview() throws Exception {
-        Activity add = addFromDriversTab("鲁A11111");
+        Activity main = driversTab();
+        Activity add = addFromDriversTab(main, "鲁A11111");
         assertEquals(AddVehicleActivity.class, add.getClass());
         photo(add, R.id.tv_main_vehicle_left_papers_upload, "licence-11111.jpg");
         assertTrue(AppRun.idleUntil(() -> "鲁A11111".equals(text(add, R.id.et_vehicle_num))));
@@ -148,18 +166,13 @@ public class AddVehicleActivityTest {
         assertEquals("370100109999", papers.get("transCard").getAsString());
         assertEquals(4, papers.getAsJsonArray("docList").size());
         assertTrue(papers.get("anchoredEndTime").getAsLong() > System.currentTimeMillis());
+        assertTrue(AppRun.texts(vehicleRow(main, "11111")).contains("审核中"));
     }
 
     @Test
     public void refusedPapersAreSentAgainForReview() throws Exception {
-        Activity main = AppRun.launch(false);
-        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null));
-        AppRun.tap(main.findViewById(com.zendara.android.vehiclemainlib.R.id.tv_driver));
-        assertTrue(AppRun.idleUntil(() -> drivers(main) != null && drivers(main).getView() != null));
-        AppRun.tap(drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.rb_vehicle));
-        RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.autosrl_driver)).zRecyclerView;
-        assertTrue(AppRun.idleUntil(() -> row(list, "24680") != null));
-        AppRun.tap(row(list, "24680"));
+        Activity main = driversTab();
+        AppRun.tap(vehicleRow(main, "24680"));
         Activity edit = AppRun.next();
         assertTrue(AppRun.idleUntil(() -> "道路运输证模糊".equals(text(edit, R.id.tv_road_transport_left_papers_err))));
         assertEquals("重新提交", text(edit, R.id.btn_submit));
@@ -171,6 +184,8 @@ public class AddVehicleActivityTest {
         JsonObject road = AppRun.server.state().find("vehiclePapers", "vehicleId", 403).getAsJsonArray("docList").get(2).getAsJsonObject();
         assertEquals("0", road.get("verifyStatus").getAsString());
         assertTrue(road.get("doc").getAsString().endsWith("_road-again.jpg"));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(row(list(main), "24680")).contains("审核中")));
+        AppRun.idleUntil(() -> false, 25);
     }
 
     @Test
@@ -209,6 +224,10 @@ public class AddVehicleActivityTest {
             if (d.isShowing() && AppRun.texts(d.getWindow().getDecorView()).contains(shown)) return d.getWindow().getDecorView();
         }
         return null;
+    }
+
+    private static RecyclerView list(Activity main) {
+        return ((ZRvRefreshAndLoadMoreLayout) drivers(main).getView().findViewById(com.zendara.android.vehiclemainlib.R.id.autosrl_driver)).zRecyclerView;
     }
 
     /** The shown row of the list that holds the text. */

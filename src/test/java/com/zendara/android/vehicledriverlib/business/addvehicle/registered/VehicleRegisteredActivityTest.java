@@ -1,6 +1,7 @@
 package com.zendara.android.vehicledriverlib.business.addvehicle.registered;
 
 import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.addFromDriversTab;
+import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.driversTab;
 import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.photo;
 import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.popup;
 import static org.junit.Assert.assertEquals;
@@ -56,7 +57,7 @@ public class VehicleRegisteredActivityTest {
 
     /** The other broker's vehicle 鲁A67890, registered with all its papers passed, as the drivers tab opens it. */
     private static Activity registered() throws Exception {
-        Activity bind = addFromDriversTab("鲁A67890");
+        Activity bind = addFromDriversTab(driversTab(), "鲁A67890");
         assertEquals(VehicleRegisteredActivity.class, bind.getClass());
         assertTrue(AppRun.idleUntil(() -> "重型普通货车".contentEquals(((TextView) bind.findViewById(R.id.tv_vehicle_type)).getText())));
         assertEquals("王建国", ((TextView) bind.findViewById(R.id.tv_vehicle_owner)).getText().toString());
@@ -77,6 +78,8 @@ public class VehicleRegisteredActivityTest {
         assertEquals(8, binding.get("verifyStatus").getAsInt());
         assertTrue(binding.get("anchoredContract").getAsString().endsWith("_agreement.jpg"));
         assertTrue(binding.get("anchoredEndTime").getAsLong() > System.currentTimeMillis());
+        // The drivers tab's refresh after the binding settles before the next test's app starts.
+        AppRun.idleUntil(() -> false, 50);
     }
 
     @Test
