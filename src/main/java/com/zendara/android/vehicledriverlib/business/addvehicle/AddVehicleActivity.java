@@ -112,7 +112,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
     private String vehicleId;
     /**
      * Intent status. The value 7 on a vehicle that is not marked existing sends the papers through
-     * modifyVehiclePapers and then bindVehicle, and turns off the live plate bind check.
+     * updateVehicleInfo and then unbindVehicle, and turns off the live plate bind check.
      */
     private int verifyStatus;
     /**
@@ -2468,8 +2468,8 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
     }
 
     /**
-     * On success, status 7 on a new bind goes on to bindVehicle and everything else to
-     * modifyVehicleInfo, using 0 when there is no vehicle id. On failure the slot and form are
+     * On success, status 7 on a new bind goes on to unbindVehicle and everything else to
+     * deleteVehicleDoc, using 0 when there is no vehicle id. On failure the slot and form are
      * redrawn.
      */
     @Override
