@@ -24,5 +24,6 @@ final class Apis {
         StatsApi.register(server);
         FinanceApi.register(server);
         VehicleApi.register(server);
+        WaybillInfoApi.register(server);
     }
 }
