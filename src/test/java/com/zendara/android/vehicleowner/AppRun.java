@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zendara.android.commonlib.bean.TokenBean;
@@ -29,6 +30,7 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -73,6 +75,16 @@ public final class AppRun {
     public static void stopServer() {
         System.clearProperty("zendara.server");
         server.stop();
+    }
+
+    /** The named lists as the seed has them, whatever an earlier test of the class did to them. */
+    public static void reseed(String... names) throws Exception {
+        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
+        for (String name : names) {
+            JsonArray list = server.state().list(name);
+            while (list.size() > 0) list.remove(0);
+            list.addAll(seed.getAsJsonArray(name));
+        }
     }
 
     /** The SMS code the server sent to the phone last. */

@@ -49,7 +49,7 @@ public class BiddingTest {
 
     @Before
     public void launchLoggedIn() throws Exception {
-        while (AppRun.server.state().list("bids").size() > 0) AppRun.server.state().list("bids").remove(0);
+        AppRun.reseed("bids");
         AppRun.server.state().find("plans", "id", 2001).addProperty("type", 1);
         main = GoodsRun.launchLoggedIn();
     }

@@ -52,7 +52,7 @@ public class DispatchOrderTest {
         // A pick posted by an earlier test's list stays in the process-wide bus.
         EventBus.getDefault().removeAllStickyEvents();
         AppRun.server.state().find("plans", "id", 2001).addProperty("type", 1);
-        while (AppRun.server.state().list("bids").size() > 0) AppRun.server.state().list("bids").remove(0);
+        AppRun.reseed("bids");
         main = GoodsRun.launchLoggedIn();
     }
 

@@ -46,7 +46,7 @@ public class VehicleRegisteredActivityTest {
         AppRun.dropSharedClients();
         AppRun.logIn("13800000002", "pass6789");
         // No binding of an earlier test stays: the drivers tab would refuse the vehicle as already bound.
-        while (AppRun.server.state().list("vehicleBinds").size() > 0) AppRun.server.state().list("vehicleBinds").remove(0);
+        AppRun.reseed("vehicleBinds");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 

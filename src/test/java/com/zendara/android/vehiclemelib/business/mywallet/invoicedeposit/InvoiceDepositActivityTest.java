@@ -14,17 +14,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.mywallet.MyWalletActivity;
 import com.zendara.android.vehiclemelib.business.mywallet.WalletRun;
 import com.zendara.android.vehiclemelib.business.mywallet.invoicedeposit.thawing.ApplyThawingActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,12 +50,7 @@ public class InvoiceDepositActivityTest {
     @Before
     public void seedDeposits() throws Exception {
         AppRun.dropSharedClients();
-        JsonObject seed = JsonParser.parseString(Files.readString(Paths.get("stubs/server/seed.json"))).getAsJsonObject();
-        for (String key : List.of("invoiceDeposits", "invoiceReleases")) {
-            JsonArray list = AppRun.server.state().list(key);
-            while (list.size() > 0) list.remove(0);
-            list.addAll(seed.getAsJsonArray(key).deepCopy());
-        }
+        AppRun.reseed("invoiceDeposits", "invoiceReleases");
     }
 
     /** The deposits screen as the wallet's invoice deposit row opens it. */

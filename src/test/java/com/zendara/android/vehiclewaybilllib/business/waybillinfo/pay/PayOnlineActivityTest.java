@@ -8,17 +8,13 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zendara.android.popdialoglib.InputPassWordPopupWindow;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclewaybilllib.R;
 import com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonlinesucceed.PayOnlineSucceedActivity;
 
 import java.lang.reflect.Field;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -53,12 +49,7 @@ public class PayOnlineActivityTest {
 
     /** The waybills and accounts as the seed has them and the pay password tries unused, whatever an earlier test did. */
     private static void reseed() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")), "UTF-8")).getAsJsonObject();
-        for (String name : new String[]{"orders", "accounts"}) {
-            JsonArray list = AppRun.server.state().list(name);
-            while (list.size() > 0) list.remove(0);
-            list.addAll(seed.getAsJsonArray(name));
-        }
+        AppRun.reseed("orders", "accounts");
         AppRun.server.state().find("users", "userId", 1).remove("payPasswordFails");
     }
 
