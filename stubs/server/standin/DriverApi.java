@@ -52,7 +52,7 @@ final class DriverApi {
         return found.get(0);
     }
 
-    /** DriverInfoBean: the driver as the detail screen reads it. */
+    /** DriverInfoBean: the driver as the detail screen reads it, with the review state and papers of its entry. */
     private static JsonObject driverInfo(JsonObject driver) {
         JsonObject info = new JsonObject();
         info.add("id", driver.get("driverId"));
@@ -60,11 +60,7 @@ final class DriverApi {
         info.add("driverTel", driver.get("driverTel"));
         info.add("takeNum", driver.get("freq"));
         info.addProperty("enabled", driver.get("fleetStatus").getAsInt() == FLEET_IN_TEAM);
-        info.addProperty("verifyStatus", 3);
-        info.addProperty("realStatus", 3);
-        info.addProperty("fontCardImg", "files/idcard-front-" + driver.get("driverId").getAsLong() + ".jpg");
-        info.addProperty("resCardImg", "files/idcard-back-" + driver.get("driverId").getAsLong() + ".jpg");
-        info.addProperty("licenseImg", "files/license-" + driver.get("driverId").getAsLong() + ".jpg");
+        for (String field : new String[]{"verifyStatus", "realStatus", "fontCardImg", "resCardImg", "licenseImg"}) info.add(field, driver.get(field));
         return info;
     }
 
@@ -77,7 +73,11 @@ final class DriverApi {
         return found;
     }
 
-    /** BrokerFreightStatisticsBean: the party (partyType 3 a driver, 6 a ship owner), how often it carried for the broker and for how much. */
+    /**
+     * BrokerFreightStatisticsBean: the party (partyType 3 a driver, 6 a ship owner), how often it
+     * carried for the broker and for how much; a driver's review state (verifyStatus, realStatus:
+     * 0 none, 1 under review, 2 refused, 3 verified) is its entry's, a ship owner counts as verified.
+     */
     private static Object freightStatistics(Request r) {
         long partyId = r.longParam("partyId");
         int partyType = r.intParam("partyType");
@@ -88,18 +88,20 @@ final class DriverApi {
             JsonObject driver = fleetDriver(r, partyId);
             statistics.add("partyName", driver.get("driverName"));
             statistics.add("partyTelephone", driver.get("driverTel"));
+            statistics.add("verifyStatus", driver.get("verifyStatus"));
+            statistics.add("realStatus", driver.get("realStatus"));
         } else {
             JsonObject shipowner = ownShipowner(r, String.valueOf(partyId));
             statistics.add("partyName", shipowner.get("shipownerName"));
             statistics.add("partyTelephone", shipowner.get("shipownerTel"));
+            statistics.addProperty("verifyStatus", 3);
+            statistics.addProperty("realStatus", 3);
         }
         List<JsonObject> orders = ordersWith(r, partyId);
         double amount = 0;
         for (JsonObject order : orders) amount += order.get("totalAmount").getAsDouble();
         statistics.addProperty("amount", amount);
         statistics.addProperty("cooperationCount", orders.size());
-        statistics.addProperty("verifyStatus", 3);
-        statistics.addProperty("realStatus", 3);
         return statistics;
     }
 

@@ -1,5 +1,6 @@
 package com.zendara.android.vehicledriverlib.business.driverdetail;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,6 +67,14 @@ public class DriverDetailActivityTest {
         Activity papers = AppRun.next();
         assertTrue(papers instanceof DriverAuthMsgActivity);
         assertTrue(AppRun.texts(papers.getWindow().getDecorView()).contains("司机详情"));
+    }
+
+    @Test
+    public void aDriverUnderReviewOpensNoPapers() throws Exception {
+        Activity detail = open(303);
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("137 0000 0303")));
+        AppRun.tap(detail.findViewById(R.id.rl_driver_state));
+        assertNull(AppRun.next());
     }
 
     @Test
