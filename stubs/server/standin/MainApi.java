@@ -216,6 +216,8 @@ final class MainApi {
             for (JsonObject d : r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId
                     && !d.get("vehicleId").isJsonNull() && d.get("vehicleId").getAsLong() == vehicleId)) {
                 JsonObject driver = new JsonObject();
+                // The app unbinds the driver by this id.
+                driver.add("id", d.get("driverId"));
                 driver.add("driverId", d.get("driverId"));
                 driver.add("driverName", d.get("driverName"));
                 driver.add("driverTel", d.get("driverTel"));
@@ -309,11 +311,11 @@ final class MainApi {
             case 200:
                 return true;
             case 206:
-                return done && !flag(order, "paid");
+                return done && !WaybillApi.paid(order);
             case 207:
                 return done && !flag(order, "received");
             case 208:
-                return flag(order, "paid");
+                return WaybillApi.paid(order);
             case 209:
                 return status == ORDER_CANCELLED;
             case 215:

@@ -303,7 +303,7 @@ final class StatsApi {
     /** An order of the broker, not cancelled, not yet paid, with no request pending or agreed. */
     static boolean changeable(State state, JsonObject order, long brokerId) {
         return order != null && order.get("brokerId").getAsLong() == brokerId && order.get("status").getAsInt() != ORDER_CANCELLED
-                && !flag(order, "paid") && state.where("payeeChanges", c -> c.get("orderId").getAsLong() == order.get("id").getAsLong()
+                && !WaybillApi.paid(order) && state.where("payeeChanges", c -> c.get("orderId").getAsLong() == order.get("id").getAsLong()
                 && (c.get("status").getAsInt() == CHANGE_PENDING || c.get("status").getAsInt() == CHANGE_AGREED)).isEmpty();
     }
 

@@ -145,8 +145,13 @@ final class WaybillApi {
         order.addProperty("brokerPayFlag", true);
     }
 
+    /** Whether the broker has paid the waybill's driver (the waybill tabs and payee changes read this too). */
+    static boolean paid(JsonObject order) {
+        return number(order, "brokerPayStatus") == PAID;
+    }
+
     private static void refusePaid(JsonObject order) {
-        if (number(order, "brokerPayStatus") == PAID) throw ApiError.refused("order.paid", "运单" + text(order, "orderNo") + "已支付");
+        if (paid(order)) throw ApiError.refused("order.paid", "运单" + text(order, "orderNo") + "已支付");
     }
 
     /**
@@ -173,7 +178,7 @@ final class WaybillApi {
     private static List<JsonObject> payable(Request r, String keyword) {
         long brokerId = BrokerApi.broker(r).get("id").getAsLong();
         return r.state().where("orders", o -> o.get("brokerId").getAsLong() == brokerId
-                && o.get("status").getAsInt() == ORDER_SIGNED && number(o, "brokerPayStatus") != PAID
+                && o.get("status").getAsInt() == ORDER_SIGNED && !paid(o)
                 && (keyword == null || keyword.isEmpty() || (text(o, "orderNo") + text(o, "driverName") + text(o, "vehicleNo")).contains(keyword)));
     }
 

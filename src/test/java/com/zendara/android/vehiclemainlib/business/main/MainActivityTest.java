@@ -10,12 +10,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListVehicleBean;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
@@ -101,6 +106,45 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aDriverUnboundFromAVehicleByLongPressLeavesIt() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> !listed(BrokerListDriverBean.class, BrokerListDriverBean::getDriverName).isEmpty()));
+        ((RadioButton) main.findViewById(R.id.rb_vehicle)).setChecked(true);
+        assertTrue(AppRun.idleUntil(() -> listed(BrokerListVehicleBean.class, BrokerListVehicleBean::getVehicleNo).contains("鲁A12345")));
+        ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_driver)).zRecyclerView;
+        list.getLayoutManager().findViewByPosition(0).performLongClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_one));
+        RecyclerView drivers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_driver_pop_list);
+        drivers.measure(0, 0);
+        drivers.layout(0, 0, 1080, 1920);
+        AppRun.tap(drivers.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        try {
+            assertTrue(AppRun.idleUntil(() -> AppRun.server.state().find("fleetDrivers", "driverId", 301).get("vehicleId").getAsLong() == 0));
+        } finally {
+            AppRun.reseed("fleetDrivers");
+        }
+    }
+
+    @Test
+    public void aPaidWaybillIsListedUnderPaid() throws Exception {
+        JsonObject order = AppRun.server.state().find("orders", "id", 7001);
+        // What paying the driver (online or in bulk) leaves on the waybill.
+        order.addProperty("brokerPayStatus", 3);
+        try {
+            AppRun.tap(main.findViewById(R.id.tv_waybill));
+            assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.way_bill_view_pager) != null));
+            ViewPager pages = main.findViewById(R.id.way_bill_view_pager);
+            pages.setCurrentItem(8);
+            assertTrue(AppRun.idleUntil(() -> listed(((FragmentPagerAdapter) pages.getAdapter()).getItem(8).getView(),
+                    BrokerOrderBean.class, BrokerOrderBean::getOrderNo).equals(List.of("YD20240601001"))));
+        } finally {
+            order.remove("brokerPayStatus");
+        }
+    }
+
+    @Test
     public void meTabShowsTheUser() throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_me));
         assertTrue(AppRun.idleUntil(() -> shown().contains("王建国  ") && shown().contains("系统设置")));
@@ -144,8 +188,13 @@ public class MainActivityTest {
 
     /** What the shown list holds, one text per item. */
     private <T> List<String> listed(Class<T> type, Function<T, String> text) {
+        return listed(main.getWindow().getDecorView(), type, text);
+    }
+
+    private static <T> List<String> listed(View root, Class<T> type, Function<T, String> text) {
         List<String> items = new ArrayList<>();
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
+        if (root == null) return items;
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
         while (!views.isEmpty()) {
             View view = views.poll();
             if (view instanceof ZRecyclerView && view.isShown() && ((ZRecyclerView) view).getAdapter() instanceof BaseRvAdapter) {
