@@ -180,17 +180,21 @@ final class BrokerApi {
         return plan;
     }
 
-    private static JsonObject bidOf(State state, JsonObject broker, long planId) {
+    static JsonObject bidOf(State state, JsonObject broker, long planId) {
         List<JsonObject> found = state.where("bids", b -> b.get("brokerId").getAsLong() == id(broker)
                 && b.get("planId").getAsLong() == planId);
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum) and what is left (stats). */
+    /**
+     * The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum, and myDispatchNum
+     * of its vehicles dispatched) and what is left (stats).
+     */
     private static JsonObject planView(State state, JsonObject broker, JsonObject plan) {
         JsonObject view = plan.deepCopy();
         JsonObject bid = bidOf(state, broker, plan.get("id").getAsLong());
         view.addProperty("myBidNum", bid == null ? 0 : bid.get("bidNum").getAsInt());
+        view.addProperty("myDispatchNum", bid == null || !bid.has("dispatchNum") ? 0 : bid.get("dispatchNum").getAsInt());
         JsonObject stats = new JsonObject();
         stats.add("surplusNum", plan.get("surplusNum"));
         stats.add("surplusCapacity", plan.get("surplusCapacity"));
@@ -224,15 +228,17 @@ final class BrokerApi {
     }
 
     /**
-     * Plans of one supply (all supplies for 0 or none) matching the query; with isBid only the
-     * running plans that take bids. The supply type is not modelled.
+     * Plans of one supply type (all types when none) and supply (all supplies for 0 or none)
+     * matching the query; with isBid only the running plans that take bids.
      */
     private static Object plansBySupply(Request r) {
         JsonObject broker = broker(r);
         String query = r.param("query");
         Long supplyId = r.longParam("supplyId");
+        Integer supplyType = r.intParam("supplyType");
         boolean bidding = Boolean.parseBoolean(r.param("isBid"));
         return planPage(r, r.state().where("plans", p -> matches(p, query)
+                && (supplyType == null || p.get("supplyType").getAsInt() == supplyType)
                 && (supplyId == null || supplyId == 0 || p.getAsJsonObject("supply").get("id").getAsLong() == supplyId)
                 && (!bidding || (p.get("bidding").getAsBoolean() && p.get("status").getAsInt() == PLAN_RUNNING))), broker);
     }

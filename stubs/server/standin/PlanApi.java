@@ -26,6 +26,8 @@ final class PlanApi {
     private static final int LIST_IN_TRANSIT = 10;
     private static final int LIST_DRIVER_UNPAID = 6;
     private static final int LIST_SHIPPER_UNPAID = 7;
+    /** Plan type of the plans dispatched by bidding (SourceBrokerPlanBean.type). */
+    private static final int PLAN_BIDDING = 3;
     /** Application states (an interact message's status): undecided 0, refused 2, agreed 3. */
     private static final int APPLY_REFUSED = 2;
     private static final int APPLY_AGREED = 3;
@@ -93,7 +95,8 @@ final class PlanApi {
 
     /**
      * BrokerOrderAssign {planId, brokerPrice, driverIds}: each chosen team driver gets a waiting
-     * waybill of the running plan at the price, and the plan has that many vehicles fewer left.
+     * waybill of the running plan at the price, and the plan has that many vehicles fewer left; on
+     * a plan dispatched by bidding they count as dispatched on the broker's bid.
      */
     private static Object assign(Request r) {
         JsonObject broker = BrokerApi.broker(r);
@@ -105,6 +108,8 @@ final class PlanApi {
         if (driverIds.size() > plan.get("surplusNum").getAsInt()) throw ApiError.refused("assign.count", "派车数超过计划剩余车数");
         for (JsonElement driverId : driverIds) waybill(r.state(), broker, plan, driverId.getAsLong(), body.get("brokerPrice"));
         plan.addProperty("surplusNum", plan.get("surplusNum").getAsInt() - driverIds.size());
+        JsonObject bid = plan.get("type").getAsInt() == PLAN_BIDDING ? BrokerApi.bidOf(r.state(), broker, plan.get("id").getAsLong()) : null;
+        if (bid != null) bid.addProperty("dispatchNum", (bid.has("dispatchNum") ? bid.get("dispatchNum").getAsInt() : 0) + driverIds.size());
         JsonObject answer = new JsonObject();
         answer.add("brokerId", broker.get("id"));
         answer.add("planId", plan.get("id"));

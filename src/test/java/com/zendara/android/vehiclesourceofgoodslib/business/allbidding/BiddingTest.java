@@ -98,6 +98,20 @@ public class BiddingTest {
     }
 
     @Test
+    public void onlyThePlansOfTheBiddingSupplyTypeAreOpenForBidding() throws Exception {
+        JsonObject plan = AppRun.server.state().find("plans", "id", 2003);
+        plan.addProperty("supplyType", 2);
+        try {
+            AppRun.tap(main.findViewById(R.id.tv_all_bidding));
+            Activity bidding = AppRun.next();
+            assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(bidding, SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo)
+                    .equals(List.of("JH20240530001"))));
+        } finally {
+            plan.addProperty("supplyType", 4);
+        }
+    }
+
+    @Test
     public void bidSearchFindsThePlanByItsGoods() throws Exception {
         Activity bidding = allBidding();
         AppRun.tap(bidding.findViewById(R.id.tv_right_two));

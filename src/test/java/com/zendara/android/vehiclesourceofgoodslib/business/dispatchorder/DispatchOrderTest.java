@@ -56,15 +56,20 @@ public class DispatchOrderTest {
         main = GoodsRun.launchLoggedIn();
     }
 
-    /** The dispatch screen of plan JH20240530001, opened from its detail. */
-    private Activity dispatch() throws Exception {
+    /** The detail of plan JH20240530001, opened from the plans list. */
+    private Activity detail() throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_all_plan));
         Activity plans = AppRun.next();
         assertTrue(AppRun.idleUntil(() -> GoodsRun.row(plans, 1) != null));
         GoodsRun.row(plans, 1).findViewById(R.id.ll_plan).performClick();
         Activity detail = AppRun.next();
         assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(detail).contains("济南钢铁集团")));
-        AppRun.tap(detail.findViewById(R.id.btn_plan_detail_send));
+        return detail;
+    }
+
+    /** The dispatch screen of plan JH20240530001, opened from its detail. */
+    private Activity dispatch() throws Exception {
+        AppRun.tap(detail().findViewById(R.id.btn_plan_detail_send));
         return AppRun.next();
     }
 
@@ -101,6 +106,7 @@ public class DispatchOrderTest {
         assertEquals(302, waybill.get("driverId").getAsInt());
         assertEquals(2001, waybill.get("planId").getAsInt());
         assertEquals(1, waybill.get("status").getAsInt());
+        assertEquals(175, waybill.get("price").getAsDouble(), 0.001);
 
         AppRun.tap(success.findViewById(R.id.rl_wexin_chat));
         assertEquals("请先安装微信！", ShadowToast.getTextOfLatestToast());
@@ -140,6 +146,9 @@ public class DispatchOrderTest {
         AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
         assertTrue(GoodsRun.started() instanceof DispatchOrderSuccessActivity);
         assertEquals(waybills + 1, AppRun.server.state().list("orders").size());
+        // The plan's earlier waybills were not dispatched on the bid: only this one counts.
+        Activity detail = detail();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(detail).contains("1车 / 1车")));
     }
 
     @Test
