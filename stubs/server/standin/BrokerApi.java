@@ -102,7 +102,7 @@ final class BrokerApi {
     }
 
     /** A black-listed broker is refused the way the app singles out (403, user.login.black-list). */
-    private static void refuseBlackListed(JsonObject broker) {
+    static void refuseBlackListed(JsonObject broker) {
         if (broker.has("black") && broker.get("black").getAsBoolean()) {
             String remark = text(broker, "blackRemark");
             throw new ApiError(403, "user.login.black-list", remark != null ? remark : "您已被列入黑名单");

@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import static standin.UserApi.text;
 
@@ -71,8 +72,7 @@ final class MainApi {
             bean.add("remainAmount", credit == null ? null : credit.get("amount"));
             return bean;
         });
-        // No deposit project is kept for any shipper, so no plan has a deposit to match.
-        server.on("GET", "api/broker/{version}/deposit/match", r -> null);
+        server.on("GET", "api/broker/{version}/deposit/match", MainApi::depositMatch);
         server.on("GET", "api/broker/{version}/deposit/status", MainApi::depositStatus);
         server.on("GET", "dywl/shunt/shunt/getByNo", r -> {
             JsonObject plan = r.state().find("plans", "shuntNo", UserApi.required(r.param("shuntNo"), "缺少分单编号"));
@@ -249,16 +249,34 @@ final class MainApi {
         return true;
     }
 
+    /** The deposit the user's accounts hold. */
+    static double depositHeld(Request r) {
+        long userId = r.user().get("userId").getAsLong();
+        return r.state().where("accounts", a -> a.get("userId").getAsLong() == userId).stream()
+                .mapToDouble(a -> a.get("deposit").getAsDouble()).sum();
+    }
+
+    /**
+     * DepositMatchBean: the deposit project ("depositProjects") of the query's shipper whose route
+     * and order type fields, where it has them, are the query's, with the deposit the user holds as
+     * its balance; null when there is none.
+     */
+    private static Object depositMatch(Request r) {
+        List<JsonObject> found = r.state().where("depositProjects", p -> p.get("shipperCid").getAsString().equals(r.param("shipperCid"))
+                && Stream.of("loadProvince", "loadCity", "unloadProvince", "unloadCity", "orderType")
+                .allMatch(f -> !p.has(f) || p.get(f).getAsString().equals(r.param(f))));
+        if (found.isEmpty()) return null;
+        JsonObject match = found.get(0).deepCopy();
+        match.addProperty("balanceAmount", depositHeld(r));
+        return match;
+    }
+
     /**
      * DepositStatusBean: the deposit the broker's accounts hold against the bidding deposit of the
      * standard; enough of it is status 3, otherwise the rest is to be frozen.
      */
     private static Object depositStatus(Request r) {
-        JsonObject user = r.user();
-        double held = 0;
-        for (JsonObject account : r.state().where("accounts", a -> a.get("userId").getAsLong() == user.get("userId").getAsLong())) {
-            held += account.get("deposit").getAsDouble();
-        }
+        double held = depositHeld(r);
         double needed = r.state().object("amountStandard").get("depositAmount").getAsDouble();
         JsonObject bean = new JsonObject();
         bean.addProperty("freezeAmount", held);

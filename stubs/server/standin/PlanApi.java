@@ -84,11 +84,8 @@ final class PlanApi {
 
     /** DamageDetailBean: the deposit the user holds and the damages per undelivered vehicle of a breach. */
     private static Object damageDetail(Request r) {
-        long userId = r.user().get("userId").getAsLong();
-        double held = r.state().where("accounts", a -> a.get("userId").getAsLong() == userId).stream()
-                .mapToDouble(a -> a.get("deposit").getAsDouble()).sum();
         JsonObject bean = new JsonObject();
-        bean.addProperty("freezeDepositAmount", held);
+        bean.addProperty("freezeDepositAmount", MainApi.depositHeld(r));
         bean.add("damagePreVehicleAmount", r.state().object("breachDamage").get("perVehicle"));
         return bean;
     }

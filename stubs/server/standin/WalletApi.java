@@ -1,9 +1,9 @@
 /*
  * The wallet side of the backend stand-in (vehiclemelib part 1): this year's income, the user's
  * bank cards (listed, recognised by their number, bound, set main, unbound, authenticated by an
- * SMS code, the ICBC-bound card changed by an SMS code), the cash-out steps (check, request
- * number, validation, risk check, cash-out with the pay password, which moves the balance and
- * writes a statement), the acceptance drafts, the waybills with fees withheld, the oil cards
+ * SMS code, the ICBC-bound card changed by an SMS code), the cash-out steps (check, refused to a
+ * black-listed broker; request number, validation, risk check, cash-out with the pay password,
+ * which moves the balance and writes a statement), the acceptance drafts, the waybills with fees withheld, the oil cards
  * (listed, checked, bound, reported lost, returned, made default, their audit messages cleared,
  * recharged from the oil balance), the drivers that take oil money and the payment to them, and
  * the invoice deposits (frozen list, sums, invoice title, release applications and their
@@ -71,7 +71,7 @@ final class WalletApi {
         server.on("POST", "api/broker/icbc/{version}/accountChangeBindCard/sms_verify", WalletApi::icbcChangeCardVerify);
         // cash-out
         server.on("POST", "dywl/pay/cashOut/cashOutCheck", r -> {
-            r.user();
+            BrokerApi.refuseBlackListed(BrokerApi.broker(r));
             return true;
         });
         server.on("GET", "dywl/pay/pay/requestNo", WalletApi::requestNo);

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,29 @@ public class MainActivityTest {
         assertTrue(main instanceof MainActivity);
         assertTrue(AppRun.idleUntil(() -> listed(SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo)
                 .equals(List.of("JH20240601003", "JH20240530001"))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aBidOnAPlanWhoseDepositProjectIsNotPaidIsStopped() throws Exception {
+        JsonObject project = new JsonObject();
+        project.addProperty("projectId", 1);
+        project.addProperty("projectName", "济钢钢卷运输");
+        project.addProperty("shipperCid", 11);
+        project.addProperty("loadCity", "济南市");
+        project.addProperty("standardAmount", 1000);
+        AppRun.server.state().list("depositProjects").add(project);
+        try {
+            ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_sourceofgoods)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> listed(SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo).size() == 2
+                    && list.getLayoutManager().findViewByPosition(1) != null));
+            // Plan JH20240530001 of the project's shipper and city; the user holds 500 yuan of deposit.
+            AppRun.tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.rl_send_order));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains("竞标本项目【济钢钢卷运输】需要交纳保证金（1000.0元）才有竞标资格，请联系调度员交纳保证金。")));
+        } finally {
+            AppRun.server.state().list("depositProjects").remove(project);
+        }
     }
 
     @Test

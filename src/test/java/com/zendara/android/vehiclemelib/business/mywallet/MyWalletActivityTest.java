@@ -77,4 +77,19 @@ public class MyWalletActivityTest {
         assertEquals(56000.0, next.getDoubleExtra("totalAmount", 0), 0.001);
         assertEquals(9, next.getIntExtra("bankType", 0));
     }
+
+    @Test
+    public void aBlackListedBrokerMayNotWithdraw() throws Exception {
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 102);
+        broker.addProperty("black", true);
+        try {
+            Activity wallet = openWallet("13800000002", "pass6789");
+            AppRun.idleUntil(() -> false, 50);
+            AppRun.tap(wallet.findViewById(R.id.ll_my_wallet_withdraw));
+            assertTrue(AppRun.idleUntil(() -> "您已被列入黑名单".equals(ShadowToast.getTextOfLatestToast())));
+            assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        } finally {
+            broker.addProperty("black", false);
+        }
+    }
 }
