@@ -71,6 +71,11 @@ final class BrokerApi {
         return broker.get("id").getAsLong();
     }
 
+    /** A count field of the item, 0 when it has none. */
+    static int count(JsonObject item, String field) {
+        return item.has(field) ? item.get(field).getAsInt() : 0;
+    }
+
     /** The broker as BrokerInfoV2Bean reads it. */
     private static JsonObject info(JsonObject broker) {
         JsonObject view = broker.deepCopy();
@@ -194,7 +199,7 @@ final class BrokerApi {
         JsonObject view = plan.deepCopy();
         JsonObject bid = bidOf(state, broker, plan.get("id").getAsLong());
         view.addProperty("myBidNum", bid == null ? 0 : bid.get("bidNum").getAsInt());
-        view.addProperty("myDispatchNum", bid == null || !bid.has("dispatchNum") ? 0 : bid.get("dispatchNum").getAsInt());
+        view.addProperty("myDispatchNum", bid == null ? 0 : count(bid, "dispatchNum"));
         JsonObject stats = new JsonObject();
         stats.add("surplusNum", plan.get("surplusNum"));
         stats.add("surplusCapacity", plan.get("surplusCapacity"));
@@ -267,11 +272,12 @@ final class BrokerApi {
         return true;
     }
 
-    /** UnBid {planId}: the broker withdraws its bid. */
+    /** UnBid {planId}: the broker withdraws its bid; its vehicles not dispatched are a breach the broker owes damages for. */
     private static Object giveUp(Request r) {
         JsonObject broker = broker(r);
         JsonObject bid = bidOf(r.state(), broker, r.json().get("planId").getAsLong());
         if (bid == null) throw ApiError.refused("bid.not-found", "未参与该计划竞价");
+        broker.addProperty("breachVehicles", count(broker, "breachVehicles") + count(bid, "bidNum") - count(bid, "dispatchNum"));
         r.state().list("bids").remove(bid);
         return true;
     }

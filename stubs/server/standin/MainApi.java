@@ -273,16 +273,19 @@ final class MainApi {
 
     /**
      * DepositStatusBean: the deposit the broker's accounts hold against the bidding deposit of the
-     * standard; enough of it is status 3, otherwise the rest is to be frozen.
+     * standard and the damages the broker owes (breachDamage per vehicle of a breach); enough of it
+     * for both is status 3, otherwise the rest is to be frozen.
      */
     private static Object depositStatus(Request r) {
         double held = depositHeld(r);
         double needed = r.state().object("amountStandard").get("depositAmount").getAsDouble();
+        double damage = BrokerApi.count(BrokerApi.broker(r), "breachVehicles") * r.state().object("breachDamage").get("perVehicle").getAsDouble();
         JsonObject bean = new JsonObject();
         bean.addProperty("freezeAmount", held);
         bean.addProperty("depositLimit", needed);
-        bean.addProperty("status", held >= needed ? 3 : 1);
-        bean.addProperty("needFreezeAmount", Math.max(0, needed - held));
+        bean.addProperty("damageAmount", damage);
+        bean.addProperty("status", held - damage >= needed ? 3 : 1);
+        bean.addProperty("needFreezeAmount", Math.max(0, needed + damage - held));
         bean.addProperty("unnecessaryDeposit", false);
         return bean;
     }

@@ -106,7 +106,7 @@ final class PlanApi {
         for (JsonElement driverId : driverIds) waybill(r.state(), broker, plan, driverId.getAsLong(), body.get("brokerPrice"));
         plan.addProperty("surplusNum", plan.get("surplusNum").getAsInt() - driverIds.size());
         JsonObject bid = plan.get("type").getAsInt() == PLAN_BIDDING ? BrokerApi.bidOf(r.state(), broker, plan.get("id").getAsLong()) : null;
-        if (bid != null) bid.addProperty("dispatchNum", (bid.has("dispatchNum") ? bid.get("dispatchNum").getAsInt() : 0) + driverIds.size());
+        if (bid != null) bid.addProperty("dispatchNum", BrokerApi.count(bid, "dispatchNum") + driverIds.size());
         JsonObject answer = new JsonObject();
         answer.add("brokerId", broker.get("id"));
         answer.add("planId", plan.get("id"));

@@ -82,6 +82,25 @@ public class BiddingCertificationTest {
         assertEquals(13080.5, account.get("mainBalance").getAsDouble(), 0.001);
     }
 
+    @Test
+    public void damagesOwedForABreachOpenTheFailScreen() throws Exception {
+        account.addProperty("deposit", 500);
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 101);
+        broker.addProperty("breachVehicles", 1);
+        try {
+            Activity bidding = open();
+            assertTrue(AppRun.idleUntil(() -> "点击查看".contentEquals(((TextView) bidding.findViewById(R.id.btn_bidding_status_freeze)).getText())));
+            AppRun.tap(bidding.findViewById(R.id.btn_bidding_status_freeze));
+            Intent fail = peek();
+            assertEquals(BiddingCertificationFailActivity.class.getName(), fail.getComponent().getClassName());
+            // One vehicle at the seed's 200 yuan; the 500 yuan held covers the standard's 500, so the damages are to be frozen.
+            assertEquals(200, fail.getDoubleExtra("damageAmount", 0), 0.001);
+            assertEquals(200, fail.getDoubleExtra("needFreezeAmount", 0), 0.001);
+        } finally {
+            broker.remove("breachVehicles");
+        }
+    }
+
     /** Freeze tapped, the account picked, the amount confirmed and the pay password typed. */
     private static void freeze(String password) throws Exception {
         Activity bidding = open();

@@ -148,6 +148,7 @@ public class BiddingTest {
         AppRun.tap(popup().getContentView().findViewById(R.id.tv_ensure));
         Activity result = GoodsRun.started();
         assertNull(bidOn(2001));
+        assertEquals(4, AppRun.server.state().find("brokers", "id", 101).remove("breachVehicles").getAsInt());
         assertTrue(result instanceof BreachResultActivity);
         // The 500 yuan deposit does not cover 4 vehicles at 200 yuan.
         assertTrue(GoodsRun.texts(result).contains("保证金不足"));
