@@ -10,10 +10,16 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import static standin.UserApi.text;
 
@@ -163,9 +169,17 @@ final class BrokerApi {
         return found;
     }
 
-    /** The broker's recruiting QR code (ConveneBean): drivers scanning it join the broker. */
-    private static Object recruitQrCode(Request r) {
+    /** The broker's recruiting QR code (ConveneBean): drivers scanning it join the broker; qrUrl is its image. */
+    private static Object recruitQrCode(Request r) throws Exception {
         JsonObject broker = broker(r);
+        String scanUrl = r.state().baseUrl + "recruit?brokerId=" + id(broker);
+        BitMatrix matrix = new QRCodeWriter().encode(scanUrl, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        String file = "recruit-" + id(broker) + ".png";
+        ImageIO.write(image, "png", r.state().files.resolve(file).toFile());
         JsonObject code = new JsonObject();
         code.addProperty("id", id(broker));
         code.addProperty("ownerId", id(broker));
@@ -173,7 +187,8 @@ final class BrokerApi {
         code.addProperty("enabled", true);
         code.addProperty("qrType", 1);
         code.addProperty("recruitType", 1);
-        code.addProperty("qrScanUrl", r.state().baseUrl + "recruit?brokerId=" + id(broker));
+        code.addProperty("qrScanUrl", scanUrl);
+        code.addProperty("qrUrl", r.state().baseUrl + "files/" + file);
         return code;
     }
 

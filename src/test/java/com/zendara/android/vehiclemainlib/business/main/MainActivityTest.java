@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -97,6 +98,16 @@ public class MainActivityTest {
         } finally {
             AppRun.server.state().list("depositProjects").remove(project);
         }
+    }
+
+    @Test
+    public void recruitingDriversShowsTheBrokersQrCode() throws Exception {
+        assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.tv_convene).isShown()));
+        AppRun.tap(main.findViewById(R.id.tv_convene));
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity convene = AppRun.next();
+        ImageView code = convene.findViewById(com.zendara.android.vehiclemelib.R.id.iv_qrcode);
+        assertTrue(AppRun.idleUntil(() -> code.getDrawable() != null));
     }
 
     @Test
