@@ -255,7 +255,11 @@ final class StatsApi {
         return report;
     }
 
-    /** ReceiveBalanceBean per shipper and goods: unreceived freight before the month, this month's, received, and what is left. */
+    /**
+     * ReceiveBalanceBean per shipper and goods: the freight of the orders dispatched in the month
+     * (recAmount), what of it is received (paidAmount) and what is still to be received, this
+     * month's and before (preAmount, the statement's to-be-received column).
+     */
     private static Object receiveBalances(Request r) {
         long start = r.longParam("businessDateStartTime");
         Map<String, JsonObject> rows = new LinkedHashMap<>();
@@ -269,15 +273,14 @@ final class StatsApi {
                 balance.addProperty("shipperCname", shipper(r, o));
                 balance.add("goodsName", o.get("goodsName"));
                 balance.addProperty("transType", 2);
-                for (String f : new String[]{"preAmount", "recAmount", "paidAmount", "endAmount"}) balance.addProperty(f, 0.0);
+                for (String f : new String[]{"preAmount", "recAmount", "paidAmount"}) balance.addProperty(f, 0.0);
                 return balance;
             });
             double amount = o.get("totalAmount").getAsDouble();
             boolean received = flag(o, "received");
             if (before && received) continue;
-            add(row, before ? "preAmount" : "recAmount", amount);
-            if (received) add(row, "paidAmount", amount);
-            else add(row, "endAmount", amount);
+            if (!before) add(row, "recAmount", amount);
+            add(row, received ? "paidAmount" : "preAmount", amount);
         }
         List<JsonObject> list = new ArrayList<>(rows.values());
         return State.page(list, r.intParam("pageIndex"), r.intParam("pageSize")).get("list");

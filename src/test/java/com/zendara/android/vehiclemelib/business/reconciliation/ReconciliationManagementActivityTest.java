@@ -68,6 +68,7 @@ public class ReconciliationManagementActivityTest {
         AppRun.tap(report.findViewById(R.id.ll_reconciliation_statement));
         Activity statement = AppRun.next();
         assertTrue(statement instanceof ReconciliationStatementActivity);
-        assertTrue(AppRun.idleUntil(() -> shown(statement).containsAll(List.of("济南钢铁集团", "运费", "11,840"))));
+        // To be received: the four waybills dispatched by the month's end, none received yet.
+        assertTrue(AppRun.idleUntil(() -> shown(statement).containsAll(List.of("济南钢铁集团", "运费", "11,840", "23,680"))));
     }
 }
