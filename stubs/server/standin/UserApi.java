@@ -29,7 +29,10 @@ final class UserApi {
             return true;
         });
         server.on("GET", "api/common/forget_password/verify_code", r -> {
-            r.state().sendCode(existing(r.state(), r.param("username")).get("telephone").getAsString());
+            String phone = existing(r.state(), r.param("username")).get("telephone").getAsString();
+            // A logged-in user resets the password in the settings, whose popup takes four digits.
+            if (r.state().userByToken(r.header("access-token")) != null) r.state().sendCode(phone, 4);
+            else r.state().sendCode(phone);
             return true;
         });
         server.on("POST", "api/common/forget_password/verify_code/check", r -> {

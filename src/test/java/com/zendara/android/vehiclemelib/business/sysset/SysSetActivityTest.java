@@ -15,6 +15,8 @@ import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
 
+import standin.State;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -123,6 +125,21 @@ public class SysSetActivityTest {
         assertTrue(AppRun.idleUntil(() -> "13900001111".equals(AppRun.server.state().find("users", "userId", 1).get("telephone").getAsString())));
         AppRun.server.state().find("users", "userId", 1).addProperty("telephone", "13800000001");
         AppRun.server.state().find("users", "userId", 1).addProperty("userName", "13800000001");
+    }
+
+    @Test
+    public void theLoginPasswordIsSetAfterTheFourDigitCodeUpToTheBlankEncryptionKey() throws Exception {
+        AppRun.tap(settings.findViewById(R.id.rl_set_set_pwd));
+        assertTrue(AppRun.idleUntil(() -> AppRun.smsCode("13800000001") != null && popup() != null
+                && popup().getContentView().findViewById(R.id.piv_passwd_4) != null));
+        ((EditText) popup().getContentView().findViewById(R.id.piv_passwd_4)).setText(AppRun.smsCode("13800000001"));
+        assertTrue(AppRun.idleUntil(() -> popup().getContentView().findViewById(R.id.et_set_pwd_input) != null));
+        ((EditText) popup().getContentView().findViewById(R.id.et_set_pwd_input)).setText("xyz98765");
+        ((EditText) popup().getContentView().findViewById(R.id.et_set_pwd_repeat)).setText("xyz98765");
+        AppRun.tap(popup().getContentView().findViewById(R.id.btn_set_pwd_login));
+        // DesUtil's key is blank, so the password is not encrypted and none is sent.
+        assertTrue(AppRun.idleUntil(() -> "请输入密码".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(State.md5("abc12345"), AppRun.server.state().find("users", "userId", 1).get("password").getAsString());
     }
 
     @Test
