@@ -10,10 +10,16 @@ package standin;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 import static standin.UserApi.text;
 
@@ -71,6 +77,11 @@ final class BrokerApi {
         return broker.get("id").getAsLong();
     }
 
+    /** A count field of the item, 0 when it has none. */
+    static int count(JsonObject item, String field) {
+        return item.has(field) ? item.get(field).getAsInt() : 0;
+    }
+
     /** The broker as BrokerInfoV2Bean reads it. */
     private static JsonObject info(JsonObject broker) {
         JsonObject view = broker.deepCopy();
@@ -102,7 +113,7 @@ final class BrokerApi {
     }
 
     /** A black-listed broker is refused the way the app singles out (403, user.login.black-list). */
-    private static void refuseBlackListed(JsonObject broker) {
+    static void refuseBlackListed(JsonObject broker) {
         if (broker.has("black") && broker.get("black").getAsBoolean()) {
             String remark = text(broker, "blackRemark");
             throw new ApiError(403, "user.login.black-list", remark != null ? remark : "您已被列入黑名单");
@@ -158,9 +169,17 @@ final class BrokerApi {
         return found;
     }
 
-    /** The broker's recruiting QR code (ConveneBean): drivers scanning it join the broker. */
-    private static Object recruitQrCode(Request r) {
+    /** The broker's recruiting QR code (ConveneBean): drivers scanning it join the broker; qrUrl is its image. */
+    private static Object recruitQrCode(Request r) throws Exception {
         JsonObject broker = broker(r);
+        String scanUrl = r.state().baseUrl + "recruit?brokerId=" + id(broker);
+        BitMatrix matrix = new QRCodeWriter().encode(scanUrl, BarcodeFormat.QR_CODE, 240, 240);
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_BYTE_BINARY);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xFFFFFF);
+        }
+        String file = "recruit-" + id(broker) + ".png";
+        ImageIO.write(image, "png", r.state().files.resolve(file).toFile());
         JsonObject code = new JsonObject();
         code.addProperty("id", id(broker));
         code.addProperty("ownerId", id(broker));
@@ -168,7 +187,8 @@ final class BrokerApi {
         code.addProperty("enabled", true);
         code.addProperty("qrType", 1);
         code.addProperty("recruitType", 1);
-        code.addProperty("qrScanUrl", r.state().baseUrl + "recruit?brokerId=" + id(broker));
+        code.addProperty("qrScanUrl", scanUrl);
+        code.addProperty("qrUrl", r.state().baseUrl + "files/" + file);
         return code;
     }
 
@@ -180,17 +200,21 @@ final class BrokerApi {
         return plan;
     }
 
-    private static JsonObject bidOf(State state, JsonObject broker, long planId) {
+    static JsonObject bidOf(State state, JsonObject broker, long planId) {
         List<JsonObject> found = state.where("bids", b -> b.get("brokerId").getAsLong() == id(broker)
                 && b.get("planId").getAsLong() == planId);
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum) and what is left (stats). */
+    /**
+     * The plan as SourceBrokerPlanBean reads it, with this broker's bid (myBidNum, and myDispatchNum
+     * of its vehicles dispatched) and what is left (stats).
+     */
     private static JsonObject planView(State state, JsonObject broker, JsonObject plan) {
         JsonObject view = plan.deepCopy();
         JsonObject bid = bidOf(state, broker, plan.get("id").getAsLong());
         view.addProperty("myBidNum", bid == null ? 0 : bid.get("bidNum").getAsInt());
+        view.addProperty("myDispatchNum", bid == null ? 0 : count(bid, "dispatchNum"));
         JsonObject stats = new JsonObject();
         stats.add("surplusNum", plan.get("surplusNum"));
         stats.add("surplusCapacity", plan.get("surplusCapacity"));
@@ -224,15 +248,17 @@ final class BrokerApi {
     }
 
     /**
-     * Plans of one supply (all supplies for 0 or none) matching the query; with isBid only the
-     * running plans that take bids. The supply type is not modelled.
+     * Plans of one supply type (all types when none) and supply (all supplies for 0 or none)
+     * matching the query; with isBid only the running plans that take bids.
      */
     private static Object plansBySupply(Request r) {
         JsonObject broker = broker(r);
         String query = r.param("query");
         Long supplyId = r.longParam("supplyId");
+        Integer supplyType = r.intParam("supplyType");
         boolean bidding = Boolean.parseBoolean(r.param("isBid"));
         return planPage(r, r.state().where("plans", p -> matches(p, query)
+                && (supplyType == null || p.get("supplyType").getAsInt() == supplyType)
                 && (supplyId == null || supplyId == 0 || p.getAsJsonObject("supply").get("id").getAsLong() == supplyId)
                 && (!bidding || (p.get("bidding").getAsBoolean() && p.get("status").getAsInt() == PLAN_RUNNING))), broker);
     }
@@ -261,11 +287,12 @@ final class BrokerApi {
         return true;
     }
 
-    /** UnBid {planId}: the broker withdraws its bid. */
+    /** UnBid {planId}: the broker withdraws its bid; its vehicles not dispatched are a breach the broker owes damages for. */
     private static Object giveUp(Request r) {
         JsonObject broker = broker(r);
         JsonObject bid = bidOf(r.state(), broker, r.json().get("planId").getAsLong());
         if (bid == null) throw ApiError.refused("bid.not-found", "未参与该计划竞价");
+        broker.addProperty("breachVehicles", count(broker, "breachVehicles") + count(bid, "bidNum") - count(bid, "dispatchNum"));
         r.state().list("bids").remove(bid);
         return true;
     }

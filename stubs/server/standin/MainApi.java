@@ -18,6 +18,7 @@ import com.google.gson.JsonObject;
 
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Stream;
 
 import static standin.UserApi.text;
 
@@ -71,8 +72,7 @@ final class MainApi {
             bean.add("remainAmount", credit == null ? null : credit.get("amount"));
             return bean;
         });
-        // No deposit project is kept for any shipper, so no plan has a deposit to match.
-        server.on("GET", "api/broker/{version}/deposit/match", r -> null);
+        server.on("GET", "api/broker/{version}/deposit/match", MainApi::depositMatch);
         server.on("GET", "api/broker/{version}/deposit/status", MainApi::depositStatus);
         server.on("GET", "dywl/shunt/shunt/getByNo", r -> {
             JsonObject plan = r.state().find("plans", "shuntNo", UserApi.required(r.param("shuntNo"), "缺少分单编号"));
@@ -216,6 +216,8 @@ final class MainApi {
             for (JsonObject d : r.state().where("fleetDrivers", d -> d.get("brokerId").getAsLong() == brokerId
                     && !d.get("vehicleId").isJsonNull() && d.get("vehicleId").getAsLong() == vehicleId)) {
                 JsonObject driver = new JsonObject();
+                // The app unbinds the driver by this id.
+                driver.add("id", d.get("driverId"));
                 driver.add("driverId", d.get("driverId"));
                 driver.add("driverName", d.get("driverName"));
                 driver.add("driverTel", d.get("driverTel"));
@@ -247,22 +249,43 @@ final class MainApi {
         return true;
     }
 
+    /** The deposit the user's accounts hold. */
+    static double depositHeld(Request r) {
+        long userId = r.user().get("userId").getAsLong();
+        return r.state().where("accounts", a -> a.get("userId").getAsLong() == userId).stream()
+                .mapToDouble(a -> a.get("deposit").getAsDouble()).sum();
+    }
+
+    /**
+     * DepositMatchBean: the deposit project ("depositProjects") of the query's shipper whose route
+     * and order type fields, where it has them, are the query's, with the deposit the user holds as
+     * its balance; null when there is none.
+     */
+    private static Object depositMatch(Request r) {
+        List<JsonObject> found = r.state().where("depositProjects", p -> p.get("shipperCid").getAsString().equals(r.param("shipperCid"))
+                && Stream.of("loadProvince", "loadCity", "unloadProvince", "unloadCity", "orderType")
+                .allMatch(f -> !p.has(f) || p.get(f).getAsString().equals(r.param(f))));
+        if (found.isEmpty()) return null;
+        JsonObject match = found.get(0).deepCopy();
+        match.addProperty("balanceAmount", depositHeld(r));
+        return match;
+    }
+
     /**
      * DepositStatusBean: the deposit the broker's accounts hold against the bidding deposit of the
-     * standard; enough of it is status 3, otherwise the rest is to be frozen.
+     * standard and the damages the broker owes (breachDamage per vehicle of a breach); enough of it
+     * for both is status 3, otherwise the rest is to be frozen.
      */
     private static Object depositStatus(Request r) {
-        JsonObject user = r.user();
-        double held = 0;
-        for (JsonObject account : r.state().where("accounts", a -> a.get("userId").getAsLong() == user.get("userId").getAsLong())) {
-            held += account.get("deposit").getAsDouble();
-        }
+        double held = depositHeld(r);
         double needed = r.state().object("amountStandard").get("depositAmount").getAsDouble();
+        double damage = BrokerApi.count(BrokerApi.broker(r), "breachVehicles") * r.state().object("breachDamage").get("perVehicle").getAsDouble();
         JsonObject bean = new JsonObject();
         bean.addProperty("freezeAmount", held);
         bean.addProperty("depositLimit", needed);
-        bean.addProperty("status", held >= needed ? 3 : 1);
-        bean.addProperty("needFreezeAmount", Math.max(0, needed - held));
+        bean.addProperty("damageAmount", damage);
+        bean.addProperty("status", held - damage >= needed ? 3 : 1);
+        bean.addProperty("needFreezeAmount", Math.max(0, needed + damage - held));
         bean.addProperty("unnecessaryDeposit", false);
         return bean;
     }
@@ -309,11 +332,11 @@ final class MainApi {
             case 200:
                 return true;
             case 206:
-                return done && !flag(order, "paid");
+                return done && !WaybillApi.paid(order);
             case 207:
                 return done && !flag(order, "received");
             case 208:
-                return flag(order, "paid");
+                return WaybillApi.paid(order);
             case 209:
                 return status == ORDER_CANCELLED;
             case 215:

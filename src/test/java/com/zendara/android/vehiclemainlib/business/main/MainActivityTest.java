@@ -8,7 +8,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RadioButton;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
@@ -16,6 +21,7 @@ import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
+import com.zendara.android.vehiclecommonlib.bean.BrokerListVehicleBean;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
@@ -35,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +78,39 @@ public class MainActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp")
+    public void aBidOnAPlanWhoseDepositProjectIsNotPaidIsStopped() throws Exception {
+        JsonObject project = new JsonObject();
+        project.addProperty("projectId", 1);
+        project.addProperty("projectName", "济钢钢卷运输");
+        project.addProperty("shipperCid", 11);
+        project.addProperty("loadCity", "济南市");
+        project.addProperty("standardAmount", 1000);
+        AppRun.server.state().list("depositProjects").add(project);
+        try {
+            ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_sourceofgoods)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> listed(SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo).size() == 2
+                    && list.getLayoutManager().findViewByPosition(1) != null));
+            // Plan JH20240530001 of the project's shipper and city; the user holds 500 yuan of deposit.
+            AppRun.tap(list.getLayoutManager().findViewByPosition(1).findViewById(R.id.rl_send_order));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
+                    .contains("竞标本项目【济钢钢卷运输】需要交纳保证金（1000.0元）才有竞标资格，请联系调度员交纳保证金。")));
+        } finally {
+            AppRun.server.state().list("depositProjects").remove(project);
+        }
+    }
+
+    @Test
+    public void recruitingDriversShowsTheBrokersQrCode() throws Exception {
+        assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.tv_convene).isShown()));
+        AppRun.tap(main.findViewById(R.id.tv_convene));
+        assertTrue(AppRun.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null));
+        Activity convene = AppRun.next();
+        ImageView code = convene.findViewById(com.zendara.android.vehiclemelib.R.id.iv_qrcode);
+        assertTrue(AppRun.idleUntil(() -> code.getDrawable() != null));
+    }
+
+    @Test
     public void waybillTabListsTheBrokersWaybills() throws Exception {
         AppRun.tap(main.findViewById(R.id.tv_waybill));
         // The tab "all" and, laid out beside it, "waiting for orders".
@@ -98,6 +138,45 @@ public class MainActivityTest {
         AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.idleUntil(() -> !listed(ShipownerInfoBean.class, ShipownerInfoBean::getShipownerName).contains("马船东")));
         assertEquals(null, AppRun.server.state().find("shipowners", "shipownerId", 501));
+    }
+
+    @Test
+    public void aDriverUnboundFromAVehicleByLongPressLeavesIt() throws Exception {
+        AppRun.tap(main.findViewById(R.id.tv_driver));
+        assertTrue(AppRun.idleUntil(() -> !listed(BrokerListDriverBean.class, BrokerListDriverBean::getDriverName).isEmpty()));
+        ((RadioButton) main.findViewById(R.id.rb_vehicle)).setChecked(true);
+        assertTrue(AppRun.idleUntil(() -> listed(BrokerListVehicleBean.class, BrokerListVehicleBean::getVehicleNo).contains("鲁A12345")));
+        ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) main.findViewById(R.id.autosrl_driver)).zRecyclerView;
+        list.getLayoutManager().findViewByPosition(0).performLongClick();
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_one));
+        RecyclerView drivers = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.rv_driver_pop_list);
+        drivers.measure(0, 0);
+        drivers.layout(0, 0, 1080, 1920);
+        AppRun.tap(drivers.findViewHolderForAdapterPosition(0).itemView);
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
+        try {
+            assertTrue(AppRun.idleUntil(() -> AppRun.server.state().find("fleetDrivers", "driverId", 301).get("vehicleId").getAsLong() == 0));
+        } finally {
+            AppRun.reseed("fleetDrivers");
+        }
+    }
+
+    @Test
+    public void aPaidWaybillIsListedUnderPaid() throws Exception {
+        JsonObject order = AppRun.server.state().find("orders", "id", 7001);
+        // What paying the driver (online or in bulk) leaves on the waybill.
+        order.addProperty("brokerPayStatus", 3);
+        try {
+            AppRun.tap(main.findViewById(R.id.tv_waybill));
+            assertTrue(AppRun.idleUntil(() -> main.findViewById(R.id.way_bill_view_pager) != null));
+            ViewPager pages = main.findViewById(R.id.way_bill_view_pager);
+            pages.setCurrentItem(8);
+            assertTrue(AppRun.idleUntil(() -> listed(((FragmentPagerAdapter) pages.getAdapter()).getItem(8).getView(),
+                    BrokerOrderBean.class, BrokerOrderBean::getOrderNo).equals(List.of("YD20240601001"))));
+        } finally {
+            order.remove("brokerPayStatus");
+        }
     }
 
     @Test
@@ -144,8 +223,13 @@ public class MainActivityTest {
 
     /** What the shown list holds, one text per item. */
     private <T> List<String> listed(Class<T> type, Function<T, String> text) {
+        return listed(main.getWindow().getDecorView(), type, text);
+    }
+
+    private static <T> List<String> listed(View root, Class<T> type, Function<T, String> text) {
         List<String> items = new ArrayList<>();
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(main.getWindow().getDecorView()));
+        if (root == null) return items;
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(root));
         while (!views.isEmpty()) {
             View view = views.poll();
             if (view instanceof ZRecyclerView && view.isShown() && ((ZRecyclerView) view).getAdapter() instanceof BaseRvAdapter) {
