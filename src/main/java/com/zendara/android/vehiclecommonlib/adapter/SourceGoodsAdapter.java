@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -117,6 +118,8 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
     @NonNull
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new BaseViewHolder<>(new SourcePlanCardItemView(viewGroup.getContext()));
+        SourcePlanCardItemView itemView = new SourcePlanCardItemView(viewGroup.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

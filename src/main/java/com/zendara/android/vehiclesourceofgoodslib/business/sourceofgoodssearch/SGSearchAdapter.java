@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -277,20 +278,26 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
         // Drivers and shipowners share one item view class. They are told apart only by the bind
         // call in bindItemViewHolder().
         if (viewType == TYPE_DRIVER) {
-            return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
+            return fullWidth(new DriverAndShipownerItemView(parent.getContext()));
         } else if (viewType == TYPE_SHIPOWNER) {
-            return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
+            return fullWidth(new DriverAndShipownerItemView(parent.getContext()));
         } else if (viewType == TYPE_PLAN) {
-            return new BaseViewHolder<>(new SourcePlanCardItemView(parent.getContext()));
+            return fullWidth(new SourcePlanCardItemView(parent.getContext()));
         } else if (viewType == TYPE_TITLE) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_search_title, parent, false);
             return new SearchTitleViewHolder(view);
         } else if (viewType == TYPE_PLAN_BIDDING) {
-            return new BaseViewHolder<>(new SourcePlanCardItemView(parent.getContext()));
+            return fullWidth(new SourcePlanCardItemView(parent.getContext()));
         } else {
             // Every view type not matched above, including TYPE_WAYBILL, gets a WayBillItemView.
-            return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
+            return fullWidth(new WayBillItemView(parent.getContext()));
         }
 
+    }
+
+    /** A row made in code takes the list's width. */
+    private static BaseViewHolder fullWidth(View itemView) {
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

@@ -8,6 +8,7 @@ package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.di
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -26,7 +27,9 @@ public class DispatchTotalAdapter extends BaseRvAdapter<BrokerOrderBean> {
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         // All rows share one layout, so viewType is not consulted and each holder wraps a new
         // WayBillItemView.
-        return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
+        WayBillItemView itemView = new WayBillItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 
     @Override
