@@ -272,13 +272,13 @@ final class BrokerApi {
 
     // ----- waybills
 
-    /** The broker's waybills of the plan given as query, of one list (PlanApi.listed), newest first. */
+    /** The broker's waybills of the plan given as query (of all the broker's plans without one, or 0), of one list (PlanApi.listed), newest first. */
     private static Object planOrders(Request r) {
         JsonObject broker = broker(r);
         Long planId = r.longParam("query");
         Integer status = r.intParam("status");
         List<JsonObject> found = r.state().where("orders", o -> o.get("brokerId").getAsLong() == id(broker)
-                && planId != null && o.get("planId").getAsLong() == planId
+                && (planId == null || planId == 0 || o.get("planId").getAsLong() == planId)
                 && PlanApi.listed(o, status));
         found.sort(Comparator.comparingLong((JsonObject o) -> o.get("id").getAsLong()).reversed());
         return State.page(found, r.intParam("pageIndex"), r.intParam("pageSize"));

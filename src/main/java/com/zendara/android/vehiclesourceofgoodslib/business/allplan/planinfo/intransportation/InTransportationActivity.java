@@ -4,6 +4,8 @@
  * the recycler view from it and gives that a vertical LinearLayoutManager. The presenter is built
  * by createDispatchTotalPresenter and returned through createPresenter, and the class implements
  * IDispatchTotalView, the view type that presenter is declared with.
+ * It lists the broker's waybills of all plans in the state 10 (in transit), the state the plan
+ * statistics open DispatchTotalActivity with, paged and refreshed as there.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.intransportation;
 
@@ -15,18 +17,19 @@ import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
-import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
 import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalAdapter;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalPresenter;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.IDispatchTotalView;
 
 import java.util.ArrayList;
 
 @Route(path = "/vehiclesourceofgoodslib/InTransportationActivity")
-public class InTransportationActivity extends VehicleBasePFragmentActivity implements IDispatchTotalView {
+public class InTransportationActivity extends VehicleBasePFragmentActivity<IDispatchTotalView, DispatchTotalPresenter<IDispatchTotalView>>
+        implements IDispatchTotalView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 
 
     /**
@@ -35,9 +38,10 @@ public class InTransportationActivity extends VehicleBasePFragmentActivity imple
      */
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
     private ZRecyclerView recyclerView;
+    private DispatchTotalAdapter adapter;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected DispatchTotalPresenter<IDispatchTotalView> createPresenter() {
         // Goes through the protected factory so a subclass can supply another
         // DispatchTotalPresenter without overriding createPresenter itself.
         return createDispatchTotalPresenter();
@@ -54,14 +58,7 @@ public class InTransportationActivity extends VehicleBasePFragmentActivity imple
         // layout and would return null otherwise, failing at the refreshLayout read.
         setContentView(R.layout.vehicle_activity_dispatch_total);
         initViews();
-        // sample data, not bound to the list
-        ArrayList<BrokerPlanBean> list = new ArrayList<>();
-        BrokerPlanBean bean = null;
-        for (int i = 0; i < 3; i++) {
-            bean = new BrokerPlanBean();
-            list.add(bean);
-        }
-
+        refreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -70,16 +67,37 @@ public class InTransportationActivity extends VehicleBasePFragmentActivity imple
         // above having found it.
         recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ToolBarView) findViewById(R.id.toolbar_dispatch_total)).getTitleTv().setText(R.string.vehicle_in_transportation);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+    }
+
+    /** Without a plan id the presenter asks for the waybills of all the broker's plans. */
+    @Override
+    public void onRefresh() {
+        recyclerView.setLoading(false);
+        basePresenter.loadPlanOrders(0, 10, true);
+    }
+
+    @Override
+    public void onLoad() {
+        basePresenter.loadPlanOrders(0, 10, false);
     }
 
     @Override
     public void closeRefresh() {
-
+        recyclerView.setLoading(false);
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void setDriverAdapter(ArrayList<BrokerOrderBean> data) {
-
+        if (adapter == null) {
+            adapter = new DispatchTotalAdapter();
+            adapter.setDataWithoutNotify(data);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.replaceData(data);
+        }
     }
 
     @Override

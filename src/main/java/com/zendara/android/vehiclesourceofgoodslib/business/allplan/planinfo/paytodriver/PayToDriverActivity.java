@@ -4,6 +4,8 @@
  * recycler view and gives it a vertical LinearLayoutManager. createPresenter returns the presenter
  * built by createDispatchTotalPresenter, and the class implements IDispatchTotalView, the view
  * type that presenter is declared with.
+ * It lists the broker's waybills of all plans in the state 6 (the driver not paid yet), the state
+ * the plan statistics open DispatchTotalActivity with, paged and refreshed as there.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.paytodriver;
 
@@ -15,18 +17,19 @@ import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.zendara.android.commonlib.base.BasePresenter;
+import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
-import com.zendara.android.vehiclecommonlib.bean.BrokerPlanBean;
 import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalAdapter;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.DispatchTotalPresenter;
 import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.dispatchtotal.IDispatchTotalView;
 
 import java.util.ArrayList;
 
 @Route(path = "/vehiclesourceofgoodslib/PayToDriverActivity")
-public class PayToDriverActivity extends VehicleBasePFragmentActivity implements IDispatchTotalView {
+public class PayToDriverActivity extends VehicleBasePFragmentActivity<IDispatchTotalView, DispatchTotalPresenter<IDispatchTotalView>>
+        implements IDispatchTotalView, ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener {
 
 
     /**
@@ -34,9 +37,10 @@ public class PayToDriverActivity extends VehicleBasePFragmentActivity implements
      */
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
     private ZRecyclerView recyclerView;
+    private DispatchTotalAdapter adapter;
 
     @Override
-    protected BasePresenter createPresenter() {
+    protected DispatchTotalPresenter<IDispatchTotalView> createPresenter() {
         // Delegates to the protected factory so a subclass can swap in another
         // DispatchTotalPresenter while createPresenter keeps its base signature.
         return createDispatchTotalPresenter();
@@ -53,14 +57,7 @@ public class PayToDriverActivity extends VehicleBasePFragmentActivity implements
         // null without it, failing when refreshLayout is read.
         setContentView(R.layout.vehicle_activity_dispatch_total);
         initViews();
-        // sample data, not bound to the list
-        ArrayList<BrokerPlanBean> list = new ArrayList<>();
-        BrokerPlanBean bean = null;
-        for (int i = 0; i < 3; i++) {
-            bean = new BrokerPlanBean();
-            list.add(bean);
-        }
-
+        refreshLayout.autoRefresh();
     }
 
     private void initViews() {
@@ -68,16 +65,37 @@ public class PayToDriverActivity extends VehicleBasePFragmentActivity implements
         // Depends on the refresh layout lookup above, since the recycler view is read from it.
         recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        ((ToolBarView) findViewById(R.id.toolbar_dispatch_total)).getTitleTv().setText(R.string.vehicle_pay_to_driver);
+        refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
+    }
+
+    /** Without a plan id the presenter asks for the waybills of all the broker's plans. */
+    @Override
+    public void onRefresh() {
+        recyclerView.setLoading(false);
+        basePresenter.loadPlanOrders(0, 6, true);
+    }
+
+    @Override
+    public void onLoad() {
+        basePresenter.loadPlanOrders(0, 6, false);
     }
 
     @Override
     public void closeRefresh() {
-
+        recyclerView.setLoading(false);
+        refreshLayout.setRefreshing(false);
     }
 
     @Override
     public void setDriverAdapter(ArrayList<BrokerOrderBean> data) {
-
+        if (adapter == null) {
+            adapter = new DispatchTotalAdapter();
+            adapter.setDataWithoutNotify(data);
+            recyclerView.setAdapter(adapter);
+        } else {
+            adapter.replaceData(data);
+        }
     }
 
     @Override
