@@ -18,9 +18,6 @@ import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
 import com.zendara.android.vehiclemainlib.R;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclesourceofgoodslib.GoodsRun;
-import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.intransportation.InTransportationActivity;
-import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.paytodriver.PayToDriverActivity;
-import com.zendara.android.vehiclesourceofgoodslib.business.allplan.planinfo.pendingpay.PendingPayActivity;
 import com.zendara.android.vehiclesourceofgoodslib.business.sourceofgoodssearch.SGSearchAdapterBean;
 
 import java.util.List;
@@ -49,8 +46,10 @@ public class PlansTest {
         GoodsRun.stopServer();
     }
 
+    /** Each test starts from the seed's waybills, which some change. */
     @Before
     public void launchLoggedIn() throws Exception {
+        AppRun.reseed("orders");
         main = GoodsRun.launchLoggedIn();
     }
 
@@ -122,13 +121,37 @@ public class PlansTest {
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
+    /** The list the cargo tab's entry opens, under the entry's title. */
+    private Activity entry(int entry, String title) {
+        AppRun.tap(main.findViewById(entry));
+        Activity list = AppRun.next();
+        assertTrue(GoodsRun.texts(list).contains(title));
+        return list;
+    }
+
+    private static List<String> waybills(Activity list) {
+        return GoodsRun.listed(list, BrokerOrderBean.class, BrokerOrderBean::getOrderNo);
+    }
+
     @Test
-    public void transportAndPaymentEntriesOpenTheirLists() {
-        AppRun.tap(main.findViewById(R.id.tv_in_transportation));
-        assertTrue(AppRun.next() instanceof InTransportationActivity);
-        AppRun.tap(main.findViewById(R.id.tv_pay_to_driver));
-        assertTrue(AppRun.next() instanceof PayToDriverActivity);
-        AppRun.tap(main.findViewById(R.id.tv_pending_pay));
-        assertTrue(AppRun.next() instanceof PendingPayActivity);
+    public void inTransportationListsTheWaybillsOnTheRoadOfAllPlans() throws Exception {
+        AppRun.server.state().find("orders", "id", 7002).addProperty("status", 4);
+        Activity list = entry(R.id.tv_in_transportation, "在途运单");
+        // Waiting to unload (plan 2002) and waiting to sign (plan 2001).
+        assertTrue(AppRun.idleUntil(() -> waybills(list).equals(List.of("YD20240604004", "YD20240602002"))));
+    }
+
+    @Test
+    public void payToDriverListsTheSignedWaybillsTheDriverIsNotPaidFor() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("shipperPaid", true);
+        Activity list = entry(R.id.tv_pay_to_driver, "待付司机");
+        assertTrue(AppRun.idleUntil(() -> waybills(list).equals(List.of("YD20240601001"))));
+    }
+
+    @Test
+    public void pendingPayListsTheSignedWaybillsTheShipperHasNotPaid() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("driverPaid", true);
+        Activity list = entry(R.id.tv_pending_pay, "待付费用");
+        assertTrue(AppRun.idleUntil(() -> waybills(list).equals(List.of("YD20240601001"))));
     }
 }
