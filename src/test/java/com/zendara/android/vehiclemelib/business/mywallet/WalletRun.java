@@ -43,8 +43,9 @@ public final class WalletRun {
             View view = views.poll();
             if (view instanceof RecyclerView && view.getVisibility() == View.VISIBLE && ((RecyclerView) view).getChildCount() > 0) {
                 RecyclerView list = (RecyclerView) view;
-                if (list.getLayoutManager().findViewByPosition(position) == null && position < list.getAdapter().getItemCount()) {
-                    // Scrolled to, as a user brings a row below the screen into view.
+                if (list.hasPendingAdapterUpdates() || list.getLayoutManager().findViewByPosition(position) == null && position < list.getAdapter().getItemCount()) {
+                    // Scrolled to, as a user brings a row below the screen into view, and laid out
+                    // after a change of the list, as the screen is before the user's next tap.
                     list.scrollToPosition(position);
                     list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));

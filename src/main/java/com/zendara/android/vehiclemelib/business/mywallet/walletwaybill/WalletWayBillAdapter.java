@@ -7,6 +7,7 @@ package com.zendara.android.vehiclemelib.business.mywallet.walletwaybill;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -37,6 +38,8 @@ public class WalletWayBillAdapter extends BaseRvAdapter<BrokerOrderBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>(new WayBillItemView(parent.getContext()));
+        WayBillItemView itemView = new WayBillItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

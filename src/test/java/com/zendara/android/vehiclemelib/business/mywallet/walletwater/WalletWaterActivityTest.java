@@ -4,11 +4,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehicleowner.AppRun;
-
-import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -46,9 +46,8 @@ public class WalletWaterActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WalletWaterActivity.class).putExtra("companyId", 11L);
         Activity water = Robolectric.buildActivity(WalletWaterActivity.class, intent).setup().get();
         // Spending and income of the month, then the newest move.
-        assertTrue(AppRun.idleUntil(() -> {
-            List<String> texts = AppRun.texts(water.getWindow().getDecorView());
-            return texts.size() > 2 && texts.subList(1, 3).equals(List.of("¥500", "¥3,200")) && texts.contains("¥3200.00");
-        }));
+        assertTrue(AppRun.idleUntil(() -> "¥500".equals(((TextView) water.findViewById(R.id.tv_wallet_water_out)).getText().toString())
+                && "¥3,200".equals(((TextView) water.findViewById(R.id.tv_wallet_water_in)).getText().toString())
+                && AppRun.texts(water.getWindow().getDecorView()).contains("¥3200.00")));
     }
 }
