@@ -4,7 +4,7 @@
  * qualification, opening the ICBC wallet with an SMS code), freight settled in advance (the
  * waybills that may be, signing the loan contract for some of them, the application the signed
  * contract becomes, the records) and Ping An financing (the sessions its KYB pages are opened
- * with, the waybills it may pay and the loans applied for). The broker's "credit" is the
+ * with, the waybills it may pay with their profit-share split and the loans applied for). The broker's "credit" is the
  * CreditInfoBean the app reads: whiteListStatus 6 is the platform's review of a qualification
  * request, accountStatus 5 an open ICBC account.
  */
@@ -83,7 +83,10 @@ final class FinanceApi {
             for (JsonObject o : r.state().where("pinganPayOrders", o -> o.get("brokerId").getAsLong() == brokerId
                     && o.get("pinganStatus").getAsInt() == PINGAN_FREE
                     && (settleObj == null || o.get("settleObj").getAsInt() == settleObj))) {
-                list.add(o);
+                JsonObject row = o.deepCopy();
+                JsonObject share = WaybillInfoApi.split(o, o.has("profitShareAmount") ? o.get("profitShareAmount").getAsDouble() : 0);
+                for (String field : share.keySet()) row.add(field, share.get(field));
+                list.add(row);
             }
             return list;
         });

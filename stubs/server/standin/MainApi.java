@@ -67,7 +67,9 @@ final class MainApi {
         server.on("GET", "api/pingan/broker/v1.0/amount/standard", r -> r.state().object("amountStandard"));
         server.on("GET", "api/pingan/credit/{version}/qualify", r -> {
             JsonObject credit = BrokerApi.broker(r).getAsJsonObject("credit");
-            JsonObject bean = new JsonObject();
+            // The credit's "pingan" part is the state of its Ping An credit line (QualifyBean:
+            // whiteListStatus, creditStartDate, creditEndDate, creditAmount); none means not applied for.
+            JsonObject bean = credit != null && credit.has("pingan") ? credit.getAsJsonObject("pingan").deepCopy() : new JsonObject();
             bean.addProperty("hasQualify", credit != null && credit.get("inWhiteList").getAsBoolean());
             bean.add("remainAmount", credit == null ? null : credit.get("amount"));
             return bean;

@@ -14,7 +14,8 @@ final class WaybillInfoApi {
     private static final int MODE_PER_UNIT = 3;
 
     static void register(Server server) {
-        server.on("POST", "api/broker/order/v1.0/profit_share_verify", r -> split(r, WaybillApi.order(r, r.longParam("id"))));
+        server.on("POST", "api/broker/order/v1.0/profit_share_verify",
+                r -> split(WaybillApi.order(r, r.longParam("id")), Double.parseDouble(r.param("profitShareAmount"))));
         server.on("POST", "api/broker/order/v1.0/update_profit_share", WaybillInfoApi::updateProfitShare);
         server.on("POST", "api/broker/order/{version}/modify_advance", r -> {
             WaybillApi.order(r, r.longParam("orderId")).addProperty("isBrokerAdvance", true);
@@ -27,12 +28,11 @@ final class WaybillInfoApi {
     }
 
     /**
-     * ProfitShareVerifyBean for the query's profitShareAmount: what the broker takes of the freight
-     * under the waybill's mode and what is left to the driver. Refused above the waybill's present
-     * value or below zero.
+     * ProfitShareVerifyBean for a profit-share value: what the broker takes of the freight under
+     * the waybill's mode and what is left to the driver. Refused above the waybill's present value
+     * or below zero.
      */
-    private static JsonObject split(Request r, JsonObject order) {
-        double value = Double.parseDouble(r.param("profitShareAmount"));
+    static JsonObject split(JsonObject order, double value) {
         if (value < 0 || value > number(order, "profitShareAmount")) {
             throw ApiError.refused("profit-share.max", "联盟分润值不可超过当前联盟分润值");
         }
@@ -49,8 +49,9 @@ final class WaybillInfoApi {
     /** Query id, profitShareAmount: the waybill takes the new value and the split it gives. */
     private static Object updateProfitShare(Request r) {
         JsonObject order = WaybillApi.order(r, r.longParam("id"));
-        JsonObject bean = split(r, order);
-        order.addProperty("profitShareAmount", Double.parseDouble(r.param("profitShareAmount")));
+        double value = Double.parseDouble(r.param("profitShareAmount"));
+        JsonObject bean = split(order, value);
+        order.addProperty("profitShareAmount", value);
         order.add("brokerProfitShareAmount", bean.get("brokerProfitShareAmount"));
         order.add("driverProfitShareAmount", bean.get("driverProfitShareAmount"));
         return true;

@@ -13,6 +13,7 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.finance.pab.papay.FinancingPaymentActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
+import java.util.List;
 import java.util.Optional;
 
 import org.junit.AfterClass;
@@ -73,9 +74,32 @@ public class PingAnFinancingTest {
     }
 
     @Test
+    public void aSignedCreditLineIsUsedToPayWaybills() throws Exception {
+        JsonObject credit = AppRun.server.state().find("brokers", "id", 101).getAsJsonObject("credit");
+        JsonObject pingan = new JsonObject();
+        pingan.addProperty("whiteListStatus", 5);
+        pingan.addProperty("creditStartDate", 1717200000000L);
+        pingan.addProperty("creditEndDate", 1748736000000L);
+        pingan.addProperty("creditAmount", "80000");
+        credit.add("pingan", pingan);
+        try {
+            Activity loan = Robolectric.buildActivity(PingAnLoanActivity.class).setup().get();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(loan.getWindow().getDecorView())
+                    .containsAll(List.of("2024-06-01 至 2025-06-01", "80,000 元"))));
+            AppRun.tap(loan.findViewById(R.id.tv_using_credit_facilities));
+            assertEquals(FinancingPaymentActivity.class.getName(),
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            credit.remove("pingan");
+        }
+    }
+
+    @Test
     public void chosenWaybillsArePaidWithALoanUnlessADriverIsNotAuthenticated() throws Exception {
         Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
-        assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240611001")));
+        // A signed waybill of 3,200 yuan, 200 of it the broker's share, the rest the driver's.
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView())
+                .containsAll(List.of("YD20240611001", "已签收", "200", "3,000"))));
         JsonObject order = AppRun.server.state().find("pinganPayOrders", "id", 9001);
         order.addProperty("driverPinganAuth", false);
         AppRun.tap(pay.findViewById(R.id.tv_select_all));
