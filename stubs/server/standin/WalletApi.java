@@ -1,14 +1,14 @@
 /*
  * The wallet side of the backend stand-in (vehiclemelib part 1): this year's income, the user's
  * bank cards (listed, recognised by their number, bound, set main, unbound, authenticated by an
- * SMS code, the ICBC-bound card changed by an SMS code), the cash-out steps (check, refused to a
- * black-listed broker; request number, validation, risk check, cash-out with the pay password,
- * which moves the balance and writes a statement), the acceptance drafts, the waybills with fees withheld, the oil cards
+ * SMS code, the ICBC-bound card changed by an SMS code), the cash-out steps (check, request
+ * number, validation, risk check, cash-out with the pay password, which moves the balance and
+ * writes a statement), the acceptance drafts, the waybills with fees withheld, the oil cards
  * (listed, checked, bound, reported lost, returned, made default, their audit messages cleared,
  * recharged from the oil balance), the drivers that take oil money and the payment to them, and
  * the invoice deposits (frozen list, sums, invoice title, release applications and their
  * records). Cards, oil cards, drafts and deposits are the seed's lists of those names, each row
- * belonging to a user by userId.
+ * belonging to a user by userId. The cash-out check refuses a black-listed broker.
  */
 package standin;
 

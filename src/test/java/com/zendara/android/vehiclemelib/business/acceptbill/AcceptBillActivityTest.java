@@ -37,5 +37,7 @@ public class AcceptBillActivityTest {
             List<String> texts = AppRun.texts(drafts.getWindow().getDecorView());
             return texts.indexOf("HP20240525003") >= 0 && texts.indexOf("HP20240525003") < texts.indexOf("HP20240520002");
         }));
+        // The states named through the pjztdm dictionary.
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(drafts.getWindow().getDecorView()).containsAll(List.of("已确认", "待确认"))));
     }
 }

@@ -61,6 +61,8 @@ public class LetterOfCommitmentTest {
         AppRun.tap(kinds.findViewById(R.id.has_pay_oil));
         Activity sign = AppRun.next();
         assertTrue(sign instanceof SignLetterOfCommitmentActivity);
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(sign.getWindow().getDecorView()).stream()
+                .anyMatch(t -> t.startsWith("需要验证的身份：王建国 370 **** **** 1234\n"))));
         AppRun.tap(sign.findViewById(R.id.btn_normal_pop_agree));
         assertTrue(AppRun.idleUntil(() -> peek() != null));
         Activity page = AppRun.next();
