@@ -9,6 +9,7 @@ import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.reconciliation.reportform.ReconciliationStatementActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
+import java.time.LocalDate;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -30,6 +31,8 @@ public class ReconciliationManagementActivityTest {
         AppRun.server.state().find("brokers", "id", 101).addProperty("verifyStatus", "3");
         // The two waybills of yesterday dispatched today instead.
         for (Object orderId : List.of(7001, 7002)) AppRun.server.state().find("dispatches", "orderId", orderId).addProperty("daysAgo", 0);
+        // The third one on the last day of last month, whatever today's date.
+        AppRun.server.state().find("dispatches", "orderId", 7003).addProperty("daysAgo", LocalDate.now().getDayOfMonth());
     }
 
     @AfterClass
