@@ -3,6 +3,7 @@ package com.zendara.android.vehiclecommonlib.adapter;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -33,7 +34,8 @@ public class DriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-
-        return new BaseViewHolder<>(new DriverAndShipownerItemView(parent.getContext()));
+        DriverAndShipownerItemView itemView = new DriverAndShipownerItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

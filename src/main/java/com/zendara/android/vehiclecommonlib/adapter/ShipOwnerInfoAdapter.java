@@ -3,6 +3,7 @@ package com.zendara.android.vehiclecommonlib.adapter;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -32,6 +33,8 @@ public class ShipOwnerInfoAdapter extends BaseRvAdapter<ShipownerInfoBean> {
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
         // The view is built in code, so no layout is inflated.
-        return new BaseViewHolder<>(new DriverAndShipownerItemView(viewGroup.getContext()));
+        DriverAndShipownerItemView itemView = new DriverAndShipownerItemView(viewGroup.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

@@ -8,6 +8,7 @@ package com.zendara.android.vehicledriverlib.business.cooperation;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -37,6 +38,8 @@ public class DriverCooperAdapter extends BaseRvAdapter<BrokerOrderBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
-        return new BaseViewHolder(new WayBillItemView(viewGroup.getContext()));
+        WayBillItemView itemView = new WayBillItemView(viewGroup.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder(itemView);
     }
 }

@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -109,9 +110,13 @@ public class DriverShipOwnerAdapter extends BaseRvAdapter<SerachDirverShipOwnerA
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == TYPE_DRIVER) {
-            return new BaseViewHolder(new DriverAndShipownerItemView(parent.getContext()));
+            DriverAndShipownerItemView itemView = new DriverAndShipownerItemView(parent.getContext());
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new BaseViewHolder(itemView);
         } else if (viewType == TYPE_SHIPOWNER) {
-            return new BaseViewHolder(new DriverAndShipownerItemView(parent.getContext()));
+            DriverAndShipownerItemView itemView = new DriverAndShipownerItemView(parent.getContext());
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new BaseViewHolder(itemView);
         }else{
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_search_title, parent, false);
             return new SearchTitleViewHolder(view);
