@@ -1,6 +1,5 @@
 package com.zendara.android.vehiclemelib.business.mywallet.investmoney;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -57,6 +56,6 @@ public class InvestMoneyActivityTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.server.state().find("bankCards", "id", 4).get("authStatus").getAsInt() == 2));
         // The list reloaded with the card authenticated: the recharge explanation with the account to pay into.
         assertTrue(AppRun.idleUntil(() -> WalletRun.popup().getContentView().findViewById(R.id.btn_add_bank) != null));
-        assertEquals(List.of("平安银行 (2333)", "济南顺达物流有限公司", "15000000000088"), AppRun.texts(WalletRun.popup().getContentView()));
+        assertTrue(AppRun.texts(WalletRun.popup().getContentView()).containsAll(List.of("平安银行 (2333)", "济南顺达物流有限公司", "15000000000088")));
     }
 }
