@@ -216,7 +216,7 @@ public class DriverDetailActivity extends VehicleBasePActivity<IDriverDetailView
         phoneTextView.setText(StringUtil.formatPhoneWithSeparator(bean.getPartyTelephone(), " "));
         coopNumTextView.setText(bean.getCooperationCount() + "");
         verifyStatus=bean.getVerifyStatus();
-        driverStateTextView.setText("已认证");
+        driverStateTextView.setText(verifyStatus == 3 ? "已认证" : verifyStatus == 1 ? "审核中" : verifyStatus == 2 ? "审核不通过" : "未认证");
     }
 
     @Override

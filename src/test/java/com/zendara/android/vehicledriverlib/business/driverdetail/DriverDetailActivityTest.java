@@ -1,9 +1,11 @@
 package com.zendara.android.vehicledriverlib.business.driverdetail;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
@@ -70,9 +72,10 @@ public class DriverDetailActivityTest {
     }
 
     @Test
-    public void aDriverUnderReviewOpensNoPapers() throws Exception {
+    public void aDriverUnderReviewShowsSoAndOpensNoPapers() throws Exception {
         Activity detail = open(303);
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(detail.getWindow().getDecorView()).contains("137 0000 0303")));
+        assertEquals("审核中", ((TextView) detail.findViewById(R.id.tv_driver_state)).getText().toString());
         AppRun.tap(detail.findViewById(R.id.rl_driver_state));
         assertNull(AppRun.next());
     }
