@@ -3,6 +3,7 @@ package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -37,6 +38,8 @@ public class ChooseDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>(new CapacitySearchItemView(parent.getContext()));
+        CapacitySearchItemView itemView = new CapacitySearchItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 }

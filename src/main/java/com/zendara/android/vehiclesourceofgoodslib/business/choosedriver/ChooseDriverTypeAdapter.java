@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -184,9 +185,9 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         // Normal and last rows share one item view class; the bind step tells them apart.
         if (viewType == normalItemType) {
-            return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));
+            return fullWidth(new CapacitySearchItemView(viewGroup.getContext()));
         } else if (viewType == lastItemType) {
-            return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));
+            return fullWidth(new CapacitySearchItemView(viewGroup.getContext()));
         } else {
             // Inflated with the parent but not attached, so the RecyclerView can add it itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_search_title, viewGroup, false);
@@ -196,4 +197,10 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
         }
     }
 
+
+    /** A row made in code takes the list's width. */
+    private static BaseViewHolder fullWidth(View itemView) {
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder(itemView);
+    }
 }

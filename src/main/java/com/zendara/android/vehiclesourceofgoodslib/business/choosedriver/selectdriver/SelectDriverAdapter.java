@@ -7,6 +7,7 @@ package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.select
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -23,6 +24,8 @@ public class SelectDriverAdapter extends BaseRvAdapter<ChooseDriverData> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new BaseViewHolder(new CapacitySearchItemView(viewGroup.getContext()));
+        CapacitySearchItemView itemView = new CapacitySearchItemView(viewGroup.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder(itemView);
     }
 }

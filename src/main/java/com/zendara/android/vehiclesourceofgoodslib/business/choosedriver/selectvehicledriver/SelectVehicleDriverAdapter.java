@@ -9,6 +9,7 @@ package com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.select
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
@@ -34,6 +35,7 @@ public class SelectVehicleDriverAdapter extends BaseRvAdapter<ChooseDriverData> 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         CapacitySearchItemView itemView = new CapacitySearchItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         BaseViewHolder viewHolder = new BaseViewHolder(itemView);
         return viewHolder;
     }
