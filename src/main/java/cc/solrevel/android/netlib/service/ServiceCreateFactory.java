@@ -39,8 +39,8 @@ public class ServiceCreateFactory {
     }
 
     /**
-     * Same as createService but uses the caller's URL; the fallback branch refreshes ZNet yet
-     * still passes the empty baseUrl argument to Retrofit.
+     * Same as createService but uses the caller's URL; the fallback branch refreshes ZNet and
+     * then uses ZNet's base URL in place of the empty baseUrl argument.
      */
     public static <T> T createServiceWithBaseUrl(Class<T> clz, String baseUrl, Context c) {
         /*
@@ -57,7 +57,7 @@ public class ServiceCreateFactory {
         return new Retrofit.Builder().client(MyOkHttpClient.getOkHttpClient(c))
                 .addConverterFactory(MyGsonConverterFactory.create()) // 默认用Gson解析返回值
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create()) // rxjava
-                .baseUrl(baseUrl)
+                .baseUrl(TextUtils.isEmpty(baseUrl) ? ZNet.getBaseUrl() : baseUrl)
                 .build().create(clz); // 创建
     }
 
