@@ -111,6 +111,7 @@ public class LetterView extends View {
                 break;
             // 离开
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 this.touching = false;
                 lastIndex = -1;
                 invalidate();
