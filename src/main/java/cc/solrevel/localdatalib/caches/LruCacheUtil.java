@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * 处理内存缓存：普通缓存及LruCache缓存（内存不足时会自动清除部分最少使用的缓存）
  */
 public class LruCacheUtil {
-    private static LruCacheUtil instance;//单例实现类
+    private static volatile LruCacheUtil instance;//单例实现类
     private LruCache<String, Object> cache;//缓存使用对象
 
     /**
@@ -16,12 +16,14 @@ public class LruCacheUtil {
      * @return
      */
     public static LruCacheUtil getInstance() {
-        // The null check and creation both sit inside the lock with no second check, so two
-        // threads racing here can each build an instance.
+        // The null check is repeated inside the lock, so only one instance is ever built.
         if (instance == null) {
             synchronized (LruCacheUtil.class) {
-                instance = new LruCacheUtil();
-                instance.initCache();
+                if (instance == null) {
+                    LruCacheUtil util = new LruCacheUtil();
+                    util.initCache();
+                    instance = util;
+                }
             }
         }
         return instance;
@@ -98,9 +100,12 @@ public class LruCacheUtil {
      */
     private synchronized void addKey(String key) {
         ArrayList<String> keys = getKeys();
-        // Keys are only appended to a list that already holds at least one entry; an absent or
-        // empty list is never started here.
-        if (null != keys && keys.size() > 0) {
+        // An absent list is started here and stored in the cache before the key is appended.
+        if (null == keys) {
+            keys = new ArrayList<>();
+            cache.put("localdata_lrucache_keys", keys);
+        }
+        if (!keys.contains(key)) {
             keys.add(key);
         }
     }
