@@ -67,12 +67,10 @@ public class FileUtil {
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File file = new File(Environment.getExternalStorageDirectory() + "/DYDownload/");
 
-            // The result of mkdirs is ignored, so this reports true even when the directory could
-            // not be created.
+            // Reports true only when the directory already exists or mkdirs succeeds.
             if (!file.exists())//判断下载目录是否创建，若没有则创建一个
             {
-                file.mkdirs();//创建文件目录
-                ensureDir = true;
+                ensureDir = file.mkdirs();//创建文件目录
             } else {
                 ensureDir = true;
             }
@@ -93,7 +91,8 @@ public class FileUtil {
      * 默认根目录：应用在外部存储上的私有目录
      */
     public static String getDefaultRootPath(Context context) {
-        return context.getExternalFilesDir(null).getAbsolutePath();
+        File dir = context.getExternalFilesDir(null);
+        return dir == null ? null : dir.getAbsolutePath();
     }
 
     /**
@@ -112,6 +111,9 @@ public class FileUtil {
 
     private static String getDirPath(Context context, String name) {
         String root = rootPath != null ? rootPath : getDefaultRootPath(context);
+        if (root == null) {
+            return null;
+        }
         File dir = createDir(root + File.separator + name);
         return dir == null ? null : dir.getAbsolutePath();
     }
