@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * 处理SharedPreferences数据
  */
 public class SharedPreferencesUtil {
-    private static SharedPreferencesUtil instance;//单例实现类
+    private static volatile SharedPreferencesUtil instance;//单例实现类
     /**
      * Built during construction through initCache, which may call put and getSharedPreferences
      * while spCache is still null.
@@ -34,7 +34,9 @@ public class SharedPreferencesUtil {
     public static SharedPreferencesUtil getInstance() {
         if (instance == null) {
             synchronized (SharedPreferencesUtil.class) {
-                instance = new SharedPreferencesUtil();
+                if (instance == null) {
+                    instance = new SharedPreferencesUtil();
+                }
             }
         }
         return instance;
@@ -144,7 +146,11 @@ public class SharedPreferencesUtil {
      */
     private boolean putValue(Editor editor, String key, Object value) {
         // Each value type is checked separately; a type outside these five, or null, stores
-        // nothing, yet commit still runs and normally returns true.
+        // nothing and returns false without committing.
+        if (!(value instanceof String || value instanceof Boolean || value instanceof Integer
+                || value instanceof Float || value instanceof Long)) {
+            return false;
+        }
         if (value instanceof String) {
             editor.putString(key, (String) value);
         }
@@ -203,6 +209,9 @@ public class SharedPreferencesUtil {
             }
         } else {
             sp = getSharedPreferences("localdata_common_sharedpreferences_name", 0);
+            if (null == sp) {
+                return null;
+            }
             allObj = sp.getAll();
             Object value = allObj.get(key);
             if (null != value) {
@@ -233,8 +242,11 @@ public class SharedPreferencesUtil {
             }
         } else {
             // Reached only when the cache is empty; sp is null if the application is not set, and
-            // then this line throws.
+            // then nothing is removed.
             sp = getSharedPreferences("localdata_common_sharedpreferences_name", 0);
+            if (null == sp) {
+                return false;
+            }
             editor = sp.edit();
             editor.remove(key);
             isRemoved = editor.commit();
