@@ -36,8 +36,8 @@ public abstract class ZPopupWindow extends PopupWindow {
     private OnBackPressListener backPressListener;// 返回键监听对象
     private int screenHeight;// 屏幕高度
     /**
-     * Any screen-off or unlock broadcast dismisses the popup. The first dismiss nulls this field,
-     * so a later show cannot register the receiver again.
+     * Any screen-off or unlock broadcast dismisses the popup. It is registered on each show and
+     * unregistered on dismiss.
      */
     private BroadcastReceiver screenReceiver = new BroadcastReceiver() {
         @Override
@@ -200,9 +200,6 @@ public abstract class ZPopupWindow extends PopupWindow {
         }
         // 移除接收屏幕开关或锁定的广播
         unregisterScreenReceiver();
-        if (receiverEnabled) {
-            registerScreenReceiver();
-        }
     }
 
     /**
@@ -302,6 +299,9 @@ public abstract class ZPopupWindow extends PopupWindow {
     public void showAsDropDown(View anchor, int xoff, int yoff) {
         // The mask always uses the full screen height and the class's own gravity, not the
         // caller's.
+        if (isShowing()) {
+            return;
+        }
         addMaskView(anchor.getWindowToken(), screenHeight, gravity);
         super.showAsDropDown(anchor, xoff, yoff);
         onShown();
@@ -312,9 +312,9 @@ public abstract class ZPopupWindow extends PopupWindow {
      */
     @Override
     public void showAsDropDown(View anchor) {
-        addMaskView(anchor.getWindowToken(), screenHeight, gravity);
-        super.showAsDropDown(anchor);
-        onShown();
+        // Goes through the three-argument form, which adds the mask once and skips a popup already
+        // showing.
+        showAsDropDown(anchor, 0, 0);
     }
 
     /**
@@ -343,7 +343,6 @@ public abstract class ZPopupWindow extends PopupWindow {
         try {
             if (screenReceiver != null && context != null) {
                 context.unregisterReceiver(screenReceiver);
-                screenReceiver = null;// 重置接收器为空
             }
         } catch (Exception e) {
             e.printStackTrace();
