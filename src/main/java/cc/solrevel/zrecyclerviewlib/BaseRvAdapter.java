@@ -77,6 +77,9 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHold
                         // The position comes from the item view, not the child that was clicked.
                         int positions = recyclerView.getChildAdapterPosition(itemView);
                         itemCViewClickListener.onItemCViewClick(targetView, positions, getDataPosition(positions));
+                    } else if (targetView != itemView) {
+                        // Without a child click listener, a tap on a child is a tap on its item.
+                        itemView.performClick();
                     }
                 }
             });
@@ -88,7 +91,9 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHold
                 public boolean onLongClick(View v) {
                     if (itemLongCViewClickListener != null && recyclerView != null) {
                         int positions = recyclerView.getChildAdapterPosition(itemView);
-                        itemLongCViewClickListener.onItemLongCViewClick(targetView, positions, getDataPosition(positions));
+                        if (positions >= 0) {
+                            itemLongCViewClickListener.onItemLongCViewClick(targetView, positions, getDataPosition(positions));
+                        }
                         return true;
                     }
                     return false;
@@ -424,9 +429,8 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHold
     public boolean onLongClick(View v) {
         if (recyclerView != null) {
             int positions = recyclerView.getChildAdapterPosition(v);
-            if (itemLongClickListener != null) {
-                // This does not check whether the position is valid, and the event is always
-                // consumed.
+            if (positions >= 0 && itemLongClickListener != null) {
+                // NO_POSITION is skipped, and the event is always consumed.
                 itemLongClickListener.onRvItemLongClick(v, positions, getDataPosition(positions));
             }
         }
