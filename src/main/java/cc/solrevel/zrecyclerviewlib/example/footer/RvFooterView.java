@@ -90,8 +90,8 @@ public class RvFooterView extends BaseRvFooterView<FooterData> {
 
     @Override
     public void bindData(FooterData data) {
-        // A null data object leaves the footer exactly as it was.
-        if (data != null) {
+        // A null data object or a null status leaves the footer exactly as it was.
+        if (data != null && data.getStatue() != null) {
             applyStatue(data.getStatue());
         }
     }
