@@ -89,7 +89,7 @@ class ScanningManager private constructor(){
         for (barcode in barcodes) {
             val box = barcode.boundingBox
             val area = box?.run { width() * height() } ?: 0
-            val value = barcode.c()
+            val value = barcode.rawValue
             // Picks the largest box that also has a non-empty value; if none qualifies, the first
             // barcode in the list is returned.
             if (area > largestArea && value?.isNotEmpty() == true) {
