@@ -257,7 +257,10 @@ public class PictureSelectUtil {
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
             // A cancelled or failed result ends the flow without calling the callback.
-            if (resultCode != Activity.RESULT_OK) return;
+            if (resultCode != Activity.RESULT_OK) {
+                if (cameraUri != null) context.getContentResolver().delete(cameraUri, null, null);
+                return;
+            }
             switch (requestCode) {
                 case CAMERA_REQUEST_CODE:
                     if (aspectX < 0 || aspectY < 0) {
@@ -275,6 +278,7 @@ public class PictureSelectUtil {
                         // copying.
                         Uri albumUri = data.getData();
                         if (aspectX < 0 || aspectY < 0) {
+                            if (cameraUri != null) context.getContentResolver().delete(cameraUri, null, null);
                             if (callback != null) {
                                 callback.onPictureSelected(albumUri);
                             }
@@ -299,9 +303,13 @@ public class PictureSelectUtil {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            // Any result for code 1000 restarts startPicking, which checks the permissions again;
-            // if they are still missing, it asks again.
+            // A result for code 1000 restarts startPicking only when every permission was granted;
+            // otherwise the flow ends.
             if (requestCode == 1000) {
+                if (grantResults.length == 0) return;
+                for (int result : grantResults) {
+                    if (result != PackageManager.PERMISSION_GRANTED) return;
+                }
                 startPicking();
             }
         }
