@@ -54,9 +54,9 @@ object ScanUtil {
             if (color == Color.BLACK){
                 true
             }else {
-                // Divides packed ARGB ints; Color.BLACK is negative, so the ratio depends on the
-                // signed values. Any exception, including an empty bitmap, gives false.
-                DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(color / Color.BLACK.toFloat()).toFloat() >= 0.8f
+                // Darkness is taken from the brightest channel, so no single bright channel counts
+                // as black. Any exception, including an empty bitmap, gives false.
+                DecimalFormat("0.00", DecimalFormatSymbols(Locale.US)).format(1f - maxOf(Color.red(color), Color.green(color), Color.blue(color)) / 255f).toFloat() >= 0.8f
             }
         }catch (e: Exception){
             false
@@ -73,20 +73,36 @@ object ScanUtil {
                 return null
             }
 
-            // 获取 Y/V 平面的
-            val yBuffer = planes[0].buffer
-            // Only Y and the V plane are copied; the NV21 layout relies on V holding interleaved
-            // chroma, which holds only for some plane layouts.
-            val vBuffer = planes[2].buffer
+            // 获取 Y/U/V 平面
+            val yPlane = planes[0]
+            val uPlane = planes[1]
+            val vPlane = planes[2]
+            val yBuffer = yPlane.buffer
+            // Each plane is read through its own row and pixel strides, so planar and
+            // interleaved chroma layouts both give a valid NV21 buffer.
+            val uBuffer = uPlane.buffer
+            val vBuffer = vPlane.buffer
 
-            val ySize = yBuffer.remaining()
-            val vSize = vBuffer.remaining()
+            val ySize = width * height
+            val chromaWidth = width / 2
+            val chromaHeight = height / 2
 
-            val nv21 = ByteArray(ySize + vSize)
+            val nv21 = ByteArray(ySize + chromaWidth * chromaHeight * 2)
 
-            // U 和 V 色度数据是以隔行扫描的方式存储的，因此它们的步长是相等的
-            yBuffer.get(nv21, 0, ySize)
-            vBuffer.get(nv21, ySize, vSize)
+            // 按行复制 Y 数据，跳过行尾填充
+            var pos = 0
+            for (row in 0 until height) {
+                yBuffer.position(row * yPlane.rowStride)
+                yBuffer.get(nv21, pos, width)
+                pos += width
+            }
+            // NV21 的色度数据按 V、U 交替排列
+            for (row in 0 until chromaHeight) {
+                for (col in 0 until chromaWidth) {
+                    nv21[pos++] = vBuffer.get(row * vPlane.rowStride + col * vPlane.pixelStride)
+                    nv21[pos++] = uBuffer.get(row * uPlane.rowStride + col * uPlane.pixelStride)
+                }
+            }
 
             val yuv = YuvImage(nv21, ImageFormat.NV21, width, height, null)
 
