@@ -289,7 +289,7 @@ public final class AMapDelegate implements IAMapDelegate {
 
         // The Marker and the stored entry both use this clone, not the caller's object.
         MarkerOptions markerOptions1 = markerOptions.clone();
-        dataManager.prepareMarker(markerOptions);
+        dataManager.prepareMarker(markerOptions1);
 
         // Ids are generated per overlay type; the same id links the Java object to its stored
         // entry.
