@@ -21,8 +21,8 @@ import com.amap.api.maps.model.LatLng;
 public final class MapJsBridge {
 
     /**
-     * The caller may pass a null view; callJs and callJsWithCallback return early on null, but
-     * loadUrl called from initMap does not check it.
+     * The caller may pass a null view; callJs and callJsWithCallback return early on null, and
+     * loadUrl called from initMap skips it as well.
      */
     private final IAMapWebView webView;
 
@@ -76,9 +76,8 @@ public final class MapJsBridge {
     }
 
     /**
-     * Strings are wrapped in double quotes with no escaping, so a quote inside one breaks the
-     * call. Null arguments are skipped, so buildJs("f", 1, null) gives "javascript:f(1,)" with a
-     * trailing comma.
+     * Strings are wrapped in double quotes with backslashes and double quotes escaped. Null
+     * arguments are written as null, so buildJs("f", 1, null) gives "javascript:f(1,null)".
      */
     private static String buildJs(String function, Object... args) {
         StringBuffer sb = new StringBuffer();
@@ -86,15 +85,15 @@ public final class MapJsBridge {
             int length = args.length;
             for (int i = 0; i < length; i++) {
                 final Object object = args[i];
-                if (object != null) {
-                    if (object instanceof String) {
-                        sb.append('\"').append(object.toString()).append('\"');
-                    } else {
-                        sb.append(object.toString());
-                    }
-                    if (i != length - 1) {
-                        sb.append(",");
-                    }
+                if (object == null) {
+                    sb.append("null");
+                } else if (object instanceof String) {
+                    sb.append('\"').append(object.toString().replace("\\", "\\\\").replace("\"", "\\\"")).append('\"');
+                } else {
+                    sb.append(object.toString());
+                }
+                if (i != length - 1) {
+                    sb.append(",");
                 }
             }
         }
@@ -134,7 +133,9 @@ public final class MapJsBridge {
     private void loadUrl(String jsStr) {
         final Thread mCurThread = Thread.currentThread();
         if (mCurThread == Looper.getMainLooper().getThread()) {
-            webView.loadUrl(jsStr);
+            if (webView != null) {
+                webView.loadUrl(jsStr);
+            }
         } else {
             Message message = handler.obtainMessage();
             message.obj = jsStr;
@@ -239,10 +240,10 @@ public final class MapJsBridge {
             case zoomOut:
             case zoomBy:
                 // Relative zoom becomes absolute, so current 10 with amount 2 becomes zoomTo(12).
-                // The zoom cases then fall through and call moveCamera a second time below.
+                // The zoom cases send moveCamera here and return.
                 cameraUpdate = CameraUpdateFactory.zoomTo(mapZoom + cameraUpdate.getCameraUpdateFactoryDelegate().amount);
                 this.callJs("moveCamera", cameraUpdate.toString(), animateCamera);
-                break;
+                return;
             default:
                 break;
         }
