@@ -19,7 +19,7 @@ public class DetectionInitiator {
             FaceDetectionApplication.init(activity);
             // Set only after every step above succeeded; any Exception skips it.
             isUsed = true;
-        } catch (Exception e) {
+        } catch (Exception | UnsatisfiedLinkError e) {
             // initialization failed; isUsed stays false
         }
     }
