@@ -28,17 +28,21 @@ public class ManualReviewPrepareActivity extends Activity {
      * The OCR plugin is set to update its files and not to use the quad algorithm. It is kept for
      * the whole activity so it can receive onActivityResult and onDestroy.
      */
-    private final BaseExocrenginePlugin baseExocrenginePlugin = new BaseExocrenginePlugin() {
-        @Override
-        public boolean isUpdateFile() {
-            return true;
-        }
+    private BaseExocrenginePlugin baseExocrenginePlugin;
 
-        @Override
-        public boolean isUseQuadAlgorithm() {
-            return false;
-        }
-    };
+    private BaseExocrenginePlugin createPlugin() {
+        return new BaseExocrenginePlugin() {
+            @Override
+            public boolean isUpdateFile() {
+                return true;
+            }
+
+            @Override
+            public boolean isUseQuadAlgorithm() {
+                return false;
+            }
+        };
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,6 +59,7 @@ public class ManualReviewPrepareActivity extends Activity {
             // loading dialog is shown right away.
             boolean startOcr = intent.getBooleanExtra("startOcr", false);
             if (startOcr) {
+                baseExocrenginePlugin = createPlugin();
                 confirmUserInfo();
             } else {
                 new ManualReviewLoadingDialog(this).show();
@@ -98,7 +103,9 @@ public class ManualReviewPrepareActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        baseExocrenginePlugin.onDestroy();
+        if (baseExocrenginePlugin != null) {
+            baseExocrenginePlugin.onDestroy();
+        }
     }
 
     /**
@@ -125,6 +132,8 @@ public class ManualReviewPrepareActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwards results so the plugin can finish the scan flow it started.
-        baseExocrenginePlugin.onActivityResult(requestCode, resultCode, data);
+        if (baseExocrenginePlugin != null) {
+            baseExocrenginePlugin.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }
