@@ -59,6 +59,7 @@ public class GuideBinder extends CompositeBinder implements View.OnClickListener
         tvStart = activity.findViewById(R.id.btn_start_face);
         ivBack = activity.findViewById(R.id.iv_back);
         ivBack.setOnClickListener(this);
+        btnCheckAuth.setOnClickListener(this);
         // This is the same view as tvSeeAgreement, so the listener is set twice; neither onClick
         // branch handles its id.
         activity.findViewById(R.id.tv_auth_agreement).setOnClickListener(this);
