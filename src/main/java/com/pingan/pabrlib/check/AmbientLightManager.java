@@ -134,17 +134,17 @@ public class AmbientLightManager {
 
         tempMap = null;
         if(stopOnFailure) {
-            // Counts are compared for equality with sampleQuantity, so with more samples than that
-            // a result of strong or dark needs exactly sampleQuantity matches, not all samples.
-            if(sampleQuantity == lightStrongNum) {
+            // Counts are compared with sampleQuantity, so a result of strong or dark needs at least
+            // sampleQuantity matches.
+            if(lightStrongNum >= sampleQuantity) {
                 return LIGHT_STRONG;
-            }else if(sampleQuantity == lightDarkNum) {
+            }else if(lightDarkNum >= sampleQuantity) {
                 return LIGHT_DARK;
             }else {
                 return LIGHT_MODERATE;
             }
         }else {
-            if(sampleQuantity == lightDarkNum) {
+            if(lightDarkNum >= sampleQuantity) {
                 return LIGHT_DARK;
             }else {
                 return LIGHT_MODERATE;
