@@ -19,6 +19,7 @@ public class PoseDetector {
     private PoseDetectorNative poseDetectorNative;
 
     boolean isDetecting = false;
+    private volatile boolean isPending = false;
     /**
      * One worker thread runs model loading and every detection in order, so a detection queued
      * early still runs after init.
@@ -104,6 +105,7 @@ public class PoseDetector {
 
         @Override
         public void run() {
+            isPending = false;
             // isDetecting is a plain field read across threads; this check drops a frame when a
             // previous one is still running.
             if (isDetecting) {
@@ -148,9 +150,10 @@ public class PoseDetector {
         if (isRelease) {
             throw new DetectingException();
         }
-        if (isDetecting) {
+        if (isDetecting || isPending) {
             throw new DetectingException();
         }
+        isPending = true;
         singlePool.execute(new DetectionRunnable(imgBytes, width, height, degrees, flipY, callback));
     }
 
