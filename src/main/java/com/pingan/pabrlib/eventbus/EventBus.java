@@ -8,8 +8,10 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The library's own event bus: registered objects get each posted event in their {@link Subscribe}
@@ -48,11 +50,15 @@ public class EventBus {
             return;
         }
         List<Subscription> subscriptions = new ArrayList<>();
+        Set<String> seenMethods = new HashSet<>();
         for (Class<?> clazz = subscriber.getClass(); clazz != null && clazz != Object.class; clazz = clazz.getSuperclass()) {
             for (Method method : clazz.getDeclaredMethods()) {
                 Subscribe subscribe = method.getAnnotation(Subscribe.class);
                 if (subscribe == null || !Modifier.isPublic(method.getModifiers())
                         || method.getParameterTypes().length != 1) {
+                    continue;
+                }
+                if (!seenMethods.add(method.getName() + ">" + method.getParameterTypes()[0].getName())) {
                     continue;
                 }
                 // Handlers often sit in anonymous classes, which reflection may not call as they are.
