@@ -34,6 +34,7 @@ class DownloadCallback implements Callback {
         Log.d(Downloader.TAG, "response code: " + response.code());
         // Non-2xx responses fail before any directory or file is created.
         if(!response.isSuccessful()) {
+            response.close();
             listener.onDownloadFailed();
             return;
         }
@@ -48,7 +49,7 @@ class DownloadCallback implements Callback {
             dir = downloader.generateDir(saveDir);
             int len = 0;
             in = response.body().byteStream();
-            // contentLength is -1 when the length is unknown, which makes progress negative.
+            // contentLength is -1 when the length is unknown; progress is then not reported.
             long total = response.body().contentLength();
             long process = 0;
             File file = new File(dir, fileName);
@@ -58,8 +59,10 @@ class DownloadCallback implements Callback {
                 process += len;
                 // Progress percentage, e.g. 1024 of 4096 bytes gives 25; float division avoids the
                 // integer result of 0.
-                int progress = (int) (process * 1.0f / total * 100);
-                listener.onDownloading(progress);
+                if (total > 0) {
+                    int progress = (int) (process * 1.0f / total * 100);
+                    listener.onDownloading(progress);
+                }
             }
             out.flush();
             // Success is signalled only after the whole body is written and flushed.
