@@ -52,6 +52,7 @@ public abstract class OkCallBack<T> implements Callback {
                 return;
             }
 
+            response.close();
             errMsg = String.valueOf(response.code());
         } catch (IOException e) {
             errMsg = "io异常:" + e.getMessage();
