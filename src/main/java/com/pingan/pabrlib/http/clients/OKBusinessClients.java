@@ -57,6 +57,10 @@ public class OKBusinessClients extends BaseClients implements BusinessClients {
         // encrypted copy.
         deviceInfo.appKey = Global.appKey;
         Pair<String, String> encRet = EncryptUtil.symmetryEncrypt(Gsons.get().toJson(deviceInfo));
+        if (encRet == null) {
+            callback.onFail("encrypt error");
+            return null;
+        }
         String workKey = EncryptUtil.asymmetricEncrypt("E26C5676A30E74E196D148D7187644B4313FFDACF1B9C4B6D95C74491A90F4DA6E05FEFCBAE5FA2FA52E516C353237292C149509C85DA84806635EAEF7D7F203", encRet.first);
         pa.put("susDeviceType", susDeviceType);
         pa.put("workKey", workKey);
@@ -128,13 +132,14 @@ public class OKBusinessClients extends BaseClients implements BusinessClients {
         facePhotoMap.put("quality_terminal", qualityTerminalMap);
         pa.put("facePhoto", Gsons.get().toJson(facePhotoMap));
         try {
-            // If encrypting the image fails, workKey and faceData are left out but the request is
-            // still sent.
+            // If encrypting the image fails, the request is not sent and the callback is told.
             Pair<String, String> encRet = EncryptUtil.symmetryEncrypt(detectedInfo.recognizedImage);
             pa.put("workKey", EncryptUtil.asymmetricEncrypt("E26C5676A30E74E196D148D7187644B4313FFDACF1B9C4B6D95C74491A90F4DA6E05FEFCBAE5FA2FA52E516C353237292C149509C85DA84806635EAEF7D7F203", encRet.first));
             pa.put("faceData", encRet.second);
         } catch (Exception e) {
             Log.e(e);
+            callBack.onFail("encrypt error");
+            return null;
         }
         pa.put("secMethod", "001");
         return send(generateRequest(pa, "/uploadFaceImage4"), callBack);
