@@ -109,10 +109,9 @@ public class ModelFileManager {
                     // never checked.
                     break;
                 }
-                // allPass is overwritten by each checked model, so a mismatch on an earlier model
-                // is lost if a later one matches.
-                allPass = TextUtils.equals(MD5.getFileMD5(new File(model.path)), model.sign);
-                if (!allPass) {
+                // allPass is cleared by any checked model that mismatches and stays cleared.
+                if (!TextUtils.equals(MD5.getFileMD5(new File(model.path)), model.sign)) {
+                    allPass = false;
                     EventManager.getInstance().onEvent("%sSignFailed",
                             UpdateModelEventHelper.getEventMsg(model),
                             UpdateModelEventHelper.getEventIdArg(model));
@@ -123,7 +122,7 @@ public class ModelFileManager {
                 }
             }
         }
-        // When the last checked model failed, the detector is initialized with a null config.
+        // When any checked model failed, the detector is initialized with a null config.
         if (!allPass) {
             modelFileConfig = null;
         }
