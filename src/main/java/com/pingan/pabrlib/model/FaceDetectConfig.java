@@ -58,6 +58,18 @@ public class FaceDetectConfig implements Parcelable {
         this.guidePageModel = guidePageModel;
     }
 
+    public static final Creator<FaceDetectConfig> CREATOR = new Creator<FaceDetectConfig>() {
+        @Override
+        public FaceDetectConfig createFromParcel(Parcel in) {
+            return new FaceDetectConfig(in);
+        }
+
+        @Override
+        public FaceDetectConfig[] newArray(int size) {
+            return new FaceDetectConfig[size];
+        }
+    };
+
     @Override
     public native int describeContents();
 
