@@ -41,9 +41,10 @@ public class ReportAgreementPresenter extends SuccessPresenter {
     private native void reportSdkAgreement();
 
     /**
-     * The success flag is not passed on; EndRunnable only receives the presenter.
+     * The success flag is stored on the presenter; EndRunnable only receives the presenter.
      */
     final void end(boolean success) {
+        setSuccess(success);
         handler.post(new EndRunnable(this));
     }
 
