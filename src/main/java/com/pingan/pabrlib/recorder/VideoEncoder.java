@@ -110,6 +110,10 @@ public class VideoEncoder {
 
     // 停止编码
     public void release() {
+        if (mMediaCodec != null) {
+            mMediaCodec.release();
+            mMediaCodec = null;
+        }
     }
 
     public void flush() {
