@@ -168,6 +168,9 @@ public class VideoRecorder<T extends RecordConfig> {
     }
 
     public void release() {
+        if (mRecordThread != null) {
+            mRecordThread.quitSafely();
+        }
     }
 
 
