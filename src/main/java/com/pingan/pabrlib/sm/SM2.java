@@ -5,6 +5,7 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
 import java.security.SecureRandom;
 import java.security.Security;
+import java.nio.charset.StandardCharsets;
 import java.util.Objects;
 
 import org.bouncycastle.asn1.ASN1Encodable;
@@ -403,8 +404,8 @@ public class SM2 {
      * @throws CryptoException 异常
      */
     public String encryptBase64(String plain) throws CryptoException {
-        // Plaintext bytes use the platform default charset, while decryptBase64 decodes as UTF-8.
-        return Base64.toBase64String(encrypt(plain.getBytes()));
+        // Plaintext bytes are UTF-8, matching the UTF-8 decoding in decryptBase64.
+        return Base64.toBase64String(encrypt(plain.getBytes(StandardCharsets.UTF_8)));
     }
 
     /**
@@ -414,7 +415,7 @@ public class SM2 {
      * @return 密文的hexadecimal格式
      */
     public String encryptHex(String plain) throws CryptoException {
-        return ByteUtils.toHexString(encrypt(plain.getBytes())).toUpperCase();
+        return ByteUtils.toHexString(encrypt(plain.getBytes(StandardCharsets.UTF_8))).toUpperCase();
     }
 
     /**
