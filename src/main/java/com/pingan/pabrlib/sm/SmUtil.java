@@ -42,6 +42,7 @@ public class SmUtil {
             respData = sm4.encryptBase64(data);
         } catch (Exception e) {
             Log.e(e);
+            return null;
         }
         try {
             return new Pair<>(secretKey, respData);
