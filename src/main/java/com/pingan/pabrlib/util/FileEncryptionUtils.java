@@ -24,7 +24,7 @@ public class FileEncryptionUtils {
             bytesToFile(encryptContens, desUri);
             return new Pair<>(desUri, key);
         } catch (Exception e) {
-            Log.d(srcUri);
+            Log.d(srcUri + ": " + android.util.Log.getStackTraceString(e));
         }
         return null;
     }
