@@ -103,13 +103,13 @@ public class FileUtils {
                 String fileList[] = file.list();
                 //若文件夹为空，则添加文件夹到压缩文件
                 if (fileList.length <= 0) {
-                    ZipEntry zipEntry = new ZipEntry(folderName + File.separator);
+                    ZipEntry zipEntry = new ZipEntry(zipFileName + "/" + folderName + File.separator);
                     zipOut.putNextEntry(zipEntry);
                     zipOut.closeEntry();
                 }
                 //若文件夹不为空，则递归调用压缩文件夹下面的文件
                 for (int i = 0; i < fileList.length; i++) {
-                    zipFiles(folderParentPath + folderName + "/", fileList[i], folderName, zipOut);
+                    zipFiles(folderParentPath + folderName + "/", fileList[i], zipFileName + "/" + folderName, zipOut);
                 }
             }
         }
