@@ -21,10 +21,10 @@ public class FrameUtils {
             dst[i] = src[i] ;
 
         for (i = 0; i < (nLenY / 2); i = i + 2)
-            dst[nLenY+i-1] = src[nLenY+i] ;
+            dst[nLenY+i+1] = src[nLenY+i] ;
 
         for (i = 0; i < (nLenY / 2); i = i + 2)
-            dst[nLenY+i] = src[nLenY+i-1] ;
+            dst[nLenY+i] = src[nLenY+i+1] ;
     }
 
     public static byte[] nv21ToI420(byte[] nv21, byte[] i420, int width, int height) {
