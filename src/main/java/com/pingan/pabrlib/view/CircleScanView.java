@@ -225,9 +225,8 @@ public class CircleScanView extends View {
         ang = 360f / (float) allCount;
         tempPaint.setColor(Color.RED);
         tempPaint.setStrokeWidth(normalLineW);
-        // Only angles of 360 or more reach this branch; since idx stays below allCount, start
-        // stays below 360.
-        if (start >= 360) {
+        // Only the last tick of each frame reaches this branch.
+        if (start >= (allCount - 1) * ang) {
             rotateCount += 100;
             if ((position + rotateCount) < allCount) {
                 setColor(1.0F);
