@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -83,7 +85,12 @@ public class ConfigLoadingDialog extends LoadingDialog {
                 if (showGuidePage) {
                     // With the guide page shown, the dialog closes and control returns through
                     // firstTask instead of opening the module activity.
-                    safeDismiss();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            safeDismiss();
+                        }
+                    });
                     AppContextHolder.firstTask.onSuccess();
                 } else {
                     startIntent(AppContextHolder.config);
