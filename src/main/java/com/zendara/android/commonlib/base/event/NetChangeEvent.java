@@ -1,5 +1,5 @@
 /*
- * Network change event; connected is only read here and defaults to false.
+ * Network change event; connected defaults to false until set.
  */
 package com.zendara.android.commonlib.base.event;
 
@@ -8,5 +8,9 @@ public class NetChangeEvent {
 
     public boolean isConnected() {
         return connected;
+    }
+
+    public void setConnected(boolean connected) {
+        this.connected = connected;
     }
 }
