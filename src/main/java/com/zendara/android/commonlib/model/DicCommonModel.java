@@ -28,7 +28,7 @@ public class DicCommonModel extends BaseModel {
 
     private ArrayList<DicBean> dicList;
     /**
-     * Counts loadDic attempts for the current lookup; reset to 0 on a hit or a token error.
+     * Counts loadDic attempts for the current lookup; reset to 0 on a hit, a token error or giving up.
      */
     private int requestCount = 0;
     private HashMap<String, ArrayList<DicBean>> dicListCache;
@@ -68,9 +68,9 @@ public class DicCommonModel extends BaseModel {
             if (listener != null) {
                 listener.onSuccess(dicLevelList);
                 listener.onCompleted();
-                // Clears the list just handed to the listener, which is also the list stored in
-                // the map, so that map entry is empty afterwards and the next call reloads it.
-                dicLevelList.clear();
+                // Drops only the field's reference; the list handed to the listener stays intact
+                // in the map.
+                dicLevelList = null;
             }
         } else {
             ZSubscriber<ArrayList<DicLevelBean>, DaYi56ResultData<ArrayList<DicLevelBean>>> subscriber = new ZSubscriber<ArrayList<DicLevelBean>, DaYi56ResultData<ArrayList<DicLevelBean>>>
@@ -122,12 +122,12 @@ public class DicCommonModel extends BaseModel {
     public void loadDics(Context context, OnModelListener<ArrayList<DicBean>> listener, String dicType, int pageSize, String keyword) {
 
         if (dicListCache != null) {
-            // With no map yet, any list left over from before is emptied so it cannot be served as
+            // With no map yet, any list left over from before is dropped so it cannot be served as
             // this type's answer.
             dicList = dicListCache.get(dicType);
         } else {
             if (dicList != null) {
-                dicList.clear();
+                dicList = null;
             }
         }
 
@@ -239,6 +239,7 @@ public class DicCommonModel extends BaseModel {
                             if (requestCount <= 3) {
                                 loadDic(context, listener, dicType, value, pageSize, keyword);
                             } else {
+                                requestCount = 0;
                                 if (listener != null) {
                                     listener.onError(new ErrorData("请求数据失败！", -1));
                                 }
@@ -266,6 +267,7 @@ public class DicCommonModel extends BaseModel {
                     if (requestCount <= 3) {
                         loadDic(context, listener, dicType, value, pageSize, keyword);
                     } else {
+                        requestCount = 0;
                         if (listener != null) {
                             listener.onError(new ErrorData("请求数据失败！", -1));
                         }
