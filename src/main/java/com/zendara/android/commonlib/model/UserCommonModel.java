@@ -159,13 +159,12 @@ public class UserCommonModel extends BaseModel {
                         // of being a plain error.
                         String subCode = tokenBeanDaYi56ResultData.getMessage().getSubCode();
                         int code = tokenBeanDaYi56ResultData.getCode();
-                        // Matches when the sub code equals the constant or is a trailing part of
-                        // it, for example "verify-face".
-                        if (subCode != null && "login.need.verify-face".endsWith(subCode)) {
+                        // Matches only when the sub code equals the constant exactly.
+                        if (subCode != null && "login.need.verify-face".equals(subCode)) {
                             // Face and SMS checks both go to onError with the sub code, so the
                             // caller tells them apart by that sub code.
                             onError(new ErrorData(errorMsg, code, subCode));
-                        } else if (subCode != null && "login.need.verify-code".endsWith(subCode)) {
+                        } else if (subCode != null && "login.need.verify-code".equals(subCode)) {
                             onError(new ErrorData(errorMsg, code, subCode));
                         } else
                             onError(new Exception(tokenBeanDaYi56ResultData.getMessage().getMessage()));
