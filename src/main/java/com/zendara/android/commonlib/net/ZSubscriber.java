@@ -79,21 +79,21 @@ public class ZSubscriber<A, T extends DaYi56ResultData<A>> extends MySubscriber<
                     subCode = message.getSubCode();
                     msg = message.getMessage();
                 }
-                if (subCode != null && "credit.limit.exceed".endsWith(subCode)) {
+                if ("credit.limit.exceed".equals(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "融资额度超限";
                     // 5000 and 6000 are client-side codes that replace the server code for these
                     // two subCodes. Listeners tell the cases apart by these numbers.
                     onError(new ErrorData(msg, 5000, subCode));
-                } else if (subCode != null && "credit.not.in-white-list".endsWith(subCode)) {
+                } else if ("credit.not.in-white-list".equals(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "不在白名单";
                     onError(new ErrorData(msg, 6000, subCode));
-                } else if (subCode != null && "login.need.verify-face".endsWith(subCode)) {
+                } else if ("login.need.verify-face".equals(subCode)) {
                     // The face and verify-code login branches keep the server code and set no
                     // default text, so msg may be null here.
                     onError(new ErrorData(msg, code, subCode));
-                } else if (subCode != null && "login.need.verify-code".endsWith(subCode)) {
+                } else if ("login.need.verify-code".equals(subCode)) {
                     onError(new ErrorData(msg, code, subCode));
-                } else if (subCode != null && "user-logoff".endsWith(subCode)) {
+                } else if ("user-logoff".equals(subCode)) {
                     if (TextUtils.isEmpty(msg)) msg = "用户已注销，请重新登录";
                     // A logged-off user is reported through onTokenInvalid, the same path as an
                     // expired token.
