@@ -124,9 +124,8 @@ public class SoftInputUtil {
                     mView.setFocusableInTouchMode(true);
                     mView.requestFocus();
                     InputMethodManager imm = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    // Toggles rather than forces, so if the keyboard is already open this call may
-                    // close it.
-                    imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                    // Requests the keyboard for this view; if it is already open it stays open.
+                    imm.showSoftInput(mView, 0);
                 }
             }, 100);
         }
