@@ -116,7 +116,7 @@ public class StringUtil {
                         if ((iEditTextPos % 5) == 0) {
                             iEditTextPos = (iEditTextPos - 1) > 0 ? (iEditTextPos - 1) : 0;
                         } else {
-                            iEditTextPos = iEditTextPos > tempStr.length() ? tempStr.length() : iEditTextPos;
+                            iEditTextPos = iEditTextPos > tempStr.length() ? tempStr.length() : (iEditTextPos < 0 ? 0 : iEditTextPos);
                         }
                         mInputCardNumberEt.setSelection(iEditTextPos);
                     } else {
