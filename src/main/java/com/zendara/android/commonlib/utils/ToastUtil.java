@@ -31,9 +31,9 @@ public class ToastUtil {
             message = "发生未知异常！";
         }
         toast.setText(message);
-        // Overrides the gravity set above, so every toast shows vertically centered whatever
-        // gravity is passed.
-        toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
+        // Applies the passed gravity again after the text is set, so the toast shows where
+        // the caller asked.
+        toast.setGravity(gravity, 0, 0);
         toast.show();
         toasts.add(toast);
     }
