@@ -31,9 +31,10 @@ public class DicUtil {
                 }
             }
         }
-        // A missed lookup wipes all three cache layers for this dicCode, so the next read comes
-        // back empty until saveDicList runs again.
-        clearDicCache(dicCode);
+        // When no list is found for this dicCode, its three cache layers are cleared.
+        if (dicList == null) {
+            clearDicCache(dicCode);
+        }
         new StringBuilder().append("清空缓存dicList==null").append(dicCode).append(" code =").append(defaultDicCode);
         return null;
     }
