@@ -231,7 +231,7 @@ public class DecimalEdText extends AppCompatEditText{
                     sb = new StringBuilder(sb.substring(0, sb.length() - 1));
                 }
 
-                whole = !sb.toString().equals(whole) ? sb.toString() : result;
+                whole = !sb.toString().equals(whole) ? sb.toString() : whole;
             }
             if(TextUtils.isEmpty(whole)){
                 whole = "0";
@@ -321,10 +321,16 @@ public class DecimalEdText extends AppCompatEditText{
                             }
                         }
                         if (dd > maxValue && maxValue != Integer.MAX_VALUE){
-                            str = DecimalEdText.toPlainString2(""+maxValue);
+                            String clamped = DecimalEdText.toPlainString2(""+maxValue);
                             if(textChangedListener != null) {
                                 textChangedListener.onMaxValueExceeded(maxValue);
                             }
+                            if (!clamped.equals(str)) {
+                                setText(clamped);
+                                setSelection(length());
+                                return;
+                            }
+                            str = clamped;
                         }
                     }
                     if (dd != 0) {
