@@ -228,10 +228,10 @@ public class ToolBarView extends FrameLayout implements View.OnClickListener {
         if (backTvColor != 0) {
             backTv.setTextColor(backTvColor);
         }
-        // The value is already in pixels from getDimension, and dp2px is applied to it again. For
-        // example, 4dp at density 2 gives 8 px, and converting that again gives 16 px.
+        // The value is already in pixels from getDimension, so it is applied without further
+        // conversion.
         if (backTvDrawPadding != 0) {
-            backTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, backTvDrawPadding));
+            backTv.setCompoundDrawablePadding((int) backTvDrawPadding);
         }
         if (backTvPadding != 0) {
             backTv.setPadding(backTvPadding, backTvPadding, backTvPadding, backTvPadding);
@@ -314,7 +314,7 @@ public class ToolBarView extends FrameLayout implements View.OnClickListener {
             titleTv.setTextColor(titleTvColor);
         }
         if (titleTvDrawPadding != 0) {
-            titleTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, titleTvDrawPadding));
+            titleTv.setCompoundDrawablePadding((int) titleTvDrawPadding);
         }
         if (titleTvPadding != 0) {
             titleTv.setPadding(titleTvPadding, titleTvPadding, titleTvPadding, titleTvPadding);
@@ -381,7 +381,7 @@ public class ToolBarView extends FrameLayout implements View.OnClickListener {
             rightOneTv.setTextColor(rightOneTvColor);
         }
         if (rightOneTvDrawPadding != 0) {
-            rightOneTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, rightOneTvDrawPadding));
+            rightOneTv.setCompoundDrawablePadding((int) rightOneTvDrawPadding);
         }
         if (rightOneTvPadding != 0) {
             rightOneTv.setPadding(rightOneTvPadding, rightOneTvPadding, rightOneTvPadding, rightOneTvPadding);
@@ -457,7 +457,7 @@ public class ToolBarView extends FrameLayout implements View.OnClickListener {
             rightTwoTv.setTextColor(rightTwoTvColor);
         }
         if (rightTwoTvDrawPadding != 0) {
-            rightTwoTv.setCompoundDrawablePadding(DensityUtil.dp2px(context, rightTwoTvDrawPadding));
+            rightTwoTv.setCompoundDrawablePadding((int) rightTwoTvDrawPadding);
         }
         if (rightTwoTvPadding != 0) {
             rightTwoTv.setPadding(rightTwoTvPadding, rightTwoTvPadding, rightTwoTvPadding, rightTwoTvPadding);
