@@ -17,7 +17,7 @@ import com.zendara.android.commonlib.utils.DensityUtil;
 /**
  * Popup for entering a new phone number and an ID card number; the code button is enabled only
  * while the phone has 11 characters after spaces are removed and the ID card field holds exactly
- * 18 characters.
+ * 18 characters after spaces are removed.
  */
 public class ChangePhonePopupWindow extends ZPopupWindow implements View.OnClickListener {
  
@@ -96,9 +96,9 @@ public class ChangePhonePopupWindow extends ZPopupWindow implements View.OnClick
                 }else {
                     phoneEditText.setTextSize(18);
                 }
-                // The ID card is counted raw, without stripping spaces, unlike the phone; 18
-                // characters including spaces passes.
-                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(idCardEditText.getText())&& idCardEditText.getText().length()==18) {
+                // The ID card is counted after stripping spaces, like the phone, so the value
+                // passed to the listener is what gets checked.
+                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(idCardEditText.getText())&& getIdCard().length()==18) {
                     codeButton.setBackgroundResource(enabledBackground);
                     codeButton.setEnabled(true);
 
@@ -130,7 +130,7 @@ public class ChangePhonePopupWindow extends ZPopupWindow implements View.OnClick
                 // The same rule is checked here so editing either field updates the button; keep
                 // both copies in step.
                 String phone = phoneEditText.getText().toString().trim().replaceAll(" ", "");
-                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(idCardEditText.getText())&& idCardEditText.getText().length()==18) {
+                if (!TextUtils.isEmpty(phone) && phone.length() == 11 && !TextUtils.isEmpty(idCardEditText.getText())&& getIdCard().length()==18) {
                     codeButton.setBackgroundResource(enabledBackground);
                     codeButton.setEnabled(true);
 
