@@ -26,6 +26,10 @@ public class GetPicPopupWindow extends ZPopupWindow implements View.OnClickListe
 
   public GetPicPopupWindow(Context context, String photoText, String cameraText) {
     super(context);
+    if (!TextUtils.isEmpty(photoText)) {
+      setPhotoText(photoText);
+    }
+    setCameraText(cameraText);
   }
 
   @Override
