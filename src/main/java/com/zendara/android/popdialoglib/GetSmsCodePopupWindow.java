@@ -206,7 +206,7 @@ public class GetSmsCodePopupWindow extends ZPopupWindow implements View.OnClickL
   /**
    * Turns the form into a confirmation: the close area and inputs are hidden and the count-down
    * button is relabelled. Taps on it still reach the listener with R.id.btn_count_down. A
-   * countdown that is still running overwrites this label on its next tick and when it finishes.
+   * countdown that is still running is cancelled and the button is made clickable.
    */
   public GetSmsCodePopupWindow showUpdateSuccess(String phone) {
     titleText.setText(context.getResources().getString(R.string.popdialog_update_success));
@@ -215,6 +215,10 @@ public class GetSmsCodePopupWindow extends ZPopupWindow implements View.OnClickL
     msgText.setText(context.getResources().getString(R.string.popdialog_update_success_tip));
     phoneText.setText(phone);
     passwordLayout.setVisibility(View.GONE);
+    if (null != countDownTimer) {
+      countDownTimer.cancel();
+    }
+    countDownButton.setClickable(true);
     countDownButton.setText(context.getResources().getString(R.string.popdialog_ensure));
     countDownButton.setBackground(context.getResources().getDrawable(buttonBackgroundRes));
     return this;
