@@ -306,6 +306,7 @@ public class InputPhonePopupWindow extends ZPopupWindow implements View.OnClickL
         protocolLayout = contentView.findViewById(R.id.rl_protocol);
         problemsView = contentView.findViewById(R.id.tv_problems);
         protocolView = contentView.findViewById(R.id.tv_protocol);
+        protocolView.setOnClickListener(this);
         codeButton = contentView.findViewById(R.id.btn_code);
         loginPwdView =  contentView.findViewById(R.id.tv_login_pwd);
         String loginPwdText = context.getResources().getString(R.string.popdialog_login_pwd);
