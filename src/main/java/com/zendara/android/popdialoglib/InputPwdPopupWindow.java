@@ -309,7 +309,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
                     // Splitting a string by itself as a regex yields an empty array, so sb stays
                     // empty and the whole field is cleared once any emoji is present. The cursor
                     // is clamped to the new length.
-                    String[] split = charSequence.toString().split(charSequence.toString());
+                    String[] split = charSequence.toString().split(Pattern.quote(charSequence.toString()));
                     StringBuffer sb = new StringBuffer();
                     for (int b = 0; b < split.length; b++) {
                         sb.append(split[b]);
