@@ -60,9 +60,9 @@ public class MainAuthDialog implements View.OnClickListener {
     }
 
     public MainAuthDialog setAuthState(String state){
-        // Empty or null state leaves the texts untouched, so the "" case below can never be
-        // reached. Unknown states also change nothing.
-        if(!TextUtils.isEmpty(state)) {
+        // A null state leaves the texts untouched; an empty state means not yet verified.
+        // Unknown states also change nothing.
+        if(state != null) {
             switch (state) {
                 case "":
                     //未认证
