@@ -84,9 +84,11 @@ public class PersonAuthorEnterprisePopupWindow extends ZPopupWindow  implements 
             }
 
         };
-        // Fixed range 5 to 13: a message shorter than 13 chars makes setSpan throw
-        // IndexOutOfBoundsException.
-        builder.setSpan(span, 5, 13, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        // Range 5 to 13, cut to the message length; a message of 5 chars or fewer gets no span.
+        int spanEnd = Math.min(13, builder.length());
+        if (spanEnd > 5) {
+            builder.setSpan(span, 5, spanEnd, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        }
 
         messageView.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明
         messageView.setText(builder);
