@@ -47,7 +47,10 @@ public class PhoneNumberTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+        // Soft keyboards may not send key events, so a shrinking change also counts as a delete.
+        if (count < before) {
+            deleting = true;
+        }
     }
 
     @Override
