@@ -24,6 +24,7 @@ import com.zendara.android.commonlib.zview.ToolBarView;
 public class ProtocolPopupWindow extends ZPopupWindow implements View.OnClickListener {
     private WebView webView;
     private ToolBarView toolBar;
+    private String givenTitle;
 
     public ProtocolPopupWindow(Context context) {
         super(context,false);
@@ -46,8 +47,8 @@ public class ProtocolPopupWindow extends ZPopupWindow implements View.OnClickLis
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            // Allows http resources on https pages, on API 21 and above only.
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            // Blocks http scripts on https pages, on API 21 and above, as the app's other web views do.
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -62,6 +63,8 @@ public class ProtocolPopupWindow extends ZPopupWindow implements View.OnClickLis
                 String title = view.getTitle();
                 if (!TextUtils.isEmpty(title)) {
                     toolBar.getTitleTv().setText(title);
+                } else if (!TextUtils.isEmpty(givenTitle)) {
+                    toolBar.getTitleTv().setText(givenTitle);
                 }
             }
 
@@ -79,8 +82,9 @@ public class ProtocolPopupWindow extends ZPopupWindow implements View.OnClickLis
     }
 
     public ProtocolPopupWindow setTitle(String title) {
-        // The title passed in is only checked for emptiness; a loading text is shown until
-        // onPageFinished writes the page title.
+        // The title passed in is kept as a fallback; a loading text is shown until
+        // onPageFinished writes the page title, or this title if the page has none.
+        givenTitle = title;
         if (!TextUtils.isEmpty(title)) {
             toolBar.getTitleTv().setGravity(Gravity.CENTER);
             toolBar.getTitleTv().setText("加载中...");
