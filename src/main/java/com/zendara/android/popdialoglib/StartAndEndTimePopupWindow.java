@@ -141,7 +141,8 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
         int currentMonth = derDate.get(Calendar.MONTH) + 1;
         int currentDay = derDate.get(Calendar.DAY_OF_MONTH);
 
-        // These start unpadded, e.g. "5", while later wheel picks are labelled strings like "05月".
+        // These start unpadded, e.g. "5"; month and day are replaced by their labelled wheel strings
+        // like "05月" once the lists are built.
         selectedDay = currentDay + "";
         selectedMonth = currentMonth + "";
         selectedYear = currentYear + "";
@@ -156,6 +157,8 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
         // The days are built after yearIndex is set, so February gets the right length for the
         // current year.
         dayList = getDaysOfMonth(currentMonth);
+        selectedMonth = monthList.get(currentMonth - 1);
+        selectedDay = dayList.get(currentDay - 1);
         yearAdapter = new ChooseTimeAdapter(context1, yearList);
         monthAdapter = new ChooseTimeAdapter(context1, monthList);
         dayAdapter = new ChooseTimeAdapter(context1, dayList);
@@ -192,6 +195,13 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             // Holds the labelled entry, e.g. "2024年"; its first four characters are still digits,
             // so substring(2, 4) still yields the two-digit year.
             selectedYear = yearList.get(yearIndex);
+            dayList = getDaysOfMonth(monthWheel.getCurrentItem() + 1);
+            dayAdapter.setItems(dayList);
+            if (dayWheel.getCurrentItem() >= dayList.size()) {
+                dayWheel.setCurrentItem(dayList.size() - 1);
+            }
+            dayAdapter.setSelectedPosition(dayWheel.getCurrentItem());
+            selectedDay = dayList.get(dayWheel.getCurrentItem());
         } else if (id == R.id.wv_month) {
             int index = monthWheel.getCurrentItem();
             // Changing the month rebuilds the day list and resets the day to the first, so no day
@@ -200,6 +210,7 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             dayAdapter.setItems(dayList);
             dayWheel.setCurrentItem(0);
             dayAdapter.setSelectedPosition(0);
+            selectedDay = dayList.get(0);
             monthAdapter.setSelectedPosition(monthWheel.getCurrentItem());
             selectedMonth = monthList.get(index);
         } else if (id == R.id.wv_day) {
@@ -286,7 +297,9 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             String sDay = (String) dayAdapter.getItem(day);
             // Switching tabs saves the wheels' current date into the other field before switching,
             // so an unsaved edit there is kept.
-            endDate = sYear + sMonth + sDay;
+            if (selectedPicker == 2) {
+                endDate = sYear + sMonth + sDay;
+            }
 
             selectedPicker = 1;
             endDateLayout.setBackground(null);
@@ -304,8 +317,10 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             String sMonth = (String) monthAdapter.getItem(month);
             String sDay = (String) dayAdapter.getItem(day);
 
+            if (selectedPicker == 1) {
+                startDate = sYear + sMonth + sDay;
+            }
             selectedPicker = 2;
-            startDate = sYear + sMonth + sDay;
             startDateLayout.setBackground(null);
             endDateLayout.setBackground(context1.getResources().getDrawable(R.mipmap.vehicle_start_time_pop_bg));
             startDateText.setTextColor(context1.getResources().getColor(R.color.color_000000));
