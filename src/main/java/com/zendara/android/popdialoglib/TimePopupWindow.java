@@ -233,6 +233,11 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
             // the year list starts at 1970
             selectedYear = 1970 + yearIndex;
             yearAdapter.setSelectedPosition(yearIndex);
+            dayList = buildDays(monthWheel.getCurrentItem() + 1);
+            dayAdapter.setItems(dayList);
+            int dayIndex = Math.min(dayWheel.getCurrentItem(), dayList.size() - 1);
+            dayWheel.setCurrentItem(dayIndex);
+            dayAdapter.setSelectedPosition(dayIndex);
 
         } else if (id == R.id.wv_month) {
             // A month change rebuilds the day list for month index + 1 using the current
