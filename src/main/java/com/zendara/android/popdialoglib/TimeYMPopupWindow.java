@@ -216,6 +216,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
                 monthAdapter.setItems(monthList);
                 // The month wheel returns to the first entry of the new list.
                 monthWheel.setCurrentItem(0);
+                monthAdapter.setSelectedPosition(0);
 
             }
         });
@@ -261,9 +262,9 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
             selectedYear = Integer.parseInt((String) yearAdapter.getItem(yearIndex));
             yearAdapter.setSelectedPosition(yearIndex);
         } else if (id == R.id.wv_month) {
-            // Rebuilds the days from month wheel index + 1 and resets the day wheel to its first
-            // entry.
-            dayList = buildDays(monthWheel.getCurrentItem() + 1);
+            // Rebuilds the days from the month adapter's current item and resets the day wheel to
+            // its first entry.
+            dayList = buildDays(Integer.parseInt((String) monthAdapter.getItem(monthWheel.getCurrentItem())));
             dayAdapter.setItems(dayList);
             dayWheel.setCurrentItem(0);
             dayAdapter.setSelectedPosition(0);
