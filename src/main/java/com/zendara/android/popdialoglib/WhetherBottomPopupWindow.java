@@ -35,6 +35,7 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
 
     public WhetherBottomPopupWindow(Context context, String cardTitle, String cardNu) {
         super(context);
+        setCardInfo(cardTitle, cardNu);
     }
 
     @Override
@@ -89,6 +90,11 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
 
     public WhetherBottomPopupWindow setConfirmListener(OnViewClickListener listener) {
         this.confirmListener = listener;
+        return this;
+    }
+
+    public WhetherBottomPopupWindow setCameraListener(OnViewCameraClickListener listener) {
+        this.cameraListener = listener;
         return this;
     }
 
