@@ -34,13 +34,12 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
 
     public WithDrawMoneyEnsurePopupWindow fillData(HashMap<String, Object> map) {
         if (null != map && map.size() > 0) {
-            // Concatenating with "" turns a missing value into the text "null", which is not
-            // empty, so that text is shown.
-            String name = map.get("name") + "";
+            // A missing value becomes empty text, which is not shown.
+            String name = null == map.get("name") ? "" : map.get("name") + "";
             if (!TextUtils.isEmpty(name)) {
                 nameView.setText(name);
             }
-            String bankNo = map.get("bankNo") + "";
+            String bankNo = null == map.get("bankNo") ? "" : map.get("bankNo") + "";
             if (!TextUtils.isEmpty(bankNo)) {
                 bankNoView.setText(bankNo);
             }
