@@ -84,7 +84,7 @@ public class WXSharedUtil {
      * context and keep the first appId.
      */
     public void register(Context context,String appId) {
-        this.context = context;
+        this.context = context == null ? null : context.getApplicationContext();
         if(null == api){
             WXSharedUtil.appId = appId;
             // 通过WXAPIFactory工厂，获取IWXAPI的实例
