@@ -89,10 +89,10 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
                 // "null"; an empty or null selectedCompanyId disables every row.
                 if (!TextUtils.isEmpty(selectedCompanyId) && selectedCompanyId.equals(detailsBean.getCompanyId() + "")) {
                     detailsBean.setCanClick(true);
-                    itemAdapterHolder.getView().getRootView().setAlpha(1.0f);
+                    itemAdapterHolder.getView().setAlpha(1.0f);
                 } else {
                     detailsBean.setCanClick(false);
-                    itemAdapterHolder.getView().getRootView().setAlpha(0.3f);
+                    itemAdapterHolder.getView().setAlpha(0.3f);
                 }
 
             } else if ("water".equals(channel)) {
