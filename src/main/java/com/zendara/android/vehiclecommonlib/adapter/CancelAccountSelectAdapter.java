@@ -48,14 +48,16 @@ public class CancelAccountSelectAdapter extends BaseRvAdapter<CancleAccountBean>
             // Only the balance is shown; the oil balance view in the layout is never filled here.
             itemAdapterHolder.freightBalanceView.setText("¥ " + NumberUtil.formatDefault(detailsBean.getBalance()));
 
-                // For bank types other than 1, 6 and 9 the logo is not set, so a recycled holder
-                // keeps the previous row's logo.
+                // For bank types other than 1, 6 and 9 the logo is cleared, so a recycled holder
+                // does not keep the previous row's logo.
                 if (bankType == 1) {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_citic);
                 } else if (bankType == 6) {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_gd_bank_logo);
                 } else if (bankType == 9) {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_pa_bank_logo);
+                } else {
+                    itemAdapterHolder.bankLogoView.setImageDrawable(null);
                 }
             }
 
