@@ -222,7 +222,15 @@ public class VehicleApplication extends BaseApplication {
                     //自定义声音
                     MediaPlayer mPlayer = MediaPlayer.create(getApplicationContext(),
                             soundUri);
-                    mPlayer.start();
+                    if (mPlayer != null) {
+                        mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                            @Override
+                            public void onCompletion(MediaPlayer mp) {
+                                mp.release();
+                            }
+                        });
+                        mPlayer.start();
+                    }
                 }
                 return super.getNotification(context, uMessage);
             }
