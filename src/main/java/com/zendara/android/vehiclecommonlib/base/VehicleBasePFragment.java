@@ -63,9 +63,10 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // With one open request the count goes from 1 to 0 and closeDialog() runs; the reset afterwards
-        // clears any higher remainder.
-        closeProDialog();
+        // The dialog is closed whatever the count, and the count is then reset.
+        if(progressDialog != null) {
+            progressDialog.closeDialog();
+        }
         proDialogCount = 0;
     }
 
@@ -73,9 +74,11 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
     @Override
     public void reportEvent(HashMap<String, Object> object, String event) {
         if (object == null) object = new HashMap<>();
-        // Adds the userId entry to the given map, changing the caller's map, or to a new one, then
-        // sends it with the host activity as context.
-        object.put("userId", UserUtil.getUser().getUserId());
+        // Adds the userId entry, when a user is cached, to the given map, changing the caller's map, or to a
+        // new one, then sends it with the host activity as context.
+        if (UserUtil.getUser() != null) {
+            object.put("userId", UserUtil.getUser().getUserId());
+        }
         MobclickAgent.onEventObject(getActivity(), event, object);
     }
 }
