@@ -72,8 +72,9 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Close comes before the reset here, the reverse order of VehicleBasePActivity, so closeDialog()
-        // runs on destroy only when at most one request was open.
+        // The count is cleared before the close so closeDialog() runs on destroy however many
+        // requests were open, then cleared again after the close.
+        proDialogCount = 0;
         closeProDialog();
         proDialogCount = 0;
     }
