@@ -192,7 +192,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
      * 拍照后将正常预览
      */
     private void showPreviewBackground() {
-        if (captureType == 12) {
+        if (captureType != 1 && captureType != 3) {
             cropImage.setImageResource(R.mipmap.driver_bg_normal_preview);
             promptView.setText("");
         } else {
@@ -220,15 +220,15 @@ public class CameraActivity extends Activity implements View.OnClickListener {
                     public void run() {
                         try {
                             File file = getTargetFile();
-                            FileOutputStream outStream = new FileOutputStream(file);
-                            outStream.write(data);
+                            try (FileOutputStream outStream = new FileOutputStream(file)) {
+                                outStream.write(data);
+                            }
                             Bitmap bitmap = BitmapFactory.decodeFile(file.getPath());
-                            outStream.close();
 
-                            BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file));
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
-                            bos.flush();
-                            bos.close();
+                            try (BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(file))) {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
+                                bos.flush();
+                            }
 
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -240,6 +240,15 @@ public class CameraActivity extends Activity implements View.OnClickListener {
                             });
                         } catch (IOException e) {
                             e.printStackTrace();
+                            runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    optionView.setVisibility(View.VISIBLE);
+                                    cameraPreview.setEnabled(true);
+                                    cameraPreview.setClickable(true);
+                                    cameraPreview.startPreview();
+                                }
+                            });
                         }
                     }
                 }).start();
