@@ -77,6 +77,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     public boolean toggleFlash() {
         if (camera != null) {
             Camera.Parameters parameters = camera.getParameters();
+            if (parameters.getFlashMode() == null) {
+                return false;
+            }
             if (parameters.getFlashMode().equals(Camera.Parameters.FLASH_MODE_OFF)) {
                 parameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
                 camera.setParameters(parameters);
@@ -124,7 +127,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setParameters(parameters);
             camera.startPreview();
             autoFocus();
-        } catch (IOException e) {
+        } catch (IOException | RuntimeException e) {
             e.printStackTrace();
             try {
                 Camera.Parameters parameters = camera.getParameters();
@@ -139,7 +142,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 camera.startPreview();
                 autoFocus();
             } catch (Exception e1) {
-                e.printStackTrace();
+                e1.printStackTrace();
+                camera.release();
                 camera = null;
             }
         }
