@@ -171,7 +171,7 @@ public class VehicleHttpMethods {
     /**
      * Created lazily on the first getInstance call and then shared by all callers.
      */
-    private static VehicleHttpMethods instance = null;
+    private static volatile VehicleHttpMethods instance = null;
     /**
      * Built once in the constructor from the application context, so every call goes through the
      * same service instance.
@@ -203,7 +203,9 @@ public class VehicleHttpMethods {
     public static VehicleHttpMethods getInstance() {
         if (instance == null) {
             synchronized (VehicleHttpMethods.class) {
-                instance = new VehicleHttpMethods(BaseApplication.getInstance());
+                if (instance == null) {
+                    instance = new VehicleHttpMethods(BaseApplication.getInstance());
+                }
             }
         }
         return instance;
