@@ -64,7 +64,7 @@ public class AgreementDialog implements View.OnClickListener {
 
     public AgreementDialog setCancelOnTouchOutside(boolean cancel) {
         if (dialog != null) {
-            dialog.setCancelable(cancel);
+            dialog.setCanceledOnTouchOutside(cancel);
         }
         return this;
     }
