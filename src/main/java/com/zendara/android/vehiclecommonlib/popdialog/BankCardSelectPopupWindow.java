@@ -110,7 +110,7 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
             dismiss();
         } else if (v.getId() == R.id.btn_confirm) {
             // -1 means nothing has been tapped yet; confirming requires a selection first. Loading
-            // a new list does not reset the selection.
+            // a new list resets the selection.
             if (selectedIndex == -1) {
                 ToastUtil.showToast(context, "请先选择银行卡");
                 return;
@@ -139,6 +139,10 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
             return ;
         }
 
+        // The same list passed again, to redraw a tap, keeps the selection.
+        if (list != adapter.getDataList()) {
+            selectedIndex = -1;
+        }
         recyclerView.setVisibility(View.VISIBLE);
         adapter.setDisplayOptions(cardType, isShowTitle);
         adapter.setDataWithoutNotify(list);
