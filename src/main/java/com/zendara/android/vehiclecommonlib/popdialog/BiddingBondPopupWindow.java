@@ -75,10 +75,9 @@ public class BiddingBondPopupWindow extends ZPopupWindow implements View.OnClick
     }
 
     public BiddingBondPopupWindow setBankInfo(int bankCode,String name, String account, double amount) {
-        // new BigDecimal(double) keeps the exact binary value before rounding. For example, 12.345
-        // is stored slightly below its decimal value, so it may display as 12.34元 rather than
-        // 12.35元.
-        amountText.setText(new BigDecimal(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
+        // BigDecimal.valueOf(double) uses the decimal form of the value before rounding, so 12.345
+        // displays as 12.35元.
+        amountText.setText(BigDecimal.valueOf(amount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
 
         // Only codes 1, 6 and 9 set a logo and a bank name; any other code keeps the values from
         // the layout or from an earlier call.
