@@ -196,9 +196,8 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         unitFlow.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
-                // This checks statusItems, not unitItems. If units were set but statuses were not,
-                // the click is ignored.
-                if (statusItems != null){
+                // Ignored until unit items have been set.
+                if (unitItems != null){
                     unitCode = ((DicBean)unitItems.get(position)).getCode();
                 }
                 return false;
