@@ -64,6 +64,7 @@ public class CancelAccountSelectWindow extends ZPopupWindow
 
         cancelView.setOnClickListener(this);
         ensureButton.setOnClickListener(this);
+        ensureButton.setClickable(false);
 
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
@@ -93,8 +94,10 @@ public class CancelAccountSelectWindow extends ZPopupWindow
                     adapter.replaceData((ArrayList<CancleAccountBean>) dataList);
                 }
 
-                // Outside the null check, so a click with no item listener set throws here.
-                accountItemListener.onItemClick(position);
+                // Notified only when an item listener is set.
+                if (accountItemListener != null) {
+                    accountItemListener.onItemClick(position);
+                }
             }
         });
 
