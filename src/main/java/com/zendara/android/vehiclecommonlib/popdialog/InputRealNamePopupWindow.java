@@ -58,7 +58,7 @@ public class InputRealNamePopupWindow extends ZPopupWindow implements View.OnCli
                 String card = s.toString().trim();
                 // A card of 15 or more characters passes the check. For example, 14 characters
                 // keeps the button disabled.
-                if (!TextUtils.isEmpty(card) && !TextUtils.isEmpty(nameEdit.getText()) && card.length() >= 15) {
+                if (!TextUtils.isEmpty(card) && !TextUtils.isEmpty(nameEdit.getText().toString().trim()) && card.length() >= 15) {
                     commitButton.setBackgroundResource(R.drawable.popdialog_bg_g_s_fa6400_e_fa3a00_c_5_a);
                     commitButton.setEnabled(true);
                 } else {
