@@ -125,6 +125,7 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
             listener.onReset();
         }
         accountTypeId = null;
+        accountTypeName = null;
         depositTypeCode = null;
         // Rebuilding the adapters puts both groups back on their first tag. These setters throw if
         // the stored lists are null, so reset requires both to have been set.
