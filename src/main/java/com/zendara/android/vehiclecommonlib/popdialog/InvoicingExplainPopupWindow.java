@@ -92,4 +92,9 @@ public class InvoicingExplainPopupWindow extends ZPopupWindow implements View.On
     }
 
     private OnEnsureClickListener listener;
+
+    public InvoicingExplainPopupWindow setOnEnsureClickListener(OnEnsureClickListener listener) {
+        this.listener = listener;
+        return this;
+    }
 }
