@@ -65,6 +65,8 @@ public class SingleDataSelectPopupWindow extends ZPopupWindow implements OnWheel
         timeAdapter = new ChooseTimeAdapter(context, items);
         wheelView.setViewAdapter(timeAdapter);
         timeAdapter.setItems(items);
+        selectedIndex = 0;
+        wheelView.setCurrentItem(0);
     }
 
     private void onCancelClick(View view) {
