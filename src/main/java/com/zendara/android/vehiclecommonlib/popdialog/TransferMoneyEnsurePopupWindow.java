@@ -77,13 +77,12 @@ public class TransferMoneyEnsurePopupWindow extends ZPopupWindow implements View
         if (map == null || map.size() <= 0) {
             return this;
         }
-        // The concatenation turns a missing key into the text "null", which is not empty, so it is
-        // displayed as-is.
-        String name = "" + map.get("name");
+        // A missing key gives an empty text, so the layout text stays in place.
+        String name = map.get("name") == null ? "" : "" + map.get("name");
         if (!TextUtils.isEmpty(name)) {
             nameView.setText(name);
         }
-        String bankNo = "" + map.get("bankNo");
+        String bankNo = map.get("bankNo") == null ? "" : "" + map.get("bankNo");
         if (!TextUtils.isEmpty(bankNo)) {
             bankNoView.setText(bankNo);
         }
