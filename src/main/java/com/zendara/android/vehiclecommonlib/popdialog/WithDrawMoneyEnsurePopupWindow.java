@@ -100,15 +100,15 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
 
     /**
      * A null or empty map changes nothing. "name" and "bankNo" are turned into text by
-     * concatenation, so a missing key gives the text "null", not an empty string.
+     * concatenation; a missing or null value gives an empty string and leaves the field as is.
      */
     public WithDrawMoneyEnsurePopupWindow setData(HashMap<String, Object> dataMap) {
         if (null != dataMap && dataMap.size() > 0) {
-            String name = "" + dataMap.get("name");
+            String name = dataMap.get("name") == null ? "" : "" + dataMap.get("name");
             if (!TextUtils.isEmpty(name)) {
                 nameText.setText(name);
             }
-            String bankNo = "" + dataMap.get("bankNo");
+            String bankNo = dataMap.get("bankNo") == null ? "" : "" + dataMap.get("bankNo");
             if (!TextUtils.isEmpty(bankNo)) {
                 bankNoText.setText(bankNo);
             }
