@@ -34,24 +34,36 @@ public class MeFileUtil {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         /** 创建Date对象 */
         Date curDate = new Date();
-        // The file name has one-second resolution, so two saves within the same second write to
-        // the same file.
+        // The file name has one-second resolution, so a numeric suffix keeps saves within the
+        // same second apart.
         String curTime = sdf.format(curDate);
-        File saveImagePath = new File(MeFileUtil.getSaveDir(activity), curTime + ".jpg");
-        // decodeFile returns null when the file cannot be decoded, and compress would then throw.
+        String saveDir = MeFileUtil.getSaveDir(activity);
+        File saveImagePath = new File(saveDir, curTime + ".jpg");
+        int index = 1;
+        while (saveImagePath.exists()) {
+            saveImagePath = new File(saveDir, curTime + "_" + index++ + ".jpg");
+        }
+        // decodeFile returns null when the file cannot be decoded, which is treated as a failed save.
         Bitmap bitmap = BitmapFactory.decodeFile(compressImageFile.getAbsolutePath());
         try {
+            if (bitmap == null) {
+                throw new IOException("Cannot decode " + compressImageFile.getAbsolutePath());
+            }
             if (!saveImagePath.exists()) {
                 //文件不存在则创建文件
                 saveImagePath.createNewFile();
             }
             FileOutputStream fos = new FileOutputStream(saveImagePath);
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
-                fos.flush();
+            try {
+                if (bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos)) {
+                    fos.flush();
+                }
+            } finally {
+                fos.close();
             }
-            fos.close();
         } catch (IOException e) {
             e.printStackTrace();
+            saveImagePath.delete();
         } finally {
             if (bitmap != null) {
                 bitmap.recycle();
@@ -76,11 +88,10 @@ public class MeFileUtil {
         // When external storage is not mounted, this returns false without touching any directory.
         if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             File dir = new File(ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath() + "/DYDownload/");
-            // Always true: the result of mkdirs is ignored, so a mounted volume counts as success
-            // even if creation failed.
+            // Succeeds only when the folder already exists or can be created.
             boolean createSuccess = true;
             if (!dir.exists()) {
-                dir.mkdirs();
+                createSuccess = dir.mkdirs();
             }
             isCreateSuccess = createSuccess;
         }
@@ -103,10 +114,10 @@ public class MeFileUtil {
         if (cursor == null) {
             return uri.getPath();
         }
-        cursor.moveToFirst();
+        boolean hasRow = cursor.moveToFirst();
         int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
         String ret = null;
-        if (idx >= 0) {
+        if (idx >= 0 && hasRow) {
             ret = cursor.getString(idx);
         }
         cursor.close();
