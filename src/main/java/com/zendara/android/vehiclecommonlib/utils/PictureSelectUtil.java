@@ -21,6 +21,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -100,8 +101,10 @@ public class PictureSelectUtil {
         }
 
         private void copyUriToFile(Uri srcUri, Uri dstUri) {
+            InputStream in = null;
+            OutputStream os = null;
             try {
-                InputStream in = context.getContentResolver().openInputStream(srcUri);
+                in = context.getContentResolver().openInputStream(srcUri);
                 if (in == null) {
                     return;
                 }
@@ -112,8 +115,6 @@ public class PictureSelectUtil {
                     dst.delete();
                 }
                 dst.createNewFile();
-
-                OutputStream os = null;
 
                 // Before API 30 the whole image is buffered in memory, and nothing is written when
                 // the source is empty.
@@ -145,6 +146,20 @@ public class PictureSelectUtil {
                 context.getContentResolver().delete(captureUri, null, null);
             } catch (IOException ex) {
                 ex.printStackTrace();
+                new File(dstUri.getPath()).delete();
+            } finally {
+                closeQuietly(os);
+                closeQuietly(in);
+            }
+        }
+
+        private static void closeQuietly(Closeable c) {
+            if (c == null) {
+                return;
+            }
+            try {
+                c.close();
+            } catch (IOException ignored) {
             }
         }
 
@@ -251,7 +266,9 @@ public class PictureSelectUtil {
                 }
             } else {
                 if (hasStoragePermissions()) {
-                    prepareOutputUris();
+                    if (aspectX >= 0 && aspectY >= 0) {
+                        prepareOutputUris();
+                    }
                     startGalleryPick();
                 } else {
                     requestStoragePermissions();
@@ -278,7 +295,7 @@ public class PictureSelectUtil {
                         startCrop(captureUri);
                     } else {
                         this.copyUriToFile(captureUri, cacheUri);
-                        if (this.callback != null) {
+                        if (this.callback != null && new File(cacheUri.getPath()).length() > 0) {
                             callback.onPictureSelected(cacheUri);
                         }
                     }
@@ -301,6 +318,9 @@ public class PictureSelectUtil {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             this.copyUriToFile(captureUri, cacheUri);
                             resultUri = cacheUri;
+                            if (new File(cacheUri.getPath()).length() == 0) {
+                                break;
+                            }
                         }
                         callback.onPictureSelected(resultUri);
                     }
@@ -310,11 +330,15 @@ public class PictureSelectUtil {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (requestCode != 1000) {
+            if (requestCode != 1000 || grantResults.length == 0) {
                 return;
             }
-            // Runs the permission checks again; if the user still denies, this requests
-            // permissions again.
+            // Starts the picker only when every requested permission was granted.
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
             launchPicker();
         }
     }
