@@ -21,6 +21,7 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
     private final EditText phoneEdit;
     private final ImageView cleanView;
     private OnItemClickListener listener;
+    private TextWatcher phoneWatcher;
 
     public AddDriverEditViewHolder(View itemView) {
         super(itemView);
@@ -37,6 +38,7 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
         }
 
         // The concatenation turns a null phone into the text "null".
+        phoneEdit.removeTextChangedListener(phoneWatcher);
         phoneEdit.setText("" + data.getPhone());
         // gone == 0 shows the clear icon. Any other value hides it and focuses the field.
         if (data.getGone() == 0) {
@@ -46,9 +48,9 @@ public class AddDriverEditViewHolder extends BaseViewHolder<View, EditListBean> 
             phoneEdit.requestFocus();
         }
 
-        // A new watcher is added on every bind and the old ones stay. It is added after setText,
-        // so that first setText does not fire this watcher.
-        phoneEdit.addTextChangedListener(new TextWatcher() {
+        // The previous bind's watcher is removed before setText and a new one is added after it,
+        // so setText does not fire any watcher.
+        phoneEdit.addTextChangedListener(phoneWatcher = new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
             @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
             @Override public void afterTextChanged(Editable s) {
