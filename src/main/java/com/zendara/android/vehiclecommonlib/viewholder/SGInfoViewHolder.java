@@ -95,11 +95,13 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
                     "#,##0.0",
                     brokerPlanBean.getMileage()+"")+"公里");
 
-            // An empty unit leaves priceUnitText unchanged, so a recycled row can still show the
-            // previous item's "元/" unit.
+            // An empty unit clears priceUnitText, so a recycled row does not keep the previous
+            // item's "元/" unit.
             if (!TextUtils.isEmpty(unit)) {
                 String unit_s = "元/" + unit;
                 priceUnitText.setText(unit_s);
+            } else {
+                priceUnitText.setText("");
             }
 
             // Only status 2 hides the send-order area; any other status shows it again, which
