@@ -332,8 +332,8 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
             driverNameText.setText(waybillBean.getDriverName());
             driverPhoneText.setText(VehicleUIUtils.formatPhoneNumber(waybillBean.getDriverTel()));
 
-            // Parsing the take time can throw; the catch keeps the bind from crashing, but the
-            // address lines may then keep the values of a recycled row.
+            // Parsing the take time can throw; the catch keeps the bind from crashing and still
+            // sets the address lines.
             try
 
             {
@@ -367,6 +367,8 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
 
             {
                 e.printStackTrace();
+                startAddrText.setText(waybillBean.getLoadAddr() != null ? waybillBean.getLoadAddr() : "");
+                endAddrText.setText(waybillBean.getUnloadAddr() != null ? waybillBean.getUnloadAddr() : "");
             }
         }
 
