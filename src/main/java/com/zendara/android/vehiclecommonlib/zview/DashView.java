@@ -77,7 +77,7 @@ public class DashView extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         availableWidth = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        availableHeight = MeasureSpec.getSize(heightMeasureSpec - getPaddingTop() - getPaddingBottom());
+        availableHeight = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
         // The thickness side is measured as lineHeight, for example 2 px by default. The other
         // side uses the size from the measure spec.
         if (dashOrientation == DASH_ORIENTATION_HORIZONTAL) {
