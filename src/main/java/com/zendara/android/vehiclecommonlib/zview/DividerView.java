@@ -65,7 +65,7 @@ public class DividerView extends View {
         dashPaint.setStrokeWidth(dashThickness);
         // The first interval is the drawn length and the second is the gap. With the defaults,
         // both are 5 px.
-        dashPaint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+        dashPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
     }
 
     /**
