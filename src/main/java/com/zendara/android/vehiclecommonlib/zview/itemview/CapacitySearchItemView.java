@@ -1,6 +1,7 @@
 package com.zendara.android.vehiclecommonlib.zview.itemview;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -32,6 +33,7 @@ public class CapacitySearchItemView extends FrameLayout {
     private final TextView plateNumberText;
     private final View separatorView;
     private final RelativeLayout itemLayout;
+    private final Drawable plateDefaultBackground;
 
     private Context context;
 
@@ -73,6 +75,9 @@ public class CapacitySearchItemView extends FrameLayout {
                 nameText.setText(data.getData().getDriverName());
                 phoneText.setText(StringUtil.formatPhoneWithSpaces(data.getData().getDriverTel()));
                 checkBox.setChecked(data.getData().isChecked());
+                plateLayout.setBackground(plateDefaultBackground);
+                plateNumberText.setVisibility(VISIBLE);
+                separatorView.setVisibility(VISIBLE);
                 String vehicleNo = data.getData().getVehicleNo();
 
                 if (!TextUtils.isEmpty(vehicleNo)) {
@@ -118,7 +123,10 @@ public class CapacitySearchItemView extends FrameLayout {
                 nameText.setText(data.getShipownerBean().getShipownerName());
                 phoneText.setText(StringUtil.formatPhoneWithSpaces(data.getShipownerBean().getShipownerTel()));
                 checkBox.setChecked(data.getShipownerBean().isChecked());
-                String vehicleNo = data.getShipOwnersBean().getShipNo();
+                plateLayout.setBackground(plateDefaultBackground);
+                plateNumberText.setVisibility(VISIBLE);
+                separatorView.setVisibility(VISIBLE);
+                String vehicleNo = data.getShipOwnersBean() != null ? data.getShipOwnersBean().getShipNo() : null;
 
                 if (!TextUtils.isEmpty(vehicleNo)) {
                     String platePrefix = "";
@@ -183,6 +191,7 @@ public class CapacitySearchItemView extends FrameLayout {
 
     public CapacitySearchItemView(@NonNull final Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_select_vehicle_driver_item, this, true);
         nameText = view.findViewById(R.id.tv_item_select_name);
         phoneText = view.findViewById(R.id.tv_phone);
@@ -193,6 +202,7 @@ public class CapacitySearchItemView extends FrameLayout {
         platePrefixText = view.findViewById(R.id.tv_a);
         plateNumberText = view.findViewById(R.id.tv_c);
         plateLayout = view.findViewById(R.id.rl_car_layout);
+        plateDefaultBackground = plateLayout.getBackground();
         carLayout = view.findViewById(R.id.rl_car);
         separatorView = view.findViewById(R.id.tv_b);
         itemLayout = view.findViewById(R.id.rl_item);
