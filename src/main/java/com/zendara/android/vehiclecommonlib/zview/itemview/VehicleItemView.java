@@ -117,9 +117,9 @@ public class VehicleItemView extends FrameLayout {
                 divider.setVisibility(GONE);
                 desText.setTextColor(getResources().getColor(R.color.color_000000));
             } else if (bean.getVerifyStatus() == 7) {
-                // Status 7 reads the driver list size with no null check, unlike the contact check
+                // Status 7 counts a missing driver list as zero drivers, like the contact check
                 // below.
-                desText.setText("审核通过," + bean.getDriverList().size() + "位司机");
+                desText.setText("审核通过," + (bean.getDriverList() == null ? 0 : bean.getDriverList().size()) + "位司机");
                 divider.setVisibility(VISIBLE);
                 desText.setTextColor(getResources().getColor(R.color.color_000000));
             } else if (bean.getVerifyStatus() == 8) {
