@@ -306,8 +306,8 @@ public class WayBillItemView extends FrameLayout {
                 carBrandLayout.setVisibility(GONE);
             }
             // Type 3 always shows the owner row with the fixed company-name string. For other
-            // types, a null shipper name hides the row. A non-null name only sets the text and
-            // leaves the row's visibility as it was.
+            // types, a null shipper name hides the row. A non-null name sets the text and shows
+            // the row.
             if (orderBean.getType() == 3) {
                 carOwnerLayout.setVisibility(VISIBLE);
                 ownerNameView.setText(getResources().getString(R.string.vehicle_company_name));
@@ -316,16 +316,15 @@ public class WayBillItemView extends FrameLayout {
                     carOwnerLayout.setVisibility(GONE);
                 } else {
                     ownerNameView.setText(orderBean.getShipperCname());
-
+                    carOwnerLayout.setVisibility(VISIBLE);
                 }
             }
             waybillIdCopyView.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // attachedContext is assigned only by the one-argument constructor. Views
-                    // built through the other constructors pass null here.
-                    CopyUtil.copyText(attachedContext,orderBean.getOrderNo());
-                    ToastUtil.showToast(attachedContext,getResources().getString(R.string.vehicle_copy_tip));
+                    // The view's own context is used, so every constructor path works here.
+                    CopyUtil.copyText(getContext(),orderBean.getOrderNo());
+                    ToastUtil.showToast(getContext(),getResources().getString(R.string.vehicle_copy_tip));
                 }
             });
 
@@ -351,9 +350,8 @@ public class WayBillItemView extends FrameLayout {
                 noPeopleNameLineView.setVisibility(GONE);
             }
 
-            // Everything in this block shares one catch. If getTakeTime cannot be parsed as a
-            // long, the exception also skips the address updates below, so those views keep their
-            // previous text and colors.
+            // If getTakeTime cannot be parsed as a long, that exception is caught on its own and
+            // the time text is cleared, so the address updates below still run.
             try {
                 // An exact "0" string hides the time. A value such as "0.00" does not match, so
                 // the time stays visible.
@@ -361,9 +359,13 @@ public class WayBillItemView extends FrameLayout {
                     timeView.setVisibility(View.GONE);
                 } else {
                     timeView.setVisibility(View.VISIBLE);
-                    long takeTime=Long.valueOf(orderBean.getTakeTime());
-                    String time = DateUtil.formatDate(takeTime, "MM/dd HH:mm");
-                    timeView.setText(time);
+                    try {
+                        long takeTime=Long.valueOf(orderBean.getTakeTime());
+                        String time = DateUtil.formatDate(takeTime, "MM/dd HH:mm");
+                        timeView.setText(time);
+                    } catch (Exception e) {
+                        timeView.setText("");
+                    }
                 }
 
                 String loadAddress = "";
