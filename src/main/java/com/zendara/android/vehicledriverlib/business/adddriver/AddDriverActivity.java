@@ -133,8 +133,8 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
 
     @Override
     public void inviteDriversResult(InviteDriverBean inviteDriverBean) {
-        String mSuccess = null;
-        String mFailed = null;
+        String mSuccess = "";
+        String mFailed = "";
         ArrayList successList = inviteDriverBean.getSuccessList();
         ArrayList failList = inviteDriverBean.getFailList();
         if (successList != null) {
@@ -179,8 +179,21 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
             String str = "";
             ArrayList<String> drivers = new ArrayList<>();
             for (int i = 0; i < editList.size(); i++) {
+                String phone = editList.get(i).getPhone();
+                // An empty row, such as the last one left after tapping add, is skipped.
+                if (phone == null || phone.isEmpty()) {
+                    continue;
+                }
+                if (phone.length() != 11 || !phone.startsWith("1")) {
+                    showToast(getString(R.string.vehicle_add_driver_edit_tip));
+                    return;
+                }
                 str = str + editList.get(i).getPhone() + ",";
                 drivers.add(editList.get(i).getPhone().replace(" ", ""));
+            }
+            if (drivers.isEmpty()) {
+                showToast(getString(R.string.vehicle_add_driver_edit_tip));
+                return;
             }
             basePresenter.inviteDrivers(drivers, AddDriverActivity.this);
         }
