@@ -590,10 +590,10 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                         }
                     }
 
-                    // A compression failure ends the flow silently; no upload or OCR starts.
+                    // A compression failure toasts and ends the flow; no upload or OCR starts.
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("图片获取失败，请重试");
                     }
                 }).launch();
     }
@@ -1560,11 +1560,17 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
                     String approvedLoad = ocrHangResult.getApproved_load();
                     if (!TextUtils.isEmpty(approvedLoad) && approvedLoad.contains("kg")) {
                         approvedLoad = approvedLoad.replace("kg", "");
+                        if (approvedLoad.contains("--")) {
+                            approvedLoad = approvedLoad.replace("--", "");
+                        }
                     }
                     approvedLoadEdit.setText(approvedLoad);
                     String grossMass = ocrHangResult.getGross_mass();
                     if (!TextUtils.isEmpty(grossMass) && grossMass.contains("kg")) {
                         grossMass = grossMass.replace("kg", "");
+                        if (grossMass.contains("--")) {
+                            grossMass = grossMass.replace("--", "");
+                        }
                     }
                     trailerTotalMassEdit.setText(grossMass);
                 }
@@ -2306,6 +2312,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
             intent.putExtra("bindVerifyStatus", 0);
             intent.putExtra("vehicleType", ocr.getVehicle_type());
             intent.putExtra("vehicleId", bindBean.getId());
+            intent.putExtra("id", String.valueOf(bindBean.getId()));
             intent.putExtra("type", "auth");
             startActivityForResult(intent, 300);
         }
