@@ -450,6 +450,12 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
                         if (agreementBeans.get( agreementBeans.size() - 1 ).getDoc() != null) {
                             agreementBeans.add( new AffiliationAgreementBean() );
                         }
+                        if (agreementBeans.get( 0 ).getDoc() == null) {
+                            hasUploadedPapers = false;
+                            agreementPapers = null;
+                            ensureBindButton.setClickable( false );
+                            ensureBindButton.setBackground( getResources().getDrawable( R.drawable.vehicle_bg_s_b7b7b7_c_5_a ) );
+                        }
                         new StringBuilder().append( agreementBeans.size() ).append( "==============" );
 
                         agreementAdapter.setDataWithoutNotify( agreementBeans );
