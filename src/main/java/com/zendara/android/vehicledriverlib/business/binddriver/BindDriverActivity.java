@@ -105,7 +105,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
             tipDialog = new VerificationTipDialog(this);
         }
         TextView desText = tipDialog.getDesText();
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-21, LinearLayout.LayoutParams.MATCH_PARENT);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         desText.setLayoutParams(layoutParams);
         tipDialog.setTitle(title).setDesText(content).setCancelText(cancelText).setConfirmText(confirmText).setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
             @Override
@@ -179,7 +179,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
 
     @Override
     public void inviteDriversResult(InviteDriverBean result) {
-        String success = null;
+        String success = "";
         if (result.getSuccessList() != null) {
             // For example, two entries in the success list give a header "2 位司机发起邀请成功：" followed
             // by each entry on its own line, each ending in "、 ".
@@ -188,7 +188,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
                 success = success + "\n" + result.getSuccessList().get(i) + "、 ";
             }
         }
-        String fail = null;
+        String fail = "";
         // The fail section is built the same way and appears after two line breaks.
         if (result.getFailList() != null) {
             fail = result.getFailList().size() + " 位司机发起邀请失败：";
