@@ -100,6 +100,9 @@ public class DriverCooperationPresenter<V extends IDriverCooperationView> extend
 
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (!isRefresh) {
+                        page--;
+                    }
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
