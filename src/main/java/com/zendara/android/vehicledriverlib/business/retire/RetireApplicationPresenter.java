@@ -76,6 +76,10 @@ public class RetireApplicationPresenter<V extends IRetireApplicationView> extend
           viewRef.get().closeProDialog();
           viewRef.get().closeRefresh();
 
+          // A failed load-more returns the counter to the last loaded page so it is requested again.
+          if (pageIndex > 1) {
+            pageIndex--;
+          }
           if (errorData != null) {
             viewRef.get().showToast(errorData.getMsg());
             // Code 4000 raises a sticky event so the service-disabled dialog still appears if its
@@ -152,7 +156,7 @@ public class RetireApplicationPresenter<V extends IRetireApplicationView> extend
   }
 
   public void loadNextPage(Context context, String searchKeywords) {
-    // pageIndex advances before the request and is not rolled back if the request fails.
+    // pageIndex advances before the request and is rolled back if the request fails.
     pageIndex++;
     // Null state and true "not full" are passed as fixed filters for this screen.
     loadDriverList(searchKeywords, context, null, true);
