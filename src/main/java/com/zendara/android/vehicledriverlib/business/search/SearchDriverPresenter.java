@@ -51,12 +51,13 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 return;
             }
         }
+        final int requestPage = pageIndex;
         driverModel.listShipownerInfo(new OnModelListener<ShipownerInfoData>() {
             @Override
             public void onSuccess(ShipownerInfoData jsonObject) {
                 // A null response leaves the list as it is, and the view still receives it; that
                 // list is null if nothing was loaded before.
-                if (jsonObject != null) {
+                if (jsonObject != null && requestPage <= pageIndex) {
                     shipOwnerTotal = jsonObject.getTotal();
                     if (shipOwners == null) {
                         shipOwners = new ArrayList<>();
@@ -84,6 +85,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
 
             @Override
             public void onError(ErrorData errorData) {
+                restorePage(requestPage);
                 viewRef.get().closeProDialog();
                 // A null error still closes the dialog and ends the loading state, just without a
                 // toast.
@@ -96,6 +98,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
 
             @Override
             public void onFailure(ErrorData errorData) {
+                restorePage(requestPage);
                 handleError(context, errorData);
             }
         }, searchStr, pageIndex, 10,"v1");
@@ -118,10 +121,11 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 return;
             }
         }
+        final int requestPage = pageIndex;
         driverModel.listBrokerDrivers(new OnModelListener<BrokerListDriverData>() {
             @Override
             public void onSuccess(BrokerListDriverData jsonObject) {
-                if (jsonObject != null) {
+                if (jsonObject != null && requestPage <= pageIndex) {
                     driverTotal = jsonObject.getTotal();
                     if (drivers == null) {
                         drivers = new ArrayList<>();
@@ -148,6 +152,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
 
             @Override
             public void onError(ErrorData errorData) {
+                restorePage(requestPage);
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -163,6 +168,12 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 handleError(context, errorData);
             }
         }, str, pageIndex, 10,"v1.0");
+    }
+
+    private void restorePage(int requestPage) {
+        if (requestPage > 1 && pageIndex == requestPage) {
+            pageIndex--;
+        }
     }
 
     /**
