@@ -42,6 +42,8 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
 
     // 0 = search all, 3 = drivers only, 4 = ship owners only
     private int searchType;
+    // Bumped on each search so replies belonging to an earlier query are dropped.
+    private int searchSeq;
 
     @Override
     protected void onInit() {
@@ -54,6 +56,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         if (null == viewRef.get()) {
             return;
         }
+        final int seq = searchSeq;
         OnModelListener<ShipownerInfoData> listener = new OnModelListener<ShipownerInfoData>() {
             @Override
             public void onError(ErrorData errorData) {
@@ -73,6 +76,9 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
 
             @Override
             public void onSuccess(ShipownerInfoData date) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 viewRef.get().closeLoadStatue();
                 if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
                     if (date.getList().size()>0) {
@@ -100,7 +106,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                     // just loaded.
                     loadDrivers(context, query,searchType);
                 }else {
-                    if (date.getList().size()>0){
+                    if (date!=null&&date.getList()!=null&&date.getList().size()>0){
                         // Decided by the server total, not the page size. A total of 7 marks the
                         // list finished, while a total of 25 keeps the footer in loading so more
                         // pages can follow.
@@ -153,6 +159,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         // old rows.
         page = 1;
         searchType = type;
+        searchSeq++;
         results.clear();
         if (type == 3) {
             pageSize = 10;
@@ -171,6 +178,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         if (null == viewRef.get()) {
             return;
         }
+        final int seq = searchSeq;
         OnModelListener<BrokerListDriverData> listener = new OnModelListener<BrokerListDriverData>() {
             @Override
             public void onError(ErrorData errorData) {
@@ -189,6 +197,9 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
 
             @Override
             public void onSuccess(BrokerListDriverData date) {
+                if (seq != searchSeq) {
+                    return;
+                }
                 if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
                     if (date.getList().size()>0) {
                         // A header row (type 3) is added only outside drivers-only mode; in the
@@ -208,7 +219,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                         }
                     }
                 }
-                if (date.getList().size()>0){
+                if (date!=null&&date.getList()!=null&&date.getList().size()>0){
                     if (date.getTotal()<10){
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                     }else {
