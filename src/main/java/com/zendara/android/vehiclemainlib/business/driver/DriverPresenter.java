@@ -54,8 +54,8 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
      * 加载更多载重人
      */
     public void loadMoreDrivers(Context context, String searchKey, int driversOrVehicles) {
-        // pageIndex is raised before the request is sent. A failed page is not rolled back, so the
-        // next load-more asks for the page after it.
+        // pageIndex is raised before the request is sent. A failed or skipped page is rolled back,
+        // so the next load-more asks for the same page again.
         pageIndex++;
         if (driversOrVehicles == 1) {
             loadDrivers(searchKey, context, null, null);
@@ -216,6 +216,9 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                         EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
                     }
                 }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 viewRef.get().closeRefresh();
                 viewRef.get().updateUi();
             }
@@ -235,11 +238,8 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 if (data == null) {
                     return;
                 }
-                total = data.getTotal();
-                // total is overwritten with 1 straight after the server value is read. Driver
-                // paging therefore never uses the server total. The vehicle short-circuit can read
-                // this value if it runs before any vehicle response has set total.
-                total = 1;
+                // The driver response leaves total as it is, because only the vehicle
+                // short-circuit reads that field.
                 ArrayList<BrokerListDriverBean> brokerListDriverBeans = data.getList();
                 if (driverList == null) {
                     driverList = new ArrayList<>();
@@ -298,6 +298,9 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                         EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
                     }
                 }
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 viewRef.get().closeRefresh();
                 viewRef.get().updateUi();
             }
@@ -348,9 +351,11 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             return;
         }
         // Vehicle paging stops locally once the loaded rows reach the server total. For example,
-        // with total 25 and 30 rows held, a request for page 4 is skipped and only updateUi runs.
+        // with total 25 and 30 rows held, a request for page 4 is skipped, pageIndex goes back and
+        // updateUi runs.
         // Page 1 always goes to the server, so a refresh is never blocked.
         if (pageIndex != 1 && getVehicleCount() >= total) {
+            pageIndex--;
             viewRef.get().updateUi();
             return;
         }
@@ -377,6 +382,9 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                     if (errorData.getCode() == 4000) {
                         EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
                     }
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
                 viewRef.get().closeRefresh();
                 viewRef.get().updateUi();
