@@ -1287,7 +1287,9 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeAgreementDisabledDialogEvent(AgreementEvent agreementEvent) {
         // Closes the agreement dialog held in the field, then removes the sticky event.
-        agreementDialog.dismiss();
+        if (agreementDialog != null) {
+            agreementDialog.dismiss();
+        }
         EventBusUtil.getInstance().removeStickyEvent2(agreementEvent);
     }
     /* *************************弹窗确定回调 ***************************/
@@ -1514,6 +1516,9 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
     public void requestVerifyResult(FaceVerifyBean bean) {
         // A true status queries the account. A non-empty message shows only a tip dialog, and
         // otherwise a face id is requested, which faceIdBack handles.
+        if (bean == null) {
+            return;
+        }
         if (bean != null && bean.isStatus()) {
             basePresenter.checkPinganVerify(MainActivity.this);
         } else if (!TextUtils.isEmpty(bean.getMsg())) {
