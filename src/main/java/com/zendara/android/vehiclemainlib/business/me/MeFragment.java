@@ -312,7 +312,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
             if (!TextUtils.isEmpty(content)) {
                 //最长处理前面20个字，后面的用...表示
                 if (content.length() > 20) {
-                    content = content.substring(0, 20) + "...";
+                    content = content.substring(0, 20) + "... ";
                 }
                 Bitmap bitmap = BitmapFactory.decodeResource(this.getResources(), drawableId);
                 ImageSpan imageSpan = new ImageSpan(getContext(), bitmap);
@@ -539,8 +539,10 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
             }
         }
         HashMap<String, Object> map = new HashMap<>();
-        // Reads the cached user without a null check.
-        map.put("broker_id", UserUtil.getUser().getUserId());
+        // The user id is added only when a user is cached.
+        if (UserUtil.getUser() != null) {
+            map.put("broker_id", UserUtil.getUser().getUserId());
+        }
         reportEvent(map, UmenUtils.showMine);
     }
 
@@ -585,10 +587,12 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
     public void brokerInfoResult(BrokerInfoV2Bean bean, boolean needNext, int viewId) {
         brokerInfo = bean;
         UserInfoBean user = UserUtil.getUser();
-        // Assumes a cached user exists; the updated user is pushed to the application so other
+        // When a user is cached, the updated user is pushed to the application so other
         // screens see the new id card.
-        user.setIdcard(bean.getIdcard());
-        VehicleApplication.getInstance().userUpdate(user);
+        if (user != null) {
+            user.setIdcard(bean.getIdcard());
+            VehicleApplication.getInstance().userUpdate(user);
+        }
         // enterpriseVerifyStatus keeps its previous value when the bean has no enterprise info.
         if (bean.getEnterpriseInfo() != null) {
             enterpriseVerifyStatus = bean.getEnterpriseInfo().getVerifyStatus();
