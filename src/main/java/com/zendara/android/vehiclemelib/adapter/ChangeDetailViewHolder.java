@@ -188,13 +188,15 @@ public class ChangeDetailViewHolder extends BaseViewHolder<View, BrokerOrderBean
         } else carBrandLayout.setVisibility(View.GONE);
 
         // Type 3 always shows the fixed company name string. For other types, a null shipper name
-        // keeps the text from the previous bind.
+        // clears the text.
         if (order.getType() == 3) {
             String vehicleOwnerTip = context.getResources().getString(R.string.vehicle_company_name);
             ownerNameText.setText(vehicleOwnerTip);
         } else {
             if (order.getShipperCname() != null) {
                 ownerNameText.setText(order.getShipperCname());
+            } else {
+                ownerNameText.setText("");
             }
         }
 
