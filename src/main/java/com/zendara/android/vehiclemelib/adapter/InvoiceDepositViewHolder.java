@@ -103,6 +103,8 @@ public class InvoiceDepositViewHolder extends BaseViewHolder<View, InvoiceDeposi
         freezeTime.setText(DateUtil.formatDate(bean.getFrozenTime(),"yyyy/MM/dd HH:mm"));
         // whether the invoice info section is currently expanded
         final boolean[] state = {false};
+        invoiceInfoLayout.setVisibility(View.GONE);
+        invoiceAmount.setCompoundDrawablesWithIntrinsicBounds(null,null, ContextCompat.getDrawable(context, R.mipmap.vehicle_down_icon),null);
         // The listener is replaced on each bind, so only the latest row's flag is toggled.
         invoiceAmount.setOnClickListener(v -> toggleInvoiceInfo(state, v));
         deposit.setOnClickListener(new View.OnClickListener() {
