@@ -90,10 +90,13 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
                     if (draftList == null) {
                         draftList = new ArrayList<>();
                     }
-                    // A missing or empty page marks the footer as loaded. Only a non-empty first
-                    // page clears the old rows before new ones are appended.
+                    // A missing or empty page marks the footer as loaded. The first page clears
+                    // the old rows before new ones are appended.
                     if (brokerDraftData.getList() == null || brokerDraftData.getList().size() == 0) {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        if (pageNo == 1) {
+                            draftList.clear();
+                        }
                     } else {
                         if (pageNo == 1) {
                             draftList.clear();
