@@ -100,7 +100,9 @@ public class AutoPassReceiptActivity extends VehicleBasePActivity<IAutoPassRecei
             showToast("设置成功");
         } else {
             showToast("设置失败");
-            takeAfterSwitch.setChecked(!hide);
+            takeAfterReady = false;
+            takeAfterSwitch.setChecked(!takeAfterSwitch.isChecked());
+            takeAfterReady = true;
         }
 
     }
@@ -116,7 +118,9 @@ public class AutoPassReceiptActivity extends VehicleBasePActivity<IAutoPassRecei
             showToast("设置成功");
         } else {
             showToast("设置失败");
-            hidePhoneSwitch.setChecked(result);
+            hidePhoneReady = false;
+            hidePhoneSwitch.setChecked(!hidePhoneSwitch.isChecked());
+            hidePhoneReady = true;
         }
     }
 
