@@ -20,6 +20,8 @@ public class AutoPassReceiptModel extends BaseModel {
 
     private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> hideSupplySubscriber;
 
+    private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> autoHideSubscriber;
+
 
     public AutoPassReceiptModel(BasePresenter presenter) {
 
@@ -55,9 +57,9 @@ public class AutoPassReceiptModel extends BaseModel {
     }
 
     public void updateAutoHide(OnModelListener<Boolean> autoHideHttpListener, boolean autoPass, String versionCode) {
-        completeAndUnsubscribe(autoPassSubscriber);
-        autoPassSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), autoHideHttpListener);
-        VehicleHttpMethods.getInstance().updateSwitch(autoPassSubscriber, autoPass, versionCode);
-        subscriptions.add(autoPassSubscriber);
+        completeAndUnsubscribe(autoHideSubscriber);
+        autoHideSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), autoHideHttpListener);
+        VehicleHttpMethods.getInstance().updateSwitch(autoHideSubscriber, autoPass, versionCode);
+        subscriptions.add(autoHideSubscriber);
     }
 }
