@@ -77,8 +77,8 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
     private int bankType;    //当前选择账户银行类型
 
     /**
-     * Holds the first balance result; once it is set, freeze taps reuse it instead of calling
-     * loadAccountBalance again while this activity lives.
+     * Holds the latest balance result; once it is set, freeze taps reuse it instead of calling
+     * loadAccountBalance again until the user is sent to the recharge screen.
      */
     private AccountBalanceBean accountBalance;
 
@@ -203,13 +203,14 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
                 actionState = 3;
                 freezeButton.setClickable(true);
                 break;
-            // Only colour, icon and clickability change here; the text and actionState stay as the
-            // previous load left them.
+            // Only colour, icon, clickability and actionState change here; the text stays as the
+            // previous load left it.
             case 2:
                 depositText.setVisibility(View.VISIBLE);
                 depositText.setTextColor(getResources().getColor(R.color.color_fa3a00));
                 statusImage.setImageResource(R.mipmap.vehicle_icon_bidding_unit_unidentified);
                 freezeButton.setClickable(true);
+                actionState = 2;
                 break;
             case 4:  //冻结中
                 statusImage.setImageResource(R.mipmap.vehicle_icon_bidding_unit_unidentified);
@@ -281,6 +282,7 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
                             // With no cached user, the recharge screen is not opened and the tap
                             // does nothing more.
                             if (user != null) {
+                                accountBalance = null;
                                 startActivity(new Intent(BiddingCertificationActivity.this, InvestMoneyActivity.class)
                                         .putExtra("accountNo", rechargeAccountNo)
                                         .putExtra("bankType", bankType)
@@ -304,9 +306,9 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
     }
 
     /**
-     * States 1 and 2 with nothing frozen both fetch balances once and then reuse the cache; the
-     * result goes through getAccount to the picker. State 2 with a frozen amount hands every
-     * current amount and the account to the shortfall screen under request 10003.
+     * States 1 and 2 with nothing frozen both fetch balances and then reuse the cache until a
+     * recharge; the result goes through getAccount to the picker. State 2 with a frozen amount
+     * hands every current amount and the account to the shortfall screen under request 10003.
      */
     private void onFreezeClick() {
         switch (actionState) {
@@ -392,7 +394,7 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
         // Cached for later taps in onFreezeClick.
         accountBalance = balance;
         // Any non-empty list opens the picker; an empty one only shows a toast.
-        if (balance.getDetails().size() > 1) {    //一家以上账户
+        if (balance.getDetails() == null || balance.getDetails().size() > 1) {    //一家以上账户
             showAccountSelect(balance);
         } else if (balance.getDetails().size() ==1) {     //一家账户
             showAccountSelect(balance);
