@@ -57,7 +57,7 @@ public class DepositFreezeDialog extends ZPopupWindow implements View.OnClickLis
 
     public void setDepositInfo(double rechargeAmount, int freezeStatus) {
         // Rounds to two places, half up, for example 1500 becomes "1500.00".
-        String amountHint = new BigDecimal(rechargeAmount).
+        String amountHint = BigDecimal.valueOf(rechargeAmount).
                 setScale(2, BigDecimal.ROUND_HALF_UP).toString();
         amountView.setText(amountHint + " 元");
 
