@@ -78,6 +78,10 @@ public class BusinessCardActivity
    */
   private final String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
   /**
+   * True once onClick has asked for the permission in this screen.
+   */
+  private boolean permissionRequested;
+  /**
    * Filled from the intent extras "name" and "phone" by the ARouter injector; initData shows them
    * only when they are non-empty.
    */
@@ -320,13 +324,16 @@ public class BusinessCardActivity
   public void onClick(View view) {
     if (view.getId() == R.id.btn_down) {
       if (!hasPermission(permissions)) {
-        // The permission is missing here. A false rationale flag goes to the dialog, whose confirm
-        // button repeats this same check; otherwise the system prompt is requested directly.
-        if (!hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The permission is missing here. The first tap asks the system directly; after that, a
+        // false rationale flag goes to the dialog, whose confirm button repeats this same check;
+        // otherwise the system prompt is requested directly.
+        if (permissionRequested
+            && !hasPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             && !ActivityCompat.shouldShowRequestPermissionRationale(
             BusinessCardActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
           showPermissionDialog();
         } else {
+          permissionRequested = true;
           requestPermission(1000, permissions);
         }
       } else {
@@ -393,18 +400,29 @@ public class BusinessCardActivity
           fileOutputStream.flush();
           fileOutputStream.close();
           // The media scanner broadcast makes the new file show up in gallery apps. If compress
-          // returns false or an exception is caught, no toast is shown and exceptions are only
-          // printed.
+          // returns false or an exception is caught, a failure toast is shown.
           Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
           Uri uri = Uri.fromFile(dirFile);
           intent.setData(uri);
           context.sendBroadcast(intent);
           ToastUtil.showToast(context, "保存成功，请到相册查看");
+        } else {
+          ToastUtil.showToast(context, "保存失败");
         }
       } catch (FileNotFoundException e) {
         e.printStackTrace();
+        ToastUtil.showToast(context, "保存失败");
       } catch (IOException e) {
         e.printStackTrace();
+        ToastUtil.showToast(context, "保存失败");
+      } finally {
+        if (fileOutputStream != null) {
+          try {
+            fileOutputStream.close();
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+        }
       }
     }
   }
