@@ -42,14 +42,16 @@ public class BusinessCardPresenter<V extends BusinessCardView> extends VehicleBa
 
       @Override
       public void onError(ErrorData errorData) {
-        if (errorData != null) {
+        if (errorData != null && viewRef.get() != null) {
           viewRef.get().showToast(errorData.getMsg());
         }
       }
 
       @Override
       public void onSuccess(BrokerInfoV2Bean brokerInfoObj) {
-        viewRef.get().getInfo(brokerInfoObj);
+        if (viewRef.get() != null) {
+          viewRef.get().getInfo(brokerInfoObj);
+        }
       }
 
       @Override
@@ -57,7 +59,9 @@ public class BusinessCardPresenter<V extends BusinessCardView> extends VehicleBa
         // A failure reuses onError for the toast, then passes the view to handleError cast to
         // Context, so the view must be a Context such as an Activity.
         onError(errorData);
-        handleError((Context) viewRef.get(), errorData);
+        if (viewRef.get() != null) {
+          handleError((Context) viewRef.get(), errorData);
+        }
       }
     };
     autoPassReceiptModel.loadBrokerInfoV2(listener, "v1.0");
