@@ -368,12 +368,14 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
             // Example: brokerBrokerInfoResult stored a verified doc as both URL and file name. If
             // the user did not upload that side again, the name still equals the stored doc and is
             // cleared, so only sides that changed send a file name.
+            String emblemFileName = nationalEmblemFileName;
+            String faceFileName = idFaceFileName;
             if (authSate == 2) {
                 if (authItems.get(1).getDocBean() != null && TextUtils.equals(nationalEmblemFileName, authItems.get(1).getDocBean().getDoc())) {
-                    nationalEmblemFileName = "";
+                    emblemFileName = "";
                 }
                 if (authItems.get(0).getDocBean() != null && TextUtils.equals(idFaceFileName, authItems.get(0).getDocBean().getDoc())) {
-                    idFaceFileName = "";
+                    faceFileName = "";
                 }
 
             }
@@ -413,12 +415,12 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
                 basePresenter.saveVehicleReject(userName,
                         idCardNo, issueDate,
                         expiryDate, genderCode, nationCode,
-                        address, authTypeCode, nationalEmblemFileName, idFaceFileName, canSubmit);
+                        address, authTypeCode, emblemFileName, faceFileName, canSubmit);
             } else {
                 basePresenter.saveVehicleMsg(userName,
                         idCardNo, issueDate,
                         expiryDate, genderCode, nationCode,
-                        address, authTypeCode, nationalEmblemFileName, idFaceFileName, canSubmit);
+                        address, authTypeCode, emblemFileName, faceFileName, canSubmit);
             }
         }
     }
