@@ -105,7 +105,10 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
                 @Override
                 public void onClick(View v) {
                 // Broker status "1" blocks the identity page with a toast.
-                if(brokerInfo.getVerifyStatus().equals("1")){
+                if(brokerInfo == null){
+                    return;
+                }
+                if("1".equals(brokerInfo.getVerifyStatus())){
                     showToast("认证成功前，暂时无法使用功能");
                 }else {
                     HashMap<String,Object> params = new HashMap<>();
@@ -225,19 +228,22 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
                 if(null != adminName){
                     params.put("adminName",adminName);
                 }
+                if(brokerInfo == null){
+                    return;
+                }
                 // Blocked when the broker status is the string "1" or the nested enterprise status
                 // is the int 1.
-                if(brokerInfo.getVerifyStatus().equals("1")||(brokerInfo.getEnterpriseInfo() !=null && brokerInfo.getEnterpriseInfo().getVerifyStatus()==1)){
+                if("1".equals(brokerInfo.getVerifyStatus())||(brokerInfo.getEnterpriseInfo() !=null && brokerInfo.getEnterpriseInfo().getVerifyStatus()==1)){
                     showToast("认证成功前，暂时无法使用功能");
-                }else if(brokerInfo.getVerifyStatus().equals("0")){//未上传
+                }else if("0".equals(brokerInfo.getVerifyStatus())){//未上传
                     params.put("verifyStatus","0");
                     ARouterUtil.getInstance().withParams("/vehiclemelib/EnterpriseInfoAuthorActivity",params);
 
-                }else if(brokerInfo.getVerifyStatus().equals("2")){//认证失败
+                }else if("2".equals(brokerInfo.getVerifyStatus())){//认证失败
                     // For type "1" with a failed status, the broker's own company fields are
                     // handed to TraySpUtil and the form opens with verifyStatus "2". Other types
                     // open it with "0".
-                    if(brokerInfo.getType().equals("1")){
+                    if("1".equals(brokerInfo.getType())){
                         TraySpUtil.getInstance().put("coName", brokerInfo.getCoName());
                         TraySpUtil.getInstance().put("enterpriseNature",brokerInfo.getEnterpriseNature());
                         TraySpUtil.getInstance().put("creditCode", brokerInfo.getCreditCode());
@@ -252,11 +258,11 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
                         ARouterUtil.getInstance().withParams("/vehiclemelib/EnterpriseInfoAuthorActivity",params);
 
                     }
-                }else if(brokerInfo.getVerifyStatus().equals("3")){//认证成功
+                }else if("3".equals(brokerInfo.getVerifyStatus())){//认证成功
 
                     // Type "1" and status "3" open the picture page with status 3. It uses a
                     // separate map, so type is not sent there.
-                    if(brokerInfo.getType().equals("1")){
+                    if("1".equals(brokerInfo.getType())){
                         HashMap<String,Object> paramsSuccess = new HashMap<>();
                         if(null != adminName){
                             paramsSuccess.put("adminName",adminName);
@@ -387,13 +393,13 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
     private void updateStatusView(BrokerInfoV2Bean result) {
         // Statuses other than "0" and "2" keep the rows visible. Only "3" loads deposit status and
         // sets labels, so "1" leaves the labels as they were.
-        if(!result.getVerifyStatus().equals("0") && !result.getVerifyStatus().equals("2")){
-            if(result.getVerifyStatus().equals("3")){
+        if(!"0".equals(result.getVerifyStatus()) && !"2".equals(result.getVerifyStatus())){
+            if("3".equals(result.getVerifyStatus())){
                 basePresenter.loadDepositStatus(CertificationKindsActivity.this);
                 // For type "2", hasPayBalance shows certified and billId follows the nested
                 // status: 2 is failed, 1 is in progress, otherwise it shows linked or not
                 // certified. Other types hide the identity row and mark billId certified.
-                if(result.getType().equals("2")){
+                if("2".equals(result.getType())){
                     binding.hasPayBalance.setText("已认证");
                     if(result.getEnterpriseInfo() != null && result.getEnterpriseInfo().getVerifyStatus() == 2){
                         binding.billId.setText("认证失败");
@@ -425,8 +431,8 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
             // On failure, which label shows it depends on type. Type "1" marks billId failed and
             // hasPayBalance uncertified; other types do the reverse. Status "0" leaves the labels
             // as laid out.
-            if(result.getVerifyStatus().equals("2")){
-                if(result.getType().equals("1")){
+            if("2".equals(result.getVerifyStatus())){
+                if("1".equals(result.getType())){
                     binding.hasPayBalance.setText("未认证");
                     binding.billId.setText("认证失败");
                 }else {
