@@ -79,7 +79,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // Registered here; the sticky EnterpriseAuthorEvent is removed in onDestroy.
+    // Registered here; unregistered and the sticky EnterpriseAuthorEvent removed in onDestroy.
     EventBusUtil.getInstance().register(this);
     binding = DataBindingUtil.setContentView(this,R.layout.vehicle_activity_enterpriseinfo_author);
     initRecyclerView();
@@ -441,5 +441,6 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
     // Clears the sticky event so it does not close the next instance of this screen as soon as it
     // registers.
     EventBusUtil.getInstance().removeStickyEventByType(EnterpriseAuthorEvent.class);
+    EventBusUtil.getInstance().unregister(this);
   }
 }
