@@ -36,6 +36,9 @@ public class EnterpriseInfoAuthorPresenter<V extends IEnterpriseInfoAuthorView> 
     OnModelListener<BatchQueryBaseInfoData> listener = new OnModelListener<BatchQueryBaseInfoData>() {
       @Override
       public void onError(ErrorData errorData) {
+        if (!isRefresh) {
+          pageNum--;
+        }
         viewRef.get().closeProDialog();
         if (errorData != null) {
           viewRef.get().showToast(errorData.getMsg());
@@ -127,7 +130,8 @@ public class EnterpriseInfoAuthorPresenter<V extends IEnterpriseInfoAuthorView> 
 
 
   public void loadNextPage(String name) {
-    // The page number rises even if the request fails, so a retry asks for the following page.
+    // The page number rises before the request; a failed load steps it back so a retry asks for
+    // the same page.
     pageNum++;
     loadBaseInfo(name, false);
   }
