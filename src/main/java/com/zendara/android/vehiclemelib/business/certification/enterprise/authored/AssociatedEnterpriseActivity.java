@@ -2,8 +2,8 @@
  * Shows an enterprise that the account is linked to and lets the user unbind it. onCreate sets the
  * layout, wires the unbind button, then reads the enterprise id and name from the launching
  * Intent. Confirming the unbind prompt (code 1) asks the presenter to unbind. The presenter
- * answers through unbindResult or unbindResultError, and each reuses the same dialog with code 2,
- * whose confirm posts UnBindEnterPriseEvent and closes the screen.
+ * answers through unbindResult, which reuses the same dialog with code 2, whose confirm posts
+ * UnBindEnterPriseEvent and closes the screen, or unbindResultError, whose confirm opens a call dialog.
  */
 package com.zendara.android.vehiclemelib.business.certification.enterprise.authored;
 
@@ -78,7 +78,7 @@ public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociat
 
         binding.tvCompanyName.setText(enterpriseName);
         // Displays the current time at screen creation, not a value passed in the Intent.
-        binding.tvAssociatedTime.setText(DateUtil.formatDate(System.currentTimeMillis(), "yyy/mm/dd hh:ss"));
+        binding.tvAssociatedTime.setText(DateUtil.formatDate(System.currentTimeMillis(), "yyyy/MM/dd HH:mm"));
     }
 
     @Override
@@ -130,8 +130,7 @@ public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociat
      */
     @Override
     public void unbindResultError(String msg) {
-        // Also uses code 2, so confirming the failure prompt posts the same event and closes the
-        // screen rather than opening the call dialog.
-        showTipDialog("解绑失败", "暂不联系", "联系客服", msg, 2);
+        // Uses code 3, so confirming the failure prompt opens the call dialog.
+        showTipDialog("解绑失败", "暂不联系", "联系客服", msg, 3);
     }
 }
