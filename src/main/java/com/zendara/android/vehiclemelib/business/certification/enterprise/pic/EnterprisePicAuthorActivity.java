@@ -315,7 +315,8 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
     @Override
     public void brokerBrokerInfoResult(BrokerInfoV2Bean data) {
         if (adminName == null) {
-            binding.tvFrontTitle.setText("管理员（" + data.getAdminName() + "）身份证人像页");
+            adminName = data.getAdminName();
+            binding.tvFrontTitle.setText("管理员（" + adminName + "）身份证人像页");
         }
         // The server's ID number replaces idcard. It is submitted unless a later OCR confirmation
         // overwrites it.
