@@ -172,6 +172,20 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         }
     }
 
+    @Override
+    public void doRequestPermissionsResult(int requestCode, int[] grantResults) {
+        super.doRequestPermissionsResult(requestCode, grantResults);
+        if (requestCode != 1 || grantResults.length == 0) {
+            return;
+        }
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        requestPermissionsAndPick();
+    }
+
     private File compressedFile = null;
 
     private void compressImage(File file) {
@@ -202,6 +216,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                     @Override
                     public void onError(Throwable e) {
                         closeProDialog();
+                        showToast("图片处理失败，请重新选择");
                     }
                 }).launch();
     }
@@ -329,6 +344,10 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                 e.printStackTrace();
             }
         }
+        if (tempImageFile == null) {
+            showToast("无法创建图片文件，请检查存储");
+            return;
+        }
         // The authority must equal the provider declared in the manifest, package name plus
         // ".fileprovider", or getUriForFile throws.
         photoUri = FileProvider.getUriForFile(this, this.getApplicationContext()
@@ -415,6 +434,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                             .currentTimeMillis()));
                 } catch (IOException e) {
                     e.printStackTrace();
+                    showDownloadFailed();
                 }
             }
         }).start();
@@ -430,11 +450,11 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
     public void saveToLocal(Context context, Bitmap profileBitmap, String name) throws IOException {
         // An existing file with the same name is deleted first, so the newest download replaces
         // it.
-        File file = new File("/sdcard/DCIM/Camera/" + name + ".jpg");
+        File file = new File("/sdcard/DCIM/Camera/" + name + ".png");
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream out;
+        FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
             if (profileBitmap != null && profileBitmap
@@ -467,9 +487,28 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            showDownloadFailed();
         } catch (IOException e) {
             e.printStackTrace();
+            showDownloadFailed();
+        } finally {
+            if (out != null) {
+                try {
+                    out.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
+    }
+
+    private void showDownloadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                closeProDialog();
+                showToast("下载失败，请重试");
+            }
+        });
     }
 
     @Override
