@@ -219,7 +219,7 @@ public class SignLetterOfCommitmentActivity extends VehicleBasePActivity<ILetter
         // requests a face id instead, which returns through faceIdBack. A passed check goes
         // straight to signing.
         if (faceVerifyBean == null || !faceVerifyBean.isStatus()) {
-            if (!TextUtils.isEmpty(faceVerifyBean.getMsg())) {
+            if (faceVerifyBean != null && !TextUtils.isEmpty(faceVerifyBean.getMsg())) {
                 showVerifyTip(faceVerifyBean.getMsg());
             } else
                 basePresenter.requestFaceId(this);
