@@ -115,7 +115,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         // null views when the visibility hint arrives before onCreateView.
         viewInitialized = true;
 
-        // Note that in the position-1 branch agreementView is hidden while its text is still set.
+        // In the position-1 branch the visible sureView carries the revoke label.
         // On the approving side only position 0 shows the bottom bar.
         if (fromType != null && fromType.equals("1")) {
             searchEditText.setHint("新收款人/运单号/批次号");
@@ -128,7 +128,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
                 bottomLayout.setVisibility(View.VISIBLE);
                 agreementView.setVisibility(View.GONE);
                 sureView.setVisibility(View.VISIBLE);
-                agreementView.setText("撤 销");
+                sureView.setText("撤 销");
             } else {
                 bottomLayout.setVisibility(View.GONE);
             }
@@ -266,13 +266,17 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         onRefresh();
         allSelected = false;
         selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
-        for (int i = 0; i < adapter.getDataCount(); i++) {
-            adapter.getDataList().get(i).setChecked(false);
+        if (adapter != null) {
+            for (int i = 0; i < adapter.getDataCount(); i++) {
+                adapter.getDataList().get(i).setChecked(false);
+            }
         }
         selectedCount = 0;
         selectedIds.clear();
         selectAmountView.setText("选中 " + selectedCount + " 个运单");
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         EventBusUtil.getInstance().removeStickyEvent2(m);
     }
 
