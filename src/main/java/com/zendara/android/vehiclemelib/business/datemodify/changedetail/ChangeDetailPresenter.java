@@ -117,6 +117,9 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 @Override
                 public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
+                    if (pageNo > 1) {
+                        pageNo -= 1;
+                    }
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                     }
@@ -164,9 +167,9 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 viewRef.get().updateUi();
                 return;
             }
-            // Checks connectivity before starting the request; offline, only a toast is shown and
-            // no updateUi call follows, so any pull-to-refresh state on the view is left
-            // unchanged.
+            // Checks connectivity before starting the request; offline, a toast is shown, a
+            // loadMore page advance is undone and updateUi ends any pull-to-refresh state on the
+            // view.
             if (NetworkUtil.isNetworkAvailable(context)) {
                 model.loadOrdersByType(new OnModelListener<BrokerOrderData>() {
                                         @Override
@@ -183,6 +186,9 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                         @Override
                                         public void onError(ErrorData data) {
                                             viewRef.get().closeProDialog();
+                                            if (pageNo > 1) {
+                                                pageNo -= 1;
+                                            }
                                             if (data != null) {
                                                 viewRef.get().showToast(data.getMsg());
                                                 // Error code 4000 additionally posts a sticky
@@ -222,6 +228,10 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                         , params, pageNo, 200, type, "v1.1");
             } else {
                 viewRef.get().showToast("当前网络不给力！");
+                if (pageNo > 1) {
+                    pageNo -= 1;
+                }
+                viewRef.get().updateUi();
             }
         }
     }
@@ -297,11 +307,11 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
             loadHomeWayBillsIfOnline(context, type, queryParam, false);
         } else {
             if (status != null && status.equals("1")) {
-                // The query parameter is dropped (null) for later pages on these two paths, while
-                // the 215 path keeps it.
-                loadBrokerOrders(context, type, null, false);
+                // The query parameter is kept for later pages on these two paths, as on the 215
+                // path.
+                loadBrokerOrders(context, type, queryParam, false);
             } else {
-                loadHomeWayBills(context, type, null, false);
+                loadHomeWayBills(context, type, queryParam, false);
             }
         }
     }
@@ -391,6 +401,9 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                 @Override
                 public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
+                    if (pageNo > 1) {
+                        pageNo -= 1;
+                    }
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                     }
