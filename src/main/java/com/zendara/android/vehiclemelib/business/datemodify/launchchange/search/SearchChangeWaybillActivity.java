@@ -423,8 +423,11 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
 
                 // Uses the same rounding as toggleOrderSelection to gather the order numbers whose
                 // broker amount exceeds the total.
+                overLimitOrderNos.clear();
                 for (int i = 0; i < num; i++) {
-                    selectedOrderIds.add(adapter.getDataList().get(i).getId());
+                    if (!selectedOrderIds.contains(adapter.getDataList().get(i).getId())) {
+                        selectedOrderIds.add(adapter.getDataList().get(i).getId());
+                    }
 
                     //判断是否有超付订单，有就提示不能支付
                     double round = Math.round(adapter.getDataList().get(i).getBrokerPrice() *
