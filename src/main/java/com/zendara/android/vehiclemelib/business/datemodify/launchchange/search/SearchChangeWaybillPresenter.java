@@ -26,8 +26,8 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
     private int pageNum = 1;
     private  int pageItemCount = 1;
     /**
-     * Does nothing when the view is gone; without a network it only toasts. Page size is always
-     * 10, so pageNum must be set before calling.
+     * Does nothing when the view is gone; without a network it only toasts and undoes a next-page
+     * step. Page size is always 10, so pageNum must be set before calling.
      */
     public void loadWaybillList(final Context context, ArrayList typeList, ArrayList stateList, ArrayList areaList, Long startTime, Long endTime, String keyWord, Long shipId, final boolean isRefresh) {
         if (viewRef.get() != null) {
@@ -47,6 +47,9 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
 
                     @Override
                     public void onError(ErrorData error) {
+                        if (!isRefresh && pageNum > 1) {
+                            pageNum--;
+                        }
                         viewRef.get().closeProDialog();
                         if (error != null) {
                             viewRef.get().showToast(error.getMsg());
@@ -92,6 +95,9 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
                     }
                 }, typeList, stateList, areaList, startTime,endTime,keyWord,shipId,pageNum, 10, "v1.0");
             } else {
+                if (!isRefresh && pageNum > 1) {
+                    pageNum--;
+                }
                 viewRef.get().showToast("当前网络不给力！");
            }
         }
@@ -140,7 +146,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
 
 
     public void loadNextPage(Context context, ArrayList typeList, ArrayList stateList, ArrayList areaList, Long startTime, Long endTime, String keyWord, Long shipId) {
-        // Incremented before the request, and not rolled back if the request fails.
+        // Incremented before the request, and rolled back if the request fails or cannot be sent.
         pageNum++;
         loadWaybillList( context, typeList,stateList, areaList,startTime, endTime,keyWord ,shipId,false);
     }
