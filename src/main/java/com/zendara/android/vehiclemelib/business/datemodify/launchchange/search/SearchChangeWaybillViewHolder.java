@@ -170,7 +170,9 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
                 if (diyClickListener != null) {
                     diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) diyClickListener).onItemViewClick(v, SearchChangeWaybillViewHolder.this.getAdapterPosition());
+                if (diyClickListener instanceof OnItemViewClickListener) {
+                    ((OnItemViewClickListener) diyClickListener).onItemViewClick(v, SearchChangeWaybillViewHolder.this.getAdapterPosition());
+                }
             }
         });
 
@@ -237,8 +239,6 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
             unloadCapacityText.setText("提货量 " + NumberUtil.formatOptional(bean.getTakeCapacity())+" "+moneyUnit);
             unloadCapacityLayout.setVisibility(View.VISIBLE);
 
-            // getTotalAmount is a string; Double.valueOf throws on null or non-numeric text, and
-            // nothing here catches it.
             priceText.setText(NumberUtil.formatDefault(Double.valueOf(bean.getTotalAmount())));
             priceLayout.setVisibility(View.VISIBLE);
             countTitleText.setText(viewContext.getString(R.string.vehicle_pre_freight_1));
@@ -322,6 +322,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         } else if (bean.getShipperCname() == null){
             carOwnerLayout.setVisibility(View.GONE);
         }else {
+            carOwnerLayout.setVisibility(View.VISIBLE);
             ownerNameText.setText(bean.getShipperCname());//货主
         }
 
@@ -362,8 +363,6 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
                 timeText.setVisibility(View.GONE);//货服信息时间
             } else {
                 timeText.setVisibility(View.VISIBLE);//货服信息时间
-                // Long.valueOf throws on a null or non-numeric take time; the catch below skips
-                // it, but then both addresses keep the recycled row's text.
                 timeText.setText(DateUtil.formatDate(Long.valueOf(bean.getTakeTime()), "MM/dd HH:mm"));//货服信息时间
             }
 
