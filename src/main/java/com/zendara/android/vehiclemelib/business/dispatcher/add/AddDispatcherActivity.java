@@ -3,8 +3,9 @@
  * as the user types, and makes the add button clickable only when all three fields hold text.
  * Tapping the button passes the trimmed field values to AddDispatcherPresenter, which validates
  * them and calls back getData on success; the screen then shows a toast and closes. Each backspace
- * flag is shared between a field's key listener and its text watcher: the key listener sets the
- * flag, and the next afterTextChanged clears it instead of inserting a space.
+ * flag is shared between a field's key listener and its text watcher: the key listener or an edit
+ * that removes characters sets the flag, and the next afterTextChanged clears it instead of
+ * inserting a space.
  */
 package com.zendara.android.vehiclemelib.business.dispatcher.add;
 
@@ -31,7 +32,8 @@ public class AddDispatcherActivity extends VehicleBasePActivity<IAddDispatcherVi
     private EditText etControllerCard;
     private Button addButton;
     /**
-     * Set by the phone field's key listener on a delete key press and consumed by the next
+     * Set by the phone field's key listener on a delete key press, or by its text watcher when an
+     * edit removes characters, and consumed by the next
      * afterTextChanged, so removing a character never triggers the automatic space insertion.
      */
     private boolean phoneBackspaced = false;
@@ -82,7 +84,9 @@ public class AddDispatcherActivity extends VehicleBasePActivity<IAddDispatcherVi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                if (count < before) {
+                    phoneBackspaced = true;
+                }
             }
 
             @Override
@@ -132,7 +136,9 @@ public class AddDispatcherActivity extends VehicleBasePActivity<IAddDispatcherVi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-
+                if (count < before) {
+                    cardBackspaced = true;
+                }
             }
 
             @Override
