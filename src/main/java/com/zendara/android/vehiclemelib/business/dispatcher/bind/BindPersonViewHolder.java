@@ -50,6 +50,7 @@ public class BindPersonViewHolder extends BaseViewHolder<View, BrokerDispatcherB
 
     public void bindData(BrokerDispatcherBean driver) {
         if (driver != null) {
+            telView.setText("");
             if (inviteAgain) {
                 // The length check guards the substring calls, which read up to index 11.
                 // '13812345678' is shown as '138 12** 5678': the characters at indexes 5 and 6 are
