@@ -57,7 +57,7 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
         clBinding = findViewById(R.id.cl_binding);
 
         etSearch.setHint("搜索姓名、手机号");
-        emptyData = new RvEmptyData(R.mipmap.icon_dispatcher_list_empty, "当前查询到用户");
+        emptyData = new RvEmptyData(R.mipmap.icon_dispatcher_list_empty, "当前未查询到用户");
         RvEmptyView emptyView = new RvEmptyView(this, emptyData);
         searchList.setRvEmptyView(emptyView);
         etSearch.setOnEditorActionListener(this);
@@ -108,6 +108,9 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
     }
 
     private void showBindDialog(Long id, String name, String phone) {
+        if (phone == null || phone.length() < 11) {
+            return;
+        }
         if (bindPopup == null) {
             bindPopup = new InputCompletePhonePopupWindow(this);
         }
