@@ -62,12 +62,14 @@ public class EnterprisePersonViewHolder extends BaseViewHolder<View, BrokerDispa
         driverNameView.setText(data.getPersonalName());
         // Only numbers of 11 or more characters are shown, grouped 3-4-4, so 13812345678 becomes
         // 138 1234 5678. Characters after the eleventh are dropped, and shorter or null numbers
-        // leave the phone view untouched.
+        // clear the phone view.
         if (data.getPersonalTel() != null && data.getPersonalTel().length() >= 11) {
             String phoneString = data.getPersonalTel().substring(0, 3) + " " +
                     data.getPersonalTel().substring(3, 7) + " " +
                     data.getPersonalTel().substring(7, 11);
             driverPhoneView.setText(phoneString);
+        } else {
+            driverPhoneView.setText("");
         }
         bindDriverView.setText("邀请");
         idCardView.setText(data.getPersonalIdcard());
