@@ -152,6 +152,9 @@ public class EnterpriseStaffActivity extends VehicleBasePActivity<IEnterpriseSta
                 if (!personMode) {
                     data = dispatchAdapter.getDataList().get(position);
                 } else {
+                    if (personAdapter == null) {
+                        return;
+                    }
                     data = personAdapter.getDataList().get(position);
                 }
                 if (personMode) {
