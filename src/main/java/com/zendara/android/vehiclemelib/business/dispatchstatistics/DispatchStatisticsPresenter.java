@@ -96,6 +96,7 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
             public void onError(ErrorData data) {
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
+                if (page > 1) page--;
                 viewRef.get().updateUi();
             }
 
