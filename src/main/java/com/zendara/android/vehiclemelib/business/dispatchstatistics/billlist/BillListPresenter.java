@@ -35,6 +35,7 @@ public class BillListPresenter<V extends IBillListView>
             return;
         }
 
+        final int requestedPage = page;
         model.loadPlans(new OnModelListener<StatisticGetPlanData>() {
             @Override
             public void onCompleted() {
@@ -51,6 +52,7 @@ public class BillListPresenter<V extends IBillListView>
 
             @Override
             public void onError(ErrorData data) {
+                if (page == requestedPage && page > 1) page--;
                 viewRef.get().closeProDialog();
                 if (data != null) viewRef.get().showToast(data.getMsg());
                 viewRef.get().updateUi();
