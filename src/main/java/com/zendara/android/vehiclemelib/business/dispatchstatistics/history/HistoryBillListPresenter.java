@@ -49,6 +49,7 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
             }
         }
         // Requests page pageIndex, 10 entries per page, with version "v1.0".
+        final int requestedPage = pageIndex;
         historyModel.loadBills(new OnModelListener<BrokerStatisticsBillsData>() {
             /**
              * 请求开始
@@ -65,6 +66,9 @@ public class HistoryBillListPresenter<V extends IHistoryBillListView> extends Ve
              */
             @Override
             public void onError(ErrorData error) {
+                if (requestedPage > 1 && pageIndex == requestedPage) {
+                    pageIndex--;
+                }
                 viewRef.get().closeProDialog();
                 // A null error still closes the dialog and resets the indicators, only the toast
                 // is skipped.
