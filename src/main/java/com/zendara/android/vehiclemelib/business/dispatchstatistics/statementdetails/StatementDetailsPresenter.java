@@ -54,6 +54,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         model.loadBillDetails(new OnModelListener<GetBillDetailsData>() {
             @Override
             public void onError(ErrorData errorData) {
+                if (pageNo > 1) { pageNo--; }
                 // onError closes the dialog, shows the server message if there is one, and clears the
                 // loading indicators. onFailure does the same and then also passes the error to
                 // handleError.
@@ -118,6 +119,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         model.loadBillDetailsByBillId(new OnModelListener<GetBillDetailsData>() {
             @Override
             public void onError(ErrorData errorData) {
+                if (pageNo > 1) { pageNo--; }
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -172,6 +174,7 @@ public class StatementDetailsPresenter<V extends IStatementDetailsView> extends 
         billListModel.loadBillDetails(new OnModelListener<GetBillDetailsData>() {
             @Override
             public void onError(ErrorData errorData) {
+                if (pageNo > 1) { pageNo--; }
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
