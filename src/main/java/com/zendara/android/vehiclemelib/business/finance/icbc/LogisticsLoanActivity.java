@@ -389,6 +389,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
     public void getCreditInfo(CreditInfoBean creditUnpass, boolean jumpOrNot) {
         amount = creditUnpass.getAmount();
         bindCardNo = creditUnpass.getBindCardNo();
+        bindCardBankName = creditUnpass.getBindCardBankName();
         whiteListStatus = creditUnpass.getWhiteListStatus();
         identifyPushSuccess = creditUnpass.isIdentifyPushSuccess();
         status = creditUnpass.getAccountStatus();
