@@ -8,6 +8,7 @@
  */
 package com.zendara.android.vehiclemelib.business.finance.icbc.open;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
@@ -58,11 +59,14 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
      * These fields are package-private so the generated injector in this package can fill them
      * from launch extras. The personal-info result in onActivityResult overwrites them.
      */
+    @Autowired
     String profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail;
+    @Autowired
     boolean isIcbcInfoIsWhole;
     /**
      * Forwarded to the personal-info screen only when both are non-null.
      */
+    @Autowired
     String brokerTel, brokerName;
     /**
      * 0 means no card has been chosen. updateEnsureButton keys on this value, and the bank result
