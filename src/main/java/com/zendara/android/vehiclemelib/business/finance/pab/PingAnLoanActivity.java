@@ -221,7 +221,7 @@ public class PingAnLoanActivity extends VehicleBasePActivity<IPingAnLoanView, Pi
     @Override
     public void doRequestPermissionsResult(int requestCode, @NonNull int[] grantResults) {
         super.doRequestPermissionsResult(requestCode, grantResults);
-        if (requestCode == 1 && (grantResults.length > 0) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
+        if (requestCode == 1 && (grantResults.length > 0) && allGranted(grantResults)) {
             //ok
             if (whiteListStatus == 0 || whiteListStatus == 2) {
                 //申请授信 跳转
@@ -286,6 +286,21 @@ public class PingAnLoanActivity extends VehicleBasePActivity<IPingAnLoanView, Pi
         super.onResume();
         //每次回来刷新白名单状态
         basePresenter.loadQualify();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     @Override
