@@ -406,13 +406,19 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
                     basePresenter.applyPinganLoan(FinancingPaymentActivity.this, pingAnPayRequest);
 
                 } else if (confirmText != null && confirmText.equals("申请可融资运单")) {
-                    // contact is true only for the driver-auth dialogs; there the ids in
-                    // noAuthBeans go to the financing-eligibility check, otherwise the final
-                    // confirmation dialog for payBeans opens.
+                    // contact is true only for the driver-auth dialogs; there the authenticated
+                    // remainder of the selection, kept in noAuthBeans and noAuthOrderNos, goes to
+                    // the financing-eligibility check, otherwise the final confirmation dialog for
+                    // payBeans opens.
                     if (contact) {
+                        ArrayList<PingAnPayListBean> authBeans = new ArrayList<>(selectedBeans);
+                        deduplication(authBeans, noAuthBeans);
+                        noAuthBeans = authBeans;
+                        noAuthOrderNos = new ArrayList<>();
                         long[] noAuthLongArray = new long[noAuthBeans.size()];
                         for (int i = 0; i < noAuthBeans.size(); i++) {
                             noAuthLongArray[i] = noAuthBeans.get(i).getId();
+                            noAuthOrderNos.add(noAuthBeans.get(i).getOrderNo());
                         }
                         PingCheckAuthRequest pingCheckAuthReques = new PingCheckAuthRequest(noAuthLongArray);
                         basePresenter.checkRonziAuth(FinancingPaymentActivity.this, pingCheckAuthReques);
@@ -491,6 +497,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         // selected waybill has an unauthenticated driver.
         int noAuthCount = checkPinAnAuthBean.getNoAuthCount();
         noAuthBeans.clear();
+        noAuthOrderNos = new ArrayList<>();
 
         if (noAuthCount > 0) {
             //有未鉴权的
@@ -642,8 +649,10 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         //清空所有选中的数组 和 都设置不选中
-        allSelected = true;
-        toggleSelectAll();
+        if (adapter != null) {
+            allSelected = true;
+            toggleSelectAll();
+        }
         if (checkedId == R.id.rb_progress) {
             // 4 is used for the 分润 tab and 1 for the 联盟 tab; currentStatus keeps the value for
             // onRefresh and onResume.
