@@ -129,15 +129,16 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
         } else {
             selectImage.setImageResource(R.mipmap.vehicle_icon_bulk_pay_unselect);
         }
-        // The cast to OnItemViewClickListener runs even when diyClickListener is null, and requires whatever
-        // listener is set on diyClickListener to implement that interface.
+        // The item click is forwarded only when diyClickListener implements OnItemViewClickListener.
         selectImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (diyClickListener != null) {
                     diyClickListener.onDiyCViewClick(v);
                 }
-                ((OnItemViewClickListener) diyClickListener).onItemClick(v, getAdapterPosition());
+                if (diyClickListener instanceof OnItemViewClickListener) {
+                    ((OnItemViewClickListener) diyClickListener).onItemClick(v, getAdapterPosition());
+                }
             }
         });
         // Type 4 hides the brand row and shows the plate under the shipowner name instead, with
@@ -291,11 +292,11 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
             carOwnerLayout.setVisibility(View.VISIBLE);
             ownerNameText.setText(context.getResources().getString(R.string.vehicle_company_name));
         } else {
-            // A null shipper name hides the owner row, but the other branches never show it again,
-            // so a reused row can stay hidden.
+            // A null shipper name hides the owner row, and a non-null one shows it again.
             if (data.getShipperCname() == null) {
                 carOwnerLayout.setVisibility(View.GONE);
             } else {
+                carOwnerLayout.setVisibility(View.VISIBLE);
                 ownerNameText.setText(data.getShipperCname());
             }
         }
