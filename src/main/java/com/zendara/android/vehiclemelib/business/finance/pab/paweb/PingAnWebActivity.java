@@ -12,6 +12,7 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -65,6 +66,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     private ValueCallback<Uri> uploadCallbackBelow;
     private ValueCallback<Uri[]> uploadCallbackAbove;
     private boolean captureMode;
+    private int chooseType;
     private GetPicPopupWindow picPopupWindow;
     private PingAnPopupWindow pingAnPopupWindow;
 
@@ -122,7 +124,13 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
             @Override
             public void onPermissionRequest(PermissionRequest request) {
                 if (Build.VERSION.SDK_INT >= 21) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    String host = webPath == null ? null : Uri.parse(webPath).getHost();
+                    if (origin != null && host != null && host.equals(origin.getHost())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 }
             }
 
@@ -208,6 +216,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
 
     //    检查相机权限
     private void checkPermissionsAndChoose(int type) {
+        chooseType = type;
         List<String> permissions = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
@@ -243,6 +252,7 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
                     @Override
                     public void onCancel() {
                         dialog.dismiss();
+                        cancelUpload();
                     }
                 });
 
@@ -271,12 +281,29 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
                 }).show();
     }
 
+    private void cancelUpload() {
+        if (uploadCallbackAbove != null) {
+            uploadCallbackAbove.onReceiveValue(null);
+            uploadCallbackAbove = null;
+        }
+        if (uploadCallbackBelow != null) {
+            uploadCallbackBelow.onReceiveValue(null);
+            uploadCallbackBelow = null;
+        }
+    }
+
     @Override
     public void doRequestPermissionsResult(int requestCode, @NonNull int[] grantResults) {
         super.doRequestPermissionsResult(requestCode, grantResults);
         if (requestCode == 1 && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (chooseType == 1) {
+                camera();
+            } else if (chooseType == 2) {
+                openGallery();
+            }
         } else {
+            cancelUpload();
             //去设置界面
             showSettingsDialog(getResources().getString(R.string.vehicle_permissions_tip));
         }
@@ -286,19 +313,31 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
         if (picPopupWindow == null) {
             picPopupWindow = new GetPicPopupWindow(this);
         }
+        chooseType = 0;
         picPopupWindow.setPhotoText(photoText);
         picPopupWindow.setOnViewClickListener(new GetPicPopupWindow.OnViewClickListener() {
             @Override
             public void onCameraClick() {
+                chooseType = 1;
                 picPopupWindow.dismiss();
                 checkPermissionsAndChoose(1);
             }
 
             @Override
             public void onPhotoClick() {
+                chooseType = 2;
                 picPopupWindow.dismiss();
                 checkPermissionsAndChoose(2);
 
+            }
+        });
+        picPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
+            @Override
+            public void onDismiss() {
+                // Closed without a choice, so the page's file chooser gets an empty answer.
+                if (chooseType == 0) {
+                    cancelUpload();
+                }
             }
         });
         picPopupWindow.showAtBottom();
