@@ -37,22 +37,33 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
 
             @Override
             public void onStart() {
+                if (viewRef.get() == null) {
+                    return;
+                }
                 viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
+                if (viewRef.get() == null) {
+                    return;
+                }
                 viewRef.get().closeProDialog();
             }
 
             @Override
             public void onFailure(ErrorData errorData) {
-                viewRef.get().closeProDialog();
+                if (viewRef.get() != null) {
+                    viewRef.get().closeProDialog();
+                }
                 handleError(context, errorData);
             }
 
             @Override
             public void onError(ErrorData errorData) {
+                if (viewRef.get() == null) {
+                    return;
+                }
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -61,6 +72,9 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
 
             @Override
             public void onSuccess(String dataModel) {
+                if (viewRef.get() == null) {
+                    return;
+                }
                 viewRef.get().pingAnCreditUserCenterResult(dataModel);
             }
         }, "v1.0");
