@@ -58,8 +58,9 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
 
     public void requestList(final Context context, final boolean refresh, Boolean statusFilter) {
         if (viewRef.get() != null) {
-            // With no network, only a toast is shown and no request is made.
+            // With no network, a toast is shown, a load-more page step is undone and no request is made.
             if(! NetworkUtil.isNetworkAvailable(context)){
+                if (!refresh) pageNum -= 1;
                 viewRef.get().showToast("当前网络不给力！");
                 return;
             }
@@ -88,6 +89,7 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
 
                 @Override
                 public void onError(ErrorData data) {
+                    if (!refresh) pageNum -= 1;
                     viewRef.get().closeProDialog();
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
