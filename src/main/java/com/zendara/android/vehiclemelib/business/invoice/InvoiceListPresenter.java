@@ -50,7 +50,7 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
                         }
                         // Clearing depends on the isFirstLoad flag from refreshList, not on
-                        // pageNum. The list is created on the first refresh and reused after that.
+                        // pageNum. The list is created on the first successful load and reused after that.
                         if (isFirstLoad){
                             if (invoiceList==null){
                                 invoiceList=new ArrayList<>();
@@ -59,6 +59,9 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
                             }
 
                         }
+                        if (invoiceList==null){
+                            invoiceList=new ArrayList<>();
+                        }
                         invoiceList.addAll(data.getList());
                         viewRef.get().invoiceResult(invoiceList);
                     }
@@ -66,6 +69,9 @@ public class InvoiceListPresenter<V extends IInvoicingView> extends VehicleBaseP
 
                 @Override
                 public void onError(ErrorData data) {
+                    if (!isFirstLoad){
+                        pageNum -= 1;
+                    }
                     viewRef.get().closeProDialog();
                     if (data!=null){
                         viewRef.get().showToast(data.getMsg());
