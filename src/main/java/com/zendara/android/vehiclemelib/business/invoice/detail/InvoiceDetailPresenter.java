@@ -44,6 +44,7 @@ public class InvoiceDetailPresenter<V extends InvoiceDetailView> extends Vehicle
                 OnModelListener<InvoiceBean> onModelListener = new OnModelListener<InvoiceBean>() {
                     @Override
                     public void onError(ErrorData errorData) {
+                        viewRef.get().closeProDialog();
                         // Null error data is dropped without a toast.
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
