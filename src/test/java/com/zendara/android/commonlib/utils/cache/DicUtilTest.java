@@ -32,7 +32,7 @@ public class DicUtilTest {
     }
 
     @Test
-    public void savedDictionaryIsReadBackFromTheDatabaseAndAMissClearsIt() {
+    public void savedDictionaryIsReadBackFromTheDatabaseAndAMissKeepsIt() {
         CommonLib.initWithParams(RuntimeEnvironment.getApplication(), "http://127.0.0.1:1/", "1.0", "ANDROID");
         DicUtil.saveDicList("hwzldwdm", new ArrayList<>(Arrays.asList(
                 new DicBean("1", 11, "吨", 0, true), new DicBean("2", 12, "方", 0, true))));
@@ -44,6 +44,6 @@ public class DicUtilTest {
         assertEquals(12, DicUtil.getDicBean("hwzldwdm", "2").getId());
 
         assertNull(DicUtil.getDicBean("hwzldwdm", "9"));
-        assertEquals(0, DicUtil.getDicList("hwzldwdm").size());
+        assertEquals(2, DicUtil.getDicList("hwzldwdm").size());
     }
 }
