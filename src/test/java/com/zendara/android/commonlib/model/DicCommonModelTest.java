@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.zendara.android.commonlib.app.BaseApplication;
 import com.zendara.android.commonlib.bean.DicBean;
+import com.zendara.android.commonlib.bean.DicLevelBean;
 
 import java.util.ArrayList;
 
@@ -32,5 +33,21 @@ public class DicCommonModelTest {
         model.loadDics(app, second, "mzdm", 0, null);
         assertTrue(second.answered);
         assertEquals(3, second.data.size());
+    }
+
+    @Test
+    public void aLevelListServedFromMemoryKeepsItsItems() throws Exception {
+        BaseApplication app = StandIn.app();
+        DicCommonModel model = new DicCommonModel(StandIn.presenter());
+
+        StandIn.Answer<ArrayList<DicLevelBean>> first = new StandIn.Answer<>();
+        model.loadDicLevels(app, first, "xzqhdm", "");
+        assertEquals(2, first.await().data.size());
+
+        StandIn.Answer<ArrayList<DicLevelBean>> second = new StandIn.Answer<>();
+        model.loadDicLevels(app, second, "xzqhdm", "");
+        assertTrue(second.answered);
+        assertEquals(2, second.data.size());
+        assertEquals(2, first.data.size());
     }
 }
