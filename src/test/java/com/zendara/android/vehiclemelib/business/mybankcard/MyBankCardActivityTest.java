@@ -113,6 +113,18 @@ public class MyBankCardActivityTest {
     }
 
     @Test
+    public void digitsDeletedNearTheStartOfTheCardNumberLeaveTheRestGrouped() throws Exception {
+        Activity cards = open("13800000002", "pass6789", null);
+        AppRun.tap(cards.findViewById(R.id.btn_add_bankcard));
+        Activity add = AppRun.next();
+        EditText number = add.findViewById(R.id.et_card_num);
+        number.requestFocus();
+        number.setText("6222020000005556667");
+        number.getText().delete(1, 7);
+        assertEquals("6000 0055 5666 7", number.getText().toString());
+    }
+
+    @Test
     public void anEnterpriseAllianceAddsACollectionAccount() throws Exception {
         Activity cards = open("13800000001", "abc12345", null);
         AppRun.tap(cards.findViewById(R.id.btn_add_bankcard));
