@@ -73,6 +73,10 @@ public class ICBCSelectInfoPopupWindow extends ZPopupWindow implements View.OnCl
     }
 
     public ICBCSelectInfoPopupWindow setItems(ArrayList<DicBean> list) {
+        // A different list drops the index picked in the old one.
+        if (adapter == null || adapter.getDataList() != list) {
+            selectedIndex = -1;
+        }
         adapter = new ICBCSelectPopAdapter(list);
         recyclerView.setAdapter(adapter);
         return this;
