@@ -14,6 +14,8 @@ import cc.solrevel.localdatalib.constances.LdStaticConstantUtil;
 
 import com.zendara.android.commonlib.bean.UserInfoBean;
 import com.zendara.android.popdialoglib.bean.DeductionData;
+import com.zendara.android.vehiclecommonlib.bean.BankCardInfoBean;
+import com.zendara.android.vehiclecommonlib.popdialog.BankCardSelectPopupWindow;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -158,6 +161,37 @@ public class ChoicePopupsTest {
 
         tap(popup.getContentView(), R.id.tv_ensure);
         assertEquals("[confirm]", got.toString());
+    }
+
+    @Test
+    public void personAuthorPopupShowsAShortMessage() {
+        PersonAuthorEnterprisePopupWindow popup = new PersonAuthorEnterprisePopupWindow(activity).setMessage("请升级企业认证");
+
+        assertEquals("请升级企业认证", text(popup.getContentView(), R.id.tv_msg));
+    }
+
+    @Test
+    public void bankCardPopupForgetsTheCardPickedInAnEarlierList() throws InterruptedException {
+        BankCardSelectPopupWindow popup = new BankCardSelectPopupWindow(activity, 9);
+        popup.setConfirmListener(index -> got.add("card " + index));
+        ArrayList<BankCardInfoBean> cards = new ArrayList<>();
+        for (String name : Arrays.asList("工商银行", "建设银行", "平安银行")) {
+            BankCardInfoBean card = new BankCardInfoBean();
+            card.setBankName(name);
+            cards.add(card);
+        }
+        popup.setCardList(cards, false);
+        RecyclerView list = popup.getContentView().findViewById(R.id.recycler);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(510);
+        list.getChildAt(2).performClick();
+
+        popup.setCardList(new ArrayList<>(cards.subList(0, 1)), false);
+        tap(popup.getContentView(), R.id.btn_confirm);
+        assertEquals("请先选择银行卡", ShadowToast.getTextOfLatestToast());
+        assertEquals("[]", got.toString());
     }
 
     @Test

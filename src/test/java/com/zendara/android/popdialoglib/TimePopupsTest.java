@@ -47,6 +47,22 @@ public class TimePopupsTest {
     }
 
     @Test
+    public void datePopupMovesFebruary29ToThe28thInACommonYear() throws InterruptedException {
+        TimePopupWindow popup = new TimePopupWindow(activity).setSelectMode(2);
+        StringBuilder confirmed = new StringBuilder();
+        popup.setPopClickListener(() -> confirmed.append(popup.getEndDate()));
+        View content = popup.getContentView();
+
+        turn(content, R.id.wv_year, 2024 - 1970, popup);
+        turn(content, R.id.wv_month, 1, popup);
+        turn(content, R.id.wv_day, 28, popup);
+        turn(content, R.id.wv_year, 2023 - 1970, popup);
+        Thread.sleep(510);
+        content.findViewById(R.id.tv_save).performClick();
+        assertEquals("2023/02/28", confirmed.toString());
+    }
+
+    @Test
     public void startAndEndPopupKeepsTheStartDateWhenSwitchingToTheEnd() throws InterruptedException {
         StartAndEndTimePopupWindow popup = new StartAndEndTimePopupWindow(activity);
         View content = popup.getContentView();
