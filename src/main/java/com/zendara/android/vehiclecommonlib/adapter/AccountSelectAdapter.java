@@ -76,7 +76,7 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
                 itemAdapterHolder.freightBalanceView.setTextColor(itemAdapterHolder.getView().getContext().getResources()
                     .getColor(R.color.color_000000));
                 // Any bank type other than 6 or 9 falls back to the small CITIC-named logo here,
-                // unlike the last branch, which leaves the logo unchanged for unknown types.
+                // unlike the last branch, which clears the logo for unknown types.
                 if (bankType == 6) {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_gd_logo_small);
                 } else if (bankType == 9) {
@@ -138,6 +138,8 @@ public class AccountSelectAdapter extends BaseRvAdapter<DetailsBean> {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_gd_bank_logo);
                 } else if (bankType == 9) {
                     itemAdapterHolder.bankLogoView.setImageResource(R.mipmap.vehicle_icon_pa_bank_logo);
+                } else {
+                    itemAdapterHolder.bankLogoView.setImageDrawable(null);
                 }
             }
         }
