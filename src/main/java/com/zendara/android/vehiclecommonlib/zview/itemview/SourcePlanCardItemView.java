@@ -63,9 +63,8 @@ public class SourcePlanCardItemView extends FrameLayout {
 
     public SourcePlanCardItemView(@NonNull Context context) {
         this(context, null);
-        // The context field is set only by this one-argument constructor; inflating from XML
-        // leaves it null, and the progress tint and copy handlers in bindData read this field, not
-        // getContext().
+        // The context field is also set by the three-argument constructor, so a view inflated
+        // from XML has it too; the progress tint and copy handlers in bindData read this field.
         this.context = context;
     }
 
@@ -75,6 +74,7 @@ public class SourcePlanCardItemView extends FrameLayout {
 
     public SourcePlanCardItemView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        this.context = context;
 
         // Attaches the layout to this view, so the child lookups below resolve inside this card
         // only.
@@ -124,10 +124,12 @@ public class SourcePlanCardItemView extends FrameLayout {
         // Mileage is shown with one decimal and thousands separators, e.g. 1234.56 becomes
         // "1,234.6公里" if formatNumberWithScale rounds half up.
         distanceText.setText(StringUtil.formatNumberWithScale("#,##0.0", planBean.getMileage() + "", 1) + "公里");
-        // When the dictionary has no unit name, the unit text keeps whatever an earlier bind set,
-        // since a recycled card is not cleared here.
+        // When the dictionary has no unit name, the unit text is cleared, so a recycled card does
+        // not keep an earlier bind's unit.
         if (!TextUtils.isEmpty(unit)) {
             priceUnitText.setText("元/" + unit);
+        } else {
+            priceUnitText.setText("");
         }
     }
 
