@@ -81,9 +81,11 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
 
     public void umengBuriedPoint(HashMap<String, Object> object, String event) {
         if (object == null) object = new HashMap<>();
-        // Puts userId into the given or a new map, changing the caller's map in place, and sends
-        // the event with the application context.
-        object.put("userId", UserUtil.getUser().getUserId());
+        // Puts userId, when a user is cached, into the given or a new map, changing the caller's
+        // map in place, and sends the event with the application context.
+        if (UserUtil.getUser() != null) {
+            object.put("userId", UserUtil.getUser().getUserId());
+        }
         MobclickAgent.onEventObject(getApplicationContext(), event, object);
     }
 }
