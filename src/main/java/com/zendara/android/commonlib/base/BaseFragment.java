@@ -98,7 +98,9 @@ public abstract class BaseFragment extends Fragment {
             map=new HashMap<>();
         }
         //重新构造下
-        map.put("userId", UserUtil.getUser().getUserId());
+        if (UserUtil.getUser() != null) {
+            map.put("userId", UserUtil.getUser().getUserId());
+        }
         MobclickAgent.onEventObject(getActivity(), eventId, map);
     }
 
