@@ -60,6 +60,10 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         OnModelListener<ShipownerInfoData> listener = new OnModelListener<ShipownerInfoData>() {
             @Override
             public void onError(ErrorData errorData) {
+                // A failed load-more of this search steps the page back so it is requested again.
+                if (seq == searchSeq && page > 1) {
+                    page--;
+                }
                 if (searchType == 4){
                     viewRef.get().closeLoadStatue();
                 }
@@ -144,8 +148,8 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
     }
 
     public void loadMore(Context context,String query, int type) {
-        // The page is incremented before the request. For type 0 nothing else happens, which
-        // matches the activity never paging that mode.
+        // The page is incremented before the request and stepped back if it fails. For type 0
+        // nothing else happens, which matches the activity never paging that mode.
         page++;
         if (type == 3) {
             loadDrivers(context,query,type);
@@ -182,6 +186,9 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
         OnModelListener<BrokerListDriverData> listener = new OnModelListener<BrokerListDriverData>() {
             @Override
             public void onError(ErrorData errorData) {
+                if (seq == searchSeq && page > 1) {
+                    page--;
+                }
                 // A null error skips the toast, but updateUi still runs so the spinners stop.
                 if (errorData!=null){
                     viewRef.get().showToast(errorData.getMsg());
