@@ -306,14 +306,14 @@ public class AddOilCardActivity extends
     private String getRealPathFromUri(String contentUrl, Context context) {
         Uri uri = Uri.parse(contentUrl);
         // Without a cursor the URI's own path is returned; otherwise the DATA column of the first
-        // row gives the file path and the cursor is closed.
+        // row gives the file path, an empty cursor gives an empty path, and the cursor is closed.
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor == null) {
             return uri.getPath();
         } else {
-            cursor.moveToFirst();
+            boolean hasRow = cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = cursor.getString(index);
+            String path = hasRow ? cursor.getString(index) : "";
             cursor.close();
             return path;
         }
