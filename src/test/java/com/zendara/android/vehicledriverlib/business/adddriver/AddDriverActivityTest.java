@@ -88,6 +88,21 @@ public class AddDriverActivityTest {
     }
 
     @Test
+    public void anEmptyRowLeftAfterAddIsNotInvited() throws Exception {
+        Activity add = addDriver();
+        ZRecyclerView phones = add.findViewById(R.id.zrv_driver_phone);
+        assertTrue(AppRun.idleUntil(() -> phones.getChildCount() > 0));
+        ((EditText) phones.getChildAt(0).findViewById(R.id.et_phone)).setText("13900000008");
+        AppRun.tap(add.findViewById(R.id.tv_add_driver));
+        assertTrue(AppRun.idleUntil(() -> phones.getChildCount() > 1));
+        AppRun.tap(add.findViewById(R.id.btn_invitation_launch));
+        assertTrue(AppRun.idleUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).toString().contains("1 位司机发起邀请成功"))));
+        assertTrue(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).toString().contains("0 位司机发起邀请失败")));
+    }
+
+    @Test
     public void aRowNeedsTheLastPhoneFilled() throws Exception {
         Activity add = addDriver();
         AppRun.tap(add.findViewById(R.id.tv_add_driver));
