@@ -5,12 +5,15 @@ import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicl
 import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.photo;
 import static com.zendara.android.vehicledriverlib.business.addvehicle.AddVehicleActivityTest.popup;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.utils.cache.DicUtil;
@@ -90,5 +93,20 @@ public class VehicleRegisteredActivityTest {
         photo(bind, R.id.tv_affiliation_agreement_upload, "agreement.jpg");
         AppRun.tap(bind.findViewById(R.id.btn_ensure_bind));
         assertEquals("请选择挂靠协议有效期", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingTheOnlyAgreementPhotoAsksForItAgain() throws Exception {
+        Activity bind = registered();
+        photo(bind, R.id.tv_affiliation_agreement_upload, "agreement.jpg");
+        AppRun.tap(bind.findViewById(R.id.tv_affiliation_agreement_date));
+        AppRun.tap(popup().getContentView().findViewById(com.zendara.android.popdialoglib.R.id.tv_save));
+        RecyclerView grid = bind.findViewById(R.id.rv_affiliation_agreement);
+        assertTrue(AppRun.idleUntil(() -> grid.getChildCount() > 0));
+        AppRun.tap(grid.getChildAt(0).findViewById(R.id.iv_delete));
+        AppRun.tap(bind.findViewById(R.id.btn_ensure_bind));
+        assertEquals("请上传挂靠协议", ShadowToast.getTextOfLatestToast());
+        AppRun.idleUntil(() -> false, 25);
+        assertNull(AppRun.server.state().find("vehicleBinds", "vehicleId", 402));
     }
 }
