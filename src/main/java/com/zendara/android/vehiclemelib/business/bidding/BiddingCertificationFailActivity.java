@@ -90,12 +90,12 @@ public class BiddingCertificationFailActivity extends VehicleBasePActivity<IBidd
         freezeLeftText = (TextView) findViewById(R.id.tv_freeze_left);
         liquidateText = (TextView) findViewById(R.id.tv_freeze_liquidate);
         chargeText = (TextView) findViewById(R.id.tv_freeze_charge);
-        // new BigDecimal(double) keeps the exact binary value before rounding half-up to two
-        // places, so 1.005 shows as 1.00元.
-        freezeLeftText.setText(new BigDecimal(freezeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
-        liquidateText.setText(new BigDecimal(damageAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
+        // BigDecimal.valueOf rounds the double's shortest decimal form half-up to two places, so
+        // 1.005 shows as 1.01元.
+        freezeLeftText.setText(BigDecimal.valueOf(freezeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
+        liquidateText.setText(BigDecimal.valueOf(damageAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
         // This field shows needFreezeAmount, the amount the top-up will freeze.
-        chargeText.setText(new BigDecimal(needFreezeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
+        chargeText.setText(BigDecimal.valueOf(needFreezeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");
         findViewById(R.id.btn_freeze_recharge).setOnClickListener(this);
         findViewById(R.id.tv_freeze_abandon).setOnClickListener(this);
     }
