@@ -377,7 +377,7 @@ public class BusinessCardActivity
    */
   public void saveToLocal(Context context, Bitmap bitmap, String fileName) {
     // On Android 11 and later the bitmap goes to the album through FileUtil. Earlier versions
-    // write it straight into the camera folder as fileName plus ".jpg".
+    // write it straight into the camera folder as fileName plus ".png".
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) { // Android 11保存图片到本地相册
       boolean isSuccess = FileUtil.saveBitmapToAlbum(context, bitmap);
       if (isSuccess) {
@@ -386,7 +386,7 @@ public class BusinessCardActivity
         ToastUtil.showToast(context, "保存失败");
       }
     } else {
-      File dirFile = new File("/sdcard/DCIM/Camera/"+fileName+ ".jpg");
+      File dirFile = new File("/sdcard/DCIM/Camera/"+fileName+ ".png");
       // A file with the same name from an earlier save is replaced.
       if (dirFile.exists()) {               // 文件是否存在
         dirFile.delete();                   // 文件存在则删除
