@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.google.gson.JsonArray;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.util.List;
@@ -39,5 +40,22 @@ public class AcceptBillActivityTest {
         }));
         // The states named through the pjztdm dictionary.
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(drafts.getWindow().getDecorView()).containsAll(List.of("已确认", "待确认"))));
+    }
+
+    @Test
+    public void aRefreshWithNoDraftsLeftClearsTheList() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        AcceptBillActivity drafts = Robolectric.buildActivity(AcceptBillActivity.class).setup().get();
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(drafts.getWindow().getDecorView()).contains("HP20240525003")));
+        JsonArray stored = AppRun.server.state().list("drafts");
+        JsonArray kept = stored.deepCopy();
+        while (stored.size() > 0) stored.remove(0);
+        try {
+            drafts.onRefresh();
+            assertTrue(AppRun.idleUntil(() -> !AppRun.texts(drafts.getWindow().getDecorView()).contains("HP20240525003")));
+        } finally {
+            stored.addAll(kept);
+        }
     }
 }

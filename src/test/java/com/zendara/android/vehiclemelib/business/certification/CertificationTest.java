@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zendara.android.commonlib.utils.cache.DicUtil;
@@ -77,6 +79,20 @@ public class CertificationTest {
         assertTrue(AppRun.idleUntil(() -> "已认证".contentEquals(((TextView) kinds.findViewById(R.id.bidding_text)).getText())));
         assertEquals("未认证", ((TextView) kinds.findViewById(R.id.has_pay_oil)).getText().toString());
         assertEquals("已认证", ((TextView) kinds.findViewById(R.id.bill_id)).getText().toString());
+    }
+
+    @Test
+    public void aCertifiedBrokerWithoutATypeSeesItsCertification() throws Exception {
+        broker.addProperty("verifyStatus", "3");
+        JsonElement type = broker.remove("type");
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CertificationKindsActivity.class);
+            Activity kinds = Robolectric.buildActivity(CertificationKindsActivity.class, intent).setup().get();
+            assertTrue(AppRun.idleUntil(() -> "已认证".contentEquals(((TextView) kinds.findViewById(R.id.bill_id)).getText())));
+            assertEquals(View.GONE, kinds.findViewById(R.id.identity_layout).getVisibility());
+        } finally {
+            broker.add("type", type);
+        }
     }
 
     @Test

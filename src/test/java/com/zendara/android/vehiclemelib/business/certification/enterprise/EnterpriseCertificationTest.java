@@ -141,6 +141,19 @@ public class EnterpriseCertificationTest {
         assertFalse(AppRun.server.state().find("users", "userId", 1).get("isPersonalRelation").getAsBoolean());
     }
 
+    @Test
+    public void aRefusedUnbindOffersTheServiceLineAndKeepsTheScreen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssociatedEnterpriseActivity.class)
+                .putExtra("enterpriseId", 103L).putExtra("enterpriseName", "青岛海通货运有限公司");
+        Activity linked = Robolectric.buildActivity(AssociatedEnterpriseActivity.class, intent).setup().get();
+        AppRun.tap(linked.findViewById(R.id.btn_unbind));
+        AppRun.tap(ShadowDialog.getLatestDialog().findViewById(com.zendara.android.vehiclecommonlib.R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(() -> shown("解绑失败") != null));
+        AppRun.tap(shown("解绑失败").findViewById(com.zendara.android.vehiclecommonlib.R.id.tv_confirm));
+        assertTrue(AppRun.idleUntil(() -> shown("联系电话") != null));
+        assertFalse(linked.isFinishing());
+    }
+
     /** The enterprise searched in the register and picked, its legal person's ID and the administrator typed. */
     private static Activity infoFilled(String legalIdcard) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterpriseInfoAuthorActivity.class).putExtra("verifyStatus", "0");
@@ -171,6 +184,11 @@ public class EnterpriseCertificationTest {
         shadowOf(pic).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         assertTrue(AppRun.idleUntil(() -> AppRun.server.state().list("uploads").size() > uploads));
         AppRun.idleUntil(() -> false, 25);
+    }
+
+    private static Dialog shown(String text) {
+        return ShadowDialog.getShownDialogs().stream().filter(d -> d.isShowing()
+                && AppRun.texts(d.getWindow().getDecorView()).contains(text)).findFirst().orElse(null);
     }
 
     private static PopupWindow popup() {
