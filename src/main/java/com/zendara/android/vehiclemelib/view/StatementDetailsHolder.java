@@ -221,8 +221,7 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
 
 
             // Type 3 always shows the company label; otherwise a null shipper name hides the
-            // layout, while a non-null name writes it but does not make the layout visible again
-            // after an earlier hide.
+            // layout, while a non-null name writes it and shows the layout again.
             if (b.getType() == 3) {
                 carOwnerLayout.setVisibility(View.VISIBLE);
                 ownerNameView.setText(context.getResources().getString(R.string.vehicle_company_name));
@@ -230,6 +229,7 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
                 if (b.getShipperCname() == null) {
                     carOwnerLayout.setVisibility(View.GONE);
                 } else {
+                    carOwnerLayout.setVisibility(View.VISIBLE);
                     ownerNameView.setText(b.getShipperCname());
                 }
             }
