@@ -299,14 +299,14 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
         }
 
         // Type 3 always shows the owner row with a fixed company-name string. For other types, a
-        // null shipper name hides the row. A non-null name sets the text but does not make a
-        // previously hidden row visible again.
+        // null shipper name hides the row. A non-null name sets the text and shows the row again.
         if (order.getType() == 3) {
             carOwnerLayout.setVisibility(View.VISIBLE);
             ownerNameText.setText(context.getResources().getString(R.string.vehicle_company_name));
         } else if (order.getShipperCname() == null) {
             carOwnerLayout.setVisibility(View.GONE);
         } else {
+            carOwnerLayout.setVisibility(View.VISIBLE);
             ownerNameText.setText(order.getShipperCname());
         }
 
