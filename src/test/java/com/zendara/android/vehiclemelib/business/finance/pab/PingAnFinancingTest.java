@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.finance.pab.papay.FinancingPaymentActivity;
@@ -112,5 +113,56 @@ public class PingAnFinancingTest {
         AppRun.tap(dialogShowing("融资金额为").get().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.idleUntil(() -> sessions("apply_loan") == 1));
         assertEquals(1, order.get("pinganStatus").getAsInt());
+    }
+
+    @Test
+    public void onlyTheAuthenticatedAndPaidUpWaybillsOfAMixedChoiceAreFinanced() throws Exception {
+        // Three 分润 waybills in place of the seed's one: the first one's driver is not
+        // authenticated, the third one's financing fee is unpaid, so only the second one may be
+        // paid with a loan.
+        JsonObject seedOrder = AppRun.server.state().find("pinganPayOrders", "id", 9001);
+        int seedStatus = seedOrder.get("pinganStatus").getAsInt();
+        JsonArray orders = AppRun.server.state().list("pinganPayOrders");
+        JsonArray sessions = AppRun.server.state().list("pinganSessions");
+        int sessionsBefore = sessions.size();
+        JsonObject noAuth = waybill(9101, "YD20240613101");
+        noAuth.addProperty("driverPinganAuth", false);
+        JsonObject payable = waybill(9102, "YD20240613102");
+        JsonObject feeUnpaid = waybill(9103, "YD20240613103");
+        feeUnpaid.addProperty("feeUnpaid", true);
+        orders.add(noAuth);
+        orders.add(payable);
+        orders.add(feeUnpaid);
+        seedOrder.addProperty("pinganStatus", 1);
+        try {
+            Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240613101")));
+            AppRun.tap(pay.findViewById(R.id.tv_select_all));
+            AppRun.tap(pay.findViewById(R.id.tv_pay_ensure));
+            assertTrue(AppRun.idleUntil(() -> dialogShowing("平安账户尚未完成鉴权").isPresent()));
+            AppRun.tap(dialogShowing("平安账户尚未完成鉴权").get().findViewById(R.id.tv_confirm));
+            assertTrue(AppRun.idleUntil(() -> dialogShowing("融资费用尚未完成扣款").isPresent()));
+            AppRun.tap(dialogShowing("融资费用尚未完成扣款").get().findViewById(R.id.tv_confirm));
+            assertTrue(AppRun.idleUntil(() -> dialogShowing("融资金额为").isPresent()));
+            AppRun.tap(dialogShowing("融资金额为").get().findViewById(R.id.tv_confirm));
+            assertTrue(AppRun.idleUntil(() -> sessions.size() > sessionsBefore));
+            assertEquals(List.of(0, 1, 0), List.of(noAuth.get("pinganStatus").getAsInt(),
+                    payable.get("pinganStatus").getAsInt(), feeUnpaid.get("pinganStatus").getAsInt()));
+        } finally {
+            orders.remove(noAuth);
+            orders.remove(payable);
+            orders.remove(feeUnpaid);
+            seedOrder.addProperty("pinganStatus", seedStatus);
+            while (sessions.size() > sessionsBefore) sessions.remove(sessions.size() - 1);
+        }
+    }
+
+    private static JsonObject waybill(long id, String orderNo) {
+        JsonObject order = AppRun.server.state().find("pinganPayOrders", "id", 9001).deepCopy();
+        order.addProperty("id", id);
+        order.addProperty("orderNo", orderNo);
+        order.addProperty("pinganStatus", 0);
+        order.remove("driverPinganAuth");
+        return order;
     }
 }
