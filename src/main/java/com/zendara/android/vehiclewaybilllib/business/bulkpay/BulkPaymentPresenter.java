@@ -137,6 +137,9 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
 
                     @Override
                     public void onError(ErrorData errorData) {
+                        if (!isRefresh && pageIndex > 1) {
+                            pageIndex--;
+                        }
                         viewRef.get().closeProDialog();
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
@@ -168,6 +171,9 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                 }, waybillIds, brokerIds, waybillStates, startTime, endTime,
                         searchKeywords, accountId, pageIndex, 10, "v1.0");
             } else {
+                if (!isRefresh && pageIndex > 1) {
+                    pageIndex--;
+                }
                 viewRef.get().showToast("当前网络不给力！");
             }
         }
@@ -264,7 +270,7 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
     public void loadNextPage(final Context context, ArrayList waybillIds, ArrayList brokerIds,
                              ArrayList waybillStates, Long startTime, Long endTime, String searchKeywords,
                              Long accountId) {
-        // pageIndex is bumped before the request and is not rolled back if the request fails or
+        // pageIndex is bumped before the request and is rolled back if the request fails or
         // there is no network.
         pageIndex++;
         loadWayBills(context, waybillIds, brokerIds, waybillStates, startTime, endTime, searchKeywords,
