@@ -103,4 +103,16 @@ public class EnterpriseStaffActivityTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(records.getWindow().getDecorView()).contains("郑国华")
                 && !AppRun.texts(records.getWindow().getDecorView()).contains("吴春雨")));
     }
+
+    @Test
+    public void aStaffRowLongPressedRightAfterSwitchingToTheAllianceTabIsLeftAlone() throws Exception {
+        ARouterUtil.getInstance().with("/vehiclemelib/EnterpriseStaffActivity", "position", 0);
+        Activity staff = AppRun.next();
+        ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) staff.findViewById(R.id.auto_refresh_controller)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(staff.getWindow().getDecorView()).contains("刘海涛")));
+        // The alliance list has not arrived yet, so the staff rows are still on screen.
+        ((RadioButton) staff.findViewById(R.id.rb_finish)).setChecked(true);
+        list.getLayoutManager().findViewByPosition(0).performLongClick();
+        assertTrue(AppRun.idleUntil(() -> !AppRun.texts(staff.getWindow().getDecorView()).contains("刘海涛")));
+    }
 }
