@@ -477,13 +477,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
                     }
                 });
             } else {
-                runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        closeProDialog();
-                        showToast("下载失败，请重试");
-                    }
-                });
+                showDownloadFailed();
             }
         } catch (FileNotFoundException e) {
             e.printStackTrace();

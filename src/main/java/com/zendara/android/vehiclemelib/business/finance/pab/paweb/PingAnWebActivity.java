@@ -216,7 +216,6 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
 
     //    检查相机权限
     private void checkPermissionsAndChoose(int type) {
-        chooseType = type;
         List<String> permissions = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             permissions.add(Manifest.permission.CAMERA);
