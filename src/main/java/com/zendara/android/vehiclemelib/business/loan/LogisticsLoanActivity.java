@@ -370,6 +370,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
         // The fields are overwritten before branching, so later clicks use the fetched state.
         amount = creditInfoBean.getAmount();
         bindCardNo = creditInfoBean.getBindCardNo();
+        bindCardBankName = creditInfoBean.getBindCardBankName();
         whiteListStatus = creditInfoBean.getWhiteListStatus();
         identifyPushSuccess = creditInfoBean.isIdentifyPushSuccess();
         status = creditInfoBean.getAccountStatus();
@@ -438,6 +439,17 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             icbcStatusPopup.setBackVisibility(View.GONE);
         }
         icbcStatusPopup.showAtLocation(getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (confirmPopup != null) {
+            confirmPopup.dismiss();
+        }
+        if (icbcStatusPopup != null) {
+            icbcStatusPopup.dismiss();
+        }
     }
 
 }
