@@ -190,7 +190,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
             @Override
             public void onCardClick(View view, BankCardInfoBean bean) {
                 if (view.getId() == R.id.tv_set_main) { // 当前点击的是设为主卡
-                    if (backName != null && backName.contains("返回")) { // 支持点击选择返回
+                    if (backName != null && backName.equals("返回")) { // 支持点击选择返回
                         // A card already marked selected through bindCardNo opens nothing.
                         if (!bean.getHasSelect()) {
                             showSelectBankTip(bean,"您选择",getResources().getString(R.string.vehicle_select_bank_title_2));
@@ -271,7 +271,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
         }
         new XPopup.Builder(this)
                 .hasShadowBg(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)
                 .dismissOnTouchOutside(false)
                 .dismissOnBackPressed(false)
@@ -566,6 +566,18 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
         if (deleteConfirmPopup != null) {
             deleteConfirmPopup.dismiss();
         }
+        if (selectBankTipPopup != null) {
+            selectBankTipPopup.dismiss();
+        }
+        if (smsCodePopup != null) {
+            smsCodePopup.dismiss();
+        }
+        if (inputPhoneCodePopup != null) {
+            inputPhoneCodePopup.dismiss();
+        }
+        if (confirmBreachPopup != null) {
+            confirmBreachPopup.dismiss();
+        }
     }
 
     @Override
@@ -594,6 +606,7 @@ public class MyBankCardActivity extends VehicleBasePActivity<IMyBankCardView, My
                 // once the list containing it loads.
                 if (selectedBankId==supportBankList.get(i).getId()) { // 选择了新添加的银行卡
                     showSelectBankTip(supportBankList.get(i),"您正在将",getResources().getString(R.string.vehicle_select_bank_title_q));
+                    selectedBankId = 0;
                 }
             }
         }
