@@ -67,7 +67,7 @@ public class AddBankCardCardActivity extends VehicleBasePActivity<IAddBankCardVi
      */
     private String backName;
     /**
-     * Bank name sent in the bind request. It is set by the bank-name watcher only for identity
+     * Bank name sent in the bind request. It is set by either field's watcher only for identity
      * type 1 when both fields are filled, and otherwise by a successful lookup in bankCardInfo. It
      * stays null until one of those runs.
      */
@@ -133,6 +133,7 @@ public class AddBankCardCardActivity extends VehicleBasePActivity<IAddBankCardVi
                 } else {
                     if (UserUtil.getUser().getIdentityType() == 1) {
                         if (bankNameEdit.getText().toString().length() > 0) {
+                            bankName = bankNameEdit.getText().toString();
                             submitText.setEnabled(true);
                             submitText.setBackgroundResource(R.drawable.vehicle_bg_g_s_fa6400_e_fa3a00_c_5_a);
 
