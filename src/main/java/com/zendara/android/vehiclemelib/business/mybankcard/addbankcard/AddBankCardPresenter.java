@@ -157,7 +157,9 @@ public class AddBankCardPresenter<V extends IAddBankCardView> extends VehicleBas
 
                 @Override
                 public void onSuccess(BrokerInfoV2Bean cardBindBean) {
-                    viewRef.get().getIdCard(cardBindBean.getIdcard());
+                    if (cardBindBean != null) {
+                        viewRef.get().getIdCard(cardBindBean.getIdcard());
+                    }
                 }
             };
 
