@@ -35,6 +35,7 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
 
     public void loadSupportBanks(String userkey){
         if(viewRef.get() != null){
+            final int requestedPage = pageNum;
             OnModelListener getSuppertBankListener = new OnModelListener<BankCardInfoData>() {
                 @Override
                 public void onStart() {
@@ -49,6 +50,9 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
                 }
                 @Override
                 public void onError(ErrorData error) {
+                    if(requestedPage > 1 && pageNum == requestedPage){
+                        pageNum = requestedPage - 1;
+                    }
                     viewRef.get().closeProDialog();
                     if(error != null){
                         viewRef.get().showToast(error.getMsg());
