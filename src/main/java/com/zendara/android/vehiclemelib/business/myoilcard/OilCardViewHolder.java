@@ -118,8 +118,10 @@ public class OilCardViewHolder extends BaseViewHolder<View, OilCardInfoBean> {
                     }
 
 
-                    // Clickability is not restored here, so a recycled row that was disabled keeps
-                    // that state.
+                    // Clickability is restored here, since a recycled row may have been disabled.
+                    setDefaultLayout.setClickable(true);
+                    lostLayout.setClickable(true);
+                    refundLayout.setClickable(true);
                     lostLayout.setVisibility(View.VISIBLE);
                     refundLayout.setVisibility(View.VISIBLE);
                     break;
