@@ -29,7 +29,7 @@ public class SingleBtnDialog {
          */
         private boolean titleVisible = true;
         /**
-         * This field is kept so the confirm click handler can dismiss the dialog. Each call to
+         * This field holds the most recently created dialog. Each call to
          * create replaces it.
          */
         Dialog dialog = null;
@@ -80,7 +80,8 @@ public class SingleBtnDialog {
             LayoutInflater inflater = (LayoutInflater) context
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // instantiate the dialog with the custom Theme
-            dialog = new Dialog(context, R.style.Pupopdialog);
+            final Dialog dialog = new Dialog(context, R.style.Pupopdialog);
+            this.dialog = dialog;
             View layout = inflater.inflate(R.layout.vehicle_dialog_single_btn, null);
 
             TextView contentView = (TextView) layout.findViewById(R.id.tv_dialog_content);
