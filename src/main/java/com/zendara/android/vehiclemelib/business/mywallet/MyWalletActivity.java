@@ -288,8 +288,8 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
                 }
             }
         } else {
-            // With no freight balance loaded, the code goes to the presenter. getOilAccount, as
-            // shown, only stores the oil data and does not continue the action.
+            // With no freight balance loaded, the code goes to the presenter. getOilAccount then
+            // continues oil codes 5 and 6 with the loaded oil data.
             if (type == 5 || type == 6) {
                 basePresenter.loadOilAccount(type);
             }else {
@@ -803,6 +803,24 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
         // again by a later instance.
         EventBusUtil.getInstance().removeStickyEventByType(WithdrawSucceedEvent.class);
         EventBusUtil.getInstance().unregister(this);
+        if (statusTipPopup != null) {
+            statusTipPopup.dismiss();
+        }
+        if (accountSelectWindow != null) {
+            accountSelectWindow.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
+        if (identifyPopup != null) {
+            identifyPopup.dismiss();
+        }
+        if (signDialog != null) {
+            signDialog.dismiss();
+        }
+        if (walletPopup != null) {
+            walletPopup.dismiss();
+        }
     }
 
     /**
@@ -964,7 +982,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
     @Override
     public void getOilAccount(AccountBalanceBean data, int types) {
         // Replaces the oil balance and list. The arrow shows with two or more oil accounts, and
-        // with none the amount reads "--". The types argument is not read here.
+        // with none the amount reads "--". Codes 5 and 6 in types continue that oil action.
         oilBalance = data.getOilBalance();
         tvMyWalletOilCount.setText("¥ " + NumberUtil.formatDefault(Double.valueOf(oilBalance)));
         oilAccountDetails = data.getDetails();
@@ -976,6 +994,15 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
             tvMyWalletOilCount.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             tvMyWalletOilCount.setText("--");
 
+        }
+        if (types == 5 || types == 6) {
+            if (oilAccountDetails.size() == 1) {
+                bankType = oilAccountDetails.get(0).getBankType();
+                companyId = oilAccountDetails.get(0).getCompanyId();
+                runWalletAction(types);
+            } else {
+                showAccountSelector(data, types);
+            }
         }
     }
 
@@ -1039,7 +1066,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
             //人脸验证通过
             basePresenter.loadBrokerInfo();
         } else {
-            if (!TextUtils.isEmpty(result.getMsg())) {
+            if (result != null && !TextUtils.isEmpty(result.getMsg())) {
                 showVerificationTip(null, result.getMsg(), null, null, Gravity.CENTER);
             } else {
                 basePresenter.loadFaceId(this);
