@@ -245,7 +245,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         }
         // Always shows two decimals, for example 5 becomes "5.00". An empty money string is shown
         // as it is.
-        DecimalFormat formatClass = new DecimalFormat("#,###0.00");
+        DecimalFormat formatClass = new DecimalFormat("#,##0.00");
         String f = money;
         if (!TextUtils.isEmpty(money)) {
             f = formatClass.format(new BigDecimal(money));
@@ -358,6 +358,9 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
 
     @Override
     public void hasSendCode(boolean hasSendCode) {
+        if (!hasSendCode) {
+            return;
+        }
         // The popup instance may be the one from getCodeReturn. Its listeners are replaced here so
         // that a finished entry is checked as a code and a resend sends a new one.
         if (smsCodePopupWindow == null) {
@@ -452,7 +455,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
             payPasswordPopupWindow.dismiss();
         }
         // The success screen gets the same two-decimal amount text that this screen showed.
-        DecimalFormat formatClass = new DecimalFormat("#,###0.00");
+        DecimalFormat formatClass = new DecimalFormat("#,##0.00");
         String f = money;
         if (!TextUtils.isEmpty(money)) {
             f = formatClass.format(new BigDecimal(money));
@@ -527,4 +530,20 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (smsCodePopupWindow != null) {
+            smsCodePopupWindow.dismiss();
+        }
+        if (cancelOrderPopupWindow != null) {
+            cancelOrderPopupWindow.dismiss();
+        }
+        if (payPasswordPopupWindow != null) {
+            payPasswordPopupWindow.dismiss();
+        }
+        if (confirmPasswordPopupWindow != null) {
+            confirmPasswordPopupWindow.dismiss();
+        }
+    }
 }
