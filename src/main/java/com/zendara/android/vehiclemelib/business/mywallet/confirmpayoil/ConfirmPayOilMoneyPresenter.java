@@ -27,7 +27,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
 
     /**
      * Fetches a unique number for one payment and hands it back to the view together with the
-     * order number it was asked for. A null result is dropped silently.
+     * order number it was asked for. A null result only closes the progress dialog.
      */
     public void requestUniqueNo(final String orderNo) {
         if (viewRef.get() != null) {
@@ -51,9 +51,11 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 @Override
                 public void onSuccess(String s) {
                     if (s != null) {
-                        // This path never closes the progress dialog, and onCompleted is empty
-                        // here. Any closing has to happen in the view's getUniqueNo.
+                        // A non-null result does not close the progress dialog, and onCompleted is
+                        // empty here. Any closing has to happen in the view's getUniqueNo.
                         viewRef.get().getUniqueNo(s, orderNo);
+                    } else {
+                        viewRef.get().closeProDialog();
                     }
                 }
 
