@@ -72,6 +72,7 @@ public class PayOilInputCodePopUtil {
                 payOilView.getCode(2, phone);
             }
         });
+        countDownButton.setClickable(false);
         rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
