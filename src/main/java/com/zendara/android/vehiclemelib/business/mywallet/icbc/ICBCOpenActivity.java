@@ -200,6 +200,10 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
                     addrSelectPopup.setAddressVisible(true);
                     provinceName = provinceList.get(position).getValue();
                     provinceCode = provinceList.get(position).getKey();
+                    cityName = null;
+                    cityCode = null;
+                    districtName = null;
+                    districtCode = null;
                     regionCode = provinceList.get(position).getKey();
                     basePresenter.loadCommonAddrDicList("xzqhdm", regionCode);
                 } else if (addrLevel == 2) {
@@ -372,6 +376,9 @@ public class ICBCOpenActivity extends VehicleBasePActivity<IICBCOpentView, ICBCO
 
     @Override
     public void hasSendCode(boolean isSuccess) {
+        if (!isSuccess) {
+            return;
+        }
         // The SMS popup is reused and its listeners are replaced each time. After a resend, a
         // popup that is already open has its input cleared instead of being opened again.
         if (smsCodePopup == null) {
