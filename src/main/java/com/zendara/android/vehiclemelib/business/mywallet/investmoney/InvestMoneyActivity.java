@@ -45,6 +45,7 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
     private RelativeLayout amountLayout;
     private InputPhoneAndCodePopupWindow inputPhoneAndCodeWindow;
     private BankCardSelectPopupWindow bankCardSelectWindow;
+    private BankCardInfoBean addCardBean;
     private VerificationTipDialog verificationTipDialog;
     private InvestExplainWindow investExplainWindow;
     /**
@@ -169,13 +170,17 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
      * @param cardList 列表数据
      */
     private void showBankCardSelectWindow(final ArrayList<BankCardInfoBean> cardList) {
-        // The add-card entry is appended to the passed list itself, and only on the call that
-        // builds the window. The item listener treats the last element of cardList as that entry.
+        // The add-card entry is appended to the passed list itself, unless that list already ends
+        // with it. The item listener treats the last element of cardList as that entry.
         if (bankCardSelectWindow == null) {
             bankCardSelectWindow = new BankCardSelectPopupWindow(this, bankType);
-            BankCardInfoBean addBean = new BankCardInfoBean();
-            addBean.setBankName("添加银行卡");
-            cardList.add(addBean);
+        }
+        if (addCardBean == null) {
+            addCardBean = new BankCardInfoBean();
+            addCardBean.setBankName("添加银行卡");
+        }
+        if (cardList.isEmpty() || cardList.get(cardList.size() - 1) != addCardBean) {
+            cardList.add(addCardBean);
         }
         // With three real cards plus the add entry the size is 4, so position 3 starts an add-card
         // screen and positions 0 to 2 select a card.
@@ -456,5 +461,22 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
             payAmountView.setText(brokerRechargeAccount.getAccountNo().replace(" ", ""));
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (inputPhoneAndCodeWindow != null) {
+            inputPhoneAndCodeWindow.dismiss();
+        }
+        if (bankCardSelectWindow != null) {
+            bankCardSelectWindow.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
+        if (investExplainWindow != null) {
+            investExplainWindow.dismiss();
+        }
     }
 }
