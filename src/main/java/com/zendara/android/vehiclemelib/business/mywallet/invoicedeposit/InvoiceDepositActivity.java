@@ -138,9 +138,9 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_invoice_deposit);
-        EventBusUtil.getInstance().register(this);
         StatusBarUtil.setTranslucent(this);
         initView();
+        EventBusUtil.getInstance().register(this);
         // initView must run first, because initData leads to onRefresh, which writes to
         // selectAmountTv and totalTv.
         initData();
@@ -353,6 +353,9 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         } else if (v.getId() == R.id.tv_agreement) {
             // no action for the agreement view
         } else if (v.getId() == R.id.tv_select_all) {
+            if (listAdapter == null) {
+                return;
+            }
             // Deselect-all unchecks every item and zeroes all selection state and both labels.
             if (allSelected) {
                 allSelected = false;
@@ -621,6 +624,15 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         // Removes any sticky HomeWaybillEvent and unregisters before teardown, so no later event
         // reaches this activity.
         EventBusUtil.getInstance().removeStickyEventByType(HomeWaybillEvent.class).unregister(this);
+        if (screenPopup != null) {
+            screenPopup.dismiss();
+        }
+        if (explainPopup != null) {
+            explainPopup.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
         super.onDestroy();
     }
 }
