@@ -50,6 +50,9 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
             return;
         }
         if (!NetworkUtil.isNetworkAvailable(context)) {
+            if (!isRefresh && pageNo > 1) {
+                pageNo--;
+            }
             viewRef.get().showToast("当前网络不给力！");
             return;
         }
@@ -68,6 +71,9 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
 
             @Override
             public void onError(ErrorData data) {
+                if (!isRefresh && pageNo > 1) {
+                    pageNo--;
+                }
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -220,8 +226,8 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
 
     // 分页加载(下一页)
     public void loadNextInvoicePage(Context context, String invoiceType, boolean isFreeze, String debitContact) {
-        // pageNo is incremented before the load. If the load returns early because of no network
-        // or end of data, the counter stays advanced.
+        // pageNo is incremented before the load. If the load returns early at end of data, the
+        // counter stays advanced; no network or a failed request steps it back.
         pageNo++;
         loadInvoiceDeposits(context, invoiceType, isFreeze, debitContact, false);
     }
