@@ -37,6 +37,9 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
         }
         if (!NetworkUtil.isNetworkAvailable(context)) {
             viewRef.get().showToast("当前网络不给力！");
+            if (!isRefresh && pageNo > 1) {
+                pageNo--;
+            }
             return;
         }
 
@@ -54,6 +57,9 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
 
             @Override
             public void onError(ErrorData data) {
+                if (!isRefresh && pageNo > 1) {
+                    pageNo--;
+                }
                 viewRef.get().closeProDialog();
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
@@ -100,8 +106,8 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
 
     // 分页加载(下一页)
     public void loadNextRecordPage(Context context, String debitStatue) {
-        // pageNo is incremented before loading. If there is no network the load returns early and
-        // the page number is not rolled back.
+        // pageNo is incremented before loading. If there is no network or the load fails, the page
+        // number is rolled back.
         pageNo++;
         loadRecords(context, debitStatue, false);
     }
