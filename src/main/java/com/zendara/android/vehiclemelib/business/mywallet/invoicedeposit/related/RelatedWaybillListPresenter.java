@@ -36,7 +36,7 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
 
     public void loadNextPage(Context context, Boolean queryFlag) {
         // The counter moves before the request, so the first load-more fetches page 2, and it is
-        // not moved back if that request fails.
+        // moved back if that request fails or there is no network.
         pageNum++;
         loadPage(context, false, queryFlag);
     }
@@ -46,10 +46,13 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
             return;
         }
         if (NetworkUtil.isNetworkAvailable(context)) {
+            final int requestedPage = pageNum;
             model.requestPinganCredit(new OnModelListener<PinganCreditData>() {
                 @Override
                 public void onStart() {
-                    viewRef.get().showProDialog();
+                    if (showProgress) {
+                        viewRef.get().showProDialog();
+                    }
                 }
 
                 @Override
@@ -85,6 +88,9 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                 @Override
                 public void onError(ErrorData data) {
                     viewRef.get().closeProDialog();
+                    if (requestedPage > 1 && pageNum == requestedPage) {
+                        pageNum--;
+                    }
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                         if (data.getCode() == 4000) {
@@ -102,6 +108,9 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                 }
             }, queryFlag, pageNum, 10, "v1.0");
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             viewRef.get().showToast("当前网络不给力！");
         }
     }
