@@ -431,6 +431,9 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
      */
     @Override
     public void hasSendCode(boolean hasSend) {
+        if (!hasSend) {
+            return;
+        }
         // The popup is built once; its length, listeners and masked phone number are set again on
         // every call.
         if (null == smsCodePopup) {
@@ -505,9 +508,21 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the code popup is dismissed when the screen is destroyed.
+        // All popups are dismissed when the screen is destroyed.
         if (smsCodePopup != null) {
             smsCodePopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (payPasswordPopup != null) {
+            payPasswordPopup.dismiss();
+        }
+        if (confirmPasswordPopup != null) {
+            confirmPasswordPopup.dismiss();
+        }
+        if (oilCardSelectPopup != null) {
+            oilCardSelectPopup.dismiss();
         }
     }
 }
