@@ -74,7 +74,7 @@ public class PayOilMoneySuccessActivity extends VehicleBasePActivity<IPayOilMone
 
     String oilMon = "";
 
-    DecimalFormat decimalFormat = new DecimalFormat("#,###0.00");
+    DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
     if (!TextUtils.isEmpty(money)) {
       oilMon = decimalFormat.format(new BigDecimal(money));
     }
