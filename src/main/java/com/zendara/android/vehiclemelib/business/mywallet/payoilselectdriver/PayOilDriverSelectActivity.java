@@ -3,7 +3,8 @@
  * pull-to-refresh and load-more, filters them by a typed keyword, and returns the tapped driver to
  * the caller. Refresh, load-more, footer clicks, the search button and the keyboard Enter key all
  * read the trimmed search text and hand it to the presenter, which owns the list and the page
- * number. The presenter calls back setDriverAdapter, updateTvFooterView and closeLoadStatue. A tap
+ * number; load-more and footer clicks reuse the keyword of the last refresh instead. The presenter
+ * calls back setDriverAdapter, updateTvFooterView and closeLoadStatue. A tap
  * reads that same presenter list to build the result Intent.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.payoilselectdriver;
@@ -63,6 +64,10 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
      */
     private PayDriverOilAdapter driverAdapter;
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
+    /**
+     * Keyword of the last refresh; later pages are loaded with this filter.
+     */
+    private String currentKeyword = "";
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -157,6 +162,7 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
                         // Restarts from page 1 with the trimmed keyword; text made only of spaces
                         // becomes an empty keyword.
                         String keyword = TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim();
+                        currentKeyword = keyword;
                         basePresenter.refreshDrivers(keyword);
                         return true;
                     }
@@ -182,20 +188,21 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
     public void onRefresh() {
         // Pull-to-refresh resets to page 1 through refreshDrivers and keeps any typed keyword as
         // the filter.
-        basePresenter.refreshDrivers(TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim());
+        currentKeyword = TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim();
+        basePresenter.refreshDrivers(currentKeyword);
     }
 
     @Override
     public void onLoad() {
-        // Load-more keeps the current page counter, so if the keyword changes between pages,
-        // results from different filters end up in one list.
-        basePresenter.loadNextPage(TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim());
+        // Load-more keeps the current page counter and the keyword of the last refresh, so
+        // unsearched edits to the text do not mix filters in one list.
+        basePresenter.loadNextPage(currentKeyword);
     }
 
     @Override
     public void onRvFooterViewClick(View view) {
         // Tapping the footer does the same as load-more.
-        basePresenter.loadNextPage(TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim());
+        basePresenter.loadNextPage(currentKeyword);
     }
 
     @Override
@@ -261,7 +268,8 @@ public class PayOilDriverSelectActivity extends VehicleBasePActivity<IPayOilDriv
             return;
         }
         if (v.getId() == R.id.iv_search) {
-            basePresenter.refreshDrivers(TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim());
+            currentKeyword = TextUtils.isEmpty(searchEditText.getText().toString().trim()) ? "" : searchEditText.getText().toString().trim();
+            basePresenter.refreshDrivers(currentKeyword);
         }
     }
 }
