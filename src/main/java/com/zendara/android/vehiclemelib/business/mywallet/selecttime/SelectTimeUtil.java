@@ -67,8 +67,8 @@ public class SelectTimeUtil implements View.OnClickListener, OnWheelScrollListen
         endDate = currentYear + "/" + currentMonth + "/" + currentDay;
         years = buildYearList();
         months = buildMonthList();
-        // yearIndex is still 0 here, so February's length is computed for 1970, not the current
-        // year.
+        // yearIndex is set to the current year first, so February's length matches this year.
+        yearIndex = currentYear - 1970;
         days = buildDayList(currentMonth);
     }
 
@@ -168,10 +168,14 @@ public class SelectTimeUtil implements View.OnClickListener, OnWheelScrollListen
     public void onScrollingFinished(WheelView wheel) {
         int id = wheel.getId();
         if (id == R.id.wl_year) {
-            // A year change does not rebuild the day list. February keeps its length until the
-            // month wheel is scrolled again.
+            // A year change rebuilds the day list so February's length follows the chosen year.
             yearIndex = yearWheel.getCurrentItem();
             yearAdapter.setSelectedPosition(yearIndex);
+            days = buildDayList(monthWheel.getCurrentItem() + 1);
+            dayAdapter.setDates(days);
+            int keptDay = Math.min(dayWheel.getCurrentItem(), days.size() - 1);
+            dayWheel.setCurrentItem(keptDay);
+            dayAdapter.setSelectedPosition(keptDay);
         } else if (id == R.id.wl_month) {
             int chooseMonth = monthWheel.getCurrentItem() + 1;
             days = buildDayList(chooseMonth);
