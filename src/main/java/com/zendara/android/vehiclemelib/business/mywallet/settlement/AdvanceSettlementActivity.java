@@ -276,7 +276,9 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         // The dialog is passed to closeDialog() only when every showProDialog2 call has been matched;
         // cancelling the dialog resets the count to 0 so later closes do not go negative in
         // effect.
-        dialogCount--;
+        if (dialogCount > 0) {
+            dialogCount--;
+        }
         ProDialog tmpDialog = proDialog;
         if (tmpDialog != null && dialogCount <= 0) {
             tmpDialog.closeDialog();
@@ -428,6 +430,12 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         // Any leftover sticky success event is cleared before unregistering so it cannot affect a
         // later instance of this screen.
         EventBusUtil.getInstance().removeStickyEventByType(AdvanceSettlementSuccessEvent.class).unregister(this);
+        if (statusPopup != null) {
+            statusPopup.dismiss();
+        }
+        if (proDialog != null) {
+            proDialog.closeDialog();
+        }
         super.onDestroy();
     }
 
