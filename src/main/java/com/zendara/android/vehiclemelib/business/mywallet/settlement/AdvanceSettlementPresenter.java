@@ -82,8 +82,8 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
         if (viewRef.get() == null) {
             return;
         }
-        // Without a network, no request is sent and pageIndex keeps whatever value loadNextPage
-        // gave it.
+        // Without a network, no request is sent and pageIndex steps back from any value
+        // loadNextPage gave it.
         if (NetworkUtil.isNetworkAvailable(context)) {
             advanceSettlementModel.loadOrderCredit(new OnModelListener<OrderCreditData>() {
 
@@ -97,6 +97,9 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
                 @Override
                 public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                         // Code 4000 also posts a sticky ServiceDisabledDialogEvent, so a page
@@ -144,7 +147,11 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
 
             }, pageIndex, 50, "v1.0");
         } else {
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
             viewRef.get().showToast("当前网络不给力！");
+            viewRef.get().updateUi();
         }
     }
 
@@ -206,7 +213,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
     }
 
     public void loadNextPage(Context context) {
-        // Incremented before the request, so a failed request still leaves the index advanced.
+        // Incremented before the request; a failed request steps the index back.
         pageIndex++;
         loadAdvanceRecords(context);
     }
