@@ -37,11 +37,11 @@ public class H5FaceWebChromeClient extends WebChromeClient {
     }
 
     public void handlePermissionOrBack() {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT >= 21) {
             if (permissionRequest != null && permissionRequest.getOrigin()!=null) {
                 if (WBH5FaceVerifySDK.getInstance().isFaceVerifyUrl(permissionRequest.getOrigin().toString())) {
                     permissionRequest.grant(permissionRequest.getResources());
-                    permissionRequest.getOrigin();
+                    permissionRequest = null;
                 }
             } else {
                 //返回键
@@ -87,9 +87,9 @@ public class H5FaceWebChromeClient extends WebChromeClient {
             if (activity !=null) {
                 activity.requestCameraAndSomePermissions(false);
             }
-
+            return true;
         }
-        return true;
+        return false;
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
