@@ -179,6 +179,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
     public void bindBankSuccess(BrokerBankCardBindBean brokerBankCardBindBean) {//绑卡成功
 
         bankCardId = brokerBankCardBindBean.getId();
+        selfBank = null;
 
         basePresenter.validateCashOut(bankCardId,cardNumEdit.getText().toString().replaceAll(" ", ""), payeeNameEdit.getText().toString().replaceAll(" ", ""),
                 bankNameEdit.getText().toString(), false);
@@ -258,6 +259,9 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
      */
     @Override
     public void hasSendCode(boolean hasSendCode) {
+        if (!hasSendCode) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
@@ -1017,6 +1021,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 }
             }else if (requestCode == 113) {//选择银行
                 this.bankName = data.getStringExtra("bankName");
+                bankNameEdit.setText(bankName);
                 selectBankNameText.setText(bankName);
                 selectBankTipText.setVisibility(View.GONE);
             }
@@ -1025,7 +1030,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
 
 
     /**
-     * Dismisses the SMS and confirmation popups when the screen is destroyed.
+     * Dismisses all popups when the screen is destroyed.
      */
     @Override
     protected void onDestroy() {
@@ -1035,6 +1040,18 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         }
         if(ensurePopup!=null){
             ensurePopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (passwordPopup != null) {
+            passwordPopup.dismiss();
+        }
+        if (resetPasswordPopup != null) {
+            resetPasswordPopup.dismiss();
+        }
+        if (whetherBottomPopup != null) {
+            whetherBottomPopup.dismiss();
         }
     }
 }
