@@ -6,7 +6,7 @@
  * goes through fetchUniqueNo to getUniqueNo, and submitWithdraw ends in withdraw, which opens the
  * success screen. Without a password, an SMS code is sent and verified, a new six-digit password
  * is entered twice and saved, and only then does the normal password prompt appear. Popups are
- * kept in fields and reused between steps, and onDestroy dismisses some of them.
+ * kept in fields and reused between steps, and onDestroy dismisses them.
  */
 package com.zendara.android.vehiclemelib.business.mywallet.transfer;
 
@@ -142,10 +142,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                if (charSequence == null) {
-                    return;
-                }
-                StringUtil.formatCardNumberInput(nameEdit, charSequence, i, i1, i2);
+
             }
 
             @Override
@@ -161,6 +158,10 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s == null) {
+                    return;
+                }
+                StringUtil.formatCardNumberInput(cardNumEdit, s, start, before, count);
             }
 
             @Override
@@ -615,10 +616,13 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
     /**
      * Shows or refreshes the SMS popup with the masked phone number. A completed code goes to
      * verifySmsCode, and a tap requests a new code. The countdown restarts on every call, and the
-     * popup is shown only if it is not already visible; success is not read.
+     * popup is shown only if it is not already visible; nothing changes when no code was sent.
      */
     @Override
     public void hasSendCode(boolean success) {
+        if (!success) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
@@ -731,8 +735,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
     }
 
     /**
-     * Dismisses the SMS and ensure popups so they do not outlive the activity; the password popups
-     * are not dismissed here.
+     * Dismisses all popups so they do not outlive the activity.
      */
     @Override
     protected void onDestroy() {
@@ -742,6 +745,15 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
         }
         if (withDrawEnsurePopup != null) {
             withDrawEnsurePopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (payPasswordPopup != null) {
+            payPasswordPopup.dismiss();
+        }
+        if (setPasswordPopup != null) {
+            setPasswordPopup.dismiss();
         }
     }
 }
