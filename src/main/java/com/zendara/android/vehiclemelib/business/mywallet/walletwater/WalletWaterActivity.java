@@ -46,6 +46,7 @@ import com.zendara.android.vehiclecommonlib.utils.StatusBarUtil;
 import com.zendara.android.vehiclemelib.R;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
@@ -631,13 +632,15 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
      */
     @Override
     public void onRefresh() {
-        // Each oil-mode refresh appends the four codes to type and params again.
+        // Each oil-mode refresh rebuilds type and replaces any earlier copies of the four codes in
+        // params.
         if (isOilStart) {
             type.clear();
             type.add(-6);
             type.add(-7);
             type.add(4);
             type.add(7);
+            params.removeAll(Arrays.asList("-6", "-7", "4", "7"));
             params.add("-6");
             params.add("-7");
             params.add("4");
@@ -655,6 +658,20 @@ public class WalletWaterActivity extends VehicleBasePActivity<IWalletWaterView, 
         // next page uses the same filter fields as the last refresh.
         autoSrlWalletWater.setRefreshing(false);
         basePresenter.loadNextPage(params, null, null,  startTime, endTime, companyId, companyIds,orderTypes);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (screenPopupWin != null) {
+            screenPopupWin.dismiss();
+        }
+        if (timePopupWindow != null) {
+            timePopupWindow.dismiss();
+        }
+        if (accountSelect != null) {
+            accountSelect.dismiss();
+        }
     }
 
 }
