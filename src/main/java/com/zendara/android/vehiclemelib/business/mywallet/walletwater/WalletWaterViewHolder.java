@@ -32,6 +32,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
     private final TextView wayBillView;
     private final RelativeLayout waybillNumLayout;
     private final TextView titleView;
+    private final CharSequence defaultTitle;
     private final TextView accountNameView;
     private final ImageView rightArrowView;
 
@@ -50,6 +51,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
         iconView = (ImageView) itemView.findViewById(R.id.tv_my_wallet_water_left);
         waybillNumLayout = (RelativeLayout) itemView.findViewById(R.id.rl_waybill_num);
         titleView = (TextView) itemView.findViewById(R.id.tv_water_title);
+        defaultTitle = titleView.getText();
         accountNameView = (TextView) itemView.findViewById(R.id.tv_account_name);
         rightArrowView = (ImageView) itemView.findViewById(R.id.iv_right);
 
@@ -67,8 +69,9 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
     public void setData(BusinessStatementBean data) {
         if (data != null) {
             // Sets the order number first so the bank-account branches can overwrite it. Branches
-            // that don't overwrite it show the order number under whatever title the row last had.
+            // that don't overwrite it show the order number under the layout's original title.
             wayBillView.setText(data.getOrderNo());
+            titleView.setText(defaultTitle);
             // Shows the arrow by default on every bind. Several branches hide it afterwards, so
             // this must run before the type dispatch.
             rightArrowView.setVisibility(View.VISIBLE);
@@ -243,12 +246,14 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
             } else if (data.getBusinessType() == -41) {//支出运费补贴
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("支出运费补贴");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("- ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_1b9e0d));
                 iconView.setBackgroundResource(R.mipmap.vehicle_invest);
             } else if (data.getBusinessType() == -43) {//平安融资费用支出
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("平安融资费用支出");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("- ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_1b9e0d));
                 iconView.setBackgroundResource(R.mipmap.vehicle_invest);
@@ -256,6 +261,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
             } else if (data.getBusinessType() == -44) {//平安融资费用冲正退款
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("平安融资费用冲正退款");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("- ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_1b9e0d));
                 iconView.setBackgroundResource(R.mipmap.vehicle_invest);
@@ -379,12 +385,14 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
             } else if (data.getBusinessType() == 41) {//收入运费补贴
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("收入运费补贴");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("+ ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_e02020));
                 iconView.setBackgroundResource(R.mipmap.vehicle_icon_invest_blank);
             } else if (data.getBusinessType() == 43) {//平安融资费用代收
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("平安融资费用代收");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("+ ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_e02020));
                 iconView.setBackgroundResource(R.mipmap.vehicle_icon_invest_blank);
@@ -392,6 +400,7 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
             } else if (data.getBusinessType() == 44) {//平安融资费用冲正入账
                 rightArrowView.setVisibility(View.GONE);
                 nameView.setText("平安融资费用冲正入账");
+                waybillNumLayout.setVisibility(TextUtils.isEmpty(data.getOrderNo()) ? View.GONE : View.VISIBLE);
                 countView.setText("+ ¥ " + NumberUtil.formatDefault(Double.valueOf(data.getTransactionAmount())));
                 countView.setTextColor(context.getResources().getColor(R.color.color_e02020));
                 iconView.setBackgroundResource(R.mipmap.vehicle_icon_invest_blank);
