@@ -75,6 +75,9 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                             EventBusUtil.getInstance().postSticky2 (new ServiceDisabledDialogEvent ());
                         }
                     }
+                    if (page > 1 && page == pageNum) {
+                        pageNum = page - 1;
+                    }
                     // The list held so far is still delivered, so the screen keeps earlier pages
                     // after a failed page.
                     viewRef.get().setHomeWayBillDataAdapter(waybills);
@@ -114,6 +117,9 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
             }, null , status, page, 10, date, "v1.0");
         } else {
             // Without a connection nothing is requested; only a toast is shown.
+            if (page > 1 && page == pageNum) {
+                pageNum = page - 1;
+            }
             viewRef.get().showToast("当前网络不给力！");
         }
     }
@@ -147,6 +153,9 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                             EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
                         }
                     }
+                    if(page > 1 && page == pageNum){
+                        pageNum = page - 1;
+                    }
                     viewRef.get().setHomeWayBillDataAdapter(waybills);
                     viewRef.get().updateUi();
                 }
@@ -179,6 +188,9 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                 }
             }, null, status, page, 10, "v1.1");
         } else {
+            if(page > 1 && page == pageNum){
+                pageNum = page - 1;
+            }
             viewRef.get().showToast("当前网络不给力！");
         }
     }
