@@ -91,6 +91,9 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 public void onError(ErrorData errorData) {
                     // On error the view still receives the current list, which may be null or hold
                     // earlier pages, and its loading state is cleared.
+                    if (pageNum != 1 && WithholdingFeePresenter.this.pageNum == pageNum) {
+                        WithholdingFeePresenter.this.pageNum = pageNum - 1;
+                    }
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -123,6 +126,9 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 }
             }, null, status, pageNum, 10, carrirId, "v1.0");
         } else {
+            if (pageNum != 1 && this.pageNum == pageNum) {
+                this.pageNum = pageNum - 1;
+            }
             viewRef.get().showToast("当前网络不给力！");
         }
     }
