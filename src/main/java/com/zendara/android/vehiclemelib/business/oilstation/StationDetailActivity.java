@@ -148,8 +148,8 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
 
     /**
      * Appends a tab for one price and checks it when its title equals the current fuel label minus
-     * its last two characters, the suffix showPrice adds. Example: modelName "0#" gives the label
-     * "0#柴油", which trims to "0#" and so checks the "0#" tab. size is the length of the list the
+     * the suffix showPrice adds (柴油, or 天然气 for stationType 2). Example: modelName "0#" gives the
+     * label "0#柴油", which trims to "0#" and so checks the "0#" tab. size is the length of the list the
      * tabs come from.
      */
     private void addTab(String title, int pos, String type, int size) {
@@ -160,7 +160,7 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
         entity.setSize(size);
         String refuelText = tvRefuel.getText().toString();
         if (refuelText != null && refuelText.length() > 0) {
-            refuelText = refuelText.substring(0, refuelText.length() - 2);
+            refuelText = refuelText.substring(0, refuelText.length() - (stationType == 2 ? 3 : 2));
         }
 
 
@@ -395,10 +395,11 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
     private void showPrice(PriceEntity entity) {
         gunLayout.setVisibility(View.GONE);
         selectedPrice = entity;
+        selectedGunNo = null;
 
         // A price with no model name keeps the previous label text.
         if (!TextUtils.isEmpty(entity.getModelName())) {
-            tvRefuel.setText(String.format("%s柴油", entity.getModelName()));
+            tvRefuel.setText(String.format(stationType == 2 ? "%s天然气" : "%s柴油", entity.getModelName()));
         }
 
         new StringBuilder().append("entity.getOfferPrice() = ").append(entity.getOfferPrice());
@@ -769,6 +770,14 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
             }
         } else {
             showToast(orderCancel.getMsg());
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
         }
     }
 }
