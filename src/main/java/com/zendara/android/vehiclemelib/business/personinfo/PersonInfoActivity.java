@@ -186,6 +186,10 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
                     addrPopup.setAddressVisible(true);
                     provinceName = provinceList.get(position).getValue();
                     provinceCode = provinceList.get(position).getKey();
+                    cityName = null;
+                    cityCode = null;
+                    districtName = null;
+                    townCode = null;
                     selectedCode = provinceList.get(position).getKey();
                     basePresenter.loadAddrDicList("xzqhdm", selectedCode);
                 } else if (addrLevel == 2) {
@@ -194,6 +198,8 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
                     cityName = cityList.get(position).getValue();
                     selectedCode = cityList.get(position).getKey();
                     cityCode = cityList.get(position).getKey();
+                    districtName = null;
+                    townCode = null;
                     basePresenter.loadAddrDicList("xzqhdm", selectedCode);
                 } else {
                     addrPopup.setDistrict(districtList.get(position).getValue());
@@ -463,6 +469,17 @@ public class PersonInfoActivity extends VehicleBasePActivity<PersonInfoView, Per
             finish();
         } else {
             ToastUtil.showToast(this, "保存失败，请稍候重试");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (addrPopup != null) {
+            addrPopup.dismiss();
+        }
+        if (icbcPopup != null) {
+            icbcPopup.dismiss();
         }
     }
 }
