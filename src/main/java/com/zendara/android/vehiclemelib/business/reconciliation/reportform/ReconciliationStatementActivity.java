@@ -164,8 +164,8 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
 
     @Override
     public void receiveBalanceListResult(ArrayList<ReceiveBalanceBean> beanList) {
-        // Gets the list the presenter passes, which is the page just received rather than the
-        // presenter's accumulated list, then redraws every row.
+        // Gets the presenter's accumulated list of every page loaded so far, then redraws every
+        // row.
         reportAdapter.setDataWithoutNotify(beanList);
         reportAdapter.notifyDataSetChanged();
     }

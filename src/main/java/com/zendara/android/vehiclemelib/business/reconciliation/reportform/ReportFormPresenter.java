@@ -1,9 +1,9 @@
 /*
  * Drives paging for the report list. refresh resets pageIndex to 1, loadMore increments it, and
  * both go through loadBalance, which asks the model for 10 rows of that page within the given time
- * range. Successful pages are collected in balanceList, which is cleared when page 1 arrives. Each
- * page is also passed straight to the view, and the view's loading state is reset after errors and
- * on completion.
+ * range. Successful pages are collected in balanceList, which is cleared when page 1 arrives. The
+ * collected rows are passed to the view after each page, and the view's loading state is reset after
+ * errors and on completion.
  */
 package com.zendara.android.vehiclemelib.business.reconciliation.reportform;
 
@@ -22,7 +22,8 @@ public class ReportFormPresenter<V extends ReportFormView> extends VehicleBasePr
 
     private ReportFormModel model;
     /**
-     * The 1-based page number sent with the next request; only refresh and loadMore change it.
+     * The 1-based page number sent with the next request; refresh and loadMore change it, and a
+     * failed request steps it back so the same page is asked for again.
      */
     private int pageIndex = 1;
     /**
@@ -50,6 +51,9 @@ public class ReportFormPresenter<V extends ReportFormView> extends VehicleBasePr
 
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     viewRef.get().closeProDialog();
                     // errorData may be null; then the dialog closes and the loading state resets
                     // without a toast.
@@ -85,7 +89,7 @@ public class ReportFormPresenter<V extends ReportFormView> extends VehicleBasePr
                             balanceList.clear();
                         }
                         balanceList.addAll(receiveBalanceBeans);
-                        viewRef.get().receiveBalanceListResult(receiveBalanceBeans);
+                        viewRef.get().receiveBalanceListResult(balanceList);
                     }
                 }
 
