@@ -41,8 +41,8 @@ public class SecurityActivity extends VehicleBasePActivity<ISecurityView, Securi
     private ArrayList<CancleAccountBean> bankAccounts;
     private CancelAccountSelectWindow accountSelectWindow;
     /**
-     * Kept across openings of the picker, so a choice made in an earlier opening still passes the
-     * ensure check.
+     * Cleared on each opening of the picker, so only a choice made in the current opening passes
+     * the ensure check.
      */
     private CancleAccountBean selectedAccount;
     private VerificationTipDialog verificationDialog;
@@ -76,6 +76,7 @@ public class SecurityActivity extends VehicleBasePActivity<ISecurityView, Securi
     private void showAccountSelect(final ArrayList<CancleAccountBean> accounts) {
         // A new picker is built on every tap, unlike the confirm and SMS windows, which are
         // reused.
+        selectedAccount = null;
         accountSelectWindow = new CancelAccountSelectWindow(this);
         accountSelectWindow.setAccounts(accounts);
         accountSelectWindow.setEnsureVisibility(View.VISIBLE);
@@ -222,6 +223,23 @@ public class SecurityActivity extends VehicleBasePActivity<ISecurityView, Securi
         } else if (id == R.id.cl_cancel_bank) {
             // Opens the picker on the latest non-empty list.
             showAccountSelect(bankAccounts);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (accountSelectWindow != null) {
+            accountSelectWindow.dismiss();
+        }
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
+        if (smsCodeWindow != null) {
+            smsCodeWindow.dismiss();
+        }
+        if (confirmWindow != null) {
+            confirmWindow.dismiss();
         }
     }
 }
