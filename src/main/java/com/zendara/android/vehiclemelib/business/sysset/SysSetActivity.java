@@ -388,6 +388,9 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
     }
 
     private void showChangePhoneCodePopup() {
+        if (smsCodePopup != null) {
+            smsCodePopup.dismiss();
+        }
         smsCodePopup = new GetSmsCodePopupWindow(this);
         smsCodePopup.setOutsideTouchable(false);
         smsCodePopup.setTouchPassThrough(false);
@@ -526,6 +529,9 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
 
     @Override
     public void hasSendCode(boolean flag) {
+        if (!flag) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
@@ -687,6 +693,24 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         if (smsCodePopup != null) {
             smsCodePopup.dismiss();
         }
+        if (phonePopup != null) {
+            phonePopup.dismiss();
+        }
+        if (pwdInputPopup != null) {
+            pwdInputPopup.dismiss();
+        }
+        if (confirmPwdPopup != null) {
+            confirmPwdPopup.dismiss();
+        }
+        if (successPopup != null) {
+            successPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        if (signCertDialog != null) {
+            signCertDialog.dismiss();
+        }
     }
 
     @Override
@@ -772,7 +796,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         if (faceVerifyBean != null && faceVerifyBean.isStatus()) {
             basePresenter.sendPayPwdCode();
         } else {
-            if (TextUtils.isEmpty(faceVerifyBean.getMsg())) {
+            if (faceVerifyBean == null || TextUtils.isEmpty(faceVerifyBean.getMsg())) {
                 String name;
                 String idCard;
                 if (UserUtil.getUser().getIdentityType() == 1) {
