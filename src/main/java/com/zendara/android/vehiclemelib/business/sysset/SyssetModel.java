@@ -66,7 +66,7 @@ public class SyssetModel extends BaseModel {
                         if (accountInfoDataDaYiDataResultData.getEntity()) {
                             listener.onSuccess(true);
                         } else {
-                            this.onError(new Exception(messageBean.getMessage()));
+                            this.onError(new Exception(null != messageBean ? messageBean.getMessage() : "获取数据异常！"));
                         }
                     } else if (code == 403) {
                         // On 403 the sub-code and message are read only if a message bean exists.
