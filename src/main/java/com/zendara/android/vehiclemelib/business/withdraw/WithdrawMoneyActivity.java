@@ -162,7 +162,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                 if (!TextUtils.isEmpty(string)) {
                     // Commas are stripped before parsing so grouped values such as 1,000.00 from
                     // formatDefault still parse.
-                    double version = Double.parseDouble(string.replaceAll(",",""));
+                    double version = string.trim().equals(".") ? 0 : Double.parseDouble(string.replaceAll(",",""));
                     double MIN = 0.00;
                     double MAX = 1000000.00;
                     int length = string.length();
@@ -425,9 +425,11 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
             // the first entry is shown unselected, which may be the placeholder.
             if(bankType!=9) {
                     BankCardInfoBean bankCardInfoBean = bankCardList.get(0);
+                    selectedBankIndex = 0;
                     for (int i = 0; i < bankCardList.size(); i++) {
                         if (bankCardList.get(i).isMainCard()) {
                             bankCardInfoBean = bankCardList.get(i);
+                            selectedBankIndex = i;
                             bankCardList.get(i).setSelect(true);
                             break;
                         }
@@ -442,6 +444,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                         Integer authStatus = bankCardList.get(i).getAuthStatus();
                         if (authStatus != null && (authStatus == 2 || authStatus == 4)) {
                             defaultBankCard = bankCardList.get(i);
+                            selectedBankIndex = i;
                             bankCardList.get(i).setSelect(true);
                             showSelectedBankCard(defaultBankCard);
                             break;
@@ -455,6 +458,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                         showVerificationTip("提示", "您尚未进行银行鉴权，为保障您的合法权益，", "取消", "马上鉴权");
                     }
                 } else {
+                    selectedBankIndex = 0;
                     if (UserUtil.getUser().getIdentityType()==2) {
                         showBankAuthCodePopup(0);
                     } else {
@@ -660,6 +664,9 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
 
     @Override
     public void hasSendCode(boolean result) {
+        if (!result) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(WithdrawMoneyActivity.this);
         }
@@ -1008,6 +1015,27 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         if (ensurePopup!=null) {
             ensurePopup.dismiss();
         }
+        if (bankCardSelectPopup != null) {
+            bankCardSelectPopup.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
+        if (phoneCodePopup != null) {
+            phoneCodePopup.dismiss();
+        }
+        if (confirmBreachPopup != null) {
+            confirmBreachPopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (payPwdPopup != null) {
+            payPwdPopup.dismiss();
+        }
+        if (resetPwdPopup != null) {
+            resetPwdPopup.dismiss();
+        }
     }
     private WithDrawMoneyEnsurePopupWindow ensurePopup;
     private Integer countRule;
@@ -1058,7 +1086,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         }
         XPopup.Builder builder =new XPopup.Builder(this)
                 .hasShadowBg(true)
-                .isDestroyOnDismiss(true)
+                .isDestroyOnDismiss(false)
                 .popupAnimation(PopupAnimation.ScaleAlphaFromCenter)//加载的动画
                 .dismissOnTouchOutside(Boolean.FALSE)
                 .dismissOnBackPressed(false)
@@ -1108,9 +1136,11 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         if (bankCardList!=null&&bankCardList.size()>1) {
             bankCardList.remove(selectedBankIndex);
         }
+        // getBankList appends a new placeholder again, so the old placeholder is dropped first.
+        if (bankCardList!=null&&!bankCardList.isEmpty()) {
+            bankCardList.remove(bankCardList.size()-1);
+        }
         selectedBankIndex=0;
-        // getBankList filters and appends a new placeholder again, so the old placeholder stays in
-        // the list as an extra entry.
         getBankList(bankCardList,false);
     }
 
@@ -1142,7 +1172,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
             public void onAgreeClick() {
                 // Face verification starts when the status is true or there is no message, using
                 // the countRule saved during validation.
-                if (bean.isStatus()||TextUtils.isEmpty(bean.getMsg())) {
+                if (bean == null || bean.isStatus()||TextUtils.isEmpty(bean.getMsg())) {
                     //开始人脸验证
                     basePresenter.requestFaceMsg(WithdrawMoneyActivity.this, countRule);
                 }else{
