@@ -622,8 +622,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
 
     private void init() {
         nameEdit = findViewById(R.id.et_withdraw_name);
-        // The name watcher hands each change to StringUtil.handleTextChanged and refreshes the
-        // button after every edit.
+        // The name watcher refreshes the button after every edit.
         nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -632,11 +631,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                if (null != charSequence) {
-                    StringUtil.formatCardNumberInput(nameEdit, charSequence, start, before, count);
-                } else {
-                    return;
-                }
+
             }
 
             @Override
@@ -653,7 +648,9 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
+                if (null != charSequence) {
+                    StringUtil.formatCardNumberInput(cardNumEdit, charSequence, i, i1, i2);
+                }
             }
 
             @Override
@@ -761,10 +758,25 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
         if (ensurePopup != null) {
             ensurePopup.dismiss();
         }
+        if (bottomPopup != null) {
+            bottomPopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (passwordPopup != null) {
+            passwordPopup.dismiss();
+        }
+        if (confirmPasswordPopup != null) {
+            confirmPasswordPopup.dismiss();
+        }
     }
 
     @Override
     public void hasSendCode(boolean hasSend) {
+        if (!hasSend) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
