@@ -153,7 +153,8 @@ public class PayeePresenter<V extends IPayeeView> extends VehicleBasePresenter<V
                 // Matching is a case-sensitive substring test on the bank name or the owner name;
                 // for input "AB", a bank name "XABY" matches, and when nothing matches an empty
                 // list is sent to the view.
-                if (bankName.contains(searchInput) || personName.contains(searchInput)) {
+                if ((bankName != null && bankName.contains(searchInput))
+                        || (personName != null && personName.contains(searchInput))) {
                     tempList.add(payee);
                 }
             }
