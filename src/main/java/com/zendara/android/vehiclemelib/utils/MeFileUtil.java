@@ -33,10 +33,11 @@ public class MeFileUtil {
             //android 11及以上 -> 应用外部存储的DCIM目录下
             if (createDcimDownloadDir(context)) {
                 // Index 0 is the primary external storage volume. Falls back to the DCIM root when
-                // storage is not mounted.
+                // storage is not mounted, or to the internal files dir when that root is unavailable.
                 downloadDir = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath() + "/DYDownload/";
             } else {
-                downloadDir = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0].getAbsolutePath() + "/";
+                File dcimDir = ContextCompat.getExternalFilesDirs(context, Environment.DIRECTORY_DCIM)[0];
+                downloadDir = (dcimDir != null ? dcimDir : context.getFilesDir()).getAbsolutePath() + "/";
 
             }
 
@@ -76,10 +77,10 @@ public class MeFileUtil {
             return uri.getPath();
         }
         String path = null;
-        // The result of moveToFirst is ignored; an empty cursor makes getString throw.
-        c.moveToFirst();
+        // An empty cursor yields no path.
+        boolean hasRow = c.moveToFirst();
         int index = c.getColumnIndex(MediaStore.Images.Media.DATA);
-        if (index >= 0) {
+        if (hasRow && index >= 0) {
             path = c.getString(index);
         }
         c.close();
