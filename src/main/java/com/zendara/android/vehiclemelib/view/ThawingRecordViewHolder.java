@@ -99,10 +99,12 @@ public class ThawingRecordViewHolder extends BaseViewHolder<View, InvoiceDeposit
                 applyReject.setVisibility(View.GONE);
                 applyRejectDivider.setVisibility(View.GONE);
                 applyAdoptTimeTitle.setText("审核驳回时间");
-                // With no audit time (0 or less) the text is not set, so a recycled row keeps the
-                // previous row's time.
+                // With no audit time (0 or less) the text is cleared, so a recycled row does not keep
+                // the previous row's time.
                 if(bean.getAuditTime()>0) {
                     applyAdoptTime.setText(DateUtil.formatDate( bean.getAuditTime(),"yyyy/MM/dd HH:mm"));
+                } else {
+                    applyAdoptTime.setText("");
                 }
 
             }else{//审核通过
@@ -116,6 +118,8 @@ public class ThawingRecordViewHolder extends BaseViewHolder<View, InvoiceDeposit
                 applyAdoptTimeTitle.setText("审核通过时间");
                 if(bean.getAuditTime()>0) {
                     applyAdoptTime.setText(DateUtil.formatDate( bean.getAuditTime(),"yyyy/MM/dd HH:mm"));
+                } else {
+                    applyAdoptTime.setText("");
                 }
             }
 
