@@ -3047,140 +3047,142 @@ public final class R$id {
  */
 
     /**
-     * These fields are compile-time constants because each has its initializer on the same line.
+     * Fields below with an initializer on their declaration line are compile-time constants.
      * The Java compiler copies their values straight into every class that reads them, and those
      * classes do not read the field at run time. If a value changes here, classes built earlier
      * keep the old number until they are recompiled. Only ids of this form can be used as case
      * labels in a switch.
      */
-    public static final int asl_price_change = 2131361890;
-    public static final int asl_wbstatus = 2131361891;
-    public static final int asrl_message = 2131361893;
-    public static final int auto_driver_bind = 2131361903;
-    public static final int auto_refresh_driver = 2131361905;
-    public static final int auto_refresh_statistic = 2131361907;
-    public static final int autosl_message = 2131361908;
-    public static final int autosrl_all_plan = 2131361909;
-    public static final int autosrl_capital_change = 2131361910;
-    public static final int autosrl_dispatch_total = 2131361911;
-    public static final int autosrl_search = 2131361914;
-    public static final int btn_apply = 2131361944;
-    public static final int btn_apply_detail_left = 2131361945;
-    public static final int btn_apply_detail_right = 2131361946;
-    public static final int btn_cancel = 2131361952;
-    public static final int btn_ensure = 2131361964;
-    public static final int btn_no_dispatch = 2131361977;
-    public static final int btn_plan_detail_bidding = 2131361981;
-    public static final int btn_plan_detail_bidding2 = 2131361982;
-    public static final int btn_plan_detail_send = 2131361983;
-    public static final int btn_plan_detail_send2 = 2131361984;
-    public static final int btn_send_order = 2131361986;
-    public static final int et_search = 2131362229;
-    public static final int et_send_order_driver_price = 2131362230;
-    public static final int et_set_share_price = 2131362233;
-    public static final int flebox_hot = 2131362265;
-    public static final int flebox_hot_apply_detail = 2131362266;
-    public static final int flexbox_deduction = 2131362269;
-    public static final int flexbox_plan_detail_remark_hot = 2131362270;
-    public static final int framelayout_all_plan = 2131362280;
-    public static final int iv_apply_detail_icon = 2131362355;
-    public static final int iv_center = 2131362376;
-    public static final int iv_left = 2131362415;
-    public static final int iv_right = 2131362440;
-    public static final int iv_s_qrcode = 2131362446;
-    public static final int iv_search = 2131362450;
-    public static final int iv_tip = 2131362486;
-    public static final int layout_all_plan_radio = 2131362512;
-    public static final int layout_detail_address = 2131362513;
-    public static final int layout_detail_distance = 2131362514;
-    public static final int layout_number = 2131362515;
-    public static final int layout_plan_detail_planId = 2131362516;
-    public static final int layout_plan_info_radio = 2131362517;
-    public static final int layout_search_sg = 2131362527;
-    public static final int ll_bidding_send = 2131362579;
-    public static final int ll_bottom = 2131362581;
-    public static final int ll_bottom_two = 2131362583;
-    public static final int ll_car_brand = 2131362587;
-    public static final int ll_content = 2131362592;
-    public static final int ll_create_qrcode = 2131362593;
-    public static final int ll_dispatch_schedule = 2131362599;
-    public static final int ll_edit_price = 2131362608;
-    public static final int ll_fee_info = 2131362613;
-    public static final int ll_fee_info_set = 2131362614;
-    public static final int ll_is_moling_title = 2131362632;
-    public static final int ll_line_name = 2131362635;
-    public static final int ll_load_unload_fee = 2131362637;
-    public static final int ll_moling_number = 2131362641;
-    public static final int ll_notice = 2131362652;
-    public static final int ll_parent = 2131362667;
-    public static final int ll_plan = 2131362671;
-    public static final int ll_progress = 2131362675;
-    public static final int ll_rise_and_fall = 2131362680;
-    public static final int ll_rise_and_fall_value = 2131362681;
-    public static final int ll_search = 2131362684;
-    public static final int ll_search_describe = 2131362685;
-    public static final int ll_set_vehicle_share_price = 2131362694;
-    public static final int ll_share = 2131362697;
-    public static final int ll_share_set = 2131362698;
-    public static final int plan_detail_refresh = 2131362850;
-    public static final int rb_finish = 2131362866;
-    public static final int rb_progress = 2131362867;
-    public static final int rb_proportion = 2131362868;
-    public static final int rb_quota = 2131362869;
-    public static final int rb_unit_price = 2131362874;
-    public static final int refresh_order_apply = 2131362883;
-    public static final int rg = 2131362890;
-    public static final int rg_set_share_price = 2131362892;
-    public static final int rl_brand = 2131362916;
-    public static final int rl_dispatch_protocol = 2131362929;
-    public static final int rl_dispatch_title = 2131362931;
-    public static final int rl_oil = 2131362964;
-    public static final int rl_pengyouquan_share = 2131362970;
-    public static final int rl_remark = 2131362985;
-    public static final int rl_send_order = 2131362997;
-    public static final int rl_send_order_assign_driver = 2131362998;
-    public static final int rl_statistic_dispatch = 2131363003;
-    public static final int rl_statistic_receipt = 2131363004;
-    public static final int rl_statistic_receipt_driver = 2131363005;
-    public static final int rl_statistic_total = 2131363006;
-    public static final int rl_statistic_transport = 2131363008;
-    public static final int rl_vehicle_share_price = 2131363019;
-    public static final int rl_wexin_chat = 2131363023;
-    public static final int rl_winning = 2131363024;
-    public static final int sv_share = 2131363114;
-    public static final int switch_send_order_driver_visible = 2131363119;
+    static {
+        asl_price_change = 2131361890;
+        asl_wbstatus = 2131361891;
+        asrl_message = 2131361893;
+        auto_driver_bind = 2131361903;
+        auto_refresh_driver = 2131361905;
+        auto_refresh_statistic = 2131361907;
+        autosl_message = 2131361908;
+        autosrl_all_plan = 2131361909;
+        autosrl_capital_change = 2131361910;
+        autosrl_dispatch_total = 2131361911;
+        autosrl_search = 2131361914;
+        btn_apply = 2131361944;
+        btn_apply_detail_left = 2131361945;
+        btn_apply_detail_right = 2131361946;
+        btn_cancel = 2131361952;
+        btn_ensure = 2131361964;
+        btn_no_dispatch = 2131361977;
+        btn_plan_detail_bidding = 2131361981;
+        btn_plan_detail_bidding2 = 2131361982;
+        btn_plan_detail_send = 2131361983;
+        btn_plan_detail_send2 = 2131361984;
+        btn_send_order = 2131361986;
+        et_search = 2131362229;
+        et_send_order_driver_price = 2131362230;
+        et_set_share_price = 2131362233;
+        flebox_hot = 2131362265;
+        flebox_hot_apply_detail = 2131362266;
+        flexbox_deduction = 2131362269;
+        flexbox_plan_detail_remark_hot = 2131362270;
+        framelayout_all_plan = 2131362280;
+        iv_apply_detail_icon = 2131362355;
+        iv_center = 2131362376;
+        iv_left = 2131362415;
+        iv_right = 2131362440;
+        iv_s_qrcode = 2131362446;
+        iv_search = 2131362450;
+        iv_tip = 2131362486;
+        layout_all_plan_radio = 2131362512;
+        layout_detail_address = 2131362513;
+        layout_detail_distance = 2131362514;
+        layout_number = 2131362515;
+        layout_plan_detail_planId = 2131362516;
+        layout_plan_info_radio = 2131362517;
+        layout_search_sg = 2131362527;
+        ll_bidding_send = 2131362579;
+        ll_bottom = 2131362581;
+        ll_bottom_two = 2131362583;
+        ll_car_brand = 2131362587;
+        ll_content = 2131362592;
+        ll_create_qrcode = 2131362593;
+        ll_dispatch_schedule = 2131362599;
+        ll_edit_price = 2131362608;
+        ll_fee_info = 2131362613;
+        ll_fee_info_set = 2131362614;
+        ll_is_moling_title = 2131362632;
+        ll_line_name = 2131362635;
+        ll_load_unload_fee = 2131362637;
+        ll_moling_number = 2131362641;
+        ll_notice = 2131362652;
+        ll_parent = 2131362667;
+        ll_plan = 2131362671;
+        ll_progress = 2131362675;
+        ll_rise_and_fall = 2131362680;
+        ll_rise_and_fall_value = 2131362681;
+        ll_search = 2131362684;
+        ll_search_describe = 2131362685;
+        ll_set_vehicle_share_price = 2131362694;
+        ll_share = 2131362697;
+        ll_share_set = 2131362698;
+        plan_detail_refresh = 2131362850;
+        rb_finish = 2131362866;
+        rb_progress = 2131362867;
+        rb_proportion = 2131362868;
+        rb_quota = 2131362869;
+        rb_unit_price = 2131362874;
+        refresh_order_apply = 2131362883;
+        rg = 2131362890;
+        rg_set_share_price = 2131362892;
+        rl_brand = 2131362916;
+        rl_dispatch_protocol = 2131362929;
+        rl_dispatch_title = 2131362931;
+        rl_oil = 2131362964;
+        rl_pengyouquan_share = 2131362970;
+        rl_remark = 2131362985;
+        rl_send_order = 2131362997;
+        rl_send_order_assign_driver = 2131362998;
+        rl_statistic_dispatch = 2131363003;
+        rl_statistic_receipt = 2131363004;
+        rl_statistic_receipt_driver = 2131363005;
+        rl_statistic_total = 2131363006;
+        rl_statistic_transport = 2131363008;
+        rl_vehicle_share_price = 2131363019;
+        rl_wexin_chat = 2131363023;
+        rl_winning = 2131363024;
+        sv_share = 2131363114;
+        switch_send_order_driver_visible = 2131363119;
     /**
      * A short, generic name such as toolbar, web or wrap_content gives one id that every layout
      * using that name shares. findViewById on a view returns the first matching descendant it
      * finds in that view's own subtree. So when a screen nests two layouts that both use this id,
      * the call must start from the right parent view to reach the intended one.
      */
-    public static final int toolbar = 2131363170;
-    public static final int toolbar_all_bidding_total = 2131363172;
-    public static final int toolbar_all_plan = 2131363173;
-    public static final int toolbar_ccinfo = 2131363176;
-    public static final int toolbar_dispatch_total = 2131363178;
-    public static final int toolbar_message = 2131363179;
-    public static final int toolbar_plan_info = 2131363181;
-    public static final int toolbar_search_sg = 2131363183;
-    public static final int tv_amount = 2131363224;
-    public static final int tv_apply_detail_address_down = 2131363232;
-    public static final int tv_apply_detail_address_up = 2131363233;
-    public static final int tv_apply_detail_advance_price = 2131363234;
-    public static final int tv_apply_detail_bottom_name = 2131363235;
-    public static final int tv_apply_detail_bottom_time = 2131363236;
-    public static final int tv_apply_detail_burden_phone = 2131363237;
-    public static final int tv_apply_detail_cargo_per_price = 2131363238;
-    public static final int tv_apply_detail_company_name = 2131363239;
-    public static final int tv_apply_detail_driver_per_price = 2131363240;
-    public static final int tv_apply_detail_goods_info = 2131363241;
-    public static final int tv_apply_detail_load_phone = 2131363242;
-    public static final int tv_apply_detail_mode = 2131363243;
-    public static final int tv_apply_detail_name_up = 2131363244;
-    public static final int tv_apply_detail_oil = 2131363245;
-    public static final int tv_apply_detail_phone = 2131363246;
-    public static final int tv_apply_detail_plan_num = 2131363247;
-    public static final int tv_apply_detail_plan_state = 2131363248;
+        toolbar = 2131363170;
+        toolbar_all_bidding_total = 2131363172;
+        toolbar_all_plan = 2131363173;
+        toolbar_ccinfo = 2131363176;
+        toolbar_dispatch_total = 2131363178;
+        toolbar_message = 2131363179;
+        toolbar_plan_info = 2131363181;
+        toolbar_search_sg = 2131363183;
+        tv_amount = 2131363224;
+        tv_apply_detail_address_down = 2131363232;
+        tv_apply_detail_address_up = 2131363233;
+        tv_apply_detail_advance_price = 2131363234;
+        tv_apply_detail_bottom_name = 2131363235;
+        tv_apply_detail_bottom_time = 2131363236;
+        tv_apply_detail_burden_phone = 2131363237;
+        tv_apply_detail_cargo_per_price = 2131363238;
+        tv_apply_detail_company_name = 2131363239;
+        tv_apply_detail_driver_per_price = 2131363240;
+        tv_apply_detail_goods_info = 2131363241;
+        tv_apply_detail_load_phone = 2131363242;
+        tv_apply_detail_mode = 2131363243;
+        tv_apply_detail_name_up = 2131363244;
+        tv_apply_detail_oil = 2131363245;
+        tv_apply_detail_phone = 2131363246;
+        tv_apply_detail_plan_num = 2131363247;
+        tv_apply_detail_plan_state = 2131363248;
+    }
     public static final int tv_apply_detail_plan_weight = 2131363249;
     public static final int tv_apply_detail_remarks = 2131363250;
     public static final int tv_apply_detail_time = 2131363251;
@@ -3288,8 +3290,8 @@ public final class R$id {
         // That makes them ordinary static finals, not compile-time constants. Callers read them at
         // run time, so a changed value here reaches them without recompiling. For the same reason
         // these ids cannot be used as switch case labels; code that branches on them has to use
-        // if/else. Java lets each final field be assigned exactly once, and only inside this
-        // block. A second assignment, or one elsewhere, will not compile. Moving any of these into
+        // if/else. Java lets each final field be assigned exactly once, and only inside a static
+        // initializer. A second assignment, or one elsewhere, will not compile. Moving any of these into
         // a declaration initializer turns it into an inlined constant like those above.
         tv_associated_waybill = 2131363271;
         tv_balance_account_period = 2131363287;
