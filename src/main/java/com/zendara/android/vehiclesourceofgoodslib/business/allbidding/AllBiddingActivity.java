@@ -70,8 +70,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
     private BiddingCertifiedPopupWindow certifiedPopup;
     private BiddingStatusPopupWindow statusPopup;
     /**
-     * Row index stored by onBiddingClick; bidStatus looks the plan up again with it, so it must
-     * still point at the clicked row.
+     * Row index stored by onBiddingClick for the clicked row.
      */
     int biddingPosition;
     SourceBrokerPlanBean selectedPlan;
@@ -195,7 +194,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
         if (isBid) {
             if (certifiedPopup != null)
                 certifiedPopup.dismiss();
-            SourceBrokerPlanBean bean = (SourceBrokerPlanBean) adapter.getDataList().get(biddingPosition);
+            SourceBrokerPlanBean bean = selectedPlan;
             HashMap<String, Object> params = new HashMap<>();
             params.put("planId", bean.getId());
             params.put("supplyName", bean.getSupply().getName());
@@ -438,5 +437,14 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
         // does not refresh because of an old bid.
         EventBusUtil.getInstance().removeStickyEventByType(BidSuccessEvent.class);
         EventBusUtil.getInstance().unregister(this);
+        if (certifiedPopup != null) {
+            certifiedPopup.dismiss();
+        }
+        if (statusPopup != null) {
+            statusPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
     }
 }
