@@ -25,8 +25,8 @@ import java.util.ArrayList;
  */
 public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBasePresenter<V> {
     /**
-     * Accumulates every page loaded so far. It is cleared only when page 1 returns a non-empty
-     * list, and the same instance is handed to the view.
+     * Accumulates every page loaded so far. It is cleared whenever page 1 returns a list, and the
+     * same instance is handed to the view.
      */
     private final ArrayList<SourceBrokerPlanBean> planList = new ArrayList<SourceBrokerPlanBean>();
     /**
@@ -51,6 +51,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
         // Skips the request when the view is gone; the callbacks below still read viewRef.get()
         // without checking it again.
         if (null != viewRef.get()) {
+            final int requestPage = pageIndex;
             OnModelListener<SourceBrokerPlanData> listener = new OnModelListener<SourceBrokerPlanData>() {
                 @Override
                 public void onStart() {
@@ -65,6 +66,9 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
 
                 @Override
                 public void onError(ErrorData error) {
+                    if (pageIndex > 1) {
+                        pageIndex--;
+                    }
                     viewRef.get().closeProDialog();
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
@@ -82,17 +86,24 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
 
                 @Override
                 public void onSuccess(SourceBrokerPlanData data) {
+                    // A page answered after pageIndex moved on, such as a load-more overtaken by
+                    // a refresh, is dropped; onCompleted still closes its dialog.
+                    if (requestPage != pageIndex) {
+                        return;
+                    }
                     // A null response or null list changes nothing: no footer update, no
                     // dictionary load, so setPlanInfoAdapter is not called.
                     if (null != data && null != data.getList()) {
+                        // Old rows are dropped once a first page arrives, so only a failed
+                        // refresh keeps the previous rows.
+                        if (1 == pageIndex) {
+                            planList.clear();
+                        }
                         if (data.getList().size()>0) {
-                            // Old rows are dropped only once a non-empty first page arrives, so a
-                            // failed or empty refresh keeps the previous rows.
                             if (1 == pageIndex) {
-                                planList.clear();
-                                // A first page holding exactly one item marks the footer as fully
-                                // loaded; a page of 2 to 9 items does not.
-                                if (data.getList().size() == 1) {
+                                // A first page holding fewer items than the page size marks the
+                                // footer as fully loaded.
+                                if (data.getList().size() < 10) {
                                     viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                                 }
                             }
@@ -317,11 +328,12 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                 viewRef.get().setPlanInfoAdapter(planList);
             }
 
-            // A onFailure error here gets no toast, no UI refresh and no handleError, and
-            // setPlanInfoAdapter is not called.
+            // A onFailure error here gets onError's dialog, toast, refresh and adapter handling,
+            // then goes to handleError.
             @Override
             public void onFailure(ErrorData error) {
-
+                onError(error);
+                handleError((Context) viewRef.get(), error);
             }
 
             // The dictionary data is not stored here; this callback only marks the point where the
@@ -337,8 +349,8 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
      * 加载下一页内容
      */
     public void loadNextPage(Context context) {
-        // The page number is raised before the request and is not rolled back if the request
-        // fails, so the next call asks for the page after it.
+        // The page number is raised before the request and is rolled back if the request
+        // fails, so the next call asks for the same page again.
         pageIndex++;
         loadPlanList(context);
     }
@@ -347,7 +359,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
      * 加载第一页内容
      */
     public void reloadFirstPage(Context context) {
-        // Old rows remain in planList until a non-empty first page replaces them.
+        // Old rows remain in planList until the first page replaces them.
         pageIndex = 1;
         loadPlanList(context);
     }
