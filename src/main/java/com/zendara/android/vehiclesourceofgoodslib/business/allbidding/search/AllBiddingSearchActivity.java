@@ -1,7 +1,7 @@
 /*
  * Searches bidding plans by a numeric keyword and walks the user through a chain of checks before
- * placing a bid. The list pages through the presenter: onRefresh and onLoad send the current text,
- * and setPlanInfoAdapter, refreshFooterView and updateUi receive the results. A bid starts in
+ * placing a bid. The list pages through the presenter: onRefresh sends the current text and onLoad
+ * the text of the last refresh, and setPlanInfoAdapter, refreshFooterView and updateUi receive the results. A bid starts in
  * onBiddingClick. It runs through presenter callbacks in a fixed order: amount standard, credit
  * quota, deposit match, deposit status, shunt plan, count popup, checkBidStatus and bidStatus.
  * Each step reads fields set by the steps before it, mainly selectedPlan, amountStandard,
@@ -77,6 +77,10 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
      */
     @Autowired(name = "searchStr")
     String searchStr;
+    /**
+     * Text of the last refresh; load-more pages use it, so unsearched edits do not mix filters.
+     */
+    private String searchKey = "";
 
     private EditText searchEditText;
     private ImageView searchIcon;
@@ -92,8 +96,8 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
      */
     SourceBrokerPlanBean selectedPlan;
     /**
-     * Index into the adapter list. bidStatus reads the plan at this index again to build the
-     * result screen's parameters.
+     * Index into the adapter list at the time of the tap. bidStatus builds the result screen's
+     * parameters from selectedPlan.
      */
     int clickedPosition;
     /**
@@ -285,14 +289,14 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
 
     @Override
     public void bidStatus(Boolean flag) {
-        // On success the count popup closes, and the plan at clickedPosition is sent with
+        // On success the count popup closes, and selectedPlan is sent with
         // winningBidNum to the result screen. On failure only a toast appears.
         if (flag) {
             if (certifiedPopup != null) {
                 certifiedPopup.dismiss();
             }
             //竞标成功
-            SourceBrokerPlanBean data = adapter.getDataList().get(clickedPosition);
+            SourceBrokerPlanBean data = selectedPlan;
             HashMap<String, Object> biddingResultIntent = new HashMap<>();
             biddingResultIntent.put("planId", data.getId());
             biddingResultIntent.put("supplyName", data.getSupply().getName());//货源名称
@@ -447,14 +451,27 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
         // of it.
         EventBusUtil.getInstance().removeStickyEventByType(BidSuccessEvent.class);
         EventBusUtil.getInstance().unregister(this);
+        if (statusPopup != null) {
+            statusPopup.dismiss();
+        }
+        if (certifiedPopup != null) {
+            certifiedPopup.dismiss();
+        }
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
     }
 
     @Override
     public boolean onEditorAction(TextView v, int keyCode, KeyEvent event) {
         // Both the key-down and key-up events of Enter are consumed, but only key-up searches, so
-        // one press runs one search. A null event returns false and leaves the action to the
-        // default handling.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        // one press runs one search. A null event comes from the soft keyboard's action button;
+        // it searches and returns false, leaving the rest of the action to the default handling.
+        if (event == null) {
+            onRefresh();
+            return false;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (event.getAction() == KeyEvent.ACTION_UP) {//是Enter键或者软键盘按钮
                 onRefresh();
             }
@@ -484,14 +501,15 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
 
     @Override
     public void onLoad() {
-        // Paging state is held by the presenter. This method only passes the current text, so
-        // editing the box between pages changes the query.
-        basePresenter.loadNextPage(searchEditText.getText().toString(), this);
+        // Paging state is held by the presenter. This method passes the text of the last refresh,
+        // so editing the box between pages does not change the query.
+        basePresenter.loadNextPage(searchKey, this);
     }
 
     @Override
     public void onRefresh() {
-        basePresenter.reloadFirstPage(searchEditText.getText().toString(), this);
+        searchKey = searchEditText.getText().toString();
+        basePresenter.reloadFirstPage(searchKey, this);
     }
 
     /**
