@@ -33,8 +33,8 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
     private final ArrayList<SourceBrokerPlanBean> planList = new ArrayList<>();
     private BrokerPlanBrokerPlansModel brokerPlansModel;
     /**
-     * 1-based page number sent with each plan request. It is moved only by loadNextPage and
-     * reloadFirstPage.
+     * 1-based page number sent with each plan request. It is moved by loadNextPage and
+     * reloadFirstPage, and stepped back when a later page fails.
      */
     private int pageIndex = 1;
 
@@ -250,12 +250,16 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         if (viewRef.get() == null) {
             return;
         }
+        final int requestPage = pageIndex;
         // Requests fixed pages of 10 rows. The trailing arguments are sent unchanged on every
         // call.
         brokerPlansModel
                 .getSourcePlansByType(new OnModelListener<SourceBrokerPlanData>() {
                                           @Override
                                           public void onError(ErrorData errorData) {
+                                              if (pageIndex > 1) {
+                                                  pageIndex--;
+                                              }
                                               viewRef.get().closeProDialog();
                                               if (errorData != null) {
                                                   viewRef.get().showToast(errorData.getMsg());
@@ -271,6 +275,13 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
 
                                           @Override
                                           public void onSuccess(SourceBrokerPlanData data) {
+                                              // A page answered after pageIndex moved on, such as a
+                                              // load-more overtaken by a refresh, is dropped; only
+                                              // its dialog is closed.
+                                              if (requestPage != pageIndex) {
+                                                  viewRef.get().closeProDialog();
+                                                  return;
+                                              }
                                               // Page 1 replaces the list, so a refresh never shows
                                               // stale rows. This happens before the empty check,
                                               // so an empty first page clears the list.
@@ -280,12 +291,12 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
                                               if (data != null
                                                       && data.getList() != null
                                                       && data.getList().size() > 0) {
-                                                  // This compares the total count, not the page size.
-                                                  // For example, a total of 25 keeps the footer in
-                                                  // loading state on every page, including the last
-                                                  // one, which holds 5 rows. Only a total under 10
-                                                  // marks the list fully loaded here.
-                                                  if (data.getTotal() < 10) {
+                                                  // This compares the rows covered by the pages
+                                                  // requested so far with the total count. For
+                                                  // example, a total of 25 keeps the footer in
+                                                  // loading state on pages 1 and 2, and page 3,
+                                                  // which holds 5 rows, marks the list fully loaded.
+                                                  if (pageIndex * 10 >= data.getTotal()) {
                                                       viewRef.get().refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
                                                   } else {
                                                       viewRef.get().refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -319,7 +330,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         super.loadDic(companyCode, new OnModelListener<ArrayList<DicBean>>() {
             @Override
             public void onFailure(ErrorData errorData) {
-
+                onError(errorData);
             }
 
             @Override
@@ -400,8 +411,8 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
      * @param context     上下文
      */
     public void loadNextPage(String vehicleType, Context context) {
-        // Incremented before the request and never rolled back, so a failed page is skipped on the
-        // next call.
+        // Incremented before the request; a failed request rolls it back, so the page is retried on
+        // the next call.
         pageIndex++;
         loadBrokerPlans(vehicleType, context);
     }
