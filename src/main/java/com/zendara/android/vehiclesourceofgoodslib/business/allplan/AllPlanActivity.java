@@ -37,8 +37,10 @@ public class AllPlanActivity extends VehicleBasePFragmentActivity<IAllPlanView, 
     private void initView() {
         // Status 1 is shown first, matching the rb_progress branch in onCheckedChanged, so the
         // initial list and the progress button show the same status.
-        planFragment = AllPlanFragment.newInstance(1);
-        getSupportFragmentManager().beginTransaction().add(R.id.framelayout_all_plan, planFragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.framelayout_all_plan) == null) {
+            planFragment = AllPlanFragment.newInstance(1);
+            getSupportFragmentManager().beginTransaction().add(R.id.framelayout_all_plan, planFragment).commit();
+        }
         ToolBarView toolbar_all_plan = findViewById(R.id.toolbar_all_plan);
         toolbar_all_plan.getRightTwoTv().setOnClickListener(this);
         View layout_all_plan_radio = findViewById(R.id.layout_all_plan_radio);
