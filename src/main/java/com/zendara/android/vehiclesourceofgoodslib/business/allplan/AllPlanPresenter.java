@@ -58,11 +58,18 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
     public void requestPlans(Context context, int status ) {
         // No request is sent once the view reference has been cleared.
         if (viewRef.get() != null) {
+            final int requestPage = pageNo;
             // The request passes an empty string, the status, the current pageNo, a page size of
             // 10 and "v1" to getSourcePlans.
             planModel.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
                 @Override
                 public void onSuccess(SourceBrokerPlanData data) {
+                    // A page answered after pageNo moved on, such as a load-more overtaken by a
+                    // refresh, is dropped; only its dialog is closed.
+                    if (requestPage != pageNo) {
+                        viewRef.get().closeProDialog();
+                        return;
+                    }
                     if (data != null && data.getList() != null) {
                         if (data.getList().size() > 0) {
                             // Only a non-empty first page clears the old plans, so an empty
@@ -79,6 +86,9 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
                         // The list is not sent to the view here; the dictionary callbacks in
                         // loadDic send it.
                         loadDic("hwzldwdm", null);
+                    } else {
+                        viewRef.get().closeProDialog();
+                        viewRef.get().updateUi();
                     }
                 }
 
@@ -91,6 +101,9 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
                         viewRef.get().showToast(errorData.getMsg());
                     }
                     viewRef.get().updateUi();
+                    if (pageNo > 1) {
+                        pageNo--;
+                    }
                 }
 
                 @Override
@@ -142,7 +155,7 @@ public class AllPlanPresenter<V extends IAllPlanView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData errorData) {
-
+                onError(errorData);
             }
 
             @Override
