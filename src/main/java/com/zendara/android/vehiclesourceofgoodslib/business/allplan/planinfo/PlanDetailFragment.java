@@ -485,14 +485,15 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             //没有计划费用
             feeInfoSetLayout.setVisibility(View.GONE);
         }
-        // This runs after the block above. When buyIns is set, a second "大易宝" tag is added to
-        // deductionFlowLayout, which already got one inside the block when that block ran. Because
-        // the block itself calls removeAllViews first, the count does not grow across refreshes.
-        if (buyInsEnabled) {
+        // This runs after the block above. When buyIns is set and that block did not run, the
+        // "大易宝" tag is added here, so deductionFlowLayout holds it only once.
+        if (buyInsEnabled || deducteEnabled || infoFeeEnabled) {
             feeInfoLayout.setVisibility(View.VISIBLE);
-            TextView insView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_textview, remarkTagLayout, false);
-            insView.setText("大易宝");
-            deductionFlowLayout.addView(insView);
+            if (buyInsEnabled && deductionFlowLayout.getChildCount() == 0) {
+                TextView insView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_textview, remarkTagLayout, false);
+                insView.setText("大易宝");
+                deductionFlowLayout.addView(insView);
+            }
         } else {
             feeInfoLayout.setVisibility(View.GONE);
         }
