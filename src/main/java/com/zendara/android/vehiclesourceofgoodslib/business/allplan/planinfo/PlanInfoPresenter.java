@@ -243,10 +243,11 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
                 }
             }
 
-            // onFailure does not call onError, so on this path neither the dialog is closed nor a toast is
+            // onFailure calls onError, so on this path the dialog is closed and a toast is
             // shown.
             @Override
             public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
