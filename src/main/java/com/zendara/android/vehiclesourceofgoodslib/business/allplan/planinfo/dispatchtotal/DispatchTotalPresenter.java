@@ -114,6 +114,9 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
             planOrdersModel.listPlanOrders(new OnModelListener<BrokerOrderData>() {
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (!isRefresh) {
+                        --pageIndex;
+                    }
                     viewRef.get().closeRefresh();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -181,7 +184,7 @@ public class DispatchTotalPresenter<V extends IDispatchTotalView> extends Vehicl
 
             @Override
             public void onFailure(ErrorData errorData) {
-
+                onError(errorData);
             }
 
             @Override
