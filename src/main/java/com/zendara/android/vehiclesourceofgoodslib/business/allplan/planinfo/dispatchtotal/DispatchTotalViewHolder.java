@@ -242,12 +242,12 @@ public class DispatchTotalViewHolder extends BaseViewHolder<View, BrokerOrderBea
             String dataTime = "";
             String weightUnit = "";
             // Unit code "1" maps to the ton string and "2" to the piece string. Any other value is
-            // shown as it is. This throws if the unit is null, before the try block.
-            if (order.getGoodsWeightUnit().equals("1")) {
+            // shown as it is. A null unit shows no unit.
+            if ("1".equals(order.getGoodsWeightUnit())) {
                 weightUnit = context.getString(R.string.vehicle_weight_ton);
-            } else if (order.getGoodsWeightUnit().equals("2")) {
+            } else if ("2".equals(order.getGoodsWeightUnit())) {
                 weightUnit = context.getString(R.string.vehicle_piece);
-            }else{
+            }else if (order.getGoodsWeightUnit() != null){
                 weightUnit = order.getGoodsWeightUnit();
             }
 
@@ -258,28 +258,28 @@ public class DispatchTotalViewHolder extends BaseViewHolder<View, BrokerOrderBea
             driverNameText.setText(order.getDriverName());
             driverPhoneText.setText(order.getDriverTel());
 
-            // A bad takeTime, or a null detail passed to replace, ends up here. The rest of the
-            // block is then skipped, so the addresses may keep stale text.
+            // A bad takeTime ends up here. The addresses are set first and the time is left empty.
             try {
+                String endAddress = "";
+                if (order.getUnloadAddr() != null)
+                    endAddress = order.getUnloadDetail() == null ? order.getUnloadAddr() : order.getUnloadAddr().replace(order.getUnloadDetail(), "");
+                String startAddress = "";
+                if (order.getLoadAddr() != null)
+                    startAddress = order.getLoadDetail() == null ? order.getLoadAddr() : order.getLoadAddr().replace(order.getLoadDetail(), "");
+                startAddressText.setText(startAddress);
+                endAddressText.setText(endAddress);
                 // The time is hidden when the amount is the string "0", not when the time itself
                 // is missing.
                 if ("0".equals(order.getTotalAmount())) {
                     timeText.setVisibility(View.GONE);
                 } else {
                     timeText.setVisibility(View.VISIBLE);
+                    timeText.setText("");
                     // Parsing throws if takeTime is null or not a number.
                     long timet = Long.valueOf(order.getTakeTime());
                     dataTime = TimeUtil.formatMonthDayTime(timet);
                     timeText.setText(dataTime);
                 }
-                String endAddress = "";
-                if (order.getUnloadAddr() != null)
-                    endAddress = order.getUnloadAddr().replace(order.getUnloadDetail(), "");
-                String startAddress = "";
-                if (order.getLoadAddr() != null)
-                    startAddress = order.getLoadAddr().replace(order.getLoadDetail(), "");
-                startAddressText.setText(startAddress);
-                endAddressText.setText(endAddress);
             } catch (Exception e) {
                 e.printStackTrace();
             }
