@@ -39,20 +39,27 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
 
         Integer qdbh = null;
         String vcode = "v1";
+        final int requestPage = pageNum;
         model.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
 
             @Override
             public void onSuccess(SourceBrokerPlanData data) {
 
+                // A page answered after pageNum moved on, such as a load-more overtaken by a
+                // refresh, is dropped; only its dialog is closed.
+                if (requestPage != pageNum) {
+                    viewRef.get().closeProDialog();
+                    return;
+                }
                 // Clearing waits for a page-one response, so the old results stay visible while a
                 // reload is in flight.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     planList.clear();
                 }
                 if (data != null && data.getList() != null && data.getList().size() > 0) {
-                    // Footer status follows the total count: a total of 7 gives STATUE_LOADED,
-                    // while 25 gives STATUE_LOADING.
-                    if (data.getTotal() < Integer.valueOf(10)) {
+                    // Footer status follows the rows of the pages requested so far: a total of 25
+                    // gives STATUE_LOADING on pages 1 and 2 and STATUE_LOADED on page 3.
+                    if (requestPage * 10 >= data.getTotal()) {
                         viewRef.get().refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
                     } else {
                         viewRef.get().refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -68,6 +75,9 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
 
             @Override
             public void onError(ErrorData errorData) {
+                if (requestPage > 1 && requestPage == pageNum) {
+                    pageNum--;
+                }
                 viewRef.get().closeProDialog();
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
@@ -142,7 +152,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
 
             @Override
             public void onFailure(ErrorData errorData) {
-
+                onError(errorData);
             }
 
             @Override
