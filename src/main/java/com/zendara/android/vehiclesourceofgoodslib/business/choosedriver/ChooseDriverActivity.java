@@ -189,9 +189,13 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
             maxCount = intent.getIntExtra("num", 0);
             billingCid = intent.getLongExtra("billingCid", 0);
             // Replaces the empty lists created at declaration with the caller's previous
-            // selection. If the "driverids" extra is absent, getStringArrayListExtra returns null.
-            selectedDriverIds = intent.getStringArrayListExtra("driverids");
-            selectedDriverNames = intent.getStringArrayListExtra("driverNames");
+            // selection. An absent extra keeps the empty list.
+            if (intent.getStringArrayListExtra("driverids") != null) {
+                selectedDriverIds = intent.getStringArrayListExtra("driverids");
+            }
+            if (intent.getStringArrayListExtra("driverNames") != null) {
+                selectedDriverNames = intent.getStringArrayListExtra("driverNames");
+            }
             intent.getDoubleExtra("priceAmount", 0);
             // Seeds the counter from the incoming ids, so a reopened picker starts at the earlier
             // count.
@@ -535,6 +539,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
         // Returns to the default list. Mode 4 loads ship owners and shows the ship search tip, and
         // other modes load broker drivers for billingCid.
         isDefaultList = true;
+        isSearching = false;
         driverRecyclerView.setLoading(false);
         if (selectType == 4) {
             tipTv.setText(getString(R.string.vehicle_search_ship_tip));
