@@ -213,7 +213,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                         if (vehicleDrivers == null) {
                             count = 0;
                         } else {
-                            count = vehicleDrivers.getList().size();
+                            count = vehicleDrivers.getList() == null ? 0 : vehicleDrivers.getList().size();
                         }
                         // The second argument is 5 when there are more than 6 vehicle drivers, and
                         // the raw count otherwise. For example, 10 gives 5 and 4 gives 4.
@@ -263,6 +263,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
 
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (!isRefresh) pageNo -= 1;
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
@@ -354,6 +355,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
 
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (!isRefresh) pageNo -= 1;
                     viewRef.get().closeProDialog();
                     viewRef.get().closeRefresh();
                     if (errorData != null) {
@@ -486,7 +488,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                         if (shipOwnersListData == null) {
                             counts = 0;
                         } else {
-                            counts = shipOwnersListData.getList().size();
+                            counts = shipOwnersListData.getList() == null ? 0 : shipOwnersListData.getList().size();
                         }
                         // The boundary is computed as in the driver search: 5 when there are more
                         // than 6 linked owners, otherwise the count.
