@@ -98,6 +98,11 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      */
     private long billingCid;
     private EditText searchEdit;
+    /**
+     * Trimmed text of the last search, null when blank; load-more pages use it, so unsearched
+     * edits do not mix results.
+     */
+    private String searchKeyword;
     private TextView tipTv;
     private ZFlowLayout flowLayout;
     private LayoutInflater inflater;
@@ -157,6 +162,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                 if (ClickUtil.isFastClick())return;
                 refreshLayout.setRefreshing(false);
                 recyclerView.setLoading(true);
+                searchKeyword = TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim();
                 if(type == 4){
                     tipTv.setText(getString(R.string.vehicle_search_ship_tip));
                     // A blank or whitespace-only keyword is sent as null rather than as an empty
@@ -284,6 +290,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                 if(actionId==0){
                     refreshLayout.setRefreshing(false);
                     recyclerView.setLoading(true);
+                    searchKeyword = TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim();
                     if(type == 4){
                         tipTv.setText(getString(R.string.vehicle_search_ship_tip));
                         basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2);
@@ -325,9 +332,12 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         if(flag){
             count--;
             if(driverNames.size() > 0){
-                // Both lists are removed by value, not by index.
-                driverIds.remove(""+id);
-                driverNames.remove(name);
+                // The id is looked up by value and both lists are removed at that index.
+                int idx = driverIds.indexOf(""+id);
+                if (idx >= 0) {
+                    driverIds.remove(idx);
+                    driverNames.remove(idx);
+                }
                 // Rebuilt from scratch so tag positions match list indexes again, which
                 // addTagView's listeners depend on.
                 flowLayout.removeAllViews();
@@ -410,6 +420,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      * and otherwise a driver bean. Example: ids ["7"] with rows 5 and 7 leaves only row 7 ticked.
      */
     private void syncCheckedState() {
+        if (adapter == null) {
+            return;
+        }
         List<ChooseDriverData> list = adapter.getDataList();
         for (int i = 0; i < list.size(); i++) {
             if(type == 4){
@@ -530,6 +543,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         if(searchStr != null){
             searchEdit.setText(searchStr);
             searchEdit.setSelection(searchEdit.length());
+            searchKeyword = searchStr.trim();
             if(type == 4){
                 tipTv.setText(getString(R.string.vehicle_search_ship_tip));
                 basePresenter.loadShipowners(searchStr.trim(), true, 2);
@@ -556,6 +570,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         // Re-requests with the true flag and hides the footer.
         recyclerView.setLoading(false);
         updateTvFooterView(RvFooterViewStatue.STATUE_HIDDEN);
+        searchKeyword = TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim();
         if(type == 4){
             tipTv.setText(getString(R.string.vehicle_search_ship_tip));
             basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2);
@@ -569,9 +584,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
         if(type == 4){
             tipTv.setText(getString(R.string.vehicle_search_ship_tip));
-            basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), false, 2);
+            basePresenter.loadShipowners(searchKeyword, false, 2);
         }else{
-            basePresenter.loadDrivers(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), false, 2, billingCid);
+            basePresenter.loadDrivers(searchKeyword, false, 2, billingCid);
         }
     }
 
@@ -584,9 +599,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         // Repeats onLoad's request without changing the footer state.
         if(type == 4){
             tipTv.setText(getString(R.string.vehicle_search_ship_tip));
-            basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), false, 2);
+            basePresenter.loadShipowners(searchKeyword, false, 2);
         }else{
-            basePresenter.loadDrivers(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), false, 2, billingCid);
+            basePresenter.loadDrivers(searchKeyword, false, 2, billingCid);
         }
     }
     @Override
