@@ -55,6 +55,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
 
             @Override
             public void onError(ErrorData errorData) {
+                if (!isRefresh) page--;
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
@@ -130,6 +131,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
 
             @Override
             public void onError(ErrorData errorData) {
+                if (!isRefresh) page--;
                 viewRef.get().closeProDialog();
                 if (errorData != null)
                     viewRef.get().showToast(errorData.getMsg());
