@@ -115,6 +115,11 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
      */
     private String searchStr;
     /**
+     * Trimmed text of the last search, null when blank; load-more pages use it, so unsearched
+     * edits do not mix results.
+     */
+    private String searchKeyword;
+    /**
      * Sent with every vehicle-driver search; 0 when the extra is missing.
      */
     private long billingCid;
@@ -149,6 +154,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
         if (searchStr != null) {
             searchEdit.setText(searchStr);
             searchEdit.setSelection(searchEdit.length());
+            searchKeyword = searchStr.trim();
             if (type == 4) {
                 tipTv.setText(getString(R.string.vehicle_search_ship_tip));
                 // Asks for page 1 with the same flag a manual search uses.
@@ -202,6 +208,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
                 // manual search starts over.
                 refreshLayout.setRefreshing(false);
                 recyclerView.setLoading(true);
+                searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
                 if (type == 4) {
                     basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
                 } else {
@@ -340,6 +347,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
                 if (actionId == EditorInfo.IME_NULL) {
                     refreshLayout.setRefreshing(false);
                     recyclerView.setLoading(true);
+                    searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
                     if (type == 4) {
                         basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
                     } else {
@@ -505,13 +513,13 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
 
     @Override
     public void onLoad() {
-        // Shows the loading footer, then asks for page 1 with the current text. The ship-owner
-        // call passes true and the driver call passes false.
+        // Shows the loading footer, then asks for page 1 with the last searched text. The
+        // ship-owner call passes true and the driver call passes false.
         updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
         if (type == 4) {
-            basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
+            basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
         } else {
-            basePresenter.searchVehicleDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, false, 1, billingCid);
+            basePresenter.searchVehicleDrivers(searchKeyword, false, 1, billingCid);
         }
     }
 
@@ -521,6 +529,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
         // Turns off load-more and hides the footer before asking again for page 1.
         recyclerView.setLoading(false);
         updateTvFooterView(RvFooterViewStatue.STATUE_HIDDEN);
+        searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
         if (type == 4) {
             basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
         } else {
@@ -542,9 +551,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
     public void onRvFooterViewClick(View footerView) {
         // Runs the same query as onLoad but leaves the footer state unchanged.
         if (type == 4) {
-            basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
+            basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
         } else {
-            basePresenter.searchVehicleDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, false, 1, billingCid);
+            basePresenter.searchVehicleDrivers(searchKeyword, false, 1, billingCid);
         }
     }
 
@@ -555,6 +564,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
     private void refreshCheckedStates() {
         // Clears every row's check, then checks each row whose id appears in driverIds, comparing
         // as strings. With driverIds ["7"], only the row with id 7 ends up checked.
+        if (adapter == null) {
+            return;
+        }
         List<ChooseDriverData> dataList = adapter.getDataList();
         for (int i = 0; i < dataList.size(); i++) {
             if (type == 4) {
