@@ -27,8 +27,8 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
      */
     private ArrayList<ChooseDriverData> driverList;
     /**
-     * Also shared by both searches; each non-refresh call moves it forward one page, even if the
-     * previous request failed.
+     * Also shared by both searches; each non-refresh call moves it forward one page, and a failed
+     * broker load-more moves it back again.
      */
     private int pageNumber = 1;
 
@@ -51,7 +51,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
             pageNumber = 1;
         } else {
             // The page is advanced before the request is sent, so page 2 is asked for on the first
-            // load-more after a refresh, and a failed load-more still skips that page next time.
+            // load-more after a refresh; a failed load-more moves it back so that page is retried.
             pageNumber += 1;
         }
 
@@ -65,6 +65,9 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
 
                 @Override
                 public void onFailure(ErrorData errorData) {
+                    if (!isRefective) {
+                        pageNumber -= 1;
+                    }
                     viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
