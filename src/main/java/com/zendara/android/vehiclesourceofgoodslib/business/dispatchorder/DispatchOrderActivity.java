@@ -260,7 +260,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                 }
             }
         }
-        if (price.length() > 0 && Double.parseDouble(price) < 0) {
+        if (price.length() > 0 && Double.parseDouble(price) <= 0) {
             sendOrderButton.setClickable(true);
             showToast("单价不能为0");
             return;
@@ -699,7 +699,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
     public void amountStandardResult(AmountStandardBean bean) {
         // Stored before the credit check is requested, because creditStatusResult reads it.
         amountStandard = bean;
-        Double priceDouble = Double.valueOf(driverPrice);
+        Double priceDouble = Double.valueOf(submitPrice);
         basePresenter.checkCreditStatus(planId + "", priceDouble, true, driverIds, profitShareMode, profitShareSetter, profitShareAmount);
     }
 
@@ -733,6 +733,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
         // A blacklisted user gets a toast, and submitDispatch is skipped.
         if (data.isBlack()) {
             showToast("示例平台已暂时停止与您的合作，详情请咨询客服400-000-0000");
+            sendOrderButton.setClickable(true);
             return;
         }
         submitDispatch();
