@@ -96,7 +96,12 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
             OnModelListener listener = new OnModelListener<InBlackLimitBean>() {
                 @Override
                 public void onSuccess(InBlackLimitBean result) {
-                    // Assumes a non-null result: result.isBlack() is read after the view callback.
+                    // A null result is treated as a failure with code -1; otherwise result.isBlack()
+                    // is read after the view callback.
+                    if (result == null) {
+                        onFailure(new ErrorData("未获取到任何数据！", -1));
+                        return;
+                    }
                     viewRef.get().getIsBlackLimit(result);
                     // The blacklist flag is saved under "vehicle_isblacklist_key" so other screens
                     // can read it without asking again.
@@ -174,6 +179,10 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
             OnModelListener listener = new OnModelListener<CreditQualifyBean>() {
                 @Override
                 public void onSuccess(CreditQualifyBean result) {
+                    if (result == null) {
+                        onFailure(new ErrorData("未获取到任何数据！", -1));
+                        return;
+                    }
                     viewRef.get().creditStatusResult(result);
                 }
 
