@@ -52,6 +52,8 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
                 if (data != null) {
                     planDetail = data;
                     loadDic("hwzldwdm", null);
+                } else {
+                    viewRef.get().closeProDialog();
                 }
             }
 
