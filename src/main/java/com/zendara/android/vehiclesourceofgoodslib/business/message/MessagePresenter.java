@@ -128,7 +128,7 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
                     // override equals, so contains compares by identity and adds each row at most
                     // once. For example, when all ten rows are present they come out in exactly
                     // that order, whatever order the server used.
-                    for (int i = 0; i < wholeList.size(); i++) {
+                    for (int i = 0; i < 10; i++) {
                         for (MessageData messageData1 : wholeList) {
                             if (messageData1 != null && !list1.contains(messageData1)) {
                                 String title = messageData1.getTitle();
