@@ -1,7 +1,8 @@
 /*
  * Loads capital-change notices page by page, and marks one read before opening its detail. page
- * and list are shared between calls. reload sets page to 1 and loadNextPage increments it.
- * loadList requests ten items for the current page, clears the list on page 1 or appends
+ * and list are shared between calls. reload sets page to 1 and loadNextPage increments it; a
+ * failed or empty later page steps it back. loadList requests ten items for the current page,
+ * clears the list when it asked for page 1 or appends
  * otherwise, and pushes the whole list to the view. markReadAndOpen sends the bean's id to the
  * model. On completion it posts a sticky MessageReadEvent, which the activity answers by
  * reloading, and routes to the detail screen with the bean's object id. Nothing happens once the
@@ -53,6 +54,7 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
         if (null != viewRef.get()) {
             //有网络
             if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+                final int requestPage = page;
                 OnModelListener<MessageNoticeData> innerListener = new OnModelListener<MessageNoticeData>() {
                     @Override
                     public void onFailure(ErrorData errorData) {
@@ -64,6 +66,9 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
 
                     @Override
                     public void onError(ErrorData errorData) {
+                        if (page > 1) {
+                            page--;
+                        }
                         if (null != errorData) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -85,13 +90,17 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
 
                             // Page 1 replaces earlier results; later pages append. For example, a
                             // reload after three pages clears 30 items and adds the new 10.
-                            if (page == 1) {
+                            if (requestPage == 1) {
                                 list.clear();
                             }
-                            // The footer state follows the response's total, not the size of this
-                            // page. A total of 7 shows loaded; a total of 25 shows loading.
-                            if (dataList.getTotal() < 10) {
+                            // The footer state follows the size of this page, not the response's
+                            // total. A page of 7 items shows loaded; a full page of 10 shows loading.
+                            if (dataList.getList().size() < 10) {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                                // An empty later page leaves the counter on the last loaded page.
+                                if (dataList.getList().isEmpty() && page > 1) {
+                                    page--;
+                                }
                             } else {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
                             }
@@ -110,7 +119,11 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
                 // are passed as they stand.
                 messageModel.getNoticeMessages(VehicleApplication.getInstance(), innerListener, page, 10, 1, "v1.0");
             } else {
+                if (page > 1) {
+                    page--;
+                }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
         }
     }
