@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.bean.BusinessStatementBean;
 import com.zendara.android.commonlib.bean.OrderInfoBean;
@@ -38,12 +39,14 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
      * Read from the intent extra "id" by the ARouter injector; it stays 0 when the extra is absent
      * and is passed unchanged to loadCapitalChangeInfo.
      */
+    @Autowired(name = "id")
     long recordId;
 
     /**
      * Read from the intent extra "title"; it is null when the extra is absent, and then initViews
      * leaves the toolbar's back text as the layout defines it.
      */
+    @Autowired(name = "title")
     String title;
 
     private TextView tvName;
@@ -82,9 +85,9 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
      */
     private String translateWeightUnit(String weightUnit) {
         String code = DefaultDicUtil.getDicName("hwzldwdm", weightUnit);
-        if (TextUtils.isEmpty(code)) {
+        if (TextUtils.isEmpty(code) && weightUnit != null) {
             // Switching on a null String throws NullPointerException, so this fallback needs a
-            // non-null code.
+            // non-null weightUnit.
             switch (weightUnit) {
                 case "1":
                     code = "吨";
@@ -440,8 +443,8 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                         if (!TextUtils.isEmpty(bsb.getDraftNo())) {
                             itemBeanList.add(new ContentLlItemBean("承兑票据号码", bsb.getDraftNo()));//承兑汇票
                         }
-                        setContentLl(itemBeanList);
                     }
+                    setContentLl(itemBeanList);
                     break;
                 case 4:/*提现*/
                     tvName.setText("提现");
