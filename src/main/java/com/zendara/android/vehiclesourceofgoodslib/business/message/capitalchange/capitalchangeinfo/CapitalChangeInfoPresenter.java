@@ -3,8 +3,8 @@
  * id, then the order info when the statement carries an order number, then the fixed dictionary
  * type. Only the dictionary step hands both results to the view through setData. The statement and
  * order beans stay in fields between steps so the last step can read them. A progress dialog is
- * shown when a request starts and is closed by an error in any step or when the dictionary step
- * ends, so it stays up across the whole chain.
+ * shown when a request starts and is closed by an error in any step, by a null statement or when
+ * the dictionary step ends, so it stays up across the whole chain.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.capitalchange.capitalchangeinfo;
 
@@ -54,6 +54,8 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
                     } else {
                         loadOrderInfo(orderNo);
                     }
+                } else {
+                    viewRef.get().closeProDialog();
                 }
             }
 
@@ -153,7 +155,8 @@ public class CapitalChangeInfoPresenter<V extends ICapitalChangeInfoView> extend
 
             @Override
             public void onFailure(ErrorData errorData) {
-
+                onError(errorData);
+                handleError((Context) viewRef.get(), errorData);
             }
 
             @Override
