@@ -45,6 +45,7 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
         if (viewRef.get() == null) {
             return;
         }
+        final int requestPage = pageNo;
         OnModelListener<MessageInteractData> onModelListener = new OnModelListener<MessageInteractData>() {
             @Override
             public void onSuccess(MessageInteractData messageInteractData) {
@@ -52,12 +53,12 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
                     if (messageInteractData.getList().size() > 0) {
                         // Only a first-page result with rows replaces the list; later pages are
                         // appended.
-                        if (pageNo == 1) {
+                        if (requestPage == 1) {
                             messages.clear();
                         }
-                        // The footer state follows the server's total, not the page size: a total
-                        // of 7 gives STATUE_LOADED, and a total of 25 gives STATUE_LOADING.
-                        if (messageInteractData.getTotal() < 10) {
+                        // The footer state follows the page size: a page of 7 gives STATUE_LOADED,
+                        // and a full page of 10 gives STATUE_LOADING.
+                        if (messageInteractData.getList().size() < 10) {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         } else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -68,9 +69,12 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
                         // An empty page always sets the loaded footer. On page 1 the list is still
                         // pushed, so the view gets an adapter even with no rows.
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
-                        if (pageNo == 1) {
+                        if (requestPage == 1) {
+                            messages.clear();
                             messages.addAll(messageInteractData.getList());
                             viewRef.get().setOrderApplyAdapter(messages);
+                        } else if (pageNo > 1) {
+                            pageNo--;
                         }
                     }
                 }
@@ -79,6 +83,9 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
             @Override
             public void onError(ErrorData errorData) {
                 viewRef.get().closeProDialog();
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -103,8 +110,8 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
                 viewRef.get().showProDialog();
             }
         };
-        // Requests page pageNo with a page size of 10, the same 10 used as the threshold against
-        // the total above.
+        // Requests page pageNo with a page size of 10, the same 10 used as the footer threshold
+        // above.
         model.getInteractMessages(VehicleApplication.getInstance(), onModelListener, pageNo, 10, 1, "v1.0");
     }
 
@@ -182,7 +189,7 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
     }
 
     public void loadNextPage(Context context) {
-        // It is raised before the request, and only reloadFirstPage sets it back.
+        // It is raised before the request; reloadFirstPage resets it, and a failed or empty page steps it back.
         pageNo++;
         loadMessages(context);
     }
