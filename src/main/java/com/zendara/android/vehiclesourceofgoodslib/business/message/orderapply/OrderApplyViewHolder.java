@@ -100,6 +100,7 @@ public class OrderApplyViewHolder extends BaseViewHolder<View, MessageInteractBe
                     }
                 } else {
                     titleView.setText(jsonObject.optString("title"));
+                    typeView.setText("");
                 }
 
                 //计划编号 文案
