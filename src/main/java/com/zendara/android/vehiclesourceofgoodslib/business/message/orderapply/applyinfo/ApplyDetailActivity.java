@@ -331,7 +331,9 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
                 // Records an analytics event with the plan number taken from planBean, then
                 // submits status 3, which means agree.
                 HashMap<String, Object> hashMap = new HashMap<>();
-                hashMap.put("plan_no", planBean.getPlanNo());
+                if (planBean != null) {
+                    hashMap.put("plan_no", planBean.getPlanNo());
+                }
                 umengBuriedPoint(hashMap, UmenUtils.clickOrderApplyAgree);
                 basePresenter.submitApply(ApplyDetailActivity.this, applyId, 3, createBy);
 
@@ -373,7 +375,9 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
                     @Override
                     public void onConfirm() {
                         HashMap<String, Object> hashMap = new HashMap<>();
-                        hashMap.put("plan_no", planBean.getPlanNo());
+                        if (planBean != null) {
+                            hashMap.put("plan_no", planBean.getPlanNo());
+                        }
                         umengBuriedPoint(hashMap, UmenUtils.clickOrderApplyRefuse);
                         // Status 2 means refuse, the same code the list row shows as rejected. The
                         // dialog is dismissed right after the request is sent.
