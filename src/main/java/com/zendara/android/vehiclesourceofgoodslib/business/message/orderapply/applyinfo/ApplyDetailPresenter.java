@@ -138,6 +138,8 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                         // view twice. The null listener is ignored by the override below.
                         loadDic("jhztdm", null);
                         loadDic("hwzldwdm", null);
+                    } else {
+                        viewRef.get().closeProDialog();
                     }
                 }
 
@@ -240,11 +242,11 @@ public class ApplyDetailPresenter<V extends IApplyDetailView> extends VehicleBas
                 viewRef.get().setApplyDetailPlanData(planBean);
             }
 
-            // Left empty, so dictionary failures that reach this body skip both handleError and
-            // the plan delivery.
+            // Reuses onError for the toast, dialog close and plan delivery; no context is
+            // available here, so handleError is skipped.
             @Override
             public void onFailure(ErrorData error) {
-
+                onError(error);
             }
 
             @Override
