@@ -31,8 +31,8 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
 
     private MessageCommonModel messageModel;
     /**
-     * One-based page index shared by refresh and load-more; it is changed only by those two
-     * methods.
+     * One-based page index shared by refresh and load-more; it is changed by those two methods and
+     * stepped back when a later page fails to load or comes back empty.
      */
     private int pageNo = 1;
     /**
@@ -52,9 +52,10 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
     public void loadMessages(final Context context) {
         if (viewRef.get() != null) {
             // The view is cast to Context for the connectivity check, so the view must be a
-            // Context, such as the activity. With no network, only a toast appears and updateUi is
-            // not called.
+            // Context, such as the activity. With no network, a toast appears and updateUi ends the
+            // indicators.
             if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+                final int requestPage = pageNo;
                 OnModelListener<MessageNoticeData> listener = new OnModelListener<MessageNoticeData>() {
                     @Override
                     public void onSuccess(MessageNoticeData data) {
@@ -65,14 +66,17 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                             }
                             // Clearing on page 1 makes a refresh replace the list instead of
                             // appending a duplicate first page.
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 messageList.clear();
                             }
-                            // The footer depends only on the overall total, not on how many pages
-                            // are loaded. With a total of 7 it shows STATUE_LOADED. With a total
-                            // of 25 it shows STATUE_LOADING on every page, including the third.
-                            if (data.getTotal() < 10) {
+                            // The footer shows STATUE_LOADED once the loaded items reach the
+                            // overall total, and STATUE_LOADING while more pages remain.
+                            if (messageList.size() + data.getList().size() >= data.getTotal()) {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                                // An empty later page leaves pageNo on the last loaded page.
+                                if (data.getList().isEmpty() && pageNo > 1) {
+                                    pageNo--;
+                                }
                             } else {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
                             }
@@ -83,6 +87,9 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
 
                     @Override
                     public void onError(ErrorData error) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         if (null != error) {
                             viewRef.get().showToast(error.getMsg());
                         }
@@ -106,8 +113,12 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                 // version string "v1.0".
                 messageModel.getNoticeMessages(VehicleApplication.getInstance(), listener, pageNo, 10, 4, "v1.0");
             } else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 // The toast text says the network is poor.
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
         }
     }
