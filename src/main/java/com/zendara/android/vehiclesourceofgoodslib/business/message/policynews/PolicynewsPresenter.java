@@ -1,7 +1,7 @@
 /*
  * Keeps the policy news list and the current page number, requests pages of ten through
- * PolicynewsModel, and pushes results to the view. reloadFirstPage and loadNextPage only set
- * pageNum before calling requestNewsList. For page 1 the listener clears the list, and otherwise
+ * PolicynewsModel, and pushes results to the view. reloadFirstPage and loadNextPage set pageNum
+ * before calling requestNewsList; offline, loadNextPage only updates the UI. For page 1 the listener clears the list, and otherwise
  * it appends. It then sets the footer and passes the same list to the view. Error and completion
  * paths end in updateUi.
  */
@@ -37,9 +37,10 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
         model =new PolicynewsModel(this);
     }
     public void requestNewsList(){
-        // Nothing is requested if the view is gone or NetworkUtil.isNetworkAvailable returns false for it. pageNum
-        // has already been changed by the caller.
+        // Nothing is requested if the view is gone or NetworkUtil.isNetworkAvailable returns false for it; offline
+        // only the indicators end. pageNum has already been changed by the caller.
         if (viewRef.get()!=null&& NetworkUtil.isNetworkAvailable((Context) viewRef.get())){
+            final int requestPage=pageNum;
             OnModelListener<NewsListData> listener = new OnModelListener<NewsListData>() {
                 @Override
                 public void onFailure(ErrorData ed) {
@@ -51,6 +52,9 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
 
                 @Override
                 public void onError(ErrorData ed) {
+                    if (pageNum>1){
+                        pageNum--;
+                    }
                     if (null!=ed){
                         viewRef.get().showToast(ed.getMsg());
                     }
@@ -63,13 +67,13 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
                         if (newsList==null){
                             newsList=new ArrayList<>();
                         }
-                        if (pageNum==1){
+                        if (requestPage==1){
                             newsList.clear();
                         }
                         if (data.getList().size()>0){
-                            // Example: a total of 7 sets the footer to LOADED, and a total of 25
+                            // Example: a page of 7 sets the footer to LOADED, and a full page of 10
                             // sets it to LOADING. An empty page always sets LOADED.
-                            if (data.getTotal()<10){
+                            if (data.getList().size()<10){
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                             }else {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -77,6 +81,9 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
                             newsList.addAll(data.getList());
                         }else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                            if (pageNum>1){
+                                pageNum--;
+                            }
                         }
                         // This is called even for an empty page, so the first empty response still
                         // creates the adapter.
@@ -99,12 +106,18 @@ public class PolicynewsPresenter<V extends IPolicynewsView> extends VehicleBaseP
             };
             // Page size 10 and type "v1" are fixed for this screen.
             model.loadNewsList(listener,pageNum,10,"v1");
+        }else if (viewRef.get()!=null){
+            viewRef.get().updateUi();
         }
     }
     public ArrayList<NewsListBean> getNewsList() {
         return newsList;
     }
     public void loadNextPage() {
+        if (viewRef.get()!=null&&!NetworkUtil.isNetworkAvailable((Context) viewRef.get())){
+            viewRef.get().updateUi();
+            return;
+        }
         pageNum++;
         requestNewsList();
     }
