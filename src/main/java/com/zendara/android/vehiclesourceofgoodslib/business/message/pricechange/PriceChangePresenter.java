@@ -47,14 +47,16 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
         if (viewRef.get() == null) {
             return;
         }
-        // When NetworkUtil.isNetworkAvailable(...) returns false, only a toast is shown; no request is sent and
-        // updateUi is not called.
+        // When NetworkUtil.isNetworkAvailable(...) returns false, a toast is shown, no request is sent and
+        // updateUi ends the indicators.
         if (!NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
+            viewRef.get().updateUi();
             return;
         }
 
         int messageType = 3;
+        final int requestPage = page;
         OnModelListener onModelListener = new OnModelListener<MessageNoticeData>() {
             @Override
             public void onStart() {
@@ -69,6 +71,10 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
             // Shows the error text when present and always stops both loading indicators.
             @Override
             public void onError(ErrorData errorData) {
+                // A failed later page leaves the counter on the last loaded page.
+                if (requestPage > 1 && page == requestPage) {
+                    page = requestPage - 1;
+                }
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
@@ -85,6 +91,10 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
 
             @Override
             public void onSuccess(MessageNoticeData messageNoticeData) {
+                // A later page that answers after a reload belongs to the old list.
+                if (requestPage > 1 && page == 1) {
+                    return;
+                }
 
                 if (messageNoticeData != null) {
                     if (messages == null) {
@@ -92,15 +102,14 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
                     }
                     // Page 1 means a fresh load, so earlier rows are dropped before the new ones
                     // are added.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         messages.clear();
                     }
                     if (messageNoticeData.getList().size() > 0) {
-                        // The footer state depends on total, not on this page's row count. With
-                        // total 25 and 10 rows per page, pages 1 to 3 set STATUE_LOADING and the
-                        // empty page 4 sets STATUE_LOADED. With total 7, the first page already
-                        // sets STATUE_LOADED.
-                        if (messageNoticeData.getTotal() < 10) {
+                        // The footer state depends on this page's row count. With total 25 and 10
+                        // rows per page, pages 1 and 2 set STATUE_LOADING and page 3 sets
+                        // STATUE_LOADED. With total 7, the first page already sets STATUE_LOADED.
+                        if (messageNoticeData.getList().size() < 10) {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         } else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -108,6 +117,10 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
                         messages.addAll(messageNoticeData.getList());
                     } else {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        // An empty later page leaves the counter on the last loaded page.
+                        if (requestPage > 1 && page == requestPage) {
+                            page = requestPage - 1;
+                        }
                     }
                     // Runs for every non-null response, empty page or not, so the view always
                     // receives the same list object.
@@ -188,6 +201,11 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
     }
 
     public void loadNextPage() {
+        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+            // No request goes out here, so the page stays where it is.
+            loadNotices();
+            return;
+        }
         // Increments before loading, so the success callback sees a page above 1 and appends.
         page = page + 1;
         loadNotices();
