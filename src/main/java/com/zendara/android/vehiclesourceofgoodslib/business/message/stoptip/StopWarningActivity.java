@@ -92,12 +92,12 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
 
     /**
      * Because delivery is sticky, an event posted while this activity was not registered is still
-     * received once it registers in onCreate. The list is reloaded at the current pageNum, not
-     * reset to 1, and the event is then removed so it is not delivered again.
+     * received once it registers in onCreate. The list is reloaded from the first page, and the
+     * event is then removed so it is not delivered again.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeMessageReadEvent(MessageReadEvent readEvent) {
-        basePresenter.loadMessages();
+        basePresenter.reloadMessages();
         EventBusUtil.getInstance().removeStickyEvent2(readEvent);
     }
 
