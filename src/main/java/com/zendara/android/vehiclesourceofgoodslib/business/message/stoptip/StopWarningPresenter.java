@@ -76,8 +76,13 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
         }
         if (!NetworkUtil.isNetworkAvailable((Context) this.viewRef.get())) {
             viewRef.get().showToast("当前网络不给力！");
+            if (pageNum > 1) {
+                pageNum--;
+            }
+            viewRef.get().updateUi();
             return;
         }
+        final int requestPage = pageNum;
         OnModelListener<MessageNoticeData> listener = new OnModelListener<MessageNoticeData>() {
             @Override
             public void onSuccess(MessageNoticeData data) {
@@ -87,14 +92,14 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
                     }
                     // On a reload, old rows are cleared before the new page is added, so a refresh
                     // never duplicates rows.
-                    if (pageNum == 1) {
+                    if (requestPage == 1) {
                         messageList.clear();
                     }
                     if (data.getList().size() > 0) {
-                        // Compares the total against the page size. With pageSize 10, a total of 7
-                        // sets the footer to STATUE_LOADED and a total of 25 sets it to
+                        // Compares this page's size against the page size. With pageSize 10, a page
+                        // of 7 sets the footer to STATUE_LOADED and a full page sets it to
                         // STATUE_LOADING. An empty page always sets STATUE_LOADED.
-                        if (data.getTotal() < pageSize) {
+                        if (data.getList().size() < pageSize) {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         } else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -102,11 +107,17 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
                         messageList.addAll(data.getList());
                     } else {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                     // Passes the same list instance each time, including after an empty page.
                     viewRef.get().setPriceChangeAdapter(messageList);
                 } else {
                     ToastUtil.showToast((Context) viewRef.get(), "获取数据失败！");
+                    if (pageNum > 1) {
+                        pageNum--;
+                    }
                 }
             }
 
@@ -114,6 +125,9 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
             public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
+                }
+                if (pageNum > 1) {
+                    pageNum--;
                 }
                 viewRef.get().updateUi();
             }
