@@ -80,9 +80,18 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
     }
 
     public void loadNewsList() {
-        if (viewRef.get() == null || !NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+        if (viewRef.get() == null) {
             return;
         }
+        if (!NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+            // No request goes out, so a later page steps back and the indicators end.
+            if (pageIndex > 1) {
+                pageIndex--;
+            }
+            viewRef.get().updateUi();
+            return;
+        }
+        final int requestPage = pageIndex;
         OnModelListener<NewsListData> onModelListener = new OnModelListener<NewsListData>() {
             @Override
             public void onStart() {
@@ -93,6 +102,9 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
             public void onError(ErrorData errorData) {
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
+                }
+                if (pageIndex > 1) {
+                    pageIndex--;
                 }
                 viewRef.get().updateUi();
             }
@@ -111,13 +123,13 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
                     }
                     // Page 1 replaces the list, so a refresh drops earlier pages; later pages
                     // append.
-                    if (pageIndex == 1) {
+                    if (requestPage == 1) {
                         newsList.clear();
                     }
                     if (newsListData.getList().size() > 0) {
-                        // With pages of 10, a total under 10 fits on one page: a total of 7 gives
-                        // STATUE_LOADED, and a total of 25 gives STATUE_LOADING.
-                        if (newsListData.getTotal() < 10) {
+                        // Once every notice in the total is loaded the footer shows loaded: a total
+                        // of 7 gives STATUE_LOADED, and a total of 25 on page 1 gives STATUE_LOADING.
+                        if (newsList.size() + newsListData.getList().size() >= newsListData.getTotal()) {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         } else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -125,8 +137,12 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
                         newsList.addAll(newsListData.getList());
                     } else {
                         // An empty page sets the footer to loaded, and the list is still passed
-                        // on, so an empty page 1 clears the view.
+                        // on, so an empty page 1 clears the view. An empty later page steps the
+                        // index back.
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
                     }
                     viewRef.get().setPolicynewsAdapter(newsList);
                 } else {
@@ -140,8 +156,7 @@ public class SystemNewsPresenter<V extends ISystemNewsView> extends VehicleBaseP
             }
 
         };
-        // The type is left null and the page size is fixed at 10, which the footer check above
-        // relies on.
+        // The type is left null and the page size is fixed at 10.
         newsModel.loadNewsList(onModelListener, null, pageIndex, 10, "v1.0");
     }
 
