@@ -46,7 +46,8 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
 
     public void requestNotices() {
         if (viewRef.get() != null) {
-            // Without a connection only a toast is shown and no request is made.
+            // Without a connection a toast is shown, the indicators end and no request is made.
+            final int requestedPage = pageIndex;
             if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
                 final OnModelListener listener = new OnModelListener<MessageNoticeData>() {
                     @Override
@@ -55,6 +56,9 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                         // onFailure reuses onError and then passes the error to handleError.
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
+                        }
+                        if (requestedPage > 1 && pageIndex == requestedPage) {
+                            pageIndex--;
                         }
                         viewRef.get().updateUi();
                     }
@@ -74,14 +78,18 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                             }
                             // Page 1 means a refresh, so old rows are dropped before this page is
                             // appended.
-                            if (pageIndex == 1) {
+                            if (requestedPage == 1) {
                                 messages.clear();
                             }
                             // The footer state depends on the reported total, not this page's
-                            // size. For example, a total of 8 gives STATUE_LOADED and a total of
-                            // 25 gives STATUE_LOADING.
-                            if (data.getTotal() < 10) {
+                            // size. For example, a total of 8 gives STATUE_LOADED on page 1 and a
+                            // total of 25 gives STATUE_LOADING until page 3.
+                            if (requestedPage * 10 >= data.getTotal()) {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                                // An empty later page leaves the index on the last loaded page.
+                                if (data.getList().isEmpty() && requestedPage > 1 && pageIndex == requestedPage) {
+                                    pageIndex--;
+                                }
                             } else {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
                             }
@@ -103,7 +111,11 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                 // The reply arrives later through the listener above; nothing here waits for it.
                 commonModel.getNoticeMessages(VehicleApplication.getInstance(), listener, pageIndex, 10, 10, "v1.0");
             } else {
+                if (pageIndex > 1) {
+                    pageIndex--;
+                }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
         }
     }
