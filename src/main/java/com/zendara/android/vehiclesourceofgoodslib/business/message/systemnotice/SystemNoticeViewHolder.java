@@ -53,8 +53,7 @@ public class SystemNoticeViewHolder extends BaseViewHolder<View, MessageNoticeBe
                 // The time is formatted as year/month/day hour:minute using a 24-hour clock.
                 timeView.setText(DateUtil.formatDate(messageBean.getTime(), "yyyy/MM/dd HH:mm"));
 
-                // Only this type sets the arrow visible; the other branch does not change the
-                // arrow's visibility.
+                // Only this type sets the arrow visible; the other branch hides the arrow.
                 if (type != null && type.equals("23")) {
                     //邀约
                     contentView.setText("是否接受邀约");
@@ -63,6 +62,7 @@ public class SystemNoticeViewHolder extends BaseViewHolder<View, MessageNoticeBe
                     // Every other type shows contentTitle from the content JSON as the
                     // description.
                     contentView.setText(contentTitle);
+                    arrowView.setVisibility(View.GONE);
                 }
             }
         }
