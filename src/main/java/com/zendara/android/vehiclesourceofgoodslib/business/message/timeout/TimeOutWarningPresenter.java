@@ -56,10 +56,14 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
         // Does nothing when viewRef no longer returns a view.
         if(null != viewRef.get()){
             if (NetworkUtil.isNetworkAvailable((Context) viewRef.get())) {
+                final int requestPage = pageNo;
                 OnModelListener<MessageNoticeData> messageNoticeListener = new OnModelListener<MessageNoticeData>() {
 
                     @Override
                     public void onError(ErrorData errorData) {
+                        if (pageNo > 1) {
+                            pageNo--;
+                        }
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                         }
@@ -82,14 +86,14 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                             }
                             // Page 1 means a refresh, so the previous pages are dropped before the
                             // new one is added.
-                            if (pageNo == 1) {
+                            if (requestPage == 1) {
                                 messageList.clear();
                             }
                             if (data.getList().size() > 0) {
-                                // For example, a total of 7 with pageSize 10 marks the footer as
-                                // loaded. A total of 25 shows the footer as loading, so load-more
+                                // For example, a page of 7 with pageSize 10 marks the footer as
+                                // loaded. A full page shows the footer as loading, so load-more
                                 // can continue.
-                                if(data.getTotal() < pageSize) {
+                                if(data.getList().size() < pageSize) {
                                     viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                                 } else {
                                     viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -97,6 +101,9 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                                 messageList.addAll(data.getList());
                             } else {
                                 viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                                if (pageNo > 1) {
+                                    pageNo--;
+                                }
                             }
                             // The same list instance is passed every time, even when an empty page
                             // added nothing.
@@ -119,7 +126,11 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                 // 获取超时预警消息
                 commonModel.getNoticeMessages(VehicleApplication.getInstance(), messageNoticeListener, pageNo, pageSize, 5, "v1.0");
             } else {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
         }
     }
