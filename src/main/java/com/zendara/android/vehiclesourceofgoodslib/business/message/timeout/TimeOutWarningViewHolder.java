@@ -58,6 +58,13 @@ public class TimeOutWarningViewHolder extends BaseViewHolder<View, MessageNotice
             }
 
             JSONObject jsonObject = timeOutWarning.getContentJSONObj();
+            // The text fields start empty so that a reused row shows none of an earlier message.
+            titleView.setText("");
+            vehicleNoView.setText("");
+            driverView.setText("");
+            arriveTimeView.setText("");
+            loadAddrView.setText("");
+            unloadAddrView.setText("");
             if (null != jsonObject) {
 
                 // Each field is written only when its key holds non-empty text. optString returns
