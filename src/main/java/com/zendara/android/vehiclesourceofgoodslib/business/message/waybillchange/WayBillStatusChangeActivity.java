@@ -55,12 +55,12 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
 
     /**
      * Sticky, so an event posted while this screen was not registered is still delivered when it
-     * registers. It runs on the main thread, reloads the presenter's current page, and removes the
+     * registers. It runs on the main thread, reloads the list from the first page, and removes the
      * event so it is not delivered again.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
-        basePresenter.loadMessages();
+        basePresenter.refresh();
         EventBusUtil.getInstance().removeStickyEvent2(event);
     }
 

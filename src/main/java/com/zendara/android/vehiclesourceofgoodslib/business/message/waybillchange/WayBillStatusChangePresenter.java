@@ -4,8 +4,7 @@
  * messageList. refresh resets page to 1 and loadNextPage increments it, and both then call
  * loadMessages, whose listener clears the list for page 1 and appends for any other page. The
  * screen reads the same list through getMessageList to map row positions to beans. Marking a
- * message read posts a sticky MessageReadEvent, and the screen answers it by calling loadMessages
- * again.
+ * message read posts a sticky MessageReadEvent, and the screen answers it by calling refresh.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.waybillchange;
 
