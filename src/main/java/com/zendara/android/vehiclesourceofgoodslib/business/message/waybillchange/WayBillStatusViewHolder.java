@@ -107,6 +107,11 @@ public class WayBillStatusViewHolder extends BaseViewHolder<View, MessageNoticeB
             // presenter matches to choose a destination.
             tvWaybillNum.setText(contentJson.optString("content"));
             tvWaybillNumTitle.setText(contentJson.optString("contentTitle"));
+        } else {
+            tvName.setText("");
+            llCarBrand.setVisibility(View.GONE);
+            tvWaybillNum.setText("");
+            tvWaybillNumTitle.setText("");
         }
     }
 }
