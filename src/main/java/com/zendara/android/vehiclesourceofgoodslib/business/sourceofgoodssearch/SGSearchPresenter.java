@@ -267,8 +267,9 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData error) {
-                // Unlike the standalone requests, onFailure does not call onError here. Only the shared error
-                // handling runs, and the dialog is not closed by this method.
+                // As in the standalone requests, onFailure calls onError here and then runs the shared error
+                // handling, so the dialog is closed.
+                onError(error);
                 handleError(context, error);
             }
 
@@ -331,6 +332,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -392,6 +394,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -454,6 +457,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData error) {
+                onError(error);
                 handleError(context, error);
             }
 
@@ -570,6 +574,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
 
             @Override
             public void onFailure(ErrorData error) {
+                onError(error);
             }
 
             @Override
