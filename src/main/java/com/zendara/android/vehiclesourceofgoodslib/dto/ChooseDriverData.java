@@ -18,6 +18,10 @@ public class ChooseDriverData {
         this.driver = driver;
     }
 
+    public boolean isChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }
