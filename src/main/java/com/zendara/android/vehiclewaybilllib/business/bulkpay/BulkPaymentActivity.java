@@ -99,7 +99,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
     private FooterData footerData;
 
     /**
-     * Snapshot of selectedWaybillIds taken when the pay button is pressed, so the account window's
+     * Snapshot of previousSelectedIds taken when the pay button is pressed, so the account window's
      * ensure callback pays the same ids.
      */
     private long[] waybillIds;//需要支付运单id
@@ -192,10 +192,10 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_bulk_payment);
-        // Registered before any request because the success event is sticky and may already be
+        initViews();
+        // Registered once the views exist because the success event is sticky and may already be
         // waiting.
         EventBusUtil.getInstance().register(this);
-        initViews();
         // Replies arrive in getTypeStatus, which appends each one to its list by type code. The
         // filter window copies those lists only when first built, so it shows only entries
         // received by then.
@@ -208,6 +208,24 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
     public void onDestroy() {
         // 解除事件注册
         EventBusUtil.getInstance().removeStickyEventByType(BulkPaymentSuccessEvent.class).unregister(this);
+        if (accountSelectWindow != null) {
+            accountSelectWindow.dismiss();
+        }
+        if (timePopupWindow != null) {
+            timePopupWindow.dismiss();
+        }
+        if (filterPopupWindow != null) {
+            filterPopupWindow.dismiss();
+        }
+        if (billingPartyWindow != null) {
+            billingPartyWindow.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -699,7 +717,9 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 }
                 // The selection is cleared before the reload because the new list may not contain
                 // the old ids; this needs a non-null adapter.
-                resetSelection();
+                if (adapter != null) {
+                    resetSelection();
+                }
                 basePresenter.reloadFirstPage(BulkPaymentActivity.this, firstFilterIds, secondFilterIds, thirdFilterIds, startTime, endTime, searchText, billingCompanyId);
                 filterPopupWindow.dismiss();
             }
@@ -828,7 +848,8 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                     count = 50;
                 }
 
-                // Ids are appended to whatever selectedWaybillIds already holds.
+                // The working list is rebuilt from the rows taken here.
+                selectedWaybillIds.clear();
                 for (int i = 0; i < count; i++) {
                     selectedWaybillIds.add(((BrokerOrderBean) adapter.getDataList().get(i)).getId());
                     if ((Math.round((((BrokerOrderBean) adapter.getDataList().get(i)).getBrokerPrice() *
@@ -875,12 +896,12 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
             }
         } else if (id == R.id.tv_pay_ensure) {
             umengBuriedPoint(null, UmenUtils.clickBatchPayPagePay);
-            if (selectedWaybillIds.size() > 0) {
+            if (previousSelectedIds.size() > 0) {
                 // Copied now because the account window's ensure and goToOnlinePay use this array
                 // later.
-                waybillIds = new long[selectedWaybillIds.size()];
-                for (int i = 0; i < selectedWaybillIds.size(); i++) {
-                    waybillIds[i] = selectedWaybillIds.get(i);
+                waybillIds = new long[previousSelectedIds.size()];
+                for (int i = 0; i < previousSelectedIds.size(); i++) {
+                    waybillIds[i] = previousSelectedIds.get(i);
                 }
 
                 hasTip = false;
