@@ -109,7 +109,7 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         // The presenter increments its page before checking whether anything is left, so this may
         // end in updateUi without any request.
         refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
-        recyclerView.setLoading(false);
+        recyclerView.setLoading(true);
         basePresenter.loadNextPage(this, 200, searchStr);
     }
 
@@ -127,6 +127,8 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
 
     @Override
     public void setWayBillSearchView(ArrayList<BrokerOrderBean> waybills) {
+        // A delivered page ends the load-more that onLoad started.
+        recyclerView.setLoading(false);
         // The presenter passes the same list object each time, so the adapter is built once around
         // it and the row listener is installed only once.
         if (adapter == null) {
@@ -224,5 +226,13 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
                 return false;
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cancelPopup != null) {
+            cancelPopup.dismiss();
+        }
     }
 }
