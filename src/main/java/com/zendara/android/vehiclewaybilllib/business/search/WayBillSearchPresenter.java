@@ -29,8 +29,8 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
     private BrokerOrderCancelModel cancelModel;
     private ArrayList<BrokerOrderBean> waybills;
     /**
-     * Starts at 1. loadNextPage increments it even when the following call returns early, and only
-     * reloadFirstPage brings it back to 1.
+     * Starts at 1. loadNextPage increments it even when the following call returns early; a failed
+     * request steps it back one page, and reloadFirstPage resets it to 1.
      */
     private int pageIndex = 1;
     /**
@@ -78,7 +78,14 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
 
                     @Override
                     public void onError(ErrorData data) {
-
+                        if (pageIndex > 1) {
+                            pageIndex--;
+                        }
+                        viewRef.get().closeProDialog();
+                        if (null != data) {
+                            viewRef.get().showToast(data.getMsg());
+                        }
+                        viewRef.get().updateUi();
                     }
 
                     @Override
@@ -195,7 +202,7 @@ public class WayBillSearchPresenter<V extends WayBillSearchView> extends Vehicle
 
             @Override
             public void onFailure(ErrorData data) {
-
+                onError(data);
             }
 
             @Override
