@@ -53,7 +53,11 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object object) {
-        String drawString = ((ImageView) object).getDrawable().toString();
+        Object drawable = ((ImageView) object).getDrawable();
+        if (drawable == null) {
+            return POSITION_NONE;
+        }
+        String drawString = drawable.toString();
         int index = images.indexOf(drawString);
         if (index >= 0) {
             return index;
