@@ -565,8 +565,8 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
     /**
      * Runs when the pre-pay confirmation is accepted. It asks the presenter to switch the order to
-     * broker advance; modifyAdvanceResult then starts the online payment whatever the returned
-     * flag is.
+     * broker advance; modifyAdvanceResult then starts the online payment only when the returned
+     * flag is true.
      */
     private void confirmCancelOrder() {
         basePresenter.modifyAdvance(waybillId);
@@ -881,6 +881,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
                     remarksText.setVisibility(View.VISIBLE);
                     tagFlowLayout.setVisibility(View.VISIBLE);
                     LayoutInflater layoutInflater = LayoutInflater.from(this);
+                    tagFlowLayout.removeAllViews();
                     for (int i = 0; i < brokerOrderDetailData.getPlan().getTags().size(); i++) {
                         // Each tag view is inflated with the flow layout as parent but not
                         // attached, so it takes the layout params, and is then added explicitly in
@@ -1185,7 +1186,9 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
     @Override
     public void modifyAdvanceResult(Boolean result) {
-        startPayOnline();
+        if (Boolean.TRUE.equals(result)) {
+            startPayOnline();
+        }
     }
 
 
@@ -1295,6 +1298,15 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         EventBusUtil.getInstance().removeStickyEventByType(RefreshWaybillEvent.class);
         EventBusUtil.getInstance().removeStickyEventByType(PayOnlineSucceedEvent.class);
         EventBusUtil.getInstance().unregister(this);
+        if (modifyProfitSharingPopup != null) {
+            modifyProfitSharingPopup.dismiss();
+        }
+        if (withholdingTaxPopup != null) {
+            withholdingTaxPopup.dismiss();
+        }
+        if (confirmCancelPopup != null) {
+            confirmCancelPopup.dismiss();
+        }
         super.onDestroy();
     }
 
