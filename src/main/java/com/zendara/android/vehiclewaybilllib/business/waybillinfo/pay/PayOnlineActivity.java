@@ -210,8 +210,8 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
                 editText.setSelection(editText.getText().toString().trim().length());
 
             } else {
-                //如果长度大于 arrcount位整数
-                if (etInput.length() >= arrcount + 1) {
+                //如果长度大于 arrcount位整数或包含小数点
+                if (etInput.length() >= arrcount + 1 || etInput.contains(".")) {
                     //如果不包含小数点
                     if (!etInput.contains(".")) {
                         // With arrcount 50, a 51-digit integer is cut back to its first 50 digits.
@@ -726,6 +726,9 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
                 // Accounts exist but none match the billing company, so the failure layout with
                 // its refresh button is shown.
                 showToast("未创建对应开票方账户");
+                if (!checkPayment) {
+                    stop(activeRefreshIcon);
+                }
                 accountLayout.setVisibility(View.GONE);
                 failLayout.setVisibility(View.VISIBLE);
             }
@@ -891,6 +894,12 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
 
     @Override
     protected void onDestroy() {
+        if (accountSelectWindow != null) {
+            accountSelectWindow.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
         super.onDestroy();
     }
 
