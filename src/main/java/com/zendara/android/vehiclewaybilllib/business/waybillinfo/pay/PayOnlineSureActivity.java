@@ -268,6 +268,9 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
      */
     @Override
     public void hasSendCode(boolean hasSendCode) {
+        if (!hasSendCode) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
@@ -399,12 +402,12 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
             withholdingTaxLayout.setVisibility(View.VISIBLE);
             taxView.setVisibility(View.VISIBLE);
             if (payStatus == 3) {
-                withholdingAmount = (withholdingTax - transportAmount) * 0.0;
+                withholdingAmount = withholdingTax - transportAmount;
                 // Clamp keeps a negative result from lowering totalAmount.
                 if (withholdingAmount < 0) {
                     withholdingAmount = 0;
                 }
-                withholdingTaxText.setText(new BigDecimal(withholdingAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + getResources().getString(R.string.vehicle_yuan));
+                withholdingTaxText.setText(BigDecimal.valueOf(withholdingAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + getResources().getString(R.string.vehicle_yuan));
                 // Runs before accountText is set below, so the displayed total already includes
                 // withholding.
                 totalAmount = totalAmount + withholdingAmount;
@@ -689,6 +692,18 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
         super.onDestroy();
         if (smsCodePopup != null) {
             smsCodePopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (passwordPopup != null) {
+            passwordPopup.dismiss();
+        }
+        if (confirmPasswordPopup != null) {
+            confirmPasswordPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismissDialog();
         }
     }
 
