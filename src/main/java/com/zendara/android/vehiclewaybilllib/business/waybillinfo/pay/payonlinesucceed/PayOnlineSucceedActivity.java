@@ -93,7 +93,7 @@ public class PayOnlineSucceedActivity extends VehicleBasePActivity<IPaySucceedVi
             taxView.setVisibility(View.VISIBLE);
             if (payStatus == 3) {
                 // Rounded half-up to two places, and then the currency text is appended.
-                withholdingTaxView.setText(new BigDecimal(withholdingTax).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + getResources().getString(R.string.vehicle_yuan));
+                withholdingTaxView.setText(BigDecimal.valueOf(withholdingTax).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + getResources().getString(R.string.vehicle_yuan));
             } else {
                 withholdingTaxView.setText(getResources().getString(R.string.vehicle_no_data));
                 withholdingTaxView.setTextColor(getResources().getColor(R.color.color_999999));
@@ -124,8 +124,8 @@ public class PayOnlineSucceedActivity extends VehicleBasePActivity<IPaySucceedVi
     public void finish() {
         // Back navigation and the button both end here, so the result code and the event are
         // produced however the screen closes.
-        super.finish();
         setResult(10000);
+        super.finish();
         EventBusUtil.getInstance().postSticky2(new PayOnlineSucceedEvent());
     }
 
