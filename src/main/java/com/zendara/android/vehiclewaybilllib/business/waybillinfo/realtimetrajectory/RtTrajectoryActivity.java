@@ -382,8 +382,8 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
 
 
     /**
-     * Draws the route from loadPoint through each track point to unloadPoint. It expects
-     * setRealTimeData to have set both points and aMap to be assigned.
+     * Draws the route from loadPoint through each track point to unloadPoint. It expects aMap to
+     * be assigned; without both points nothing is drawn.
      */
     @Override
     public void setTrackList(ArrayList<TrackListBean> list) {
@@ -393,6 +393,9 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         } else {
             realMapView.setVisibility(View.VISIBLE);
         }
+        if (loadPoint == null || unloadPoint == null) {
+            return;
+        }
         int green = R.mipmap.vehicle_icon_map_green_dot;
         int red = R.mipmap.vehicle_icon_map_red_dot;
         List<LatLonPoint> pLinePoints = new ArrayList<>();
@@ -401,7 +404,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         latLngs.add(new LatLng(loadPoint.getLatitude(), loadPoint.getLongitude()));
         // Track coordinates are converted with Double.valueOf and placed between the two end
         // points, so the line runs start, then track, then end.
-        for (int j = 0; j < list.size(); j++) {
+        for (int j = 0; list != null && j < list.size(); j++) {
             pLinePoints.add(new LatLonPoint(Double.valueOf(list.get(j).getLat()), Double.valueOf(Double.valueOf(list.get(j).getLon()))));
             latLngs.add(new LatLng(Double.valueOf(list.get(j).getLat()), Double.valueOf(Double.valueOf(list.get(j).getLon()))));
         }
