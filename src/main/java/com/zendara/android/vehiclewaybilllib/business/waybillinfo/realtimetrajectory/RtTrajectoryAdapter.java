@@ -10,7 +10,6 @@ import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 
 import com.zendara.android.vehiclecommonlib.R;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderLogBean;
-import com.zendara.android.vehiclecommonlib.viewholder.WayBillViewHolder;
 
 /**
  * @desc  轨迹适配器
@@ -23,7 +22,7 @@ public class RtTrajectoryAdapter extends BaseRvAdapter<BrokerOrderLogBean> {
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_adapter_waybill, parent, false);
-        return new WayBillViewHolder(view);
+        return new RtTrajectoryViewHolder(view);
     }
 
     /**

@@ -29,6 +29,10 @@ public class RtTrajectoryViewHolder extends BaseViewHolder<View, BrokerOrderLogB
         super(null);
     }
 
+    public RtTrajectoryViewHolder(View view) {
+        super(view);
+    }
+
     /**
      * A null bean returns without touching any view, so a recycled row keeps its previous content.
      */
