@@ -205,7 +205,8 @@ public class AddOilCardActivity extends
         }
 
         // When anything is missing, the runtime request with code 1 is made and this call launches
-        // nothing; the camera or album opens only when the method runs with both already granted.
+        // nothing; the camera or album opens only when the method runs with both already granted,
+        // which doRequestPermissionsResult does once the user grants them.
         if (!permissions.isEmpty()) {
             ActivityCompat.requestPermissions(this, permissions.toArray(new String[permissions.size()]), 1);
         } else {
@@ -214,6 +215,19 @@ public class AddOilCardActivity extends
             } else if (pickType > 0 && pickType == 2) {
                 gallery();
             }
+        }
+    }
+
+    @Override
+    public void doRequestPermissionsResult(int requestCode, int[] grantResults) {
+        super.doRequestPermissionsResult(requestCode, grantResults);
+        if (requestCode == 1 && grantResults.length > 0) {
+            for (int grantResult : grantResults) {
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    return;
+                }
+            }
+            checkPermissionsAndPick();
         }
     }
 
@@ -237,6 +251,9 @@ public class AddOilCardActivity extends
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        if (cameraFile == null) {
+            return;
         }
         // The authority is the package name plus .fileprovider, which getUriForFile must find
         // declared as a provider for the camera app to receive a writable URI.
@@ -288,8 +305,10 @@ public class AddOilCardActivity extends
                     // The picker returns a content URI, so it is resolved to a file path before
                     // Luban loads it.
                     String path = getRealPathFromUri(imageUri.toString(), this);
-                    File file = new File(path);
-                    compressImage(file);
+                    if (path != null) {
+                        File file = new File(path);
+                        compressImage(file);
+                    }
                 }
 
             } else if (requestCode == 100) {
@@ -306,14 +325,15 @@ public class AddOilCardActivity extends
     private String getRealPathFromUri(String contentUrl, Context context) {
         Uri uri = Uri.parse(contentUrl);
         // Without a cursor the URI's own path is returned; otherwise the DATA column of the first
-        // row gives the file path, an empty cursor gives an empty path, and the cursor is closed.
+        // row gives the file path, an empty cursor or one without that column gives an empty path,
+        // and the cursor is closed.
         Cursor cursor = context.getContentResolver().query(uri, null, null, null, null);
         if (cursor == null) {
             return uri.getPath();
         } else {
             boolean hasRow = cursor.moveToFirst();
             int index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-            String path = hasRow ? cursor.getString(index) : "";
+            String path = hasRow && index >= 0 ? cursor.getString(index) : "";
             cursor.close();
             return path;
         }
@@ -357,6 +377,14 @@ public class AddOilCardActivity extends
     @Override
     protected AddOilCardPresenter<IAddOilCardView> createPresenter() {
         return new AddOilCardPresenter<>();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (picPopupWindow != null) {
+            picPopupWindow.dismiss();
+        }
     }
 
 }
