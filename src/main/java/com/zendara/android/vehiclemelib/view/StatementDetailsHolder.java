@@ -260,17 +260,21 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
             }
 
 
-            // Exceptions in this block are printed and swallowed, so a failed time parse leaves
-            // the address views unset for this bind.
+            // Exceptions in this block are printed and swallowed; a failed time parse only clears
+            // the time, so the address views are still set for this bind.
             try {
 
                 // The time is hidden only when the total amount is exactly the string "0";
-                // otherwise take time must parse as a long.
+                // otherwise a take time that does not parse as a long shows no time.
                 if ("0".equals(b.getTotalAmount())) {
                     timeView.setVisibility(View.GONE);
                 } else {
                     timeView.setVisibility(View.VISIBLE);
-                    timeView.setText(DateUtil.formatDate(Long.valueOf(b.getTakeTime()), "MM/dd HH:mm"));
+                    try {
+                        timeView.setText(DateUtil.formatDate(Long.valueOf(b.getTakeTime()), "MM/dd HH:mm"));
+                    } catch (NumberFormatException e) {
+                        timeView.setText("");
+                    }
                 }
 
                 String endAddress = "";
