@@ -329,14 +329,18 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
             noPeopleNameLine.setVisibility(View.GONE);
         }
 
-        // Exceptions from parsing the take time are caught here. A total of "0" hides the time,
-        // and otherwise getTakeTime must parse as a long.
+        // A total of "0" hides the time, and otherwise a take time that does not parse as a long
+        // shows no time, so the addresses below are still set.
         try {
             if ("0".equals(data.getTotalAmount())) {
                 timeText.setVisibility(View.GONE);
             } else {
                 timeText.setVisibility(View.VISIBLE);
-                timeText.setText(DateUtil.formatDate(Long.valueOf(data.getTakeTime()), "MM/dd HH:mm"));
+                try {
+                    timeText.setText(DateUtil.formatDate(Long.valueOf(data.getTakeTime()), "MM/dd HH:mm"));
+                } catch (NumberFormatException e) {
+                    timeText.setText("");
+                }
             }
             String endAddr = "";
             String startAddr = "";
