@@ -363,7 +363,11 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
                 timeText.setVisibility(View.GONE);//货服信息时间
             } else {
                 timeText.setVisibility(View.VISIBLE);//货服信息时间
-                timeText.setText(DateUtil.formatDate(Long.valueOf(bean.getTakeTime()), "MM/dd HH:mm"));//货服信息时间
+                try {
+                    timeText.setText(DateUtil.formatDate(Long.valueOf(bean.getTakeTime()), "MM/dd HH:mm"));//货服信息时间
+                } catch (NumberFormatException e) {
+                    timeText.setText("");
+                }
             }
 
             if (bean.getUnloadAddr() != null) {
