@@ -30,7 +30,8 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
     private DicCommonModel dicModel;
 
     /**
-     * pageNo is the page number of the most recent request, and it starts at 1.
+     * pageNo is the page number of the most recent request, and it starts at 1; a failed later
+     * page steps it back.
      */
     private int pageNo = 1;
     /**
@@ -68,9 +69,13 @@ public class AcceptBillPresenter<V extends IAcceptBillView> extends VehicleBaseP
         // Every callback uses viewRef.get() without a null check; only the check before the
         // request guards it.
         OnModelListener<BrokerDraftData> listener = new OnModelListener<BrokerDraftData>() {
-            // onError shows the error message if there is one and always clears the loading state.
+            // onError steps a later page back so it is asked for again, shows the error message if
+            // there is one and always clears the loading state.
             @Override
             public void onError(ErrorData errorData) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                 }
