@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.zview.ToolBarView;
@@ -70,5 +71,23 @@ public class PersonInfoActivityTest {
         assertEquals("司机 未婚 大专 经四路8号", String.join(" ", broker.get("profession").getAsString(),
                 broker.get("maritalStatus").getAsString(), broker.get("credentials").getAsString(), broker.get("liveAddrDetail").getAsString()));
         assertTrue(broker.get("icbcInfoIsWhole").getAsBoolean());
+    }
+
+    @Test
+    public void anotherProvinceIsNotSavedWithTheOldCity() throws Exception {
+        Intent intent = new Intent().putExtra("brokerName", "王建国").putExtra("brokerTel", "13800000001");
+        Activity info = Robolectric.buildActivity(PersonInfoActivity.class, intent).setup().get();
+        AppRun.tap(info.findViewById(R.id.ll_select_location));
+        ICBCOpenActivityTest.tapRow(R.id.recycler, 1);
+        ICBCOpenActivityTest.tapRow(R.id.recycler, 0);
+        ICBCOpenActivityTest.tapRow(R.id.recycler, 1);
+        AppRun.tap(ICBCOpenActivityTest.popup().getContentView().findViewById(R.id.tv_save));
+        TextView location = info.findViewById(R.id.tv_location);
+        String saved = location.getText().toString();
+        AppRun.tap(info.findViewById(R.id.ll_select_location));
+        ICBCOpenActivityTest.tapRow(R.id.recycler, 0);
+        AppRun.tap(ICBCOpenActivityTest.popup().getContentView().findViewById(R.id.tv_save));
+        assertEquals("请选择市", ShadowToast.getTextOfLatestToast());
+        assertEquals(saved, location.getText().toString());
     }
 }
