@@ -108,6 +108,14 @@ public class WithdrawMoneyActivityTest {
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(withdraw.getWindow().getDecorView()).contains("尾号1222储蓄卡")));
     }
 
+    @Test
+    public void aPointTypedFirstBecomesZeroPoint() throws Exception {
+        Activity withdraw = open("13800000002", "pass6789", 56000, 11);
+        EditText amount = withdraw.findViewById(R.id.edt_pay_money);
+        amount.setText(".");
+        assertEquals("0.", amount.getText().toString());
+    }
+
     private static String balance() {
         return AppRun.server.state().find("accounts", "userId", 2).get("mainBalance").getAsBigDecimal().stripTrailingZeros().toPlainString();
     }
