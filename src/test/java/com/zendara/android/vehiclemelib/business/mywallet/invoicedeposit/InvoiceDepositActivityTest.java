@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -137,6 +140,23 @@ public class InvoiceDepositActivityTest {
         assertTrue(AppRun.texts(WalletRun.dialogWith(R.id.tv_des).getWindow().getDecorView())
                 .contains("请选择相同发票类型和相同示例主体的运单进行解冻。"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void selectAllWithNoWaybillLoadedSelectsNothing() throws Exception {
+        AppRun.logIn("13800000001", "abc12345");
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        try {
+            Activity deposits = Robolectric.buildActivity(InvoiceDepositActivity.class).setup().get();
+            AppRun.idleUntil(() -> false, 10);
+            AppRun.tap(deposits.findViewById(R.id.tv_select_all));
+            assertEquals("选中 0 个运单", ((TextView) deposits.findViewById(R.id.tv_select_amount)).getText().toString());
+        } finally {
+            shadowOf(connectivity).setActiveNetworkInfo(network);
+        }
     }
 
     @Test
