@@ -158,7 +158,7 @@ public class PayOilMoneyActivity extends VehicleBasePActivity<IPayOilMoneyView, 
 
     // The hint shows the balance with two decimals and grouping. For example, "1234.5" is shown as
     // "1,234.50".
-    DecimalFormat decimalFormat = new DecimalFormat("#,###0.00");
+    DecimalFormat decimalFormat = new DecimalFormat("#,##0.00");
     if (!TextUtils.isEmpty(oilMoney)) {
       money = decimalFormat.format(new BigDecimal(oilMoney));
     }
