@@ -113,6 +113,9 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 @Override
                 public void onError(ErrorData mo) {
                     viewRef.get().closeProDialog();
+                    if (page > 1 && page == pageIndex) {
+                        pageIndex = page - 1;
+                    }
                     if (mo != null) {
                         viewRef.get().showToast(mo.getMsg());
                     }
@@ -190,7 +193,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
      * 加载下一页
      */
     public void loadNextPage(ArrayList<String > bussinessType, Integer day, Long sourceFrom,long startTime ,long endTime,Long userId, String accountTypes, String evenTypes) {
-        // The index is advanced before the request and is not rolled back if the request fails.
+        // The index is advanced before the request and stepped back if the request fails.
         pageIndex++;
         loadStatements(pageIndex, 10,bussinessType,day,sourceFrom,startTime ,endTime,userId, accountTypes, evenTypes);
     }
