@@ -21,8 +21,8 @@ import java.util.ArrayList;
 public class WayBillPresenter<V extends IWayBillView> extends VehicleBasePresenter<V> {
 
     /**
-     * Page currently requested, 1-based; loadNextPage bumps it before the request, so a failed
-     * page is not retried by the next call.
+     * Page currently requested, 1-based; loadNextPage bumps it before the request, and a failed
+     * page steps it back so the next call retries that page.
      */
     private int pageIndex = 1;
     /**
@@ -60,6 +60,9 @@ public class WayBillPresenter<V extends IWayBillView> extends VehicleBasePresent
                             if(error.getCode() == 4000){
                                 EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
                             }
+                        }
+                        if (page > 1 && page == pageIndex) {
+                            pageIndex = page - 1;
                         }
                         viewRef.get().updateUi();
                     }
@@ -104,6 +107,9 @@ public class WayBillPresenter<V extends IWayBillView> extends VehicleBasePresent
                 },null, type, page, 10, "v1.1");
 
             } else {
+                if (page > 1 && page == pageIndex) {
+                    pageIndex = page - 1;
+                }
                 viewRef.get().showToast("当前网络不给力！");
             }
 
