@@ -61,6 +61,10 @@ public class SearchDriverActivity extends
      */
     int type;
     private EditText searchEdit;
+    /**
+     * Text of the last refresh; load-more pages use it, so unsearched edits do not mix filters.
+     */
+    private String lastSearch = "";
 
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
     private ZRecyclerView recyclerView;
@@ -179,15 +183,15 @@ public class SearchDriverActivity extends
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only Enter key events count; a null event, which some editor actions send, returns false
-        // and leaves the default handling in place.
-        if (event == null || event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
+        // Enter key events and the soft keyboard's search button, which sends a null event, count;
+        // other keys return false and leave the default handling in place.
+        if (event != null && event.getKeyCode() != KeyEvent.KEYCODE_ENTER) {
             return false;
         }
         // The Enter down event is consumed without searching, so the search runs once, on key up.
         // Example: pressing Enter gives ACTION_DOWN, which returns true, and then ACTION_UP, which
         // searches.
-        if (event.getAction() != KeyEvent.ACTION_UP) {
+        if (event != null && event.getAction() != KeyEvent.ACTION_UP) {
             return true;
         }
         // An empty query shows a prompt instead of sending a request.
@@ -206,7 +210,7 @@ public class SearchDriverActivity extends
         // The footer shows loading before the request is made; the presenter raises pageIndex and
         // may answer at once with STATUE_LOADED when every row is already shown.
         refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
-        basePresenter.loadNextPage(this, searchEdit.getText().toString(), type);
+        basePresenter.loadNextPage(this, lastSearch, type);
     }
 
     @Override
@@ -214,7 +218,8 @@ public class SearchDriverActivity extends
         // Clears the load-more flag so that a refresh made while paging does not leave it set; the
         // presenter resets pageIndex to 1, which replaces the old rows.
         recyclerView.setLoading(false);
-        basePresenter.refreshList(this, searchEdit.getText().toString(), type);
+        lastSearch = searchEdit.getText().toString();
+        basePresenter.refreshList(this, lastSearch, type);
     }
 
     @Override
