@@ -47,6 +47,10 @@ public class SearchDriverShipOwnerActivity extends
         , ZRvRefreshAndLoadMoreLayout.OnRvRefreshAndLoadMoreListener, TextView.OnEditorActionListener {
     private ToolBarView toolBar;
     private EditText searchEdit;
+    /**
+     * Text of the last search; load-more pages use it, so unsearched edits do not mix filters.
+     */
+    private String lastSearch = "";
     private ZRvRefreshAndLoadMoreLayout refreshLayout;
     private ZRecyclerView recyclerView;
     private DriverShipOwnerAdapter adapter;
@@ -164,24 +168,22 @@ public class SearchDriverShipOwnerActivity extends
 
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        // Only hardware or IME events that carry a KeyEvent with ENTER are handled; a null event
-        // returns false and leaves the action to the system.
-        if (event != null) {
-            if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-                // The key-down half is consumed without acting, so one ENTER press starts exactly
-                // one search on key-up.
-                if (event.getAction() != KeyEvent.ACTION_UP) {
-                    return true;
-                }
-                if (searchEdit.getText().toString().length() > 0) {
-                    // An empty box never reaches the presenter; the refresh goes through the
-                    // layout rather than calling onRefresh here.
-                    refreshLayout.autoRefresh();
-                } else {
-                    showToast("请输入搜索内容");
-                }
+        // Events that carry a KeyEvent with ENTER are handled, and so is the soft keyboard's search
+        // button, which sends a null event; other keys return false and are left to the system.
+        if (event == null || event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+            // The key-down half is consumed without acting, so one ENTER press starts exactly
+            // one search on key-up.
+            if (event != null && event.getAction() != KeyEvent.ACTION_UP) {
                 return true;
             }
+            if (searchEdit.getText().toString().length() > 0) {
+                // An empty box never reaches the presenter; the refresh goes through the
+                // layout rather than calling onRefresh here.
+                refreshLayout.autoRefresh();
+            } else {
+                showToast("请输入搜索内容");
+            }
+            return true;
         }
 
         return false;
@@ -192,7 +194,7 @@ public class SearchDriverShipOwnerActivity extends
         // The combined mode (0) has no paging, so load-more just marks the footer as finished and
         // redraws instead of requesting another page.
         if (type != 0) {
-            basePresenter.loadMore(this, searchEdit.getText().toString(), type);
+            basePresenter.loadMore(this, lastSearch, type);
         } else {
             if (footerData != null) {
                 footerData.setStatue(RvFooterViewStatue.STATUE_LOADED);
@@ -205,7 +207,8 @@ public class SearchDriverShipOwnerActivity extends
     public void onRefresh() {
         // Clears any pending load-more before the presenter resets to page 1.
         recyclerView.setLoading(false);
-        basePresenter.search(this, searchEdit.getText().toString(), type);
+        lastSearch = searchEdit.getText().toString();
+        basePresenter.search(this, lastSearch, type);
     }
 
     @Override
