@@ -84,6 +84,19 @@ public class TransferMoneyActivityTest {
         assertEquals(null, AppRun.server.state().find("bankCards", "id", 3));
     }
 
+    @Test
+    public void aBankPickedFromTheListEnablesTheTransfer() throws Exception {
+        ((EditText) transfer.findViewById(R.id.et_withdraw_name)).setText("李四");
+        ((EditText) transfer.findViewById(R.id.et_withdraw_card_num)).setText("6222020000009998887");
+        ((EditText) transfer.findViewById(R.id.et_id_number)).setText("110101199001011234");
+        ((EditText) transfer.findViewById(R.id.edt_pay_money)).setText("1000");
+        AppRun.tap(transfer.findViewById(R.id.ll_select_bank_name));
+        shadowOf(transfer).receiveResult(shadowOf(transfer).getNextStartedActivityForResult().intent,
+                Activity.RESULT_OK, new Intent().putExtra("bankName", "中国工商银行"));
+        assertEquals("中国工商银行", ((EditText) transfer.findViewById(R.id.et_bank_name)).getText().toString());
+        assertTrue(transfer.findViewById(R.id.btn_withdraw_sure).isEnabled());
+    }
+
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
