@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.mywallet.MyWalletActivity;
@@ -64,5 +66,17 @@ public class PayOilMoneyActivityTest {
         assertTrue(AppRun.idleUntil(PayOilMoneyActivityTest::started));
         assertTrue(AppRun.next() instanceof PayOilMoneySuccessActivity);
         assertEquals("810.25", AppRun.server.state().find("accounts", "companyId", 11).get("oilBalance").getAsBigDecimal().toPlainString());
+    }
+
+    @Test
+    public void aPaidAmountOfFiveDigitsIsGroupedByThousands() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PayOilMoneySuccessActivity.class)
+                .putExtra("driverName", "赵师傅").putExtra("driverTel", "13900000001")
+                .putExtra("money", "12,345.00").putExtra("time", 1717286400000L);
+        Activity success = Robolectric.buildActivity(PayOilMoneySuccessActivity.class, intent).setup().get();
+        assertEquals("12,345.00" + success.getString(R.string.vehicle_yuan),
+                ((TextView) success.findViewById(R.id.tv_pay_oil_money)).getText().toString());
     }
 }
