@@ -1,9 +1,10 @@
 /*
- * Search screen for plans: the user types a plan number or seller company, and each refresh or
- * scroll-to-end passes the field's current text to the presenter. A refresh reloads page one and a
- * scroll-to-end fetches the next page. The presenter calls back through IAllPlanSearchView to set
- * the footer status, fill the list and stop the loading indicators. Sticky bid-success and
- * dispatch-order-success events on the event bus trigger a fresh reload from page one.
+ * Search screen for plans: the user types a plan number or seller company, and each refresh passes
+ * the field's current text to the presenter; a scroll-to-end passes the text of the last refresh.
+ * A refresh reloads page one and a scroll-to-end fetches the next page. The presenter calls back
+ * through IAllPlanSearchView to set the footer status, fill the list and stop the loading
+ * indicators. Sticky bid-success and dispatch-order-success events on the event bus trigger a fresh
+ * reload from page one.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.allplan.search;
 
@@ -63,6 +64,10 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
      * searchStr intent extra; when non-empty, onCreate searches at once.
      */
     String searchStr;
+    /**
+     * Text of the last refresh; load-more pages use it, so unsearched edits do not mix filters.
+     */
+    private String searchKey = "";
 
 
     /**
@@ -146,8 +151,9 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
 
     /**
      * Only Enter key events count: both the press and the release are consumed, but the search
-     * runs on release only, so one keystroke triggers one reload. Editor actions that arrive with
-     * a null event return false and are left to the default handling.
+     * runs on release only, so one keystroke triggers one reload. A null event comes from the soft
+     * keyboard's action button; it searches and returns false, leaving the rest of the action to
+     * the default handling.
      */
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
@@ -158,6 +164,8 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
                 }
                 return true;
             }
+        } else {
+            onRefresh();
         }
 
         return false;
@@ -166,19 +174,17 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
     //加载
     @Override
     public void onLoad() {
-        // The key is read fresh from the field; empty text goes to the presenter as an empty
-        // string.
-        String key = searchEditText.getText().toString();
-        basePresenter.loadNextPage(key, this);
+        // The key of the last refresh is reused, so text edited but not searched is ignored.
+        basePresenter.loadNextPage(searchKey, this);
     }
 
     //刷新
     @Override
     public void onRefresh() {
-        String key = searchEditText.getText().toString();
+        searchKey = searchEditText.getText().toString();
         // Resets the presenter to page one; the sticky-event handlers and the Enter key also come
         // through here.
-        basePresenter.reloadPlans(key, this);
+        basePresenter.reloadPlans(searchKey, this);
     }
 
     //修改底部信息
