@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -120,6 +121,18 @@ public class BiddingTest {
         input.setText("集装箱");
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         input.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(search, SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo)
+                .equals(List.of("JH20240601003"))));
+    }
+
+    @Test
+    public void bidSearchRunsFromTheKeyboardsSearchButton() throws Exception {
+        Activity bidding = allBidding();
+        AppRun.tap(bidding.findViewById(R.id.tv_right_two));
+        Activity search = AppRun.next();
+        EditText input = search.findViewById(R.id.et_search);
+        input.setText("集装箱");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(search, SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo)
                 .equals(List.of("JH20240601003"))));
     }
