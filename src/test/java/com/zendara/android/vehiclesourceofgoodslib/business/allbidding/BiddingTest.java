@@ -113,6 +113,20 @@ public class BiddingTest {
     }
 
     @Test
+    public void aRefreshThatFindsNoPlanOpenForBiddingEmptiesTheList() throws Exception {
+        Activity bidding = allBidding();
+        List<JsonObject> plans = List.of(AppRun.server.state().find("plans", "id", 2001),
+                AppRun.server.state().find("plans", "id", 2003));
+        plans.forEach(plan -> plan.addProperty("supplyType", 2));
+        try {
+            ((AllBiddingActivity) bidding).onRefresh();
+            assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(bidding, SourceBrokerPlanBean.class, SourceBrokerPlanBean::getPlanNo).isEmpty()));
+        } finally {
+            plans.forEach(plan -> plan.addProperty("supplyType", 4));
+        }
+    }
+
+    @Test
     public void bidSearchFindsThePlanByItsGoods() throws Exception {
         Activity bidding = allBidding();
         AppRun.tap(bidding.findViewById(R.id.tv_right_two));
