@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -28,6 +29,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -195,5 +197,52 @@ public class DispatchOrderTest {
         GoodsRun.row(all, 0).performClick();
         AppRun.tap(all.findViewById(R.id.tv_right_two));
         assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("孙师傅")));
+    }
+
+    @Test
+    public void aZeroDriverPriceIsRefused() throws Exception {
+        Activity dispatch = dispatch();
+        Activity choose = chooser(dispatch);
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).size() == 2));
+        GoodsRun.row(choose, 1).performClick();
+        confirm(choose, dispatch);
+        ((EditText) dispatch.findViewById(R.id.et_send_order_driver_price)).setText("0");
+        int waybills = AppRun.server.state().list("orders").size();
+        AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
+        assertTrue(AppRun.idleUntil(() -> "单价不能为0".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(waybills, AppRun.server.state().list("orders").size());
+    }
+
+    @Test
+    public void aBlackListedBrokerCanPressSendAgain() throws Exception {
+        Activity dispatch = dispatch();
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 101);
+        broker.addProperty("black", true);
+        try {
+            AppRun.tap(dispatch.findViewById(R.id.btn_send_order));
+            assertTrue(AppRun.idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("示例平台已暂时停止与您的合作")));
+            assertTrue(dispatch.findViewById(R.id.btn_send_order).isClickable());
+        } finally {
+            broker.remove("black");
+        }
+    }
+
+    @Test
+    public void theChooserOpenedWithoutEarlierPicksListsTheDrivers() throws Exception {
+        Activity choose = Robolectric.buildActivity(ChooseDriverActivity.class, new Intent(main, ChooseDriverActivity.class)).setup().get();
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).equals(List.of("赵师傅", "钱师傅"))));
+    }
+
+    @Test
+    public void aPickIsRemovedFromTheFullListOpenedByAnEmptySearch() throws Exception {
+        Activity choose = chooser(dispatch());
+        assertTrue(AppRun.idleUntil(() -> drivers(choose).size() == 2));
+        GoodsRun.row(choose, 0).performClick();
+        Activity vehicleDrivers = fullList(choose, "");
+        assertTrue(vehicleDrivers instanceof SelectVehicleDriverActivity);
+        ViewGroup tags = vehicleDrivers.findViewById(R.id.flebox_hot);
+        assertEquals(1, tags.getChildCount());
+        AppRun.tap(tags.getChildAt(0));
+        assertEquals(0, tags.getChildCount());
     }
 }
