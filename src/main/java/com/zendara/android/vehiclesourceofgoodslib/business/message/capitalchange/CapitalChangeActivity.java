@@ -92,7 +92,7 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
-        basePresenter.loadList();
+        basePresenter.reload();
         EventBusUtil.getInstance().removeStickyEvent2(event);
 
     }
