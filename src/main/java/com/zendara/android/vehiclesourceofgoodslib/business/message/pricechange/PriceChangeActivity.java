@@ -56,12 +56,11 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
     /**
      * Because the subscription is sticky, a MessageReadEvent posted earlier is delivered as soon
      * as this activity registers, and it stays held until removed, hence the removal below.
-     * loadNotices is called without resetting the page, so it fetches whichever page the last
-     * refresh or load set.
+     * The list is reloaded from the first page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
-        basePresenter.loadNotices();
+        basePresenter.reloadNotices();
         /*移除粘性事件*/
         EventBusUtil.getInstance().removeStickyEvent2(event);
     }
