@@ -96,7 +96,7 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent messageReadEvent) {
-        basePresenter.loadTimeOutWarnings();
+        basePresenter.refreshList();
         // 移除阅读消息后由事件转化的粘性事件
         EventBusUtil.getInstance().removeStickyEvent2(messageReadEvent);
     }
