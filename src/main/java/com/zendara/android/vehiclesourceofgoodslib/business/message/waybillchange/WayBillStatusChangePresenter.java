@@ -58,6 +58,7 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
         if (viewRef.get() == null) {
             return;
         }
+        final int requestPage = page;
         OnModelListener<MessageNoticeData> listener = new OnModelListener<MessageNoticeData>() {
             @Override
             public void onStart() {
@@ -67,6 +68,9 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
             // onError shows the error's message when there is one, then clears the screen's indicators.
             @Override
             public void onError(ErrorData reason) {
+                if (page > 1) {
+                    page--;
+                }
                 if (reason != null) {
                     viewRef.get().showToast(reason.getMsg());
                 }
@@ -82,14 +86,14 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
                     // Example: refresh sets page 1, and a result of 4 items clears the list,
                     // leaving 4. loadNextPage then sets page 2, and 3 more items are appended,
                     // making 7.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         messageList.clear();
                     }
                     if (messageDataBeanHttpResultInfo.getList().size() > 0) {
-                        // A non-empty result with total 7 shows STATUE_LOADED, and one with total
-                        // 25 shows STATUE_LOADING; an empty page shows STATUE_LOADED. The
-                        // threshold is the same 10 sent with the request.
-                        if (messageDataBeanHttpResultInfo.getTotal() < 10) {
+                        // A non-empty page of 7 shows STATUE_LOADED, and a full page of 10 shows
+                        // STATUE_LOADING; an empty page shows STATUE_LOADED. The threshold is the
+                        // same 10 sent with the request.
+                        if (messageDataBeanHttpResultInfo.getList().size() < 10) {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         } else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -97,6 +101,9 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
                         messageList.addAll(messageDataBeanHttpResultInfo.getList());
                     } else {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                     // Always passes the same list object, which the presenter keeps changing after
                     // the adapter receives it.
