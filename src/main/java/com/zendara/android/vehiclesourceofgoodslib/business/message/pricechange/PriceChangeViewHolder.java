@@ -57,6 +57,10 @@ public class PriceChangeViewHolder extends BaseViewHolder<View, MessageNoticeBea
             // optDouble yields a double, so a price of 12 is shown as "12.0" and 12.5 as "12.5".
             priceChangeNumView.setText(jsonObject.optDouble("price")+"");
             noView.setText(jsonObject.optString("planNo"));
+        } else {
+            titleView.setText("");
+            priceChangeNumView.setText("");
+            noView.setText("");
         }
 
     }
