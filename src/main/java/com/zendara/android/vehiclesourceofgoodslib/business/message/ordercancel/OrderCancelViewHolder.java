@@ -1,8 +1,8 @@
 /*
  * Fills one order-cancellation row from a MessageNoticeBean. setData reads the bean's JSON content and
  * writes the time, a status label chosen from cancelOperateType, the waybill number, the
- * cancelling party, the shipper name and the driver text. When the bean or its JSON content is
- * null, nothing is written.
+ * cancelling party, the shipper name and the driver text. When the bean is null nothing is
+ * written, and when its JSON content is null the texts are cleared.
  */
 package com.zendara.android.vehiclesourceofgoodslib.business.message.ordercancel;
 
@@ -73,6 +73,13 @@ public class OrderCancelViewHolder extends BaseViewHolder<View, MessageNoticeBea
                 // driverInfo is shown as a single preformatted string from the JSON, with no local
                 // formatting.
                 driverTv.setText(obj.optString("driverInfo"));
+            } else {
+                timeTv.setText("");
+                statusTv.setText("");
+                waybillNoTv.setText("");
+                cancelPersonTv.setText("");
+                shipperTv.setText("");
+                driverTv.setText("");
             }
         }
     }
