@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -11,6 +12,7 @@ import com.google.gson.JsonParser;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclesourceofgoodslib.GoodsRun;
 import com.zendara.android.vehiclesourceofgoodslib.R;
+import com.zendara.android.vehiclesourceofgoodslib.business.message.capitalchange.capitalchangeinfo.CapitalChangeInfoActivity;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -21,7 +23,9 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** The message centre and each kind of message, against the seed's and these messages of broker 13800000001. */
@@ -111,6 +115,37 @@ public class MessagesTest {
         assertEquals(3, ((MessageData) GoodsRun.data(centre, row)).getCount());
         AppRun.tap(centre.findViewById(R.id.tv_right_two));
         assertTrue(AppRun.idleUntil(() -> read(24) && read(27)));
+    }
+
+    @Test
+    public void theCentreKeepsTheNewsRowsWhenTheServerSendsFewerCategories() throws Exception {
+        JsonArray categories = AppRun.server.state().list("messageCategories");
+        JsonArray seededCategories = categories.deepCopy();
+        try {
+            categories.remove(0);
+            AppRun.tap(main.findViewById(R.id.iv_title_message));
+            Activity centre = AppRun.next();
+            assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(centre, MessageData.class, MessageData::getTitle).contains("系统公告")));
+        } finally {
+            for (int i = categories.size() - 1; i >= 0; i--) categories.remove(i);
+            categories.addAll(seededCategories);
+        }
+    }
+
+    @Test
+    public void anIncomeFreightWithoutAnOrderShowsItsRows() throws Exception {
+        JsonObject statement = AppRun.server.state().find("statements", "id", 2).deepCopy();
+        statement.addProperty("id", 99);
+        statement.addProperty("businessType", 3);
+        AppRun.server.state().list("statements").add(statement);
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CapitalChangeInfoActivity.class).putExtra("id", 99L);
+            Activity detail = Robolectric.buildActivity(CapitalChangeInfoActivity.class, intent).setup().get();
+            assertTrue(shows(detail, "收入运费", "账户名"));
+        } finally {
+            JsonArray statements = AppRun.server.state().list("statements");
+            statements.remove(statements.size() - 1);
+        }
     }
 
     @Test
