@@ -336,8 +336,12 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
             noPeopleNameLine.setVisibility(View.GONE);
 
         }
-        // Long.valueOf on the take time can throw. The catch only logs, so on failure the
-        // addresses below are also left with their recycled values.
+        // Long.valueOf on the take time can throw. On failure the take time is cleared; the
+        // addresses are set before it.
+        String end = order.getUnloadAddr() != null ? order.getUnloadAddr() : "";
+        String start = order.getLoadAddr() != null ? order.getLoadAddr() : "";
+        startAddressText.setText(start);
+        endAddressText.setText(end);
         try {
             // A total amount of exactly "0" hides the take time. Other values, including formatted
             // zeros such as "0.00", show it.
@@ -347,11 +351,8 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
                 timeText.setVisibility(View.VISIBLE);
                 timeText.setText(DateUtil.formatDate(Long.valueOf(order.getTakeTime()), "MM/dd HH:mm"));
             }
-            String end = order.getUnloadAddr() != null ? order.getUnloadAddr() : "";
-            String start = order.getLoadAddr() != null ? order.getLoadAddr() : "";
-            startAddressText.setText(start);
-            endAddressText.setText(end);
         } catch (Exception e) {
+            timeText.setText("");
             e.printStackTrace();
         }
     }
