@@ -11,12 +11,15 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.popdialoglib.InputPassWordPopupWindow;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclewaybilllib.R;
 import com.zendara.android.vehiclewaybilllib.business.waybillinfo.pay.payonlinesucceed.PayOnlineSucceedActivity;
-
+import com.zendara.android.vehiclewaybilllib.events.BulkPaymentSuccessEvent;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -167,5 +170,30 @@ public class BulkPaymentActivityTest {
         assertTrue(AppRun.idleUntil(() -> "支付密码错误，还可输入4次".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(pay.isFinishing());
         assertEquals(12580.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void aPaymentDoneWhileTheListWasClosedClearsItsSelectionOnOpening() throws Exception {
+        EventBusUtil.getInstance().postSticky2(new BulkPaymentSuccessEvent());
+        try {
+            Activity bulk = open();
+            RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240601001")));
+            assertTrue(AppRun.texts(bulk.getWindow().getDecorView()).contains("共选中0张运单"));
+        } finally {
+            EventBusUtil.getInstance().removeStickyEventByType(BulkPaymentSuccessEvent.class);
+        }
+    }
+
+    @Test
+    public void selectingAllAfterATickCountsEachWaybillOnce() throws Exception {
+        AppRun.server.state().find("orders", "id", 7004).addProperty("status", 5);
+        Activity bulk = open();
+        RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> list.getAdapter() != null && ((BaseRvAdapter<?>) list.getAdapter()).getDataCount() == 2));
+        AppRun.tap(list.getChildAt(0));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(bulk.getWindow().getDecorView()).contains("共选中1张运单")));
+        AppRun.tap(bulk.findViewById(R.id.tv_select_all));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(bulk.getWindow().getDecorView()).contains("共选中2张运单")));
     }
 }
