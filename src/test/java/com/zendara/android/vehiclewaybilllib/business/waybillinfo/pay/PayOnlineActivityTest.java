@@ -148,4 +148,11 @@ public class PayOnlineActivityTest {
         confirm(openPay(), "1000");
         assertTrue(AppRun.idleUntil(() -> "支付密码连续输入错误超限，请在明日再次尝试支付操作".equals(ShadowToast.getTextOfLatestToast())));
     }
+
+    @Test
+    public void anAmountKeepsTwoDecimals() throws Exception {
+        EditText amount = openPay().findViewById(R.id.edt_count_pay_online);
+        amount.setText("1000.555");
+        assertEquals("1000.55", amount.getText().toString());
+    }
 }
