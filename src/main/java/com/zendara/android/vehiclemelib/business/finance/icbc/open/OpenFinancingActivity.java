@@ -212,6 +212,9 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
 
     @Override
     public void hasSendCode(boolean sendSuccess) {
+        if (!sendSuccess) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
@@ -333,5 +336,13 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
         // initViews must run before initData, because initData writes into infoStatusView.
         initViews();
         initData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (smsCodePopup != null) {
+            smsCodePopup.dismiss();
+        }
     }
 }

@@ -119,7 +119,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 @Override
                 public void onSuccess(Boolean sent) {
                     // The result comes from checkSmsCode. hasSendCode reopens the popup, or
-                    // restarts its countdown, without reading this value.
+                    // restarts its countdown, only when it is true.
                     viewRef.get().hasSendCode(sent);
                 }
             };
