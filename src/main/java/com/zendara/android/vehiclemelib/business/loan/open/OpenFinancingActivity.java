@@ -268,6 +268,9 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
 
     @Override
     public void hasSendCode(boolean object) {
+        if (!object) {
+            return;
+        }
         // The popup is reused across resends so its input state and listeners persist.
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
@@ -303,5 +306,13 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
 
     public void sendCodePostAgain() {
         basePresenter.sendSmsCode();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (smsCodePopup != null) {
+            smsCodePopup.dismiss();
+        }
     }
 }
