@@ -371,6 +371,9 @@ public class RefuelingOrderActivity extends VehicleBasePActivity<IRefuelingOrder
 
     @Override
     public void hasSendCode(Boolean data) {
+        if (Boolean.FALSE.equals(data)) {
+            return;
+        }
         // Called after every code request, including resends from the popup's own button, so the
         // listeners are reattached and the countdown restarts each time.
         if (smsCodePopup == null) {
@@ -463,6 +466,23 @@ public class RefuelingOrderActivity extends VehicleBasePActivity<IRefuelingOrder
             } else {
                 ToastUtil.showToast(this, "支付密码不正确，您还有" + wrongTimes + "次机会");
             }
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (smsCodePopup != null) {
+            smsCodePopup.dismiss();
+        }
+        if (inputPwdPopup != null) {
+            inputPwdPopup.dismiss();
+        }
+        if (resetPwdPopup != null) {
+            resetPwdPopup.dismiss();
         }
     }
 }
