@@ -701,6 +701,9 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 
 	@Override
 	public void hasSendCode(Boolean sendCode) {
+		if (Boolean.FALSE.equals(sendCode)) {
+			return;
+		}
 		// The window is reused, so a resend tap, which calls sendVerifyCode and returns here, only
 		// restarts the countdown.
 		if (smsCodeWindow == null) {
@@ -817,6 +820,26 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 		// A single usable account leaves nothing to switch to, so the switch link is hidden.
 		if (accounts.size() == 1) {
 			switchAccountView.setVisibility(View.GONE);
+		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (accountSelectWindow != null) {
+			accountSelectWindow.dismiss();
+		}
+		if (cancelOrderWindow != null) {
+			cancelOrderWindow.dismiss();
+		}
+		if (smsCodeWindow != null) {
+			smsCodeWindow.dismiss();
+		}
+		if (passwordWindow != null) {
+			passwordWindow.dismiss();
+		}
+		if (resetPasswordWindow != null) {
+			resetPasswordWindow.dismiss();
 		}
 	}
 }
