@@ -67,6 +67,7 @@ public class ChangePhonePopUtil {
                 syssetView.getCode(2,phoneNumber);
             }
         });
+        countDownButton.setClickable(false);
         rightLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
