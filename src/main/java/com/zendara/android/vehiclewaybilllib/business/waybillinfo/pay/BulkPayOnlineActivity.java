@@ -206,6 +206,27 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
         if (smsCodePopup != null) {
             smsCodePopup.dismiss();
         }
+        if (confirmPasswordPopup != null) {
+            confirmPasswordPopup.dismiss();
+        }
+        if (inputPasswordPopup != null) {
+            inputPasswordPopup.dismiss();
+        }
+        if (cancelOrderPopup != null) {
+            cancelOrderPopup.dismiss();
+        }
+        if (payAnimationDialog != null) {
+            payAnimationDialog.stop();
+        }
+        if (confirmPopupWindow != null) {
+            confirmPopupWindow.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
+        if (bulkPayVerificationTipDialog != null) {
+            bulkPayVerificationTipDialog.dismissDialog();
+        }
     }
 
     /**
@@ -926,6 +947,9 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
      */
     @Override
     public void hasSendCode(boolean success) {
+        if (!success) {
+            return;
+        }
         if (smsCodePopup == null) {
             smsCodePopup = new GetSmsCodePopupWindow(this);
         }
