@@ -224,6 +224,9 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
         // Clears any sticky HomeWaybillEvent and unregisters this activity from the event bus
         // before the base teardown.
         EventBusUtil.getInstance().removeStickyEventByType(HomeWaybillEvent.class).unregister(this);
+        if (cancelPopupWindow != null) {
+            cancelPopupWindow.dismiss();
+        }
         super.onDestroy();
     }
 
