@@ -253,6 +253,9 @@ public class WithholdingFeeActivity extends VehicleBasePActivity<IWithholdingFee
         EventBusUtil.getInstance()
                 .removeStickyEventByType(HomeWaybillEvent.class)
                 .unregister(this);
+        if (cancelPopup != null) {
+            cancelPopup.dismiss();
+        }
         super.onDestroy();
     }
 
