@@ -158,8 +158,13 @@ public class SupportBankListActivity extends VehicleBasePActivity<ISupportBankLi
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Only Enter is handled. Key-up runs the search and key-down is consumed too, so one press
-        // searches once; IME actions that arrive without a key event return false.
-        if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+        // searches once; the soft keyboard's search button arrives without a key event and
+        // searches too.
+        if (event == null) {
+            onRefresh();
+            return true;
+        }
+        if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
             if (event.getAction() == KeyEvent.ACTION_UP) {
                 onRefresh();
                 return true;
