@@ -61,6 +61,12 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
 
   private EnterPriseSearchAdapter searchAdapter;
 
+  /**
+   * Company name of the last search; load-more pages use it, so unsearched edits do not mix
+   * results.
+   */
+  private String searchName = "";
+
   private EnterpriseTypeSelectPopupWindow enterpriseTypePopup;
 
   private PersonAuthorEnterprisePopupWindow personAuthorPopup;
@@ -99,7 +105,8 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
         // until results arrive.
         if (!TextUtils.isEmpty(binding.etCompanyName.getText().toString())) {
           binding.zrvRefresh.setVisibility(View.GONE);
-          basePresenter.refreshBaseInfo(binding.etCompanyName.getText().toString());
+          searchName = binding.etCompanyName.getText().toString();
+          basePresenter.refreshBaseInfo(searchName);
         } else {
           showToast("请输入搜索内容");
         }
@@ -129,8 +136,8 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
           binding.etCompanyName1.setFocusable(false);
           binding.etCompanyName1.setText(searchEnterpriseBean.getBusinessLicenseName());
 
-          // Also puts the chosen name into the search box, so a later refresh or load-more
-          // searches by the full name.
+          // Also puts the chosen name into the search box, so a later refresh searches by the
+          // full name.
           binding.etCompanyName.setText(searchEnterpriseBean.getBusinessLicenseName());
         }
         if (!TextUtils.isEmpty(searchEnterpriseBean.getCreditCode())) {
@@ -374,7 +381,7 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
 
   @Override
   public void onLoad() {
-    basePresenter.loadNextPage(binding.etCompanyName.getText().toString());
+    basePresenter.loadNextPage(searchName);
     // The footer is set to loading after the request starts; noMore switches it to loaded when a
     // page has fewer than 10 rows.
     refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -382,7 +389,8 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
 
   @Override
   public void onRefresh() {
-    basePresenter.refreshBaseInfo(binding.etCompanyName.getText().toString());
+    searchName = binding.etCompanyName.getText().toString();
+    basePresenter.refreshBaseInfo(searchName);
   }
 
   public void refreshFooterView(RvFooterViewStatue statue) {
@@ -442,5 +450,14 @@ public class EnterpriseInfoAuthorActivity extends VehicleBasePActivity<IEnterpri
     // registers.
     EventBusUtil.getInstance().removeStickyEventByType(EnterpriseAuthorEvent.class);
     EventBusUtil.getInstance().unregister(this);
+    if (enterpriseTypePopup != null) {
+      enterpriseTypePopup.dismiss();
+    }
+    if (personAuthorPopup != null) {
+      personAuthorPopup.dismiss();
+    }
+    if (verificationTipDialog != null) {
+      verificationTipDialog.dismiss();
+    }
   }
 }
