@@ -59,6 +59,10 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
     private ZRecyclerView recyclerView;
     private int type;
     private ClearEditText searchEditText;
+    /**
+     * Text of the last refresh; load-more pages use it, so unsearched edits do not mix filters.
+     */
+    private String searchKeyword = "";
     private TextView selectAmountView;
     private TextView sureView, agreementView, selectAllView;
     private LinearLayout bottomLayout;
@@ -394,12 +398,13 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
     public void onLoad() {
         refreshLayout.setRefreshing(false);
         refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
-        basePresenter.loadMore(context, type, fromType, searchEditText.getText().toString());
+        basePresenter.loadMore(context, type, fromType, searchKeyword);
     }
     @Override
     public void onRefresh() {
         refreshLayout.setRefreshing(false);
-        basePresenter.refresh(context, type, fromType, searchEditText.getText().toString());
+        searchKeyword = searchEditText.getText().toString();
+        basePresenter.refresh(context, type, fromType, searchKeyword);
     }
 
     @Override
