@@ -65,6 +65,15 @@ public class SearchDriverActivityTest {
     }
 
     @Test
+    public void theSoftKeyboardsSearchButtonSearches() throws Exception {
+        open(1);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("赵");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(search.getWindow().getDecorView()).contains("赵师傅")));
+    }
+
+    @Test
     public void emptyTextIsNotSearched() {
         open(1);
         searchFor("");
