@@ -471,8 +471,8 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
      * @param currentPage
      */
     public void loadSourceBrokerPlans(final Context context, int currentPage){
-        // The page is recorded before the request is sent. sourceBrokerPlanResult later reports
-        // this value, even on failure, so a failed load still reports the requested page.
+        // The page is recorded before the request is sent and reported by sourceBrokerPlanResult;
+        // a failed page is reported as the page before it, so the next load asks for it again.
         this.page = currentPage;
         if(viewRef.get() != null){
             brokerPlanModel.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
@@ -491,6 +491,9 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
 
                 @Override
                 public void onError(ErrorData errorData) {
+                    if (currentPage > 1 && page == currentPage) {
+                        page = currentPage - 1;
+                    }
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                         // Error code 4000 also posts a sticky ServiceDisabledDialogEvent. A sticky
