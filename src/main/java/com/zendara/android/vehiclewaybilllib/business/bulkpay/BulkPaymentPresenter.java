@@ -175,6 +175,7 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                     pageIndex--;
                 }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
         }
     }
