@@ -99,6 +99,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
                     pageNum--;
                 }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
            }
         }
     }
