@@ -2761,4 +2761,15 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
     @Override
     public void uploadVehiclePapersErr() {
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePicker != null) {
+            timePicker.dismiss();
+        }
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
+    }
 }
