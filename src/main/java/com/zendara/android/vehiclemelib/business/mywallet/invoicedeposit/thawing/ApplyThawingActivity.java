@@ -163,6 +163,9 @@ public class ApplyThawingActivity extends VehicleBasePActivity<IApplyThawingView
 
     @Override
     protected void onDestroy() {
+        if (explainPopup != null) {
+            explainPopup.dismiss();
+        }
         super.onDestroy();
     }
 
