@@ -415,4 +415,18 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
         else
             refreshLayout.autoRefresh();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (freezeDialog != null) {
+            freezeDialog.dismiss();
+        }
+        if (accountSelectWindow != null) {
+            accountSelectWindow.dismiss();
+        }
+        if (passwordWindow != null) {
+            passwordWindow.dismiss();
+        }
+    }
 }
