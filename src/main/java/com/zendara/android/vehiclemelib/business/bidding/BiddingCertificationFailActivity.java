@@ -202,4 +202,18 @@ public class BiddingCertificationFailActivity extends VehicleBasePActivity<IBidd
         else
             finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (freezeDialog != null) {
+            freezeDialog.dismiss();
+        }
+        if (passwordWindow != null) {
+            passwordWindow.dismiss();
+        }
+        if (bondWindow != null) {
+            bondWindow.dismiss();
+        }
+    }
 }
