@@ -270,4 +270,12 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 	@Override
 	public void getAccount(AccountBalanceBean balance) {
 	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (freezeDialog != null) {
+			freezeDialog.dismiss();
+		}
+	}
 }
