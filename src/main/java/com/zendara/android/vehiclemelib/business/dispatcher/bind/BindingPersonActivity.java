@@ -224,4 +224,12 @@ public class BindingPersonActivity extends VehicleBasePActivity<IBindingPersonVi
             basePresenter.loadBindablePersons(this, null);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (bindPopup != null) {
+            bindPopup.dismiss();
+        }
+    }
 }
