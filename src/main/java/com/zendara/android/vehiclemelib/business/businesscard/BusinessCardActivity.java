@@ -367,6 +367,12 @@ public class BusinessCardActivity
     EventBusUtil.getInstance()
         .removeStickyEventByType(BusinessCardExcuteEvent.class)
         .unregister(this);
+    if (businessCardPopup != null) {
+      businessCardPopup.dismiss();
+    }
+    if (permissionDialog != null) {
+      permissionDialog.dismiss();
+    }
   }
 
     /*---------Android 11保存图片到本地相册--------- 始*/
