@@ -741,6 +741,12 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
     }
     @Override
     protected void onDestroy() {
+        if (picPopupWindow != null) {
+            picPopupWindow.dismiss();
+        }
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
         super.onDestroy();
     }
 
