@@ -155,4 +155,12 @@ public class ConfirmationBreachActivity
             popupWindow.dismiss();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
 }
