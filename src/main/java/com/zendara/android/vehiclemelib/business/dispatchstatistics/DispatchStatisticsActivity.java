@@ -412,6 +412,18 @@ public class DispatchStatisticsActivity extends VehicleBasePActivity<IDispatchSt
         super.onDestroy();
         EventBusUtil.getInstance().removeStickyEventByType(BillUpdateEvent.class);
         EventBusUtil.getInstance().unregister(this);
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
+        if (confirmPopup != null) {
+            confirmPopup.dismiss();
+        }
+        if (objectionPopup != null) {
+            objectionPopup.dismiss();
+        }
+        if (startEndTimePopup != null) {
+            startEndTimePopup.dismiss();
+        }
     }
 
     @Override
