@@ -256,4 +256,12 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
             adapter.replaceData(list);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cancelPopup != null) {
+            cancelPopup.dismiss();
+        }
+    }
 }
