@@ -253,4 +253,12 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
         // Called from the presenter's cancel error path after the error toast.
         popupWindow.dismiss();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
+    }
 }
