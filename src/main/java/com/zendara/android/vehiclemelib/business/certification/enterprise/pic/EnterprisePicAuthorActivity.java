@@ -665,4 +665,21 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
                 });
         tipDialog.show();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (getPicPopup != null) {
+            getPicPopup.dismiss();
+        }
+        if (confirmPopup != null) {
+            confirmPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        if (statusPopup != null) {
+            statusPopup.dismiss();
+        }
+    }
 }
