@@ -336,4 +336,21 @@ public class HistoryBillListActivity extends VehicleBasePActivity<IHistoryBillLi
         refreshLayout.setRefreshing(false);
         refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePopup != null) {
+            timePopup.dismiss();
+        }
+        if (noObjectionPopup != null) {
+            noObjectionPopup.dismiss();
+        }
+        if (objectionPopup != null) {
+            objectionPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+    }
 }
