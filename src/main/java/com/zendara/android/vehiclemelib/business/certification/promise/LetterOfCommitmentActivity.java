@@ -638,5 +638,16 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+        if (picPopup != null) {
+            picPopup.dismiss();
+        }
+    }
+
 
 }
