@@ -410,4 +410,24 @@ public class LoginRegActivity extends VehicleBasePActivity<ILoginRegView, LoginR
     @Override
     public void getNewPhoneReturn(boolean getNewPhone) {
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (getCodeLayout != null) {
+            getCodeLayout.dismiss();
+        }
+        if (inputCodeLayout != null) {
+            inputCodeLayout.dismiss();
+        }
+        if (pwdPopup != null) {
+            pwdPopup.dismiss();
+        }
+        if (setPwdPopup != null) {
+            setPwdPopup.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
+    }
 }
