@@ -504,4 +504,18 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
             ARouterUtil.getInstance().withParamsForResult("/vehiclemelib/MyBankCardActivity", hashMap,this,null,10010);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (confirmPopup != null) {
+            confirmPopup.dismiss();
+        }
+        if (icbcStatusPopup != null) {
+            icbcStatusPopup.dismiss();
+        }
+        if (verificationDialog != null) {
+            verificationDialog.dismiss();
+        }
+    }
 }
