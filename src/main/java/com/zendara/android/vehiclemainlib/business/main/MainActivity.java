@@ -1113,6 +1113,27 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (serviceDisabledDialog != null) {
             serviceDisabledDialog.dismiss();
         }
+        if (authDialog != null) {
+            authDialog.dismiss();
+        }
+        if (authorSelectTypePopup != null) {
+            authorSelectTypePopup.dismiss();
+        }
+        if (enterpriseAuthorStatusPopup != null) {
+            enterpriseAuthorStatusPopup.dismiss();
+        }
+        if (agreementDialog != null) {
+            agreementDialog.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
+        if (noticeDialog != null) {
+            noticeDialog.dismissDialog();
+        }
+        if (dialogLetterCommit != null) {
+            dialogLetterCommit.dismiss();
+        }
     }
 
     /**
