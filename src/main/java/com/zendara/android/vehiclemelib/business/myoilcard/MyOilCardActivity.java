@@ -152,6 +152,12 @@ public class MyOilCardActivity extends VehicleBasePActivity<IMyOilCardView,MyOil
     protected void onDestroy() {
         super.onDestroy();
         EventBusUtil.getInstance().removeStickyEventByType(AddOilCardSuccessEvent.class).unregister(this);
+        if (bottomPopupWindow != null) {
+            bottomPopupWindow.dismiss();
+        }
+        if (tipDialog != null) {
+            tipDialog.dismiss();
+        }
     }
 
     public void updateTvFooterView(RvFooterViewStatue rvFooterViewStatue) {
