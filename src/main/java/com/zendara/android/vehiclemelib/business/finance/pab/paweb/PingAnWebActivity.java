@@ -408,6 +408,15 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (noRemindersDialog != null) {
+            noRemindersDialog.dismiss();
+        }
+        if (picPopupWindow != null) {
+            picPopupWindow.dismiss();
+        }
+        if (pingAnPopupWindow != null) {
+            pingAnPopupWindow.dismiss();
+        }
         webView.destroy();
     }
 
