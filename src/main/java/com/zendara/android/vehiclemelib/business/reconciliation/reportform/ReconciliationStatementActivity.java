@@ -186,4 +186,12 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         // STATUE_LOADED whatever the result.
         refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePopup != null) {
+            timePopup.dismiss();
+        }
+    }
 }
