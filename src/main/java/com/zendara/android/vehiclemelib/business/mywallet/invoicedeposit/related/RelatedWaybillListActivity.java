@@ -174,4 +174,12 @@ public class RelatedWaybillListActivity
         refreshLayout.setRefreshing(false);
         updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (explainPopup != null) {
+            explainPopup.dismiss();
+        }
+    }
 }
