@@ -572,6 +572,18 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
         // initViews.
         EventBusUtil.getInstance().removeStickyEventByType(BidSuccessEvent.class);
         EventBusUtil.getInstance().unregister(SGSearchActivity.this);
+        if (confirmCancelPopup != null) {
+            confirmCancelPopup.dismiss();
+        }
+        if (biddingStatusPopup != null) {
+            biddingStatusPopup.dismiss();
+        }
+        if (biddingCertifiedPopup != null) {
+            biddingCertifiedPopup.dismiss();
+        }
+        if (verificationTipDialog != null) {
+            verificationTipDialog.dismiss();
+        }
 
     }
 
