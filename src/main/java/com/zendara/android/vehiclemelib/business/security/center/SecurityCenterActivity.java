@@ -191,4 +191,12 @@ public class SecurityCenterActivity extends VehicleBasePActivity<IBaseView, Secu
         spanableInfo.setSpan(clickableSpan, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         tvProtocol.setText(spanableInfo);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mConfirmBreachPopupWindow != null) {
+            mConfirmBreachPopupWindow.dismiss();
+        }
+    }
 }
