@@ -149,4 +149,12 @@ public class SelectTimeActivity extends VehicleBasePActivity<ISelectTimeView, Se
         setContentView(R.layout.vehicle_activity_select_time);
         init();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePopup != null) {
+            timePopup.dismiss();
+        }
+    }
 }
