@@ -148,4 +148,12 @@ public class ShippingReportActivity extends VehicleBasePActivity<ReconciliationM
         adapter.notifyDataSetChanged();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePopup != null) {
+            timePopup.dismiss();
+        }
+    }
+
 }
