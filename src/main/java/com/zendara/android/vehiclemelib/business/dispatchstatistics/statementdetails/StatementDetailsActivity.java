@@ -281,4 +281,15 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         refreshLayout.setRefreshing(false);
         refreshFooterView(RvFooterViewStatue.STATUE_LOADED);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (objectionPopWindow != null) {
+            objectionPopWindow.dismiss();
+        }
+        if (confirmPopWindow != null) {
+            confirmPopWindow.dismiss();
+        }
+    }
 }
