@@ -241,4 +241,15 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
     public void refreshFooterView(RvFooterViewStatue rvFooterViewStatue) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (infoPopup != null) {
+            infoPopup.dismiss();
+        }
+        if (explainPopup != null) {
+            explainPopup.dismiss();
+        }
+    }
 }
