@@ -170,4 +170,12 @@ public class ThawingRecordDetailActivity extends
         bindClickListeners();
         initData();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (explainPopup != null) {
+            explainPopup.dismiss();
+        }
+    }
 }
