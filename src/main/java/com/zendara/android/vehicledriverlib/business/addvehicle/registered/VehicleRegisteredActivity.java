@@ -712,4 +712,12 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
             finish();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timePopupWindow != null) {
+            timePopupWindow.dismiss();
+        }
+    }
 }
