@@ -168,9 +168,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                     // A blank or whitespace-only keyword is sent as null rather than as an empty
                     // string. The true flag matches onRefresh; onLoad and the footer click pass
                     // false.
-                    basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2);
+                    basePresenter.loadShipowners(searchKeyword, true, 2);
                 }else{
-                    basePresenter.loadDrivers(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2, billingCid);
+                    basePresenter.loadDrivers(searchKeyword, true, 2, billingCid);
                 }
             }
         });
@@ -293,9 +293,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                     searchKeyword = TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim();
                     if(type == 4){
                         tipTv.setText(getString(R.string.vehicle_search_ship_tip));
-                        basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2);
+                        basePresenter.loadShipowners(searchKeyword, true, 2);
                     }else{
-                        basePresenter.loadDrivers(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2, billingCid);
+                        basePresenter.loadDrivers(searchKeyword, true, 2, billingCid);
                     }
                 }
                 return false;
@@ -546,9 +546,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
             searchKeyword = searchStr.trim();
             if(type == 4){
                 tipTv.setText(getString(R.string.vehicle_search_ship_tip));
-                basePresenter.loadShipowners(searchStr.trim(), true, 2);
+                basePresenter.loadShipowners(searchKeyword, true, 2);
             }else{
-                basePresenter.loadDrivers(searchStr.trim(), true, 2, billingCid);
+                basePresenter.loadDrivers(searchKeyword, true, 2, billingCid);
             }
         }
     }
@@ -573,9 +573,9 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         searchKeyword = TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim();
         if(type == 4){
             tipTv.setText(getString(R.string.vehicle_search_ship_tip));
-            basePresenter.loadShipowners(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true, 2);
+            basePresenter.loadShipowners(searchKeyword, true, 2);
         }else{
-            basePresenter.loadDrivers(TextUtils.isEmpty(searchEdit.getText().toString().trim())?null:searchEdit.getText().toString().trim(), true,2, billingCid);
+            basePresenter.loadDrivers(searchKeyword, true,2, billingCid);
         }
     }
     @Override

@@ -158,9 +158,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
             if (type == 4) {
                 tipTv.setText(getString(R.string.vehicle_search_ship_tip));
                 // Asks for page 1 with the same flag a manual search uses.
-                basePresenter.searchShipOwnerDrivers(searchStr.trim(), true, 1);
+                basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
             } else {
-                basePresenter.searchVehicleDrivers(searchStr.trim(), true, 1, billingCid);
+                basePresenter.searchVehicleDrivers(searchKeyword, true, 1, billingCid);
             }
         }
     }
@@ -210,9 +210,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
                 recyclerView.setLoading(true);
                 searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
                 if (type == 4) {
-                    basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
+                    basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
                 } else {
-                    basePresenter.searchVehicleDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1, billingCid);
+                    basePresenter.searchVehicleDrivers(searchKeyword, true, 1, billingCid);
                 }
             }
         });
@@ -349,9 +349,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
                     recyclerView.setLoading(true);
                     searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
                     if (type == 4) {
-                        basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
+                        basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
                     } else {
-                        basePresenter.searchVehicleDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1, billingCid);
+                        basePresenter.searchVehicleDrivers(searchKeyword, true, 1, billingCid);
                     }
                 }
                 return false;
@@ -531,9 +531,9 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
         updateTvFooterView(RvFooterViewStatue.STATUE_HIDDEN);
         searchKeyword = !TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null;
         if (type == 4) {
-            basePresenter.searchShipOwnerDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1);
+            basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
         } else {
-            basePresenter.searchVehicleDrivers(!TextUtils.isEmpty(searchEdit.getText().toString().trim()) ? searchEdit.getText().toString().trim() : null, true, 1, billingCid);
+            basePresenter.searchVehicleDrivers(searchKeyword, true, 1, billingCid);
         }
     }
 
