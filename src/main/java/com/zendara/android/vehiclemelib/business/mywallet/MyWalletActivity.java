@@ -265,15 +265,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
                 showUnsupportedToast(type);
             }  else {
                 if (type == 5 || type == 6) {
-                    // For a single oil account only bankType and companyId are taken; oilBalance
-                    // keeps the value set by getOilAccount.
-                    if (oilAccountDetails.size() == 1) {
-                        bankType = oilAccountDetails.get(0).getBankType();
-                        companyId = oilAccountDetails.get(0).getCompanyId();
-                        runWalletAction(type);
-                    } else {
-                        showAccountSelector(accountBalance,type);
-                    }
+                    runOilAction(accountBalance, type);
                 }else if (accountBalance.getDetails().size() == 1){
                     bankType = accountBalance.getDetails().get(0).getBankType();
                     frozenCashOut = accountBalance.getDetails().get(0).getFrozenCashOut();
@@ -996,13 +988,21 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
 
         }
         if (types == 5 || types == 6) {
-            if (oilAccountDetails.size() == 1) {
-                bankType = oilAccountDetails.get(0).getBankType();
-                companyId = oilAccountDetails.get(0).getCompanyId();
-                runWalletAction(types);
-            } else {
-                showAccountSelector(data, types);
-            }
+            runOilAction(data, types);
+        }
+    }
+
+    /**
+     * Runs oil action 5 or 6. For a single oil account only bankType and companyId are taken;
+     * oilBalance keeps the value set by getOilAccount. Otherwise the account selector opens.
+     */
+    private void runOilAction(AccountBalanceBean balance, int type) {
+        if (oilAccountDetails.size() == 1) {
+            bankType = oilAccountDetails.get(0).getBankType();
+            companyId = oilAccountDetails.get(0).getCompanyId();
+            runWalletAction(type);
+        } else {
+            showAccountSelector(balance, type);
         }
     }
 
