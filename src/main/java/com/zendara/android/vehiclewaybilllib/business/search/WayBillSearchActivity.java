@@ -109,7 +109,6 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         // The presenter increments its page before checking whether anything is left, so this may
         // end in updateUi without any request.
         refreshFooterView(RvFooterViewStatue.STATUE_LOADING);
-        recyclerView.setLoading(true);
         basePresenter.loadNextPage(this, 200, searchStr);
     }
 
