@@ -111,6 +111,7 @@ public class WayBillPresenter<V extends IWayBillView> extends VehicleBasePresent
                     pageIndex = page - 1;
                 }
                 viewRef.get().showToast("当前网络不给力！");
+                viewRef.get().updateUi();
             }
 
         }
