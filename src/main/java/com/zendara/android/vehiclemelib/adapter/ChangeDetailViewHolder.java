@@ -56,32 +56,32 @@ public class ChangeDetailViewHolder extends BaseViewHolder<View, BrokerOrderBean
     public ChangeDetailViewHolder(View itemView) {
         super(itemView);
         context = itemView.getContext();
-        waybillNum = (TextView) itemView.findViewById(R.id.tv_waybill_num);
-        brandLayout = (RelativeLayout) itemView.findViewById(R.id.rl_brand);
-        brandName = (TextView) itemView.findViewById(R.id.tv_brand);
-        batchNoLayout = (LinearLayout) itemView.findViewById(R.id.ll_batch_no);
-        brandNum = (TextView) itemView.findViewById(R.id.tv_brand_num);
-        newEnergyView = (View) itemView.findViewById(R.id.view_new_energy);
-        carBrandLayout = (LinearLayout) itemView.findViewById(R.id.ll_car_brand);
-        logoImage = (ImageView) itemView.findViewById(R.id.iv_logo);
-        selectImage = (ImageView) itemView.findViewById(R.id.iv_select);
-        planStateText = (TextView) itemView.findViewById(R.id.tv_plan_state);
-        startAddressText = (TextView) itemView.findViewById(R.id.tv_start_address);
-        endAddressText = (TextView) itemView.findViewById(R.id.tv_end_address);
-        ownerNameText = (TextView) itemView.findViewById(R.id.tv_item_bill_owner_name);
-        oldCollectionText = (TextView) itemView.findViewById(R.id.tv_old_collection);
-        newCollectionText = (TextView) itemView.findViewById(R.id.tv_new_collection);
-        driverNameText = (TextView) itemView.findViewById(R.id.tv_item_bill_driver_name);
-        driverPhoneText = (TextView) itemView.findViewById(R.id.tv_driver_phone);
-        batchNoText = (TextView) itemView.findViewById(R.id.tv_batch_no);
-        batchIdCopyText = (TextView) itemView.findViewById(R.id.tv_batch_id_copy);
-        LinearLayout prompt = (LinearLayout) itemView.findViewById(R.id.ll_driver);
+        waybillNum = itemView.findViewById(R.id.tv_waybill_num);
+        brandLayout = itemView.findViewById(R.id.rl_brand);
+        brandName = itemView.findViewById(R.id.tv_brand);
+        batchNoLayout = itemView.findViewById(R.id.ll_batch_no);
+        brandNum = itemView.findViewById(R.id.tv_brand_num);
+        newEnergyView = itemView.findViewById(R.id.view_new_energy);
+        carBrandLayout = itemView.findViewById(R.id.ll_car_brand);
+        logoImage = itemView.findViewById(R.id.iv_logo);
+        selectImage = itemView.findViewById(R.id.iv_select);
+        planStateText = itemView.findViewById(R.id.tv_plan_state);
+        startAddressText = itemView.findViewById(R.id.tv_start_address);
+        endAddressText = itemView.findViewById(R.id.tv_end_address);
+        ownerNameText = itemView.findViewById(R.id.tv_item_bill_owner_name);
+        oldCollectionText = itemView.findViewById(R.id.tv_old_collection);
+        newCollectionText = itemView.findViewById(R.id.tv_new_collection);
+        driverNameText = itemView.findViewById(R.id.tv_item_bill_driver_name);
+        driverPhoneText = itemView.findViewById(R.id.tv_driver_phone);
+        batchNoText = itemView.findViewById(R.id.tv_batch_no);
+        batchIdCopyText = itemView.findViewById(R.id.tv_batch_id_copy);
+        LinearLayout prompt = itemView.findViewById(R.id.ll_driver);
         oldBrokerLayout = itemView.findViewById(R.id.ll_old_broker_name);
         newBrokerLayout = itemView.findViewById(R.id.ll_new_broker_name);
 
 
         viewContext = itemView.getContext();
-        waybillIdCopyText = (TextView) itemView.findViewById(R.id.tv_waybill_id_copy);
+        waybillIdCopyText = itemView.findViewById(R.id.tv_waybill_id_copy);
 
 
         View view = itemView.findViewById(R.id.view_line1);

@@ -24,12 +24,12 @@ public class InvoiceHolder extends BaseViewHolder<View, InvoiceBean> {
 
     public InvoiceHolder(View itemView) {
         super(itemView);
-        this.timeView = (TextView) itemView.findViewById(R.id.tv_time);
-        this.companyNameView = (TextView) itemView.findViewById(R.id.tv_company_name);
-        this.waybillNumView = (TextView) itemView.findViewById(R.id.tv_waybill_num);
-        this.toBeInvoicedView = (TextView) itemView.findViewById(R.id.tv_to_be_invoiced);
-        this.applyTimeView = (TextView) itemView.findViewById(R.id.tv_apply_time);
-        this.statusView = (TextView) itemView.findViewById(R.id.tv_status);
+        this.timeView = itemView.findViewById(R.id.tv_time);
+        this.companyNameView = itemView.findViewById(R.id.tv_company_name);
+        this.waybillNumView = itemView.findViewById(R.id.tv_waybill_num);
+        this.toBeInvoicedView = itemView.findViewById(R.id.tv_to_be_invoiced);
+        this.applyTimeView = itemView.findViewById(R.id.tv_apply_time);
+        this.statusView = itemView.findViewById(R.id.tv_status);
     }
 
     @Override

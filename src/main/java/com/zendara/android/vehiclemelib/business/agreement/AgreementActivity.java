@@ -73,9 +73,9 @@ public class AgreementActivity extends VehicleBasePActivity<IAgreementView, Agre
 
 
     private void initViews() {
-        webView = (ZWebView) findViewById(R.id.zwebview);
+        webView = findViewById(R.id.zwebview);
         bottomLayout = findViewById(R.id.ll_bottom);
-        ToolBarView toolbarView = (ToolBarView) findViewById(R.id.toolbar);
+        ToolBarView toolbarView = findViewById(R.id.toolbar);
         showProDialog();
         webView.addJavascriptInterface(this, "android");
         webView.getSettings().setJavaScriptEnabled(true);

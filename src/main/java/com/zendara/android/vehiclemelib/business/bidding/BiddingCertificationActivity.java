@@ -113,10 +113,10 @@ public class BiddingCertificationActivity extends VehicleBasePActivity<IBiddingC
     }
 
     private void initViews() {
-        refreshLayout = (ZSwipeRefreshLayout) findViewById(R.id.refresh_view_bidding_certification);
-        statusImage = (ImageView) findViewById(R.id.iv_bidding_status);
-        depositText = (TextView) findViewById(R.id.tv_bidding_deposit);
-        freezeButton = (Button) findViewById(R.id.btn_bidding_status_freeze);
+        refreshLayout = findViewById(R.id.refresh_view_bidding_certification);
+        statusImage = findViewById(R.id.iv_bidding_status);
+        depositText = findViewById(R.id.tv_bidding_deposit);
+        freezeButton = findViewById(R.id.btn_bidding_status_freeze);
         freezeButton.setOnClickListener(this);
 
         refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {

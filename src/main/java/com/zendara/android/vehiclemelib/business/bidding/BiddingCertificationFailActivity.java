@@ -87,9 +87,9 @@ public class BiddingCertificationFailActivity extends VehicleBasePActivity<IBidd
     }
 
     private void initViews() {
-        freezeLeftText = (TextView) findViewById(R.id.tv_freeze_left);
-        liquidateText = (TextView) findViewById(R.id.tv_freeze_liquidate);
-        chargeText = (TextView) findViewById(R.id.tv_freeze_charge);
+        freezeLeftText = findViewById(R.id.tv_freeze_left);
+        liquidateText = findViewById(R.id.tv_freeze_liquidate);
+        chargeText = findViewById(R.id.tv_freeze_charge);
         // BigDecimal.valueOf rounds the double's shortest decimal form half-up to two places, so
         // 1.005 shows as 1.01元.
         freezeLeftText.setText(BigDecimal.valueOf(freezeAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "元");

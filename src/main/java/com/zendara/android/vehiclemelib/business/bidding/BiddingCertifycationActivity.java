@@ -77,10 +77,10 @@ public class BiddingCertifycationActivity extends VehicleBasePActivity implement
 	 * setStatus writes to these views, so they must be bound before it runs.
 	 */
 	private void initView(){
-		refreshLayout = (ZSwipeRefreshLayout) findViewById(R.id.refresh_view_bidding_certification);
-		statusImage = (ImageView) findViewById(R.id.iv_bidding_status);
-		depositTv = (TextView) findViewById(R.id.tv_bidding_deposit);
-		freezeBtn = (Button) findViewById(R.id.btn_bidding_status_freeze);
+		refreshLayout = findViewById(R.id.refresh_view_bidding_certification);
+		statusImage = findViewById(R.id.iv_bidding_status);
+		depositTv = findViewById(R.id.tv_bidding_deposit);
+		freezeBtn = findViewById(R.id.btn_bidding_status_freeze);
 		freezeBtn.setOnClickListener(this);
 		refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
 			@Override

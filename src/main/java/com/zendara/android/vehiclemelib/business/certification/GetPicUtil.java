@@ -39,9 +39,9 @@ public class GetPicUtil {
             }
         });
 
-        cameraButton = (Button) contentView.findViewById(R.id.btn_camera);
-        photoButton = (Button) contentView.findViewById(R.id.btn_photo);
-        cancelButton = (Button) contentView.findViewById(R.id.btn_cancel);
+        cameraButton = contentView.findViewById(R.id.btn_camera);
+        photoButton = contentView.findViewById(R.id.btn_photo);
+        cancelButton = contentView.findViewById(R.id.btn_cancel);
         // Codes passed to cameraOrGallery: 1 for the camera button, 2 for the photo button, 3 for
         // cancel. The popup itself does not dismiss here, so the view decides what each code does.
         cameraButton.setOnClickListener(new View.OnClickListener() {

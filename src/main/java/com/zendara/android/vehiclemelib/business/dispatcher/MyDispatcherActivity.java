@@ -63,7 +63,7 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
     }
 
     private void initViews(){
-        ToolBarView toolBarView=(ToolBarView) findViewById(R.id.toolbar_all_plan);
+        ToolBarView toolBarView=findViewById(R.id.toolbar_all_plan);
         // The toolbar's second right text and the add button both open the add screen; each
         // ignores fast repeat clicks and logs a different Umeng event.
         toolBarView.getRightTwoTv().setOnClickListener(new View.OnClickListener() {
@@ -76,12 +76,12 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
             }
         });
 
-        searchEditText = (EditText) findViewById(R.id.et_search);
-        refreshLayout=(ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_controller);
+        searchEditText = findViewById(R.id.et_search);
+        refreshLayout=findViewById(R.id.auto_refresh_controller);
         recyclerView=refreshLayout.zRecyclerView;
-        addButton = (Button) findViewById(R.id.btn_add_dispatch);
+        addButton = findViewById(R.id.btn_add_dispatch);
 
-        searchIcon = (ImageView) findViewById(R.id.iv_search);
+        searchIcon = findViewById(R.id.iv_search);
         searchIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

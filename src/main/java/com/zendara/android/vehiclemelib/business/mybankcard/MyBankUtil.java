@@ -32,8 +32,8 @@ public class MyBankUtil {
 
             }
         });
-        cancelText = (TextView) contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
-        deleteText = (TextView) contentView.findViewById(R.id.btn_sure_delete_bank);
+        cancelText = contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
+        deleteText = contentView.findViewById(R.id.btn_sure_delete_bank);
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

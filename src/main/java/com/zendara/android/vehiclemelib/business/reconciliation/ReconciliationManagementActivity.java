@@ -72,14 +72,14 @@ public class ReconciliationManagementActivity extends VehicleBasePActivity<Recon
     private long startTime, endTime;
 
     private void initView() {
-        radioGroup = (RadioGroup) findViewById(R.id.rg);
-        waybillNumText = (TextView) findViewById(R.id.tv_waybill_num);
-        waybillMoneyText = (TextView) findViewById(R.id.tv_waybill_money);
-        sellerNumText = (TextView) findViewById(R.id.tv_seller_num);
-        driverNumText = (TextView) findViewById(R.id.tv_driver_num);
-        materialTypeText = (TextView) findViewById(R.id.tv_material_type);
-        statementLayout = (LinearLayout) findViewById(R.id.ll_reconciliation_statement);
-        shippingFormLayout = (LinearLayout) findViewById(R.id.ll_shipping_form);
+        radioGroup = findViewById(R.id.rg);
+        waybillNumText = findViewById(R.id.tv_waybill_num);
+        waybillMoneyText = findViewById(R.id.tv_waybill_money);
+        sellerNumText = findViewById(R.id.tv_seller_num);
+        driverNumText = findViewById(R.id.tv_driver_num);
+        materialTypeText = findViewById(R.id.tv_material_type);
+        statementLayout = findViewById(R.id.ll_reconciliation_statement);
+        shippingFormLayout = findViewById(R.id.ll_shipping_form);
 
         statementLayout.setOnClickListener(this);
         shippingFormLayout.setOnClickListener(this);

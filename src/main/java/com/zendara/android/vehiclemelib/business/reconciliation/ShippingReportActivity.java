@@ -67,9 +67,9 @@ public class ShippingReportActivity extends VehicleBasePActivity<ReconciliationM
     }
 
     private void initView() {
-        recyclerView = (ZRecyclerView) findViewById(R.id.zrv_list);
-        dateSelectText = (TextView) findViewById(R.id.tv_select_time);
-        LinearLayout titleLayout = (LinearLayout) findViewById(R.id.ll_title);
+        recyclerView = findViewById(R.id.zrv_list);
+        dateSelectText = findViewById(R.id.tv_select_time);
+        LinearLayout titleLayout = findViewById(R.id.ll_title);
 
         dateSelectText.setOnClickListener(this);
 

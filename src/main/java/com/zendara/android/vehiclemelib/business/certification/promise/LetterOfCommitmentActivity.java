@@ -233,9 +233,9 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
         findViewById(R.id.tv_download).setOnClickListener(this);
         findViewById(R.id.tv_start).setOnClickListener(this);
 
-        desView = (TextView) findViewById(R.id.tv_des);
-        letterBgView = (ImageView) findViewById(R.id.view_letter_hui_bg);
-        logoView = (ImageView) findViewById(R.id.iv_logo);
+        desView = findViewById(R.id.tv_des);
+        letterBgView = findViewById(R.id.view_letter_hui_bg);
+        logoView = findViewById(R.id.iv_logo);
     }
 
     private void bindLetterText() {

@@ -52,7 +52,7 @@ public class LaunchChangeActivity extends VehicleBasePActivity<IBaseView,LaunchC
 
 
     private void initView() {
-        ToolBarView toolbar = (ToolBarView)findViewById(R.id.toolbar);
+        ToolBarView toolbar = findViewById(R.id.toolbar);
         toolbar.getRightTwoTv().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -61,12 +61,12 @@ public class LaunchChangeActivity extends VehicleBasePActivity<IBaseView,LaunchC
                 }
             }
         });
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout)findViewById(R.id.auto_refresh_controller);
+        refreshLayout = findViewById(R.id.auto_refresh_controller);
         // Taken from the refresh layout rather than looked up by id, so the list and its
         // pull-to-refresh container stay the same widget pair.
         recyclerView = refreshLayout.zRecyclerView;
-        addDispatchButton = (Button)findViewById(R.id.btn_add_dispatch);
-        addLayout = (LinearLayout) findViewById(R.id.ll_add);
+        addDispatchButton = findViewById(R.id.btn_add_dispatch);
+        addLayout = findViewById(R.id.ll_add);
         findViewById(R.id.btn_add).setOnClickListener(this);
         emptyData = new RvEmptyData(R.mipmap.icon_billing_list_empty,"无搜索结果");
         recyclerView.setRvEmptyView(new RvEmptyView(LaunchChangeActivity.this,emptyData));

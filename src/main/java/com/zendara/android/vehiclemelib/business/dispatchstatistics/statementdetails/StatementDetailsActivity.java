@@ -139,7 +139,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         toolBar = findViewById(R.id.toolbar);
         toolBar.getBackTv();
         titleTv = toolBar.getTitleTv();
-        dateTv = (TextView) findViewById(R.id.tv_date);
+        dateTv = findViewById(R.id.tv_date);
         refreshLayout = findViewById(R.id.zrv_statement_details);
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         recyclerView = refreshLayout.zRecyclerView;

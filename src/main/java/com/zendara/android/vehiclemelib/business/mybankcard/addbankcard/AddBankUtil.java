@@ -32,8 +32,8 @@ public class AddBankUtil {
 
             }
         });
-        cancelText = (TextView) contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
-        deleteText = (TextView) contentView.findViewById(R.id.btn_sure_delete_bank);
+        cancelText = contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
+        deleteText = contentView.findViewById(R.id.btn_sure_delete_bank);
         // Overrides the layout's label, since the same layout serves the delete dialog.
         deleteText.setText("扫描银行卡正面");
         cancelText.setOnClickListener(new View.OnClickListener() {

@@ -18,7 +18,7 @@ public class SupportBankViewHolder extends BaseViewHolder<View, SupportBankCardB
     public SupportBankViewHolder(View itemView) {
         super(itemView);
         itemView.getContext();
-        bankNameView = (TextView) itemView.findViewById(R.id.tv_bank_name);
+        bankNameView = itemView.findViewById(R.id.tv_bank_name);
     }
 
 

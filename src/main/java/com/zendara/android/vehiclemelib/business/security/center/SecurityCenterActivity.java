@@ -56,7 +56,7 @@ public class SecurityCenterActivity extends VehicleBasePActivity<IBaseView, Secu
     private void initViews() {
         // These two ids come from popdialoglib, so the layout must contain views with them;
         // otherwise findViewById returns null and the listener setup below throws.
-        cbAgree = (CheckBox) findViewById(com.zendara.android.popdialoglib.R.id.cb_agree);
+        cbAgree = findViewById(com.zendara.android.popdialoglib.R.id.cb_agree);
         tvProtocol = findViewById(com.zendara.android.popdialoglib.R.id.tv_protocol);
 
         mNextBtn=findViewById(R.id.btn_next);

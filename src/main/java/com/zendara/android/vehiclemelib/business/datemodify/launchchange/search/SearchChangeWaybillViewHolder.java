@@ -113,7 +113,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         brandText = itemView.findViewById(R.id.tv_brand);//车牌号前两位
         brandNumText = itemView.findViewById(R.id.tv_brand_num);//车牌号后几位
         logoImage = itemView.findViewById(R.id.iv_logo);
-        newEnergyView = (View) itemView.findViewById(R.id.view_new_energy);
+        newEnergyView = itemView.findViewById(R.id.view_new_energy);
         selectImage = itemView.findViewById(R.id.iv_select);
         planStateText = itemView.findViewById(R.id.tv_plan_state);
         startAddressText = itemView.findViewById(R.id.tv_start_address);
@@ -126,10 +126,10 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         LinearLayout shipownerNameLayout = itemView.findViewById(R.id.ll_shipowner);
         shipownerNameText = itemView.findViewById(R.id.tv_item_bill_shipowner_name);
         TextView driverInfoTitleText = itemView.findViewById(R.id.tv_driver_info_title);
-        waybillIdCopyText = (TextView)itemView.findViewById(R.id.tv_waybill_id_copy);
-        ownerNameText = (TextView)itemView.findViewById(R.id.tv_item_bill_owner_name);
-        driverNameText = (TextView)itemView.findViewById(R.id.tv_item_bill_driver_name);
-        driverPhoneText = (TextView)itemView.findViewById(R.id.tv_driver_phone);
+        waybillIdCopyText = itemView.findViewById(R.id.tv_waybill_id_copy);
+        ownerNameText = itemView.findViewById(R.id.tv_item_bill_owner_name);
+        driverNameText = itemView.findViewById(R.id.tv_item_bill_driver_name);
+        driverPhoneText = itemView.findViewById(R.id.tv_driver_phone);
         timeText = itemView.findViewById(R.id.tv_time);
         weightText = itemView.findViewById(R.id.tv_weight);
         priceText = itemView.findViewById(R.id.tv_price);

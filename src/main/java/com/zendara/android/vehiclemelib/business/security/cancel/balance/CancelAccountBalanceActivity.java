@@ -30,7 +30,7 @@ public class CancelAccountBalanceActivity extends VehicleBasePActivity<ICancelAc
     private ZRecyclerView recyclerView;
     private CancelAccountAdapter adapter;
     private void initViews(){
-        recyclerView=(ZRecyclerView) findViewById(R.id.rv_pop_list);
+        recyclerView=findViewById(R.id.rv_pop_list);
         // A null account id is passed to the balance query unchanged, and the result arrives later
         // through getAccount.
         basePresenter.loadAccountBalance(null);

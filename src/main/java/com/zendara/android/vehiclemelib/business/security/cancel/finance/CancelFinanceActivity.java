@@ -38,8 +38,8 @@ public class CancelFinanceActivity extends VehicleBasePActivity<IBaseView
     @Autowired
     boolean isDel;
     private void initViews(){
-        confirmButton = (Button) findViewById(R.id.btn_next);
-        statusText = (TextView) findViewById(R.id.tv_status);
+        confirmButton = findViewById(R.id.btn_next);
+        statusText = findViewById(R.id.tv_status);
         confirmButton.setOnClickListener(this);
         String del = "";
         String clean="";

@@ -46,10 +46,10 @@ public class CancelPayAccountActivity extends VehicleBasePActivity<ICancelPayAcc
     private TextView protocolText;
 
     private void initViews() {
-        accountInfoText = (TextView) findViewById(R.id.tv_account_info);
-        idCardText = (TextView) findViewById(R.id.tv_id_card);
-        telText = (TextView) findViewById(R.id.tv_tel);
-        noCancelText = (TextView) findViewById(R.id.tv_no_cancel_account);
+        accountInfoText = findViewById(R.id.tv_account_info);
+        idCardText = findViewById(R.id.tv_id_card);
+        telText = findViewById(R.id.tv_tel);
+        noCancelText = findViewById(R.id.tv_no_cancel_account);
 
         // Each cached field is masked only if it is non-null, so a missing field leaves its text
         // view as laid out.
@@ -88,9 +88,9 @@ public class CancelPayAccountActivity extends VehicleBasePActivity<ICancelPayAcc
                 telText.setText(tel);
             }
         }
-        agreeCheckBox = (CheckBox) findViewById(R.id.cb_agree);
-        protocolText = (TextView) findViewById(R.id.tv_protocol);
-        nextButton = (Button) findViewById(R.id.btn_next);
+        agreeCheckBox = findViewById(R.id.cb_agree);
+        protocolText = findViewById(R.id.tv_protocol);
+        nextButton = findViewById(R.id.btn_next);
         noCancelText.setOnClickListener(this);
         // The listener is attached before clickability is turned off, because setting an
         // OnClickListener makes a view clickable again; reversing the two would leave the button
