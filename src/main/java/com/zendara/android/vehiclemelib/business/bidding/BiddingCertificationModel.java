@@ -29,20 +29,20 @@ public class BiddingCertificationModel extends BaseModel {
         super(BasePresenter);
     }
 
-    public void loadDepositStatus(OnModelListener<DepositStatusBean> listener, String phone) {
+    public void loadDepositStatus(OnModelListener<DepositStatusBean> listener, String version) {
         // Ends any earlier status request before starting a new one, so depositSubscriber never
         // holds more than the latest.
         completeAndUnsubscribe(depositSubscriber);
         depositSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getDepositStatus(depositSubscriber, phone);
+        VehicleHttpMethods.getInstance().getDepositStatus(depositSubscriber, version);
         subscriptions.add(depositSubscriber);
     }
 
-    public void freezeDeposit(OnModelListener<ApplyBean> listener, double money, int type, String companyId, Integer bankType, String password, String phone) {
+    public void freezeDeposit(OnModelListener<ApplyBean> listener, double money, int type, String companyId, Integer bankType, String password, String version) {
         completeAndUnsubscribe(applySubscriber);
         applySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The arguments pass through unchanged; bankType is a boxed Integer, so null is accepted.
-        VehicleHttpMethods.getInstance().applyDeposit(applySubscriber, money, type, companyId, bankType, password, phone);
+        VehicleHttpMethods.getInstance().applyDeposit(applySubscriber, money, type, companyId, bankType, password, version);
         subscriptions.add(applySubscriber);
     }
 }

@@ -36,8 +36,8 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
         accountBalanceModel = new AccountBalanceCommonModel(this);
     }
 
-    public void applyCertification(double amount, int bankId, String bankCardNum
-    , Integer optType, String realName){
+    public void applyCertification(double amount, int type, String companyId
+    , Integer bankType, String password){
         // With no attached view, no request is sent and no dialog opens.
         if (viewRef.get() == null) {
             return;
@@ -47,9 +47,9 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
         certificationModel.freezeDeposit(new OnModelListener<ApplyBean>() {
             @Override
             public void onSuccess(ApplyBean data) {
-                // Only the bankId given to applyCertification goes back to the view; the returned
+                // Only the type given to applyCertification goes back to the view; the returned
                 // ApplyBean is not read.
-                viewRef.get().setBack(bankId);
+                viewRef.get().setBack(type);
             }
 
             @Override
@@ -78,7 +78,7 @@ public class BiddingCertificationPresenter<V extends IBiddingCertificationView> 
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, amount, bankId, bankCardNum, optType, realName, "v1.0");
+        }, amount, type, companyId, bankType, password, "v1.0");
 
     }
 

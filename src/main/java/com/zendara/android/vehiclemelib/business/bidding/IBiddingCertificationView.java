@@ -9,7 +9,7 @@ import com.zendara.android.commonlib.bean.AccountBalanceBean;
 import com.zendara.android.commonlib.bean.DepositStatusBean;
 
 public interface IBiddingCertificationView extends IBaseView{
-    void setBack(int bankId);
+    void setBack(int type);
     void setStatus(DepositStatusBean depositStatusBean);
     void getAccount(AccountBalanceBean accountBalanceBean);
 }
