@@ -702,8 +702,8 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
      * open for another try.
      */
     @Override
-    public void upVehicleMsg(Long aLong) {
-        if (aLong > 0) {
+    public void upVehicleMsg(Long id) {
+        if (id > 0) {
             EventBusUtil.getInstance().post2(new IdentifyAuthorEvent());
             TraySpUtil.getInstance().put("verifyStatus", "1");
             setResult(RESULT_OK, new Intent());
@@ -724,8 +724,8 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
      * success.
      */
     @Override
-    public void upVehicleRejectMsg(Boolean aLong) {
-        if (aLong) {
+    public void upVehicleRejectMsg(Boolean success) {
+        if (success) {
             TraySpUtil.getInstance().put("verifyStatus", "1");
             setResult(RESULT_OK, new Intent());
             this.finish();

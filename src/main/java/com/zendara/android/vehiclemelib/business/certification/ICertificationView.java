@@ -28,19 +28,19 @@ public interface ICertificationView extends IBaseView {
     /**
      * 自发经纪人个人信息；
      *
-     * @param userId
+     * @param idCard
      */
-    void setVehicleMsg(BrokerIdCardBean userId);
+    void setVehicleMsg(BrokerIdCardBean idCard);
 
     /**
-     * This receives the Long returned by a successful saveVehicleMsg, despite the parameter name.
+     * This receives the Long returned by a successful saveVehicleMsg.
      */
-    void upVehicleMsg(Long userId);
+    void upVehicleMsg(Long id);
 
     /**
      * This receives the Boolean returned by a successful saveVehicleReject.
      */
-    void upVehicleRejectMsg(Boolean userId);
+    void upVehicleRejectMsg(Boolean success);
 
     /**
      * This is called for both the front and the back OCR uploads, and only with non-null data.

@@ -37,14 +37,14 @@ public interface IMyBankCardView extends IBaseView {
     void bankAuthConfirmError();
 
     //验证码验证成功
-    void bankAuthConfirm(Boolean code);
+    void bankAuthConfirm(Boolean success);
 
     //获取验证码Id
     void acquireBankAuthVerifyCode(Long verifyCode);
 
     //企业认证回复
-    void enterpriseAuthReplyResult(Boolean code);
+    void enterpriseAuthReplyResult(Boolean isSuccess);
 
     //查询企业验证结果
-    void enterpriseAuthCheckResult(Long code);
+    void enterpriseAuthCheckResult(Long enterpriseAuthId);
 }

@@ -12,13 +12,13 @@ import com.zendara.android.commonlib.bean.FaceVerifyBean;
 public interface ISyssetView extends IBaseView {
     void forgetCodeBack(String phone, boolean loginIsSuccess);
 
-    void checkBack(String phone, int e2, String err2);
+    void checkBack(String phone, int type, String code);
 
     void setPwdBack();
 
     void logout(boolean isSuccess);
 
-    void hasPwd(boolean isSuccess, int e);
+    void hasPwd(boolean isSuccess, int type);
 
     void sendCodePostAgainReturn(boolean isSuccess);
 
@@ -32,7 +32,7 @@ public interface ISyssetView extends IBaseView {
 
     void isCodeRight(boolean isSuccess, String msg);
 
-    void requestVerifyResult(FaceVerifyBean isSuccess,int type);
+    void requestVerifyResult(FaceVerifyBean faceVerifyBean,int type);
 
     void getCode(int codeType, String phone);
 

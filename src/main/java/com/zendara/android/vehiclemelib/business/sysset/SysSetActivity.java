@@ -452,8 +452,8 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
     }
 
     @Override
-    public void checkBack(String payPassword, int type, String phone) {
-        showSetPwdPopup(payPassword, type,phone);
+    public void checkBack(String phone, int type, String code) {
+        showSetPwdPopup(phone, type,code);
     }
 
     @Override

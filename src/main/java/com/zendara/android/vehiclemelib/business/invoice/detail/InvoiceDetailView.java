@@ -7,5 +7,5 @@ import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.commonlib.bean.InvoiceBean;
 
 public interface InvoiceDetailView extends IBaseView {
-    void invoiceInputGetResult(InvoiceBean success);
+    void invoiceInputGetResult(InvoiceBean invoice);
 }

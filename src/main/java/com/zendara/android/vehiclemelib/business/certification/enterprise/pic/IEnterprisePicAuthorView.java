@@ -12,7 +12,7 @@ public interface IEnterprisePicAuthorView extends IBaseView{
     /**
      * The verifyIdCard presenter call passes data.isEntity() here.
      */
-    void idCardVerifyResult(boolean enterprise);
+    void idCardVerifyResult(boolean result);
 
     void imageUrlReturn(FileUploadOssBean data);
 
