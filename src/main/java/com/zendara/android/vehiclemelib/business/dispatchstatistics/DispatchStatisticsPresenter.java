@@ -123,10 +123,10 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
     }
 
     /**
-     * Sends year, month and endTime and passes the Boolean result to the view. The paged bill list
+     * Sends status, reason and billId and passes the Boolean result to the view. The paged bill list
      * is left as it was.
      */
-    public void updateBills(Context context, int year, String month, long endTime) {
+    public void updateBills(Context context, int status, String reason, long billId) {
         if (viewRef.get() == null) return;
         model.updateBills(new OnModelListener<Boolean>() {
             @Override
@@ -155,7 +155,7 @@ public class DispatchStatisticsPresenter<V extends IDispatchStatisticsView>
             public void onStart() {
                 viewRef.get().showProDialog();
             }
-        }, year, month, endTime, "v1.0");
+        }, status, reason, billId, "v1.0");
     }
 
     public int billCount() {
