@@ -43,12 +43,12 @@ public class DispatchStatisticsModel extends BaseModel {
      * @param okListener 回调函数
      * @param startTime  开始时间
      * @param endTime    结束时间
-     * @param tenantCode 租户Code
+     * @param apiVersion 接口版本
      */
-    public void queryAllStatistics(@NonNull OnModelListener<BrokerStatisticsAllBean> okListener, long startTime, long endTime, @NonNull String tenantCode) {
+    public void queryAllStatistics(@NonNull OnModelListener<BrokerStatisticsAllBean> okListener, long startTime, long endTime, @NonNull String apiVersion) {
         completeAndUnsubscribe(allStatisticsSubscriber);
         allStatisticsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
-        VehicleHttpMethods.getInstance().getBrokerStatisticsAll(allStatisticsSubscriber, startTime, endTime, tenantCode);
+        VehicleHttpMethods.getInstance().getBrokerStatisticsAll(allStatisticsSubscriber, startTime, endTime, apiVersion);
         subscriptions.add(allStatisticsSubscriber);
     }
 
@@ -58,14 +58,14 @@ public class DispatchStatisticsModel extends BaseModel {
      * @param okListener 回调函数
      * @param pageNum    页码
      * @param pageSize   每页条数
-     * @param tenantCode 租户Code
+     * @param apiVersion 接口版本
      */
-    public void queryBills(@NonNull OnModelListener<BrokerStatisticsBillsData> okListener, int pageNum, int pageSize, @NonNull String tenantCode) {
+    public void queryBills(@NonNull OnModelListener<BrokerStatisticsBillsData> okListener, int pageNum, int pageSize, @NonNull String apiVersion) {
         // Unlike queryAllStatistics, this request carries no time range, only page number, page
-        // size and tenantCode.
+        // size and apiVersion.
         completeAndUnsubscribe(billsSubscriber);
         billsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
-        VehicleHttpMethods.getInstance().getBrokerStatisticsBillsByDate(billsSubscriber, pageNum, pageSize, tenantCode);
+        VehicleHttpMethods.getInstance().getBrokerStatisticsBillsByDate(billsSubscriber, pageNum, pageSize, apiVersion);
         subscriptions.add(billsSubscriber);
     }
 
@@ -76,14 +76,14 @@ public class DispatchStatisticsModel extends BaseModel {
      * @param status     状态 1-有异议 2-无异议
      * @param reason     异议
      * @param billId     账单ID
-     * @param tenantCode 租户Code
+     * @param apiVersion 接口版本
      */
-    public void updateBills(@NonNull OnModelListener<Boolean> okListener, int status, String reason, long billId, @NonNull String tenantCode) {
+    public void updateBills(@NonNull OnModelListener<Boolean> okListener, int status, String reason, long billId, @NonNull String apiVersion) {
         // status is forwarded unchanged; the screen sends 1 with the joined objection text and 2
         // with a null reason.
         completeAndUnsubscribe(updateBillsSubscriber);
         updateBillsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), okListener);
-        VehicleHttpMethods.getInstance().updateBills(updateBillsSubscriber, status, reason, billId, tenantCode);
+        VehicleHttpMethods.getInstance().updateBills(updateBillsSubscriber, status, reason, billId, apiVersion);
         subscriptions.add(updateBillsSubscriber);
     }
 }

@@ -23,23 +23,23 @@ public class MyBankCardModel extends BaseModel {
         super(basePresenter);
     }
 
-    public void setMainCard(OnModelListener<BankCardSetMaincardOrUnbindBean> listener, long bankCardId, String accountNo) {
+    public void setMainCard(OnModelListener<BankCardSetMaincardOrUnbindBean> listener, long bankCardId, String apiVersion) {
         // Drops any set-main request still in flight, so only the latest one can reach its
         // listener.
         completeAndUnsubscribe(setMainCardSubscriber);
         // Uses the application instance rather than an activity, so the subscriber does not depend
         // on the calling screen.
         setMainCardSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().setMainBankCard(setMainCardSubscriber, bankCardId, accountNo);
+        VehicleHttpMethods.getInstance().setMainBankCard(setMainCardSubscriber, bankCardId, apiVersion);
         subscriptions.add(setMainCardSubscriber);
     }
 
-    public void unbindCard(OnModelListener<BankCardSetMaincardOrUnbindBean> listener, long bankCardId, String accountNo) {
+    public void unbindCard(OnModelListener<BankCardSetMaincardOrUnbindBean> listener, long bankCardId, String apiVersion) {
         // Same single-request rule as setMainCard, tracked separately, so an unbind call does not
         // cancel a pending set-main call.
         completeAndUnsubscribe(unbindCardSubscriber);
         unbindCardSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().unbindBankCard(unbindCardSubscriber, bankCardId, accountNo);
+        VehicleHttpMethods.getInstance().unbindBankCard(unbindCardSubscriber, bankCardId, apiVersion);
         subscriptions.add(unbindCardSubscriber);
     }
 }

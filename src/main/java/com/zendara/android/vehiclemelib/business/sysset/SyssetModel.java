@@ -109,15 +109,15 @@ public class SyssetModel extends BaseModel {
      * 验证验证码
      *
      * @param listener
-     * @param type
-     * @param code
+     * @param phone
+     * @param apiVersion
      */
-    public void checkCode(@NonNull OnModelListener<Boolean> listener, @NonNull String type, @NonNull String code) {
+    public void checkCode(@NonNull OnModelListener<Boolean> listener, @NonNull String phone, @NonNull String apiVersion) {
         completeAndUnsubscribe(codeSubscriber);
         // This subscriber has no onResult override, so ZSubscriber's own handling decides what
         // reaches the listener.
         codeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().confirmWithString(codeSubscriber, type, code);
+        VehicleHttpMethods.getInstance().confirmWithString(codeSubscriber, phone, apiVersion);
         subscriptions.add(codeSubscriber);
     }
 

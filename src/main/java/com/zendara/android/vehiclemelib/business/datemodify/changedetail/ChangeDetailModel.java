@@ -38,65 +38,65 @@ public class ChangeDetailModel extends BaseModel {
         super(basePresenter);
     }
 
-    public void agreeBatch(OnModelListener<Boolean> onModelListener, ArrayList<Long> changeIds, @NonNull String ratifyId) {
+    public void agreeBatch(OnModelListener<Boolean> onModelListener, ArrayList<Long> changeIds, @NonNull String apiVersion) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().revokeApproval(booleanSubscriber, changeIds, ratifyId);
+        VehicleHttpMethods.getInstance().revokeApproval(booleanSubscriber, changeIds, apiVersion);
         // It is added to subscriptions so the base model can dispose of it along with its other
         // requests.
         subscriptions.add(booleanSubscriber);
     }
 
     public void loadBrokerOrders(OnModelListener<BrokerOrderData> onModelListener,
-                                 int type, String fromType, int page, int pageSize, @NonNull String search) {
+                                 int type, String fromType, int page, int pageSize, @NonNull String apiVersion) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrdersByStatus(orderSubscriber, type, fromType, page, pageSize, search);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByStatus(orderSubscriber, type, fromType, page, pageSize, apiVersion);
         subscriptions.add(orderSubscriber);
     }
 
     public void loadOrdersByType(OnModelListener<BrokerOrderData> onModelListener, String changeType,
 
-                                 int page, int pageSize, int type, String search) {
+                                 int page, int pageSize, int type, String apiVersion) {
         completeAndUnsubscribe(pagedOrderSubscriber);
         pagedOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrdersByType(pagedOrderSubscriber, type, changeType, page, pageSize, search);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByType(pagedOrderSubscriber, type, changeType, page, pageSize, apiVersion);
         subscriptions.add(pagedOrderSubscriber);
     }
 
-    public void agreeApproval(OnModelListener<Boolean> onModelListener, ArrayList<Long> refuseIds, @NonNull String search) {
+    public void agreeApproval(OnModelListener<Boolean> onModelListener, ArrayList<Long> refuseIds, @NonNull String apiVersion) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().agreeApproval(booleanSubscriber, refuseIds, search);
+        VehicleHttpMethods.getInstance().agreeApproval(booleanSubscriber, refuseIds, apiVersion);
         subscriptions.add(booleanSubscriber);
     }
 
-    public void confirmBatchChange(OnModelListener<Boolean> onModelListener, ArrayList<Long> confirmIds, @NonNull String search) {
+    public void confirmBatchChange(OnModelListener<Boolean> onModelListener, ArrayList<Long> confirmIds, @NonNull String apiVersion) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().rejectApproval(booleanSubscriber, confirmIds, search);
+        VehicleHttpMethods.getInstance().rejectApproval(booleanSubscriber, confirmIds, apiVersion);
         subscriptions.add(booleanSubscriber);
     }
 
-    public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String request) {
+    public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String apiVersion) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().sendApproval(booleanSubscriber, ids, remarksId,request);
+        VehicleHttpMethods.getInstance().sendApproval(booleanSubscriber, ids, remarksId,apiVersion);
         subscriptions.add(booleanSubscriber);
     }
 
     public void loadOrderDetailPage(OnModelListener<BrokerOrderData> onModelListener,int type,String changeType,
-                                    int page, int pageSize, @NonNull String request) {
+                                    int page, int pageSize, @NonNull String apiVersion) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, changeType , page, pageSize, request);
+        VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, changeType , page, pageSize, apiVersion);
         subscriptions.add(orderSubscriber);
     }
 
-    public void queryChangeIds(OnModelListener<ArrayList<Long>> onModelListener, ArrayList<Long> orderIds, @NonNull String ratifyId) {
+    public void queryChangeIds(OnModelListener<ArrayList<Long>> onModelListener, ArrayList<Long> orderIds, @NonNull String apiVersion) {
         completeAndUnsubscribe(idsSubscriber);
         idsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().checkApproval(idsSubscriber, orderIds, ratifyId);
+        VehicleHttpMethods.getInstance().checkApproval(idsSubscriber, orderIds, apiVersion);
         subscriptions.add(idsSubscriber);
     }
 }

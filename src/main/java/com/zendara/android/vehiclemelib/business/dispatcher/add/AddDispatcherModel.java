@@ -25,10 +25,10 @@ public class AddDispatcherModel extends BaseModel {
     /**
      * The arguments go to VehicleHttpMethods.addDispatcher in the same order they are received.
      */
-    public void addDispatcher(OnModelListener<Long> listener, String userNo, String name, String contactTel, String idCard) {
+    public void addDispatcher(OnModelListener<Long> listener, String name, String tel, String idCard, String apiVersion) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().addDispatcher(subscriber, userNo, name, contactTel, idCard);
+        VehicleHttpMethods.getInstance().addDispatcher(subscriber, name, tel, idCard, apiVersion);
         subscriptions.add(subscriber);
     }
 }

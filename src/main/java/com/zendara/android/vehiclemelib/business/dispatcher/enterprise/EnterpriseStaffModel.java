@@ -43,12 +43,12 @@ public class EnterpriseStaffModel extends BaseModel {
      * @param mListener 回调接口
      * @param id        数据的id
      */
-    public void deleteStaff(OnModelListener<Boolean> mListener, long id,String token) {
+    public void deleteStaff(OnModelListener<Boolean> mListener, long id,String apiVersion) {
         // Stopping the old subscriber before replacing it keeps at most one delete per model
-        // delivering results; the id and token go straight to deleteDispatcher.
+        // delivering results; the id and apiVersion go straight to deleteDispatcher.
         completeAndUnsubscribe(bindSubscriber);
         bindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
-        VehicleHttpMethods.getInstance().deleteDispatcher(bindSubscriber, id,token);
+        VehicleHttpMethods.getInstance().deleteDispatcher(bindSubscriber, id,apiVersion);
         subscriptions.add(bindSubscriber);
     }
 
@@ -59,12 +59,12 @@ public class EnterpriseStaffModel extends BaseModel {
      * @param mListener 回调接口
      * @param s         查询内容
      */
-    public void searchStaff(OnModelListener<ArrayList<BrokerDispatcherBean>> mListener, String s,String token) {
+    public void searchStaff(OnModelListener<ArrayList<BrokerDispatcherBean>> mListener, String s,String apiVersion) {
         // searchStaff and loadStaffByType use separate slots, so a search does not stop a list
         // load.
         completeAndUnsubscribe(staffSubscriber);
         staffSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
-        VehicleHttpMethods.getInstance().searchDispatchers(staffSubscriber, s,token);
+        VehicleHttpMethods.getInstance().searchDispatchers(staffSubscriber, s,apiVersion);
         subscriptions.add(staffSubscriber);
     }
 
@@ -74,12 +74,12 @@ public class EnterpriseStaffModel extends BaseModel {
      * @param mListener 回调接口
      * @param type       类型
      */
-    public void loadStaffByType(OnModelListener<ArrayList<BrokerDispatcherBean>> mListener,String token, int type) {
-        // token and type pass unchanged to getDispatchers; BindingPersonPresenter calls this with
+    public void loadStaffByType(OnModelListener<ArrayList<BrokerDispatcherBean>> mListener,String keyword, int type) {
+        // keyword and type pass unchanged to getDispatchers; BindingPersonPresenter calls this with
         // type 1.
         completeAndUnsubscribe(staffListSubscriber);
         staffListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), mListener);
-        VehicleHttpMethods.getInstance().getDispatchers(staffListSubscriber,token, type);
+        VehicleHttpMethods.getInstance().getDispatchers(staffListSubscriber,keyword, type);
         subscriptions.add(staffListSubscriber);
     }
 

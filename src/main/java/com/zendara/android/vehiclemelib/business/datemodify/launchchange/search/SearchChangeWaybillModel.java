@@ -42,14 +42,14 @@ public class SearchChangeWaybillModel extends BaseModel {
      * @param search
      * @param currentPage 当前页
      * @param pageSize 每一页显示多少数据
-     * @param orderBy
+     * @param apiVersion
      */
-    public void loadPayList(@NonNull OnModelListener<PayListWayBillBean> modelListener, ArrayList statusList, ArrayList paystatusList, ArrayList regionList, Long shipperId, Long carrierId, String searchKeyword, Long search, int currentPage, int pageSize, @NonNull String orderBy) {
+    public void loadPayList(@NonNull OnModelListener<PayListWayBillBean> modelListener, ArrayList statusList, ArrayList paystatusList, ArrayList regionList, Long shipperId, Long carrierId, String searchKeyword, Long search, int currentPage, int pageSize, @NonNull String apiVersion) {
         // Must run before the field is reassigned, otherwise the previous subscriber could no
         // longer be reached to end it.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
-        VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, shipperId, carrierId, searchKeyword, search, currentPage, pageSize, orderBy);
+        VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, shipperId, carrierId, searchKeyword, search, currentPage, pageSize, apiVersion);
         subscriptions.add(subscriber);
     }
 }
