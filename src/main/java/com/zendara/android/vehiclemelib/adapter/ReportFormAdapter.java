@@ -43,7 +43,7 @@ public class ReportFormAdapter extends BaseRvAdapter<ReceiveBalanceBean> {
     }
 
     @Override
-    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewTyp) {
+    public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_report_form_item_title, parent, false);
         return new ReportFormHolder(view);
     }

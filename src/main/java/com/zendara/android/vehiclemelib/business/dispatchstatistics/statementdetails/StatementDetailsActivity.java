@@ -117,10 +117,10 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
 
     @Override
     public void onClick(View view) {
-        int id1 = view.getId();
-        if (id1 == R.id.tv_bill_objection) {
+        int id = view.getId();
+        if (id == R.id.tv_bill_objection) {
             showObjectionPopWindow();
-        } else if (id1 == R.id.tv_bill_no_objection) {
+        } else if (id == R.id.tv_bill_no_objection) {
             showConfirmNoObjection();
         }
     }

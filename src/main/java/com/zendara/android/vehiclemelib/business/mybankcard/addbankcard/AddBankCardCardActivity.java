@@ -85,10 +85,10 @@ public class AddBankCardCardActivity extends VehicleBasePActivity<IAddBankCardVi
     private void init() {
         submitText = findViewById(R.id.tv_submit);
         submitText.setOnClickListener(this);
-        TextView userNameTex = findViewById(R.id.tv_user_name);
+        TextView userNameText = findViewById(R.id.tv_user_name);
         // The presenter caches this name from the stored user, so it can be null when no user is
         // cached.
-        userNameTex.setText(basePresenter.getUserName());
+        userNameText.setText(basePresenter.getUserName());
         cardNumEdit = findViewById(R.id.et_card_num);
         bankListText = findViewById(R.id.tv_look_bank_list);
         bankNameLayout = findViewById(R.id.ll_bank_name);

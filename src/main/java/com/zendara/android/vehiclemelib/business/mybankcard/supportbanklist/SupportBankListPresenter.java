@@ -36,7 +36,7 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
     public void loadSupportBanks(String userkey){
         if(viewRef.get() != null){
             final int requestedPage = pageNum;
-            OnModelListener getSuppertBankListener = new OnModelListener<BankCardInfoData>() {
+            OnModelListener getSupportBankListener = new OnModelListener<BankCardInfoData>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -73,12 +73,12 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
                     }
                 }
             };
-            brokerBankCardModel.queryBankCardData(getSuppertBankListener,pageNum, 10, false,userkey,null,"v1.0");
+            brokerBankCardModel.queryBankCardData(getSupportBankListener,pageNum, 10, false,userkey,null,"v1.0");
         }
     }
     public void loadSupportBankList(String userkey){
         if(viewRef.get() != null){
-            OnModelListener getSuppertBankListener = new OnModelListener<ArrayList<SupportBankCardBean>>() {
+            OnModelListener getSupportBankListener = new OnModelListener<ArrayList<SupportBankCardBean>>() {
                 @Override
                 public void onStart() {
                     viewRef.get().showProDialog();
@@ -106,7 +106,7 @@ public class SupportBankListPresenter<V extends ISupportBankListView> extends Ve
                     }
                 }
             };
-            bankCardCommonModel.loadSupportBankCards(VehicleApplication.getInstance(),getSuppertBankListener,userkey, "v1.0");
+            bankCardCommonModel.loadSupportBankCards(VehicleApplication.getInstance(),getSupportBankListener,userkey, "v1.0");
         }
     }
 

@@ -473,21 +473,21 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
                     selectedIds[i] = selectedOrderIds.get(i);
                 }
                 String weightUnitName = "";
-                int posotion = -1;
+                int position = -1;
                 //遍历选中的id，判断是否可以一起支付
                 for (int i = 0; i < adapter.getDataList().size(); i++) {
                     BrokerOrderBean brokerOrderBean = adapter.getDataList().get(i);
                     if (brokerOrderBean.isChecked()) {
-                        posotion++;
-                        // posotion starts at -1 and counts checked rows, so the first checked row
+                        position++;
+                        // position starts at -1 and counts checked rows, so the first checked row
                         // is 0; if that row has no unit, the reference name stays "".
-                        if (posotion == 0) {
+                        if (position == 0) {
                             if(brokerOrderBean.getGoodsWeightUnit()!=null) {
                                 weightUnitName = DefaultDicUtil.getDicName("hwzldwdm", brokerOrderBean.getGoodsWeightUnit()); //获取到第一运单的货物单位
                             }
                         }
                         // Rows without a weight unit skip the comparison and never block payment.
-                        if (posotion > 0 && brokerOrderBean.getGoodsWeightUnit() != null
+                        if (position > 0 && brokerOrderBean.getGoodsWeightUnit() != null
                                 && !weightUnitName.equals(DefaultDicUtil.getDicName("hwzldwdm", brokerOrderBean.getGoodsWeightUnit()))) {
                             showToast("只有货物单位一致的运单才可以同一批次进行批量支付！");
                             return;

@@ -80,7 +80,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
     private final View newLine3;
     private final View newLine4;
     private final View newLine5;
-    private final View noPeopleLinew;//运单无人名称布局的颜色分割线
+    private final View noPeopleLine;//运单无人名称布局的颜色分割线
     private final TextView noPeopleNameDText;//运单无人名称布局
     private final Context viewContext;
     private final TextView shipownerNameText;//船主名称
@@ -150,7 +150,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         newLine3 = itemView.findViewById(R.id.view_line3);
         newLine4 = itemView.findViewById(R.id.view_line4);
         newLine5 = itemView.findViewById(R.id.view_line5);
-        noPeopleLinew = itemView.findViewById(R.id.view_line_no_people_name);
+        noPeopleLine = itemView.findViewById(R.id.view_line_no_people_name);
     }
 
     /**
@@ -345,13 +345,13 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         // use 16.
         if (!TextUtils.isEmpty(bean.getFactoryName())) {
             ownerNameText.setMaxEms(6);
-            noPeopleLinew.setVisibility(View.VISIBLE);
+            noPeopleLine.setVisibility(View.VISIBLE);
             noPeopleNameDText.setText(bean.getFactoryName());
             setDividersVisibility(View.VISIBLE);
         } else {
             ownerNameText.setMaxEms(16);
             setDividersVisibility(View.GONE);
-            noPeopleLinew.setVisibility(View.GONE);
+            noPeopleLine.setVisibility(View.GONE);
         }
 
         //起止地址

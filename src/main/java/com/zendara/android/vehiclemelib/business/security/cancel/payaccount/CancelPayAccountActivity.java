@@ -78,12 +78,12 @@ public class CancelPayAccountActivity extends VehicleBasePActivity<ICancelPayAcc
             }
         }
         if (tel != null) {
-            int telLengh = tel.length();
+            int telLength = tel.length();
             // An 11-digit number becomes its first three digits, ****, then its last four. Numbers
             // of seven or fewer digits are shown unmasked, which also keeps substring(0, 3) in
             // range.
-            if (telLengh > 7) {
-                telText.setText(tel.substring(0, 3) + "****" + tel.substring(telLengh - 4, telLengh));
+            if (telLength > 7) {
+                telText.setText(tel.substring(0, 3) + "****" + tel.substring(telLength - 4, telLength));
             } else {
                 telText.setText(tel);
             }
