@@ -629,30 +629,30 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
         if(bean!=null&&bean.getList()!=null){
             for (int i=0;i<bean.getList().size();i++){
 
-                RejectInfoListBean.RejectInfoBean bb=bean.getList().get(i);
-                if(bb.getType().equals("1")){
+                RejectInfoListBean.RejectInfoBean rejectInfo=bean.getList().get(i);
+                if(rejectInfo.getType().equals("1")){
                     DocListBean docListBean= new DocListBean();
-                    docListBean.setDoc(bb.getDoc());
-                    docListBean.setId(""+bb.getId());
-                    docListBean.setType(bb.getType());
-                    docListBean.setVerifyMsg(bb.getVerifyMsg());
-                    docListBean.setVerifyStatus(bb.getVerifyStatus());
+                    docListBean.setDoc(rejectInfo.getDoc());
+                    docListBean.setId(""+rejectInfo.getId());
+                    docListBean.setType(rejectInfo.getType());
+                    docListBean.setVerifyMsg(rejectInfo.getVerifyMsg());
+                    docListBean.setVerifyStatus(rejectInfo.getVerifyStatus());
                     authItems.get(1).setDocBean(docListBean);
-                    authItems.get(1).setUrl(bb.getDoc());
-                    if(bb.getVerifyStatus()==1||bb.getVerifyStatus()==0){
-                        nationalEmblemUrl=bb.getDoc();
+                    authItems.get(1).setUrl(rejectInfo.getDoc());
+                    if(rejectInfo.getVerifyStatus()==1||rejectInfo.getVerifyStatus()==0){
+                        nationalEmblemUrl=rejectInfo.getDoc();
                     }
-                }else if(bb.getType().equals("2")){
+                }else if(rejectInfo.getType().equals("2")){
                     DocListBean docListBean= new DocListBean();
-                    docListBean.setDoc(bb.getDoc());
-                    docListBean.setId(""+bb.getId());
-                    docListBean.setType(bb.getType());
-                    docListBean.setVerifyMsg(bb.getVerifyMsg());
-                    docListBean.setVerifyStatus(bb.getVerifyStatus());
+                    docListBean.setDoc(rejectInfo.getDoc());
+                    docListBean.setId(""+rejectInfo.getId());
+                    docListBean.setType(rejectInfo.getType());
+                    docListBean.setVerifyMsg(rejectInfo.getVerifyMsg());
+                    docListBean.setVerifyStatus(rejectInfo.getVerifyStatus());
                     authItems.get(0).setDocBean(docListBean);
-                    authItems.get(0).setUrl(bb.getDoc());
-                    if(bb.getVerifyStatus()==1||bb.getVerifyStatus()==0){
-                        idFaceUrl=bb.getDoc();
+                    authItems.get(0).setUrl(rejectInfo.getDoc());
+                    if(rejectInfo.getVerifyStatus()==1||rejectInfo.getVerifyStatus()==0){
+                        idFaceUrl=rejectInfo.getDoc();
                     }
                 }
 

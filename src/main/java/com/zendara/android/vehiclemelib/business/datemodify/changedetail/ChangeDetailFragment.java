@@ -266,7 +266,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
      * after handling so it does not fire again on the next registration.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void executeWayBillEvent(RefreshChangeDetailEvent m) {
+    public void executeWayBillEvent(RefreshChangeDetailEvent event) {
         onRefresh();
         allSelected = false;
         selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_unselect), null, null, null);
@@ -281,7 +281,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        EventBusUtil.getInstance().removeStickyEvent2(m);
+        EventBusUtil.getInstance().removeStickyEvent2(event);
     }
 
     @Override
