@@ -130,7 +130,7 @@ public class MyDispatcherActivity extends VehicleBasePActivity<IDispatcherView, 
                 // Negative positions are ignored, and the bean is read only after this range test
                 // passes.
                 if (position >= 0 && position < dispatchAdapter.getDataCount()) {
-                    final BrokerDispatcherBean bean = (BrokerDispatcherBean) dispatchAdapter.getDataList().get(position);
+                    final BrokerDispatcherBean bean = dispatchAdapter.getDataList().get(position);
                     if (bean != null) {
                         // Beans whose station equals 1 never get a delete dialog; other beans are
                         // deleted by id once the dialog's listener fires.
