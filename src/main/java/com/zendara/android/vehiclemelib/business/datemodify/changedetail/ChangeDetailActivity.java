@@ -95,7 +95,7 @@ public class ChangeDetailActivity extends BaseActivity implements View.OnClickLi
                 CommonPagerIndicator indicator = new CommonPagerIndicator(context);
                 // The marker is the vehicle_icon_wb_index image sized 18 by 7 dp, converted to
                 // pixels for the screen density.
-                indicator.setMode(2);
+                indicator.setMode(CommonPagerIndicator.MODE_EXACTLY);
                 indicator.setIndicatorDrawable(drawable);
                 indicator.setDrawableHeight(DensityUtil.dp2px(context, 7));
                 indicator.setDrawableWidth(DensityUtil.dp2px(context, 18));

@@ -117,7 +117,7 @@ public class ReconciliationStatementActivity extends VehicleBasePActivity<Report
         if (timePopup == null) {
             timePopup = new TimeYMPopupWindow(this);
         }
-        timePopup.setSelectMode(i).setDayVisibility(8).setPopClickListener(new TimeYMPopupWindow.PopClickListener() {
+        timePopup.setSelectMode(i).setDayVisibility(View.GONE).setPopClickListener(new TimeYMPopupWindow.PopClickListener() {
             @Override
             public void onConfirm() {
                 selectTimeView.setText(timePopup.getSelectedDate());
