@@ -34,14 +34,14 @@ public class CertificationModel extends BaseModel {
     }
 
 
-    public void saveVehicleMsg(OnModelListener<Long> listener,String customerName, String idCardNo, String vocation, String idCardPhotos, String access, String jobCard, String photos, Integer certificationType, String mobile, String address, String version) {
+    public void saveVehicleMsg(OnModelListener<Long> listener,String userName, String idCardNo, String issueDate, String expiryDate, String genderCode, String nationCode, String address, Integer authTypeCode, String emblemFileName, String faceFileName, String version) {
         // Cancel any earlier save still in flight before starting a new one, so a repeated tap
         // cannot deliver two results to the listener.
         completeAndUnsubscribe(vehicleMsgSubscriber);
         // A fresh subscriber is built for each call, because one that has been completed and
         // unsubscribed is not used again.
         vehicleMsgSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().registerBroker(vehicleMsgSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
+        VehicleHttpMethods.getInstance().registerBroker(vehicleMsgSubscriber, userName, idCardNo, issueDate, expiryDate, genderCode, nationCode, address, authTypeCode, emblemFileName, faceFileName, version);
         // Tracking the subscriber in subscriptions lets the base model drop it along with the
         // others when the presenter is torn down.
         subscriptions.add(vehicleMsgSubscriber);
@@ -73,10 +73,10 @@ public class CertificationModel extends BaseModel {
      * This follows the same cancel-then-resubscribe order as saveVehicleMsg, but it has its own
      * subscriber, so a reject save and a message save do not cancel each other.
      */
-    public void saveVehicleReject(OnModelListener<Boolean> listener,String customerName, String idCardNo, String vocation, String idCardPhotos, String access, String jobCard, String photos, Integer certificationType, String mobile, String address, String version) {
+    public void saveVehicleReject(OnModelListener<Boolean> listener,String userName, String idCardNo, String issueDate, String expiryDate, String genderCode, String nationCode, String address, Integer authTypeCode, String emblemFileName, String faceFileName, String version) {
         completeAndUnsubscribe(vehicleRejectSubscriber);
         vehicleRejectSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().applyBroker(vehicleRejectSubscriber, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, version);
+        VehicleHttpMethods.getInstance().applyBroker(vehicleRejectSubscriber, userName, idCardNo, issueDate, expiryDate, genderCode, nationCode, address, authTypeCode, emblemFileName, faceFileName, version);
         subscriptions.add(vehicleRejectSubscriber);
     }
 

@@ -221,7 +221,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
      * isFirst is accepted but never used; this method and saveVehicleReject send the same fields
      * to different endpoints.
      */
-    public void saveVehicleMsg(String customerName, String idCardNo, String vocation, String idCardPhotos, String access, String jobCard, String photos, Integer certificationType, String mobile, String address, boolean isFirst) {
+    public void saveVehicleMsg(String userName, String idCardNo, String issueDate, String expiryDate, String genderCode, String nationCode, String address, Integer authTypeCode, String emblemFileName, String faceFileName, boolean isFirst) {
         if (viewRef.get() == null) {
             return;
         }
@@ -256,10 +256,10 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, "v1.0");
+        }, userName, idCardNo, issueDate, expiryDate, genderCode, nationCode, address, authTypeCode, emblemFileName, faceFileName, "v1.0");
     }
 
-    public void saveVehicleReject(String customerName, String idCardNo, String vocation, String idCardPhotos, String access, String jobCard, String photos, Integer certificationType, String mobile, String address, boolean isFirst) {
+    public void saveVehicleReject(String userName, String idCardNo, String issueDate, String expiryDate, String genderCode, String nationCode, String address, Integer authTypeCode, String emblemFileName, String faceFileName, boolean isFirst) {
         if (viewRef.get() == null) {
             return;
         }
@@ -295,7 +295,7 @@ public class CertificationPresenter<V extends ICertificationView> extends Vehicl
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, customerName, idCardNo, vocation, idCardPhotos, access, jobCard, photos, certificationType, mobile, address, "v1.0");
+        }, userName, idCardNo, issueDate, expiryDate, genderCode, nationCode, address, authTypeCode, emblemFileName, faceFileName, "v1.0");
 
     }
 
