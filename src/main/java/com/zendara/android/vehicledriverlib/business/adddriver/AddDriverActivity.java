@@ -51,10 +51,10 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
      * layout; both clickable views are routed to onClick.
      */
     private void initViews() {
-        ToolBarView toolbar = (ToolBarView) findViewById(R.id.toolbar);
-        tvAddDriver = (TextView) findViewById(R.id.tv_add_driver);
-        driverPhoneList = (ZRecyclerView) findViewById(R.id.zrv_driver_phone);
-        invitationButton = (Button) findViewById(R.id.btn_invitation_launch);
+        ToolBarView toolbar = findViewById(R.id.toolbar);
+        tvAddDriver = findViewById(R.id.tv_add_driver);
+        driverPhoneList = findViewById(R.id.zrv_driver_phone);
+        invitationButton = findViewById(R.id.btn_invitation_launch);
 
         tvAddDriver.setOnClickListener(this);
         invitationButton.setOnClickListener(this);

@@ -90,8 +90,8 @@ public class DriverCooperActivity extends VehicleBasePActivity<IDriverCooperatio
     }
 
     private void initViews() {
-        toolBar = (ToolBarView) findViewById(R.id.toolbar);
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_layout);
+        toolBar = findViewById(R.id.toolbar);
+        refreshLayout = findViewById(R.id.auto_refresh_layout);
         recyclerView = refreshLayout.zRecyclerView;
 
         backTextView = toolBar.getBackTv();

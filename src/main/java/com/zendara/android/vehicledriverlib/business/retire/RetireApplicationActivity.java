@@ -57,8 +57,8 @@ public class RetireApplicationActivity
   }
 
   private void initView() {
-    toolBar = (ToolBarView) findViewById(R.id.toolbar);
-    refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_layout);
+    toolBar = findViewById(R.id.toolbar);
+    refreshLayout = findViewById(R.id.auto_refresh_layout);
     recyclerView = refreshLayout.zRecyclerView;
     backTextView = toolBar.getBackTv();
     titleTextView = toolBar.getTitleTv();

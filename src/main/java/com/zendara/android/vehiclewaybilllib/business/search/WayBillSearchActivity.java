@@ -174,12 +174,12 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
     }
 
     private void initViews() {
-        ToolBarView toolBarView = (ToolBarView) findViewById(R.id.toolbar_search_sg);
+        ToolBarView toolBarView = findViewById(R.id.toolbar_search_sg);
         View searchSg = findViewById(R.id.layout_search_sg);
-        etSearch = (EditText) searchSg.findViewById(R.id.et_search);
-        ImageView ivSearch = (ImageView) searchSg.findViewById(R.id.iv_search);
+        etSearch = searchSg.findViewById(R.id.et_search);
+        ImageView ivSearch = searchSg.findViewById(R.id.iv_search);
 
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.autosrl_search);
+        refreshLayout = findViewById(R.id.autosrl_search);
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
 
         etSearch.setHint(getResources().getString(R.string.vehicle_search_waybill_hint));

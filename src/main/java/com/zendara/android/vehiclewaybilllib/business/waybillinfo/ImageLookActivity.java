@@ -89,8 +89,8 @@ public class ImageLookActivity extends BaseActivity {
         // Reads the same "position" key the injection used, but defaults to 0 instead of the
         // field's current value.
         position = getIntent().getIntExtra("position",0);
-        imageView = (ImageView) findViewById(R.id.iv_look_image);
-        lookImageLayout = (LinearLayout) findViewById(R.id.rl_look_image);
+        imageView = findViewById(R.id.iv_look_image);
+        lookImageLayout = findViewById(R.id.rl_look_image);
 
         pagerAdapter = new ImagePagerAdapter(takeUrls, this, ImageView.ScaleType.FIT_XY);
         viewPager =findViewById(R.id.view_pager);

@@ -210,7 +210,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
 
     //初始化View
     private void initViews() {
-        toolBar = (ToolBarView) findViewById( R.id.toolbar );
+        toolBar = findViewById( R.id.toolbar );
         toolBar.getBackTv();
         toolBar.getTitleTv();
 

@@ -373,17 +373,17 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
     }
 
     private void initViews() {
-        tipText = (TextView) findViewById(R.id.tv_tip);
-        driverOilText = (TextView) findViewById(R.id.tv_bill_driver_oil);
-        driverTransportText = (TextView) findViewById(R.id.tv_bill_driver_transport);
-        accountText = (TextView) findViewById(R.id.tv_bill_account);
-        submitButton = (Button) findViewById(R.id.btn_submit_pay_online);
-        cancelButton = (Button) findViewById(R.id.btn_cancel_pay_online);
-        payTotalText = (TextView) findViewById(R.id.tv_pay_total);
-        withholdingTaxText = (TextView) findViewById(R.id.tv_withholding_tax);
-        ensurePayLayout = (LinearLayout) findViewById(R.id.ll_ensure_pay_all);
-        withholdingTaxLayout = (RelativeLayout) findViewById(R.id.rl_withholding_tax);
-        taxView = (View) findViewById(R.id.view_tax);
+        tipText = findViewById(R.id.tv_tip);
+        driverOilText = findViewById(R.id.tv_bill_driver_oil);
+        driverTransportText = findViewById(R.id.tv_bill_driver_transport);
+        accountText = findViewById(R.id.tv_bill_account);
+        submitButton = findViewById(R.id.btn_submit_pay_online);
+        cancelButton = findViewById(R.id.btn_cancel_pay_online);
+        payTotalText = findViewById(R.id.tv_pay_total);
+        withholdingTaxText = findViewById(R.id.tv_withholding_tax);
+        ensurePayLayout = findViewById(R.id.ll_ensure_pay_all);
+        withholdingTaxLayout = findViewById(R.id.rl_withholding_tax);
+        taxView = findViewById(R.id.view_tax);
         description1Text = findViewById(R.id.tv_des1);
         description2Text = findViewById(R.id.tv_des2);
         oilBalanceLayout = findViewById(R.id.rl_oil_balance);

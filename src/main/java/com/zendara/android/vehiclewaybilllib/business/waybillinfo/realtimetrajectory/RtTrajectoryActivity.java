@@ -144,7 +144,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
 
     private void initView() {
         scrollView = findViewById(R.id.sv_map);
-        mapLayout = (MyMapRelativelayout) findViewById(R.id.rl_map);
+        mapLayout = findViewById(R.id.rl_map);
         mapLayout.setScrollView(scrollView);
 
         driverTakeView = findViewById(R.id.tv_driver_take);
@@ -158,11 +158,11 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         takeAddressView = findViewById(R.id.tv_take_address);
         downAddressView = findViewById(R.id.tv_down_address);
 
-        loadViewPager = (ViewPager) findViewById(R.id.view_pager);
+        loadViewPager = findViewById(R.id.view_pager);
         unloadViewPager = findViewById(R.id.view_pager_unload);
 
-        loadIndicator = (MagicIndicator) findViewById(R.id.magic_indicator);
-        unloadIndicator = (MagicIndicator) findViewById(R.id.magic_indicator_unload);
+        loadIndicator = findViewById(R.id.magic_indicator);
+        unloadIndicator = findViewById(R.id.magic_indicator_unload);
         picLoadNumView = findViewById(R.id.tv_pic_load_num);
         picUnloadNumView = findViewById(R.id.tv_pic_unload_num);
 
