@@ -242,7 +242,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
         switch (type) {
             case 2:
                 //  绑定司机
-                basePresenter.bindDriver(this, ((BrokerListDriverBean) driverAdapter.getDataList().get(index)).getDriverId(), vehicleId);
+                basePresenter.bindDriver(this, driverAdapter.getDataList().get(index).getDriverId(), vehicleId);
                 break;
         }
     }

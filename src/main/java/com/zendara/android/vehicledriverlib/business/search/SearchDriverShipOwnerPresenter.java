@@ -15,10 +15,8 @@ import cc.solrevel.android.netlib.listeners.OnModelListener;
 import cc.solrevel.zrecyclerviewlib.example.footer.RvFooterViewStatue;
 
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
-import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverBean;
 import com.zendara.android.vehiclecommonlib.bean.BrokerListDriverData;
 import com.zendara.android.vehiclecommonlib.bean.SerachDirverShipOwnerAdapterBean;
-import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.ShipownerInfoData;
 import com.zendara.android.vehiclecommonlib.model.DriverModel;
 
@@ -98,7 +96,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                         }
                         for (int i = 0; i < date.getList().size(); i++) {
                             SerachDirverShipOwnerAdapterBean adapterBean = new SerachDirverShipOwnerAdapterBean();
-                            adapterBean.setShipOwner((ShipownerInfoBean) date.getList().get(i));
+                            adapterBean.setShipOwner(date.getList().get(i));
                             adapterBean.setType(2);
                             results.add(adapterBean);
                         }
@@ -220,7 +218,7 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                         }
                         for (int i = 0; i < date.getList().size(); i++) {
                             SerachDirverShipOwnerAdapterBean adapterBean = new SerachDirverShipOwnerAdapterBean();
-                            adapterBean.setDriver((BrokerListDriverBean) date.getList().get(i));
+                            adapterBean.setDriver(date.getList().get(i));
                             adapterBean.setType(1);
                             results.add(adapterBean);
                         }

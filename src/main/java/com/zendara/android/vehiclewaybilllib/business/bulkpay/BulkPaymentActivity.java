@@ -322,7 +322,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         // The row is not marked here; getPayApplyInfo flips its check mark when the reply arrives,
         // so the list shows only confirmed state.
         clickedPosition = position;
-        BrokerOrderBean items = (BrokerOrderBean) adapter.getDataList().get(clickedPosition);//选中的对象
+        BrokerOrderBean items = adapter.getDataList().get(clickedPosition);//选中的对象
         boolean isChecked = items.isChecked();//为true表示已选中
 
         // The working list is rebuilt from the last confirmed selection, dropping any change whose
@@ -379,7 +379,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
             // This bound check keeps a stale clickedPosition from indexing past a list that has
             // since shrunk.
             if (clickedPosition < adapter.getDataList().size()) {
-                ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(false);
+                adapter.getDataList().get(clickedPosition).setChecked(false);
                 selectedCount--;
             }
             waybillCountText.setText("共选中" + selectedCount + "张运单");
@@ -409,22 +409,22 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                         showOverLimitTip();
                         break;
                     } else {
-                        ((BrokerOrderBean) adapter.getDataList().get(i)).setChecked(allSelected);
+                        adapter.getDataList().get(i).setChecked(allSelected);
                     }
 
                 }
             } else {
                 // A single-tick reply flips only the clicked row; a confirmed count of 50 blocks
                 // ticking it.
-                boolean checked = ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).isChecked();
+                boolean checked = adapter.getDataList().get(clickedPosition).isChecked();
                 if (!checked) {
                     if (selectedCount < 50) {
-                        ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(true);
+                        adapter.getDataList().get(clickedPosition).setChecked(true);
                     } else {
                         showOverLimitTip();
                     }
                 } else {
-                    ((BrokerOrderBean) adapter.getDataList().get(clickedPosition)).setChecked(false);
+                    adapter.getDataList().get(clickedPosition).setChecked(false);
                 }
             }
             adapter.notifyDataSetChanged();
@@ -813,7 +813,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         selectAllText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         allSelected = false;
         for (int i = 0; i < adapter.getDataCount(); i++) {
-            ((BrokerOrderBean) adapter.getDataList().get(i)).setChecked(allSelected);
+            adapter.getDataList().get(i).setChecked(allSelected);
         }
         selectedCount = 0;
         totalAmount = 0;
@@ -851,12 +851,12 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 // The working list is rebuilt from the rows taken here.
                 selectedWaybillIds.clear();
                 for (int i = 0; i < count; i++) {
-                    selectedWaybillIds.add(((BrokerOrderBean) adapter.getDataList().get(i)).getId());
-                    if ((Math.round((((BrokerOrderBean) adapter.getDataList().get(i)).getBrokerPrice() *
-                            ((BrokerOrderBean) adapter.getDataList().get(i)).getSignCapacity()) * 100) / 100.0) >
-                            ((BrokerOrderBean) adapter.getDataList().get(i)).getTotalAmount()) {
+                    selectedWaybillIds.add(adapter.getDataList().get(i).getId());
+                    if ((Math.round((adapter.getDataList().get(i).getBrokerPrice() *
+                            adapter.getDataList().get(i).getSignCapacity()) * 100) / 100.0) >
+                            adapter.getDataList().get(i).getTotalAmount()) {
 
-                        overpaidOrderNos.add(((BrokerOrderBean) adapter.getDataList().get(i)).getOrderNo());
+                        overpaidOrderNos.add(adapter.getDataList().get(i).getOrderNo());
 
                     }
                 }
@@ -911,7 +911,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 // empty and later units are compared with that.
                 int unitCount = -1;
                 for (int i = 0; i < adapter.getDataList().size(); i++) {
-                    BrokerOrderBean broker = (BrokerOrderBean) adapter.getDataList().get(i);
+                    BrokerOrderBean broker = adapter.getDataList().get(i);
                     if (broker.isChecked()) {
                         unitCount++;
                     } else {

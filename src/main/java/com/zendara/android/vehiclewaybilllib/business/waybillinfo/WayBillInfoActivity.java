@@ -47,7 +47,6 @@ import com.zendara.android.popdialoglib.CallDialog;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderDetailData;
-import com.zendara.android.vehiclecommonlib.bean.BrokerTagBean;
 import com.zendara.android.vehiclecommonlib.bean.ContainerNumberBean;
 import com.zendara.android.vehiclecommonlib.bean.ProfitShareVerifyBean;
 import com.zendara.android.vehiclecommonlib.events.RefreshWaybillEvent;
@@ -887,9 +886,8 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
                         // attached, so it takes the layout params, and is then added explicitly in
                         // tag order.
                         TextView textView = (TextView) layoutInflater.inflate(R.layout.vehicle_layout_tag_textview, tagFlowLayout, false);
-                        // Tag entries are cast to BrokerTagBean; the chip shows only their value
-                        // text.
-                        textView.setText(((BrokerTagBean) brokerOrderDetailData.getPlan().getTags().get(i)).getValue());
+                        // The chip shows only the tag's value text.
+                        textView.setText(brokerOrderDetailData.getPlan().getTags().get(i).getValue());
                         tagFlowLayout.addView(textView);
                     }
                 } else {
