@@ -1225,7 +1225,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
                 // Fills the settle popup: shipper transport amount as revenue, broker amount as
                 // freight, and tax text that depends on the pay status.
                 String revenueText = NumberUtil.divide2(orderDetail.getOrder().getShipperFinisnTransportAmount(), 2);
-                String frieghText = NumberUtil.divide2(orderDetail.getOrder().getBrokerAmount(), 2);
+                String freightText = NumberUtil.divide2(orderDetail.getOrder().getBrokerAmount(), 2);
                 String withholdingTaxText;
                 int taxColor;
                 // The tax figure is shown in red only when payStatus is 3; otherwise a grey
@@ -1241,7 +1241,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
                 withholdingTaxPopup
                         .setRevenueFreightText("¥ " + revenueText)
-                        .setFreightText("¥ " + frieghText)
+                        .setFreightText("¥ " + freightText)
                         .setWithholdingTaxText(withholdingTaxText)
                         .setWithholdingTaxColor(taxColor)
                         .setOnViewClickListener(new ConfirmWithholdingTaxPopupWindow.OnViewClickListener() {
@@ -1595,19 +1595,19 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         driverPhoneText.setText(StringUtil.formatPhoneWithSeparator(brokerOrderDetailData.getOrder().getDriverTel(), " "));
         orderMsgNameText.setText(brokerOrderDetailData.getOrder().getLoadContacts());
 
-        String bradLicenseNumber = brokerOrderDetailData.getOrder().getVehicleNo();
-        if (!TextUtils.isEmpty(bradLicenseNumber)) {
-            String bradNum1 = "";
-            String bradNum2 = "";
+        String vehicleNo = brokerOrderDetailData.getOrder().getVehicleNo();
+        if (!TextUtils.isEmpty(vehicleNo)) {
+            String plateHeadText = "";
+            String plateNumberText = "";
             // Plates longer than two characters are split into the first two characters and the
             // rest; for example, "AB12345" shows "AB" and "12345". Shorter plates leave both parts
             // empty.
-            if (bradLicenseNumber.length() > 2) {
-                bradNum1 = bradLicenseNumber.substring(0, 2);
-                bradNum2 = bradLicenseNumber.substring(2);
+            if (vehicleNo.length() > 2) {
+                plateHeadText = vehicleNo.substring(0, 2);
+                plateNumberText = vehicleNo.substring(2);
             }
             // An eight-character plate shows newEnergyView; any other length hides it.
-            if (bradLicenseNumber.length() == 8) {
+            if (vehicleNo.length() == 8) {
                 newEnergyView.setVisibility(View.VISIBLE);
             } else {
                 newEnergyView.setVisibility(View.GONE);
@@ -1615,15 +1615,15 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
             // Type 4 shows the whole plate in white in one field and hides the split layout; other
             // types show the two parts in black on the yellow background.
             if(brokerOrderDetailData.getOrder().getType() == 4){
-                brandText.setText(bradLicenseNumber);
+                brandText.setText(vehicleNo);
                 brandText.setTextColor(getResources().getColor(R.color.color_ffffff));
                 brandLayout.setVisibility(View.GONE);
                 carBrandLayout.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_g_s_0066ff_c_2_a));
             }else{
                 carBrandLayout.setBackground(getResources().getDrawable(R.drawable.vehicle_bg_s_f7b500_c_n));
                 brandLayout.setVisibility(View.VISIBLE);
-                brandText.setText(bradNum1);
-                brandNumText.setText(bradNum2);
+                brandText.setText(plateHeadText);
+                brandNumText.setText(plateNumberText);
                 brandText.setTextColor(getResources().getColor(R.color.color_000000));
             }
         } else {

@@ -33,13 +33,13 @@ public class WayBillInfoModel extends BaseModel {
         super(presenter);
     }
 
-    public void loadDetail(OnModelListener<BrokerOrderDetailData> listener, long orderId, String tms) {
+    public void loadDetail(OnModelListener<BrokerOrderDetailData> listener, long orderId, String version) {
         // Ending the previous subscriber before replacing the field keeps it from delivering
         // results after a newer request has started.
         completeAndUnsubscribe(detailSubscriber);
         detailSubscriber = new ZSubscriber<>(
                 VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBrokerOrderDetail(detailSubscriber, orderId, tms);
+        VehicleHttpMethods.getInstance().getBrokerOrderDetail(detailSubscriber, orderId, version);
         // The subscriber is also passed to the presenter-owned subscriptions holder inherited from
         // BaseModel.
         subscriptions.add(detailSubscriber);

@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * and a request is not sent when that view is already gone.
  */
 public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBasePresenter<V> {
-    private DicCommonModel dicCommonModel4;
+    private DicCommonModel dicCommonModel;
     private WayBillInfoModel waybillModel;
     private PayOnlineModel payOnlineModel;
     private BrokerOrderDetailData detailData;
@@ -33,7 +33,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
         // The models are built here rather than in field initialisers, so every request method
         // depends on onInit having run first.
         waybillModel = new WayBillInfoModel(this);
-        dicCommonModel4 = new DicCommonModel(this);
+        dicCommonModel = new DicCommonModel(this);
         brokerCancelModel = new BrokerOrderCancelModel(this);
         payOnlineModel = new PayOnlineModel(this);
     }
@@ -161,7 +161,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
         };
         // Uses the application context for the request; the context parameter is used only by
         // handleError.
-        dicCommonModel4.loadDics(VehicleApplication.getInstance(), mListener, mapKey, level, version);
+        dicCommonModel.loadDics(VehicleApplication.getInstance(), mListener, mapKey, level, version);
     }
 
     /**

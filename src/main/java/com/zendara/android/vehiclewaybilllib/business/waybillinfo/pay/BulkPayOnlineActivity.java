@@ -295,10 +295,10 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
                 // limited to intCount digits, with a point the fraction is trimmed instead.
                 if (amountStr.length() >= intCount + 1) {
                     if (!amountStr.contains(".")) {//不含小数点的限制长度
-                        String amountNew3 = amountStr.substring(0, intCount);
+                        String cutAmount = amountStr.substring(0, intCount);
                         editText.removeTextChangedListener(watcher);
-                        editText.setText(amountNew3);
-                        editText.setSelection(amountNew3.length());
+                        editText.setText(cutAmount);
+                        editText.setSelection(cutAmount.length());
                         editText.addTextChangedListener(watcher);
                     } else {//包含小数点的限制小数位数
                         limitDecimalPlaces(editText, precision, watcher);
@@ -326,20 +326,20 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
                 if (amountStr.startsWith("0")) {// 适配0为开头:如005
                     if (amountStr.length() > 1) {
                         if (!amountStr.contains(".")) {
-                            String amountNew3 = amountStr.substring(1);
+                            String cutAmount = amountStr.substring(1);
                             editText.removeTextChangedListener(watcher);
-                            editText.setText(amountNew3);
-                            editText.setSelection(amountNew3.length());
+                            editText.setText(cutAmount);
+                            editText.setSelection(cutAmount.length());
                             editText.addTextChangedListener(watcher);
                         } else {
                             // With a point, text longer than three characters is cut to precision
                             // + 2 characters, keeping 0. plus two decimals, e.g. 0.123 becomes
                             // 0.12.
                             if (amountStr.length() > 3) {
-                                String amountNew3 = amountStr.substring(0, precision + 2);
+                                String cutAmount = amountStr.substring(0, precision + 2);
                                 editText.removeTextChangedListener(watcher);
-                                editText.setText(amountNew3);
-                                editText.setSelection(amountNew3.length());
+                                editText.setText(cutAmount);
+                                editText.setSelection(cutAmount.length());
                                 editText.addTextChangedListener(watcher);
                             }
                         }
@@ -683,7 +683,7 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
         // text already has two decimals, input is rejected when the cursor sits within the last
         // three characters (dest.length() - dstart < 3). For 12.34, typing at the end or right
         // after the point is dropped, while typing before the point is still allowed.
-        InputFilter filter1 = new InputFilter() {
+        InputFilter deductionFilter = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end,
                                        Spanned dest, int dstart, int dend) {
@@ -701,7 +701,7 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
                 return null;
             }
         };
-        payEveryInput.setFilters(new InputFilter[]{filter1});
+        payEveryInput.setFilters(new InputFilter[]{deductionFilter});
 
         // Every change of the deduction enables or disables the pay button and recalculates
         // allowAmount. With payMode non-null, a value above 100 shows a toast and drops the last
