@@ -33,7 +33,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
      * Returns without requesting anything when the view has already been released. The Context is
      * used only by handleError in the onFailure callback.
      */
-    public void inviteDrivers(ArrayList<String> telephone, Context a) {
+    public void inviteDrivers(ArrayList<String> telephone, Context context) {
         if (viewRef.get() == null) {
             return;
         }
@@ -67,7 +67,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
             public void onFailure(ErrorData errorData) {
                 viewRef.get().closeProDialog();
                 onError(errorData);
-                handleError(a, errorData);
+                handleError(context, errorData);
             }
 
             @Override

@@ -262,18 +262,18 @@ public class DriverCooperViewHolder extends BaseViewHolder<View, BrokerOrderBean
         // Plates of two characters or fewer give two empty parts, so the car layout shows blank
         // text rather than being hidden.
         if (!TextUtils.isEmpty(vehicleNo)) {
-            String p1 = "";
-            String p2 = "";
+            String plateHeadText = "";
+            String plateNumberText = "";
 
             // The first two characters go to the head label and the rest to the number label; for
             // example "AB12345" gives "AB" and "12345".
             if (vehicleNo.length() > 2) {
-                p1 = vehicleNo.substring(0, 2);
-                p2 = vehicleNo.substring(2, vehicleNo.length());
+                plateHeadText = vehicleNo.substring(0, 2);
+                plateNumberText = vehicleNo.substring(2, vehicleNo.length());
             }
 
-            plateHead.setText(p1);
-            plateNumber.setText(p2);
+            plateHead.setText(plateHeadText);
+            plateNumber.setText(plateNumberText);
 
             carLayout.setVisibility(View.VISIBLE);
         } else {

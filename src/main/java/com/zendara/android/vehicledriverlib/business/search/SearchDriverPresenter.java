@@ -54,11 +54,11 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
         final int requestPage = pageIndex;
         driverModel.listShipownerInfo(new OnModelListener<ShipownerInfoData>() {
             @Override
-            public void onSuccess(ShipownerInfoData jsonObject) {
+            public void onSuccess(ShipownerInfoData data) {
                 // A null response leaves the list as it is, and the view still receives it; that
                 // list is null if nothing was loaded before.
-                if (jsonObject != null && requestPage <= pageIndex) {
-                    shipOwnerTotal = jsonObject.getTotal();
+                if (data != null && requestPage <= pageIndex) {
+                    shipOwnerTotal = data.getTotal();
                     if (shipOwners == null) {
                         shipOwners = new ArrayList<>();
                     }
@@ -67,7 +67,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                     if (pageIndex == 1) {
                         shipOwners.clear();
                     }
-                    shipOwners.addAll(jsonObject.getList());
+                    shipOwners.addAll(data.getList());
                 }
                 viewRef.get().setShipownerAdapter(shipOwners);
             }
@@ -108,9 +108,9 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
      * 加载司机
      *
      * @param context context
-     * @param str     searchstr
+     * @param searchStr search text
      */
-    public void loadDrivers(final Context context, String str) {
+    public void loadDrivers(final Context context, String searchStr) {
         // Returns without loading when the view is gone.
         if (viewRef.get() == null) {
             return;
@@ -124,16 +124,16 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
         final int requestPage = pageIndex;
         driverModel.listBrokerDrivers(new OnModelListener<BrokerListDriverData>() {
             @Override
-            public void onSuccess(BrokerListDriverData jsonObject) {
-                if (jsonObject != null && requestPage <= pageIndex) {
-                    driverTotal = jsonObject.getTotal();
+            public void onSuccess(BrokerListDriverData data) {
+                if (data != null && requestPage <= pageIndex) {
+                    driverTotal = data.getTotal();
                     if (drivers == null) {
                         drivers = new ArrayList<>();
                     }
                     if (pageIndex == 1) {
                         drivers.clear();
                     }
-                    drivers.addAll(jsonObject.getList());
+                    drivers.addAll(data.getList());
                 }
                 viewRef.get().setDriverAdapter(drivers);
             }
@@ -167,7 +167,7 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
                 onError(errorData);
                 handleError(context, errorData);
             }
-        }, str, pageIndex, 10,"v1.0");
+        }, searchStr, pageIndex, 10,"v1.0");
     }
 
     private void restorePage(int requestPage) {
@@ -209,29 +209,29 @@ public class SearchDriverPresenter<V extends ISearchDriverView> extends
     /**
      * 加载下一页
      *
-     * @param listView search text
+     * @param searchStr search text
      */
-    public void loadNextPage(Context context, String listView, int type) {
+    public void loadNextPage(Context context, String searchStr, int type) {
         // The page is raised before the end check runs, so a skipped request still leaves
         // pageIndex one higher.
         pageIndex++;
         if (type == 4) {
-            loadShipOwners(context, listView);
+            loadShipOwners(context, searchStr);
         } else {
-            loadDrivers(context, listView);
+            loadDrivers(context, searchStr);
         }
     }
 
     /**
      * 刷新
      */
-    public void refreshList(Context context, String listView, int type) {
+    public void refreshList(Context context, String searchStr, int type) {
         // Page 1 makes the load skip the end check and clear the list when the response arrives.
         pageIndex = 1;
         if (type == 4) {
-            loadShipOwners(context, listView);
+            loadShipOwners(context, searchStr);
         } else {
-            loadDrivers(context, listView);
+            loadDrivers(context, searchStr);
         }
 
 

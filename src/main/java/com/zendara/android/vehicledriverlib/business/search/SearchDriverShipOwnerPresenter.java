@@ -77,13 +77,13 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
             }
 
             @Override
-            public void onSuccess(ShipownerInfoData date) {
+            public void onSuccess(ShipownerInfoData data) {
                 if (seq != searchSeq) {
                     return;
                 }
                 viewRef.get().closeLoadStatue();
-                if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
-                    if (date.getList().size()>0) {
+                if (data!=null&&data.getList()!=null&&data.getList().size()>0) {
+                    if (data.getList().size()>0) {
                         if (searchType != 4) {
                             // Section header row holding the ship owner count
                             SerachDirverShipOwnerAdapterBean shipOwnerNum = new SerachDirverShipOwnerAdapterBean();
@@ -91,12 +91,12 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                             // three owners give a header with total 3, followed by three type 2
                             // rows.
                             shipOwnerNum.setType(4);
-                            shipOwnerNum.setTotal(date.getList().size());
+                            shipOwnerNum.setTotal(data.getList().size());
                             results.add(shipOwnerNum);
                         }
-                        for (int i = 0; i < date.getList().size(); i++) {
+                        for (int i = 0; i < data.getList().size(); i++) {
                             SerachDirverShipOwnerAdapterBean adapterBean = new SerachDirverShipOwnerAdapterBean();
-                            adapterBean.setShipOwner(date.getList().get(i));
+                            adapterBean.setShipOwner(data.getList().get(i));
                             adapterBean.setType(2);
                             results.add(adapterBean);
                         }
@@ -108,11 +108,11 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
                     // just loaded.
                     loadDrivers(context, query,searchType);
                 }else {
-                    if (date!=null&&date.getList()!=null&&date.getList().size()>0){
+                    if (data!=null&&data.getList()!=null&&data.getList().size()>0){
                         // Decided by the server total, not the page size. A total of 7 marks the
                         // list finished, while a total of 25 keeps the footer in loading so more
                         // pages can follow.
-                        if (date.getTotal()<10){
+                        if (data.getTotal()<10){
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                         }else {
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
@@ -201,31 +201,31 @@ public class SearchDriverShipOwnerPresenter<V extends ISearchDriverShipOwnerView
             }
 
             @Override
-            public void onSuccess(BrokerListDriverData date) {
+            public void onSuccess(BrokerListDriverData data) {
                 if (seq != searchSeq) {
                     return;
                 }
-                if (date!=null&&date.getList()!=null&&date.getList().size()>0) {
-                    if (date.getList().size()>0) {
+                if (data!=null&&data.getList()!=null&&data.getList().size()>0) {
+                    if (data.getList().size()>0) {
                         // A header row (type 3) is added only outside drivers-only mode; in the
                         // combined mode it lands after the ship owner rows.
                         if (type != 3) {
                             // Section header row holding the driver count
                             SerachDirverShipOwnerAdapterBean driverNum = new SerachDirverShipOwnerAdapterBean();
                             driverNum.setType(3);
-                            driverNum.setTotal(date.getList().size());
+                            driverNum.setTotal(data.getList().size());
                             results.add(driverNum);
                         }
-                        for (int i = 0; i < date.getList().size(); i++) {
+                        for (int i = 0; i < data.getList().size(); i++) {
                             SerachDirverShipOwnerAdapterBean adapterBean = new SerachDirverShipOwnerAdapterBean();
-                            adapterBean.setDriver(date.getList().get(i));
+                            adapterBean.setDriver(data.getList().get(i));
                             adapterBean.setType(1);
                             results.add(adapterBean);
                         }
                     }
                 }
-                if (date!=null&&date.getList()!=null&&date.getList().size()>0){
-                    if (date.getTotal()<10){
+                if (data!=null&&data.getList()!=null&&data.getList().size()>0){
+                    if (data.getTotal()<10){
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                     }else {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);

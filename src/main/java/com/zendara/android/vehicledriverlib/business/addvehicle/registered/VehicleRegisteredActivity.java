@@ -316,21 +316,21 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
     }
 
     @Override
-    public void uploadImageError(String str) {
+    public void uploadImageError(String msg) {
     }
 
     /**
      * Does nothing for null; otherwise opens a full-screen viewer whose images load through
      * SmartGlideImageLoader, with the given object as the only image.
      */
-    private void showImagePreview(Object obj) {
-        if (obj != null) {
+    private void showImagePreview(Object image) {
+        if (image != null) {
             new XPopup.Builder( this )
                     .isDestroyOnDismiss( true )
                     .asImageViewer(
                             //如果不需要srcView，这里可以不传
                             null,
-                            obj,
+                            image,
                             false,
                             Color.parseColor( "#f1f1f1" ),
                             -1,
