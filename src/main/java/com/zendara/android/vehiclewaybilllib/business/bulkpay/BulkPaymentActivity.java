@@ -339,8 +339,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
                 // Example: 12.5 × 8 = 100.0, and with a total of 99.5 the warning lists this order
                 // number, yet the tick still goes ahead.
                 if ((Math.round((items.getBrokerPrice() * items.getSignCapacity()) * 100) / 100.0) > items.getTotalAmount()) {
-                    String text1 = getResources().getString(R.string.popdialog_bulkpay_should_tip) + "\n" + items.getOrderNo();
-                    showOverpaidTip(text1);
+                    showOverpaidTip(getResources().getString(R.string.popdialog_bulkpay_should_tip) + "\n" + items.getOrderNo());
                 }
             } else {
                 showOverLimitTip();

@@ -1736,8 +1736,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         // The broker's own paid amount goes to driverPayText, while the driver's total goes to
         // driverCountText just above.
         double brokerOwnAmount = brokerOrderDetailData.getOrder().getBrokerAmount();
-        String temp = NumberUtil.divide2(brokerOwnAmount, 2);
-        driverPayText.setText(temp + getResources().getString(R.string.vehicle_yuan));
+        driverPayText.setText(NumberUtil.divide2(brokerOwnAmount, 2) + getResources().getString(R.string.vehicle_yuan));
 
         pickWeightText.setText(NumberUtil.formatOptional(brokerOrderDetailData.getOrder().getTakeCapacity()) + goodsWeightUnit);
 

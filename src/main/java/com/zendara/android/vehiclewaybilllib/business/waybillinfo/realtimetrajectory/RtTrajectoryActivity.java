@@ -169,8 +169,7 @@ public class RtTrajectoryActivity extends VehicleBasePFragmentActivity<IRtTrajec
         // The map is drawn inside MyWebView through MAWebViewWrapper. aMapWrapper gets onCreate
         // here and the remaining lifecycle calls in the overrides below.
         realMapView = findViewById(R.id.real_map_view);
-        MAWebViewWrapper mawv = new MAWebViewWrapper(realMapView);
-        aMapWrapper = new AMapWrapper(this, mawv);
+        aMapWrapper = new AMapWrapper(this, new MAWebViewWrapper(realMapView));
         aMapWrapper.onCreate();
         // The map arrives asynchronously, and aMap is null until this callback runs. The check-in
         // request is issued only from here, after aMap has been assigned; the track follows it.
