@@ -176,7 +176,6 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
                 showToast(getString(R.string.vehicle_add_driver_edit_tip));
             }
         } else if (view.getId() == R.id.btn_invitation_launch) {
-            String str = "";
             ArrayList<String> drivers = new ArrayList<>();
             for (int i = 0; i < editList.size(); i++) {
                 String phone = editList.get(i).getPhone();
@@ -188,7 +187,6 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
                     showToast(getString(R.string.vehicle_add_driver_edit_tip));
                     return;
                 }
-                str = str + editList.get(i).getPhone() + ",";
                 drivers.add(editList.get(i).getPhone().replace(" ", ""));
             }
             if (drivers.isEmpty()) {
