@@ -19,7 +19,6 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -234,7 +233,6 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         priceText = findViewById(R.id.tv_price);
         refreshLayout = findViewById(R.id.auto_refresh_layout);
         recyclerView = refreshLayout.zRecyclerView;
-        LinearLayout bottomLayout = findViewById(R.id.ll_bottom);
         waybillCountText = findViewById(R.id.tv_waybill_num);
         searchEdit = findViewById(R.id.et_search);
         selectAllText = findViewById(R.id.tv_select_all);

@@ -90,24 +90,16 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
         weightText = itemView.findViewById(R.id.tv_weight);
         priceText = itemView.findViewById(R.id.tv_price);
         carOwnerLayout = itemView.findViewById(R.id.ll_car_owner);
-        LinearLayout driverLayout = itemView.findViewById(R.id.ll_driver);
-        LinearLayout time_layout = itemView.findViewById(R.id.ll_time);
-        LinearLayout weight_layout = itemView.findViewById(R.id.ll_weight);
         priceLayout = itemView.findViewById(R.id.rl_price);
-        TextView priceUnitText = itemView.findViewById(R.id.tv_plan_price_unit);
         unloadCapacityLayout = itemView.findViewById(R.id.ll_unloadCapacity);
 
         cancelWaybillLayout = itemView.findViewById(R.id.rl_cancel_waybill);
         countTitleText = itemView.findViewById(R.id.tv_count_title);
         goodsNameText = itemView.findViewById(R.id.tv_item_bill_goods_name);
-        TextView cancelWaybillText = itemView.findViewById(R.id.tv_cancel_waybill);
         cancelBottomLine = itemView.findViewById(R.id.line_cancel_bottom);
-        LinearLayout noPeopleLayout = itemView.findViewById(R.id.ll_no_people);
         noPeopleNameText = itemView.findViewById(R.id.tv_no_people_name);
         viewContext = itemView.getContext();
-        LinearLayout shipownerLayout = itemView.findViewById(R.id.ll_shipowner);
         shipownerNameText = itemView.findViewById(R.id.tv_item_bill_shipowner_name);
-        TextView tvDriverInfoTitle = itemView.findViewById(R.id.tv_driver_info_title);
         waybillIdCopyText = itemView.findViewById(R.id.tv_waybill_id_copy);
         unloadCapacityText = itemView.findViewById(R.id.tv_unloadCapacity);
 

@@ -14,7 +14,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -30,7 +29,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.commonlib.utils.SoftInputUtil;
 import com.zendara.android.commonlib.utils.ToastUtil;
-import com.zendara.android.commonlib.zview.ToolBarView;
 import com.zendara.android.vehiclecommonlib.adapter.WayBillAdapter;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePFragmentActivity;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
@@ -174,10 +172,8 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
     }
 
     private void initViews() {
-        ToolBarView toolBarView = findViewById(R.id.toolbar_search_sg);
         View searchSg = findViewById(R.id.layout_search_sg);
         etSearch = searchSg.findViewById(R.id.et_search);
-        ImageView ivSearch = searchSg.findViewById(R.id.iv_search);
 
         refreshLayout = findViewById(R.id.autosrl_search);
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);

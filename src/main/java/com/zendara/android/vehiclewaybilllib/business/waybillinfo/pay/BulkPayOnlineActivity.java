@@ -25,7 +25,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.Switch;
@@ -486,8 +485,6 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
         flagSwitch = findViewById(R.id.switch_pay_flag);
 
         payTypeGroup = findViewById(R.id.rg);
-        RadioButton unitMode = findViewById(R.id.rb_unit);
-        RadioButton quotaMode = findViewById(R.id.rb_quota);
         payTypeGroup.setOnCheckedChangeListener(this);
         payAnimationDialog = new PayAnimationDialog(this);
     }

@@ -20,7 +20,6 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 import android.widget.Button;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -385,7 +384,6 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
         payToDriverLayout = findViewById(R.id.rl_bill_pay_to_driver);
         oilInputLayout = findViewById(R.id.rl_bill_pay_input_oil_to_driver);
         payInputLayout = findViewById(R.id.rl_bill_pay_input_to_driver);
-        CheckBox brokerPayCheckBox = findViewById(R.id.ck_pay_flag);
         brokerPaySwitch = findViewById(R.id.switch_pay_flag);
         balanceHasPayText = findViewById(R.id.tv_has_pay_balance);
         oilHasPayText = findViewById(R.id.tv_has_pay_oil);

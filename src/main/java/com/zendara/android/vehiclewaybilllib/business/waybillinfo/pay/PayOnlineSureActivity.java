@@ -664,7 +664,6 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
             brokerPayFlag = intent.getBooleanExtra("brokerPayFlag", false);
             withholdingTax = intent.getDoubleExtra("withholdingTax", 0);
             payStatus = intent.getIntExtra("payStatus", 0);
-            String billingCi = intent.getStringExtra("billingCid");
             companyId = intent.getLongExtra("companyId", 0);
             payBankType = intent.getIntExtra("payBankType", 1);
             waybillId = intent.getStringExtra("waybillId");//用于显示
