@@ -1054,10 +1054,6 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
         mainInfoLayout = findViewById(R.id.con_mian_vehicle_info);//con_mian_vehicle_info
         trailerInfoLayout = findViewById(R.id.con_trailer_info);//con_trailer_info
         papersInfoLayout = findViewById(R.id.con_papers_info);//con_papers_info
-        // These three error labels are looked up but kept only as locals.
-        TextView mainPapersErrText = findViewById(R.id.tv_main_vehicle_papers_err);
-        TextView trailerPapersErrText = findViewById(R.id.tv_trailer_papers_err);
-        TextView roadPapersErrText = findViewById(R.id.tv_road_transport_papers_err);
         mainPapersStatusImg = findViewById(R.id.img_main_vehicle_papers_status);//img_main_vehicle_papers_status
         trailerPapersStatusImg = findViewById(R.id.img_trailer_papers_status);//img_trailer_papers_status
         roadPapersStatusImg = findViewById(R.id.img_road_transport_papers_status);//img_road_transport_papers_status

@@ -44,7 +44,6 @@ public class AffiliationAgreementViewHolder extends BaseViewHolder<View, Affilia
         errText = itemView.findViewById(R.id.tv_affiliation_agreement_err);
         modifyText = itemView.findViewById(R.id.tv_affiliation_agreement_modify);
         papersImage = itemView.findViewById(R.id.img_affiliation_agreement_papers);
-        ImageView statusImage = itemView.findViewById(R.id.img_affiliation_agreement_status);
         deleteImage = itemView.findViewById(R.id.iv_delete);
         LayoutInflater.from(itemView.getContext());
     }

@@ -80,10 +80,6 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
 
     private void initViews() {
         ToolBarView toolBarView = findViewById(R.id.toolbar);
-        TextView backTv = toolBarView.getBackTv();
-        TextView titleTv = toolBarView.getTitleTv();
-        TextView rightOneTv = toolBarView.getRightOneTv();
-        TextView rightTwo = toolBarView.getRightTwoTv();
         tvAddDriver = findViewById(R.id.tv_add_driver);
         zrvDriverPhone = findViewById(R.id.zrv_driver_phone);
         zrvDriverList = findViewById(R.id.zrv_driver_list);

@@ -12,7 +12,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
@@ -81,7 +80,6 @@ public class SearchDriverActivity extends
         searchEdit = findViewById(R.id.et_search);
         searchEdit.setOnEditorActionListener(this);
         searchEdit.setHint(getString(R.string.vehicle_name_or_tel));
-        ImageView imageView = findViewById(R.id.iv_search);
         refreshLayout = findViewById(R.id.asrl_search);
         // Registers this activity for refresh and load-more callbacks, which arrive in onRefresh
         // and onLoad.

@@ -19,7 +19,6 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -415,8 +414,6 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
         dateTitle = findViewById( R.id.tv_date_title );
 
         relationRadioGroup = findViewById( R.id.rg );
-        RadioButton unitRadioButton = findViewById( R.id.rb_unit );
-        RadioButton quotaRadioButton = findViewById( R.id.rb_quota );
 
         relationRadioGroup.setOnCheckedChangeListener( this );
         agreementBeans = new ArrayList<>();
