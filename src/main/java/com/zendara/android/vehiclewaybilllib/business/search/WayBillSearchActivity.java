@@ -40,7 +40,6 @@ import com.zendara.android.vehiclewaybilllib.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 @Route(path = "/vehiclewaybilllib/WayBillSearchActivity")
 public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillSearchView,
@@ -183,11 +182,10 @@ public class WayBillSearchActivity extends VehicleBasePFragmentActivity<WayBillS
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(View itemView, int viewType, int position) {
-                List<BrokerOrderBean> orderBeen = adapter.getDataList();
                 HashMap<String, Object> params = new HashMap<>();
                 // position indexes the adapter's current list. That row's id and a fixed back
                 // label are the route parameters for the detail screen.
-                params.put("orderId", orderBeen.get(position).getId());
+                params.put("orderId", adapter.getDataList().get(position).getId());
                 params.put("backName", "搜索");
                 ARouterUtil.getInstance().withParams("/vehiclewaybilllib/WayBillInfoActivity",
                         params);
