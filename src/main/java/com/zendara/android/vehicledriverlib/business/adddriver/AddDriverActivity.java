@@ -127,7 +127,7 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
         return new AddDriverPresenter<>();
     }
 
-    public void inviteDriverResult(Boolean b) {
+    public void inviteDriverResult(Boolean isSuccess) {
 
     }
 

@@ -55,10 +55,10 @@ public class DriverDetailModel extends BaseModel{
      */
     private ZSubscriber<ShipOwnerInfoGetByIdData, DaYi56ResultData<ShipOwnerInfoGetByIdData>> shipOwnerSubscriber;
 
-    public void getShipOwnerInfo(OnModelListener<ShipOwnerInfoGetByIdData> onModelListener, String mshipOwnerId, String version) {
+    public void getShipOwnerInfo(OnModelListener<ShipOwnerInfoGetByIdData> onModelListener, String shipOwnerId, String version) {
         completeAndUnsubscribe(shipOwnerSubscriber);
         shipOwnerSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerSubscriber, mshipOwnerId,version);
+        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerSubscriber, shipOwnerId,version);
         subscriptions.add(shipOwnerSubscriber);
     }
 }

@@ -189,7 +189,7 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                               final boolean isRefresh) {
         super.loadDic(type, new OnModelListener<ArrayList<DicBean>>() {
             @Override
-            public void onSuccess(ArrayList<DicBean> dicBeen) {
+            public void onSuccess(ArrayList<DicBean> dicBeans) {
             }
 
             @Override
