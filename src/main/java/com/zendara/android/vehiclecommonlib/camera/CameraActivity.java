@@ -64,7 +64,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
 
         setContentView(R.layout.driver_activity_camera);
 
-        cameraPreview = (CameraPreview) findViewById(R.id.camera_preview);
+        cameraPreview = findViewById(R.id.camera_preview);
         cropImage = findViewById(R.id.img_camera_crop);
         cropContainer = findViewById(R.id.ll_camera_crop_container);
         flashLightView = findViewById(R.id.img_flash_light);

@@ -100,13 +100,13 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
     protected View createContentView(Context context) {
         View contentView = View.inflate(context, R.layout.vehicle_layout_account_select_pop, null);
         //初始化控件
-        titleView = (TextView) contentView.findViewById(R.id.tv_title);
-        topDesView = (TextView) contentView.findViewById(R.id.tv_top_des);
-        cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
-        ensureButton = (Button) contentView.findViewById(R.id.btn_ensure_pay);
-        recyclerView = (ZRecyclerView) contentView.findViewById(R.id.rv_permission_pop_list);
+        titleView = contentView.findViewById(R.id.tv_title);
+        topDesView = contentView.findViewById(R.id.tv_top_des);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
+        ensureButton = contentView.findViewById(R.id.btn_ensure_pay);
+        recyclerView = contentView.findViewById(R.id.rv_permission_pop_list);
         //批量筛选
-        TextView tv_bulk_screen = (TextView) contentView.findViewById(R.id.tv_bulk_screen);
+        TextView tv_bulk_screen = contentView.findViewById(R.id.tv_bulk_screen);
         cancelView.setOnClickListener(this);
         ensureButton.setOnClickListener(this);
         // Clicks for types 4, 7 and 8 are ignored entirely. Only the listed channels mark a row as

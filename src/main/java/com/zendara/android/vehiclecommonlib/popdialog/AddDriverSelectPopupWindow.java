@@ -28,8 +28,8 @@ public class AddDriverSelectPopupWindow extends ZPopupWindow implements View.OnC
     @Override
     protected View createContentView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_driver_select_pop, null);
-        driverLayout = (RelativeLayout) inflate.findViewById(R.id.rl_add_driver);
-        vehicleLayout = (RelativeLayout) inflate.findViewById(R.id.rl_add_vehicle);
+        driverLayout = inflate.findViewById(R.id.rl_add_driver);
+        vehicleLayout = inflate.findViewById(R.id.rl_add_vehicle);
         driverLayout.setOnClickListener(this);
         vehicleLayout.setOnClickListener(this);
         inflate.findViewById(R.id.tv_cancel).setOnClickListener(this);

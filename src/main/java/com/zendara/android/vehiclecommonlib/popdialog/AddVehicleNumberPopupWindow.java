@@ -34,8 +34,8 @@ public class AddVehicleNumberPopupWindow extends ZPopupWindow implements View.On
     @Override
     protected View createContentView(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_vehicle_number_pop, null);
-        addButton = (Button) inflate.findViewById(R.id.btn_ensure_add);
-        vehicleNumberEdit = (EditText) inflate.findViewById(R.id.et_vehicle_num);
+        addButton = inflate.findViewById(R.id.btn_ensure_add);
+        vehicleNumberEdit = inflate.findViewById(R.id.et_vehicle_num);
         addButton.setOnClickListener(this);
         inflate.findViewById(R.id.tv_cancel).setOnClickListener(this);
         return inflate;

@@ -73,13 +73,13 @@ public class AddrSelectPopupWindow extends ZPopupWindow implements View.OnClickL
         View contentView = View.inflate(context, R.layout.vehicle_layout_addr_select, null);
         //初始化控件
         recyclerView = contentView.findViewById(R.id.recycler);
-        cancelView = (TextView) contentView.findViewById(R.id.tv_cancel);
-        saveView = (TextView) contentView.findViewById(R.id.tv_save);
-        selectLocationView = (TextView) contentView.findViewById(R.id.tv_select_location);
-        addressLayout = (RelativeLayout) contentView.findViewById(R.id.rl_address);
-        startAddressView = (TextView) contentView.findViewById(R.id.tv_start_address);
-        endAddressView = (TextView) contentView.findViewById(R.id.tv_end_address);
-        districtView = (TextView) contentView.findViewById(R.id.tv_qu_address);
+        cancelView = contentView.findViewById(R.id.tv_cancel);
+        saveView = contentView.findViewById(R.id.tv_save);
+        selectLocationView = contentView.findViewById(R.id.tv_select_location);
+        addressLayout = contentView.findViewById(R.id.rl_address);
+        startAddressView = contentView.findViewById(R.id.tv_start_address);
+        endAddressView = contentView.findViewById(R.id.tv_end_address);
+        districtView = contentView.findViewById(R.id.tv_qu_address);
         startAddressView.setOnClickListener(this);
         endAddressView.setOnClickListener(this);
         districtView.setOnClickListener(this);

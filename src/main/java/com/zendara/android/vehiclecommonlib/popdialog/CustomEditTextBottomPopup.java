@@ -48,7 +48,7 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
         // The soft keyboard is requested before editText is assigned, so on the first call the
         // field is still null here.
         SoftInputUtil.getInstance().showSoftInput(getContext(), editText);
-        editText = ((EditText) findViewById(R.id.et_comment));
+        editText = findViewById(R.id.et_comment);
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

@@ -77,8 +77,8 @@ public class CustomFullScreenPopup extends FullScreenPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        imageView = (TransferImage) findViewById(R.id.ti_advertise);
-        jumpView = (TextView) findViewById(R.id.tv_jump);
+        imageView = findViewById(R.id.ti_advertise);
+        jumpView = findViewById(R.id.tv_jump);
         // skipView is public, so callers may change it directly, for example to show a countdown.
         skipView = findViewById(R.id.tv_skip);
         jumpView.setOnClickListener(new OnClickListener() {

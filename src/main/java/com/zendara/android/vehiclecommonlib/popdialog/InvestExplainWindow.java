@@ -47,9 +47,9 @@ public class InvestExplainWindow extends ZPopupWindow implements View.OnClickLis
     @Override
     protected View createContentView(Context mContext) {
         View view = View.inflate(mContext, R.layout.vehicle_layout_invest_explain_pop, null);
-        recyclerView = (ZRecyclerView) view.findViewById(R.id.rv_bank_list);
-        accountNameView = (TextView) view.findViewById(R.id.tv_account_name);
-        accountView = (TextView) view.findViewById(R.id.tv_account);
+        recyclerView = view.findViewById(R.id.rv_bank_list);
+        accountNameView = view.findViewById(R.id.tv_account_name);
+        accountView = view.findViewById(R.id.tv_account);
 
         layoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false);
         layoutManager.setSmoothScrollbarEnabled(true);

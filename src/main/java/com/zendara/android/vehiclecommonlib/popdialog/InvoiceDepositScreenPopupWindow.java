@@ -49,10 +49,10 @@ public class InvoiceDepositScreenPopupWindow extends ZPopupWindow implements Vie
     @Override
     protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_flow_invoice_deposit_type, null);
-        resetView = (TextView) view.findViewById(R.id.tv_reset);
-        ensureView = (TextView) view.findViewById(R.id.tv_ensure);
-        accountTypeFlowLayout = (TagFlowLayout) view.findViewById(R.id.flow_account_type);
-        depositTypeFlowLayout = (TagFlowLayout) view.findViewById(R.id.flebox_type);
+        resetView = view.findViewById(R.id.tv_reset);
+        ensureView = view.findViewById(R.id.tv_ensure);
+        accountTypeFlowLayout = view.findViewById(R.id.flow_account_type);
+        depositTypeFlowLayout = view.findViewById(R.id.flebox_type);
 
         resetView.setOnClickListener(this);
         ensureView.setOnClickListener(new View.OnClickListener() {

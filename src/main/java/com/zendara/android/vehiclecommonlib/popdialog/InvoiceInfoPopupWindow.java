@@ -30,10 +30,10 @@ public class InvoiceInfoPopupWindow extends ZPopupWindow implements View.OnClick
         // Fields on the layout other than the copy and ensure buttons are not wired up; tv_cancel
         // gets no listener here.
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_invoice_info_pop, null);
-        TextView titleView = (TextView) view.findViewById(R.id.tv_title);
-        copyView = (TextView) view.findViewById(R.id.tv_copy);
+        TextView titleView = view.findViewById(R.id.tv_title);
+        copyView = view.findViewById(R.id.tv_copy);
         copyView.setOnClickListener(this);
-        ensureView = (TextView) view.findViewById(R.id.tv_ensure);
+        ensureView = view.findViewById(R.id.tv_ensure);
         ensureView.setOnClickListener(this);
         return view;
     }

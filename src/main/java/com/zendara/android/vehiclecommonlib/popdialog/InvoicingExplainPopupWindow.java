@@ -27,15 +27,15 @@ public class InvoicingExplainPopupWindow extends ZPopupWindow implements View.On
     @Override
     protected View createContentView(Context mContext) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_invoice_explain_pop, null);
-        titleView = (TextView) view.findViewById(R.id.tv_title);
-        explainView1 = (TextView) view.findViewById(R.id.tv_explain1);
-        explainView2 = (TextView) view.findViewById(R.id.tv_explain2);
-        explainView3 = (TextView) view.findViewById(R.id.tv_explain3);
-        explainView4 = (TextView) view.findViewById(R.id.tv_explain4);
-        explainView5 = (TextView) view.findViewById(R.id.tv_explain5);
-        explainView6 = (TextView) view.findViewById(R.id.tv_explain6);
-        explainView7 = (TextView) view.findViewById(R.id.tv_explain7);
-        ensureView = (TextView) view.findViewById(R.id.tv_ensure);
+        titleView = view.findViewById(R.id.tv_title);
+        explainView1 = view.findViewById(R.id.tv_explain1);
+        explainView2 = view.findViewById(R.id.tv_explain2);
+        explainView3 = view.findViewById(R.id.tv_explain3);
+        explainView4 = view.findViewById(R.id.tv_explain4);
+        explainView5 = view.findViewById(R.id.tv_explain5);
+        explainView6 = view.findViewById(R.id.tv_explain6);
+        explainView7 = view.findViewById(R.id.tv_explain7);
+        ensureView = view.findViewById(R.id.tv_ensure);
         ensureView.setOnClickListener(this);
         return view;
     }

@@ -52,15 +52,15 @@ public class ModifyProfitSharingPopupWindow extends ZPopupWindow implements View
     @Override
     protected View createContentView(final Context mContext) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.vehicle_layout_modify_profit_sharing_pop, null);
-        TextView titleView = (TextView) view.findViewById(R.id.tv_title);
-        ensureButton = (Button) view.findViewById(R.id.btn_sure);
-        modeView = (TextView) view.findViewById(R.id.tv_profit_sharing_mode);
-        unitView = (TextView) view.findViewById(R.id.tv_unit);
-        currentValueView = (TextView) view.findViewById(R.id.tv_now_profit_sharing_value);
-        amountEdit = (DecimalEdText) view.findViewById(R.id.det_pay_money);
-        profitShareValueView = (TextView) view.findViewById(R.id.tv_profit_sharing_value);
-        driverProfitValueView = (TextView) view.findViewById(R.id.tv_driver_profit_sharing_value);
-        modifyLayout = (LinearLayout) view.findViewById(R.id.ll_modify);
+        TextView titleView = view.findViewById(R.id.tv_title);
+        ensureButton = view.findViewById(R.id.btn_sure);
+        modeView = view.findViewById(R.id.tv_profit_sharing_mode);
+        unitView = view.findViewById(R.id.tv_unit);
+        currentValueView = view.findViewById(R.id.tv_now_profit_sharing_value);
+        amountEdit = view.findViewById(R.id.det_pay_money);
+        profitShareValueView = view.findViewById(R.id.tv_profit_sharing_value);
+        driverProfitValueView = view.findViewById(R.id.tv_driver_profit_sharing_value);
+        modifyLayout = view.findViewById(R.id.ll_modify);
         view.findViewById(R.id.tv_cancel).setOnClickListener(this);
         ensureButton.setOnClickListener(this);
         //设置键盘收回的监听

@@ -85,8 +85,8 @@ public class MyWalletPopupWindow extends ZPopupWindow implements View.OnClickLis
     @Override
     protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_my_wallet_pop, null);
-        this.cancelTextView = (TextView) view.findViewById(R.id.tv_my_wallet_pop_cancel);
-        this.pieChart = (ZPieChart) view.findViewById(R.id.z_pie_explain);
+        this.cancelTextView = view.findViewById(R.id.tv_my_wallet_pop_cancel);
+        this.pieChart = view.findViewById(R.id.z_pie_explain);
         // Pie data is filled after the chart view is looked up. Calling initPieData earlier would
         // hit a null pieChart.
         initPieData();

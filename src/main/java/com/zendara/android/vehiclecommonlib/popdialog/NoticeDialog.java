@@ -27,9 +27,9 @@ public class NoticeDialog implements View.OnClickListener {
         View.OnClickListener onClick = this;
         view.findViewById(R.id.tv_i_know).setOnClickListener(onClick);
         view.findViewById(R.id.tv_detail).setOnClickListener(onClick);
-        this.titleTextView = (TextView) view.findViewById(R.id.tv_title);
-        this.descTextView = (TextView) view.findViewById(R.id.tv_des);
-        this.agreeCheckBox = (CheckBox) view.findViewById(R.id.cb_agree);
+        this.titleTextView = view.findViewById(R.id.tv_title);
+        this.descTextView = view.findViewById(R.id.tv_des);
+        this.agreeCheckBox = view.findViewById(R.id.cb_agree);
         this.diyDialog = new DiyDialog(context, view);
         // The dialog starts non-cancelable; setCancelable can relax this later.
         this.diyDialog.setCancelable(false);

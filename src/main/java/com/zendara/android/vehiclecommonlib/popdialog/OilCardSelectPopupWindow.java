@@ -54,9 +54,9 @@ public class OilCardSelectPopupWindow extends ZPopupWindow implements View.OnCli
     @Override
     protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_oil_card_select, null);
-        recyclerView = (ZRecyclerView) view.findViewById(R.id.recycler);
-        cancelTextView = (TextView) view.findViewById(R.id.tv_cancel);
-        saveTextView = (TextView) view.findViewById(R.id.tv_save);
+        recyclerView = view.findViewById(R.id.recycler);
+        cancelTextView = view.findViewById(R.id.tv_cancel);
+        saveTextView = view.findViewById(R.id.tv_save);
         cancelTextView.setOnClickListener(this);
         saveTextView.setOnClickListener(this);
         layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);

@@ -30,7 +30,7 @@ public class PayAnimationDialog implements View.OnClickListener {
             this.diyDialog = new DiyDialog(context, view);
         }
         this.diyDialog.setWidthPercent(40);
-        this.iconImageView = (ImageView) view.findViewById(R.id.iv_icon);
+        this.iconImageView = view.findViewById(R.id.iv_icon);
     }
 
     /**

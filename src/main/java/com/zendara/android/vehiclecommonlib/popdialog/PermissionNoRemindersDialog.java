@@ -36,11 +36,11 @@ public class PermissionNoRemindersDialog implements View.OnClickListener {
             diyDialog = new DiyDialog(context, view);
         }
         diyDialog.setWidthPercent(75);
-        goAuthTextView = (TextView) view.findViewById(R.id.tv_go_authorization);
-        cancelTextView = (TextView) view.findViewById(R.id.tv_cancel);
+        goAuthTextView = view.findViewById(R.id.tv_go_authorization);
+        cancelTextView = view.findViewById(R.id.tv_cancel);
         // titleTextView is looked up but not kept, so the title cannot be changed from this class.
-        TextView titleTextView = (TextView) view.findViewById(R.id.tv_title);
-        infoTextView = (TextView) view.findViewById(R.id.tv_info);
+        TextView titleTextView = view.findViewById(R.id.tv_title);
+        infoTextView = view.findViewById(R.id.tv_info);
         goAuthTextView.setOnClickListener(this);
         cancelTextView.setOnClickListener(this);
     }

@@ -38,7 +38,7 @@ public class QueryPayResultPopWindow extends ZPopupWindow implements View.OnClic
     @Override
     protected View createContentView(Context context) {
         View view = View.inflate(context, R.layout.vehicle_layout_query_pay_result, null);
-        sureTextView = (TextView) view.findViewById(R.id.tv_sure);
+        sureTextView = view.findViewById(R.id.tv_sure);
         stationTextView = view.findViewById(R.id.tv_oil_station);
         oilTextView = view.findViewById(R.id.tv_oil);
         priceTextView = view.findViewById(R.id.tv_price);

@@ -48,10 +48,10 @@ public class TransferMoneyEnsurePopupWindow extends ZPopupWindow implements View
         bankNoView = view.findViewById(R.id.tv_bankno);
         moneyView = view.findViewById(R.id.tv_withdraw_money);
         TextView tv_ensure = view.findViewById(R.id.tv_ensure);
-        TextView tvAccountTitle = (TextView) view.findViewById(R.id.tv_account_title);
-        TextView tv_bank_name = (TextView) view.findViewById(R.id.tv_bank_name);
-        RelativeLayout rl_account_title = (RelativeLayout) view.findViewById(R.id.rl_account_title);
-        TextView tv_account_name = (TextView) view.findViewById(R.id.tv_account_name);
+        TextView tvAccountTitle = view.findViewById(R.id.tv_account_title);
+        TextView tv_bank_name = view.findViewById(R.id.tv_bank_name);
+        RelativeLayout rl_account_title = view.findViewById(R.id.rl_account_title);
+        TextView tv_account_name = view.findViewById(R.id.tv_account_name);
         View line = view.findViewById(R.id.line);
 
         tv_ensure.setOnClickListener(this);

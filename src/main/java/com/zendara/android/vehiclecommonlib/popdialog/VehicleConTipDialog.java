@@ -33,9 +33,9 @@ public class VehicleConTipDialog implements View.OnClickListener {
     public VehicleConTipDialog(Context context) {
         this.context = context;
         contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_convene_tip, null);
-        closeView = (ImageView) contentView.findViewById(R.id.iv_close);
-        confirmButton = (Button) contentView.findViewById(R.id.btn_confirm);
-        defaultCheckView = (TextView) contentView.findViewById(R.id.tv_default);
+        closeView = contentView.findViewById(R.id.iv_close);
+        confirmButton = contentView.findViewById(R.id.btn_confirm);
+        defaultCheckView = contentView.findViewById(R.id.tv_default);
 
         // The dialog is always null here, so this setup runs exactly once per instance. Outside
         // taps and back presses are set to false, so closing is left to the listener.

@@ -392,22 +392,22 @@ public class WalletWaterPopupWindow extends ZPopupWindow implements View.OnClick
         // Passing a null parent means the root's layout params from the XML are not applied here;
         // the popup window sets the size of the content.
         View popupView = View.inflate(context, R.layout.vehicle_layout_select_type, null);
-        cancelView = (TextView) popupView.findViewById(R.id.tv_dialog_wallet_water_cancel);
-        totalView = (TextView) popupView.findViewById(R.id.tv_wallet_water_total);
-        fareOutView = (TextView) popupView.findViewById(R.id.tv_wallet_water_fare_out);
-        outTaxView = (TextView) popupView.findViewById(R.id.tv_wallet_water_out_tax);
-        outWithdrawView = (TextView) popupView.findViewById(R.id.tv_wallet_water_out_withdraw);
-        fareInView = (TextView) popupView.findViewById(R.id.tv_wallet_water_fare_in);
-        oilInView = (TextView) popupView.findViewById(R.id.tv_wallet_water_oil_in);
-        investInView = (TextView) popupView.findViewById(R.id.tv_wallet_water_invest_in);
-        oilOutView = (TextView) popupView.findViewById(R.id.tv_wallet_water_oil_out);
-        outAllView = (TextView) popupView.findViewById(R.id.tv_wallet_water_out_all);
-        inAllView = (TextView) popupView.findViewById(R.id.tv_wallet_water_in_all);
-        insureView = (TextView) popupView.findViewById(R.id.tv_insure);
-        outOtherView = (TextView) popupView.findViewById(R.id.tv_wallet_water_out_other);
-        inOtherView = (TextView) popupView.findViewById(R.id.tv_wallet_water_in_other);
-        falsifyView = (TextView) popupView.findViewById(R.id.tv_wallet_water_falsify);
-        informationFeeView = (TextView) popupView.findViewById(R.id.tv_wallet_information_fee);
+        cancelView = popupView.findViewById(R.id.tv_dialog_wallet_water_cancel);
+        totalView = popupView.findViewById(R.id.tv_wallet_water_total);
+        fareOutView = popupView.findViewById(R.id.tv_wallet_water_fare_out);
+        outTaxView = popupView.findViewById(R.id.tv_wallet_water_out_tax);
+        outWithdrawView = popupView.findViewById(R.id.tv_wallet_water_out_withdraw);
+        fareInView = popupView.findViewById(R.id.tv_wallet_water_fare_in);
+        oilInView = popupView.findViewById(R.id.tv_wallet_water_oil_in);
+        investInView = popupView.findViewById(R.id.tv_wallet_water_invest_in);
+        oilOutView = popupView.findViewById(R.id.tv_wallet_water_oil_out);
+        outAllView = popupView.findViewById(R.id.tv_wallet_water_out_all);
+        inAllView = popupView.findViewById(R.id.tv_wallet_water_in_all);
+        insureView = popupView.findViewById(R.id.tv_insure);
+        outOtherView = popupView.findViewById(R.id.tv_wallet_water_out_other);
+        inOtherView = popupView.findViewById(R.id.tv_wallet_water_in_other);
+        falsifyView = popupView.findViewById(R.id.tv_wallet_water_falsify);
+        informationFeeView = popupView.findViewById(R.id.tv_wallet_information_fee);
         // Picking the total option stores type 0, the same value a caller can pass to the
         // constructor to start with total highlighted.
         totalView.setOnClickListener(new View.OnClickListener() {

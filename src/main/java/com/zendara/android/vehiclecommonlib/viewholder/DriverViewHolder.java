@@ -38,11 +38,11 @@ public class DriverViewHolder extends BaseViewHolder<View, BrokerListDriverBean>
         context = rootView.getContext();
 
 
-        nameText = (TextView) rootView.findViewById(R.id.tv_name);
-        phoneText = (TextView) rootView.findViewById(R.id.tv_phone);
-        coopNumText = (TextView) rootView.findViewById(R.id.tv_coop_num);
-        iconView = (ImageView) rootView.findViewById(R.id.iv_icon);
-        phoneLayout = (RelativeLayout) rootView.findViewById(R.id.rl_phone);
+        nameText = rootView.findViewById(R.id.tv_name);
+        phoneText = rootView.findViewById(R.id.tv_phone);
+        coopNumText = rootView.findViewById(R.id.tv_coop_num);
+        iconView = rootView.findViewById(R.id.iv_icon);
+        phoneLayout = rootView.findViewById(R.id.rl_phone);
 
         inflater = LayoutInflater.from(context);
 

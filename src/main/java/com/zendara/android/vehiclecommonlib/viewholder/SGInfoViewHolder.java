@@ -35,7 +35,7 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
     public SGInfoViewHolder(View itemView) {
         super(itemView);
 
-        companyText = (TextView) itemView.findViewById(R.id.tv_plan_company);
+        companyText = itemView.findViewById(R.id.tv_plan_company);
 
         View planIdLayout = itemView.findViewById(R.id.layout_plan_planId);
         planIdText = planIdLayout.findViewById(R.id.tv_plan_id);
@@ -43,16 +43,16 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
 
 
         View addressLayout = itemView.findViewById(R.id.layout_address_sg);
-        loadAddrText = (TextView) addressLayout.findViewById(R.id.tv_destination_zhuang_address);
-        unloadAddrText = (TextView) addressLayout.findViewById(R.id.tv_destination_xie_address);
+        loadAddrText = addressLayout.findViewById(R.id.tv_destination_zhuang_address);
+        unloadAddrText = addressLayout.findViewById(R.id.tv_destination_xie_address);
 
-        validityText = (TextView) itemView.findViewById(R.id.tv_validity_desc);
-        goodsInfoText = (TextView) itemView.findViewById(R.id.tv_goods_info);
+        validityText = itemView.findViewById(R.id.tv_validity_desc);
+        goodsInfoText = itemView.findViewById(R.id.tv_goods_info);
         distanceText = itemView.findViewById(R.id.tv_distance);
-        sendOrderLayout = (RelativeLayout) itemView.findViewById(R.id.rl_send_order);
+        sendOrderLayout = itemView.findViewById(R.id.rl_send_order);
 
 
-        priceUnitText = (TextView) itemView.findViewById(R.id.tv_plan_price_unit);
+        priceUnitText = itemView.findViewById(R.id.tv_plan_price_unit);
 
      }
 

@@ -63,31 +63,31 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
     public WayBillViewHolder(View itemView) {
         super(itemView);
 
-        waybillNumText = (TextView) itemView.findViewById(R.id.tv_waybill_num);
-        vehiclePrefixText = (TextView) itemView.findViewById(R.id.tv_a);
-        vehicleSuffixText = (TextView) itemView.findViewById(R.id.tv_c);
-        carLayout = (RelativeLayout) itemView.findViewById(R.id.rl_car_layout);
-        stateText = (TextView) itemView.findViewById(R.id.tv_plan_state);
-        startAddrText = (TextView) itemView.findViewById(R.id.tv_start_address);
-        endAddrText = (TextView) itemView.findViewById(R.id.tv_end_address);
-        ownerNameText = (TextView) itemView.findViewById(R.id.tv_item_bill_owner_name);
-        driverNameText = (TextView) itemView.findViewById(R.id.tv_item_bill_driver_name);
-        driverPhoneText =(TextView) itemView.findViewById(R.id.tv_driver_phone);
-        timeText = (TextView) itemView.findViewById(R.id.tv_time);
-        weightText = (TextView) itemView.findViewById(R.id.tv_weight);
-        priceText = (TextView) itemView.findViewById(R.id.tv_price);
+        waybillNumText = itemView.findViewById(R.id.tv_waybill_num);
+        vehiclePrefixText = itemView.findViewById(R.id.tv_a);
+        vehicleSuffixText = itemView.findViewById(R.id.tv_c);
+        carLayout = itemView.findViewById(R.id.rl_car_layout);
+        stateText = itemView.findViewById(R.id.tv_plan_state);
+        startAddrText = itemView.findViewById(R.id.tv_start_address);
+        endAddrText = itemView.findViewById(R.id.tv_end_address);
+        ownerNameText = itemView.findViewById(R.id.tv_item_bill_owner_name);
+        driverNameText = itemView.findViewById(R.id.tv_item_bill_driver_name);
+        driverPhoneText =itemView.findViewById(R.id.tv_driver_phone);
+        timeText = itemView.findViewById(R.id.tv_time);
+        weightText = itemView.findViewById(R.id.tv_weight);
+        priceText = itemView.findViewById(R.id.tv_price);
 
-        ownerLayout = (LinearLayout) itemView.findViewById(R.id.ll_car_owner);
-        driverLayout = (LinearLayout) itemView.findViewById(R.id.ll_driver);
-        timeLayout = (LinearLayout) itemView.findViewById(R.id.ll_time);
-        weightLayout = (LinearLayout) itemView.findViewById(R.id.ll_weight);
-        priceLayout = (LinearLayout) itemView.findViewById(R.id.ll_price);
+        ownerLayout = itemView.findViewById(R.id.ll_car_owner);
+        driverLayout = itemView.findViewById(R.id.ll_driver);
+        timeLayout = itemView.findViewById(R.id.ll_time);
+        weightLayout = itemView.findViewById(R.id.ll_weight);
+        priceLayout = itemView.findViewById(R.id.ll_price);
 
-        countTitleText = (TextView) itemView.findViewById(R.id.tv_count_title);
-        goodsNameText = (TextView) itemView.findViewById(R.id.tv_item_bill_goods_name);
+        countTitleText = itemView.findViewById(R.id.tv_count_title);
+        goodsNameText = itemView.findViewById(R.id.tv_item_bill_goods_name);
 
         //取消运单
-        cancelButton = (TextView) itemView.findViewById(R.id.tv_cancel_waybill);
+        cancelButton = itemView.findViewById(R.id.tv_cancel_waybill);
         cancelLineView = itemView.findViewById(R.id.line_cancel_bottom);
 
         context = itemView.getContext();
