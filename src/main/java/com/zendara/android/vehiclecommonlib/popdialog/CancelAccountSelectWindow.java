@@ -146,9 +146,9 @@ public class CancelAccountSelectWindow extends ZPopupWindow
         this.accountItemListener = listener;
     }
 
-    public CancelAccountSelectWindow setTitle(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            titleView.setText(str);
+    public CancelAccountSelectWindow setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
         }
         return this;
     }

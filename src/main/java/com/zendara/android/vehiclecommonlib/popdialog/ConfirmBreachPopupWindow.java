@@ -63,24 +63,24 @@ public class ConfirmBreachPopupWindow extends ZPopupWindow
         }
     }
 
-    public ConfirmBreachPopupWindow setCancelText(String str) {
+    public ConfirmBreachPopupWindow setCancelText(String cancelText) {
         // The text setters ignore null or empty strings and keep the layout defaults.
-        if (!TextUtils.isEmpty(str)) {
-            cancelView.setText(str);
+        if (!TextUtils.isEmpty(cancelText)) {
+            cancelView.setText(cancelText);
         }
         return this;
     }
 
-    public ConfirmBreachPopupWindow setEnsureText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            ensureView.setText(str);
+    public ConfirmBreachPopupWindow setEnsureText(String ensureText) {
+        if (!TextUtils.isEmpty(ensureText)) {
+            ensureView.setText(ensureText);
         }
         return this;
     }
 
-    public ConfirmBreachPopupWindow setDesText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            desView.setText(str);
+    public ConfirmBreachPopupWindow setDesText(String desText) {
+        if (!TextUtils.isEmpty(desText)) {
+            desView.setText(desText);
         }
         return this;
     }
@@ -90,9 +90,9 @@ public class ConfirmBreachPopupWindow extends ZPopupWindow
         return this;
     }
 
-    public ConfirmBreachPopupWindow setTitle(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            titleView.setText(str);
+    public ConfirmBreachPopupWindow setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
         }
         return this;
     }

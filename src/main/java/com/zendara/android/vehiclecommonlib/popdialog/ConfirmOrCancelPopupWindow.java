@@ -61,18 +61,18 @@ public class ConfirmOrCancelPopupWindow extends ZPopupWindow
         }
     }
 
-    public ConfirmOrCancelPopupWindow setCancelText(String str) {
+    public ConfirmOrCancelPopupWindow setCancelText(String cancelText) {
         // Null or empty strings keep the layout's default text. The same holds for the other text
         // setters.
-        if (!TextUtils.isEmpty(str)) {
-            cancelView.setText(str);
+        if (!TextUtils.isEmpty(cancelText)) {
+            cancelView.setText(cancelText);
         }
         return this;
     }
 
-    public ConfirmOrCancelPopupWindow setEnsureText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            ensureView.setText(str);
+    public ConfirmOrCancelPopupWindow setEnsureText(String ensureText) {
+        if (!TextUtils.isEmpty(ensureText)) {
+            ensureView.setText(ensureText);
         }
         return this;
     }
@@ -89,9 +89,9 @@ public class ConfirmOrCancelPopupWindow extends ZPopupWindow
         return this;
     }
 
-    public ConfirmOrCancelPopupWindow setTitle(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            titleView.setText(str);
+    public ConfirmOrCancelPopupWindow setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            titleView.setText(title);
         }
         return this;
     }

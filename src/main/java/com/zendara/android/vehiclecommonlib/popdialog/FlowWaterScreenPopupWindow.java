@@ -226,14 +226,14 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
      * With tag 1 the drop-down triangle is removed; any other value shows it. Empty text changes
      * nothing at all.
      */
-    public FlowWaterScreenPopupWindow setAccountType(String str, int tag) {
-        if (!TextUtils.isEmpty(str)) {
+    public FlowWaterScreenPopupWindow setAccountType(String accountType, int tag) {
+        if (!TextUtils.isEmpty(accountType)) {
             if (tag == 1)
                 accountTypeView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             else
                 accountTypeView.setCompoundDrawablesWithIntrinsicBounds(null,
                         null, context.getResources().getDrawable(R.mipmap.vehicle_icon_gray_triangle_down), null);
-            accountTypeView.setText(str);
+            accountTypeView.setText(accountType);
         }
         return this;
     }

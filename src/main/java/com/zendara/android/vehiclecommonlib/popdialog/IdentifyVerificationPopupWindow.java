@@ -48,10 +48,10 @@ public class IdentifyVerificationPopupWindow extends ZPopupWindow implements Vie
         }
     }
 
-    public IdentifyVerificationPopupWindow setInfo(String str) {
+    public IdentifyVerificationPopupWindow setInfo(String info) {
         // Empty text keeps whatever the layout shows by default.
-        if (!TextUtils.isEmpty(str)) {
-            infoView.setText(str);
+        if (!TextUtils.isEmpty(info)) {
+            infoView.setText(info);
         }
         return this;
     }

@@ -55,8 +55,8 @@ public class NoticeDialog implements View.OnClickListener {
         return this;
     }
 
-    public NoticeDialog setDesc(String str) {
-        this.descTextView.setText(str);
+    public NoticeDialog setDesc(String desc) {
+        this.descTextView.setText(desc);
         return this;
     }
 
@@ -65,8 +65,8 @@ public class NoticeDialog implements View.OnClickListener {
         return this;
     }
 
-    public NoticeDialog setTitle(String str) {
-        this.titleTextView.setText(str);
+    public NoticeDialog setTitle(String title) {
+        this.titleTextView.setText(title);
         return this;
     }
 

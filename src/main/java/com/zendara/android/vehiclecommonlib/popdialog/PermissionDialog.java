@@ -50,10 +50,10 @@ public class PermissionDialog implements View.OnClickListener {
         }
     }
 
-    public PermissionDialog setDesc(String str) {
+    public PermissionDialog setDesc(String desc) {
         // Empty or null text keeps the layout's default instead of blanking the view.
-        if (!TextUtils.isEmpty(str)) {
-            descTextView.setText(str);
+        if (!TextUtils.isEmpty(desc)) {
+            descTextView.setText(desc);
         }
         return this;
     }
@@ -62,9 +62,9 @@ public class PermissionDialog implements View.OnClickListener {
         permissionClickListener = onPermissionClick;
     }
 
-    public PermissionDialog setTitle(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            titleTextView.setText(str);
+    public PermissionDialog setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            titleTextView.setText(title);
         }
         return this;
     }

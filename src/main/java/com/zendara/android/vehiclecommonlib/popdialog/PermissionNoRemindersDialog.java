@@ -60,9 +60,9 @@ public class PermissionNoRemindersDialog implements View.OnClickListener {
         return this;
     }
 
-    public PermissionNoRemindersDialog setLeftText(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            cancelTextView.setText(str);
+    public PermissionNoRemindersDialog setLeftText(String leftText) {
+        if (!TextUtils.isEmpty(leftText)) {
+            cancelTextView.setText(leftText);
         }
         return this;
     }

@@ -67,16 +67,16 @@ public class SelectBankTipPopupWindow extends ZPopupWindow implements View.OnCli
     /**
      * Empty text keeps the layout default. The views exist only after createContentView() has built the content.
      */
-    public SelectBankTipPopupWindow setTip(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            tipTextView.setText(str);
+    public SelectBankTipPopupWindow setTip(String tip) {
+        if (!TextUtils.isEmpty(tip)) {
+            tipTextView.setText(tip);
         }
         return this;
     }
 
-    public SelectBankTipPopupWindow setTitle(String str) {
-        if (!TextUtils.isEmpty(str)) {
-            titleTextView.setText(str);
+    public SelectBankTipPopupWindow setTitle(String title) {
+        if (!TextUtils.isEmpty(title)) {
+            titleTextView.setText(title);
         }
         return this;
     }
