@@ -24,9 +24,8 @@ public class NoticeDialog implements View.OnClickListener {
      */
     public NoticeDialog(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_notice_dialog, null);
-        View.OnClickListener onClick = this;
-        view.findViewById(R.id.tv_i_know).setOnClickListener(onClick);
-        view.findViewById(R.id.tv_detail).setOnClickListener(onClick);
+        view.findViewById(R.id.tv_i_know).setOnClickListener(this);
+        view.findViewById(R.id.tv_detail).setOnClickListener(this);
         this.titleTextView = view.findViewById(R.id.tv_title);
         this.descTextView = view.findViewById(R.id.tv_des);
         this.agreeCheckBox = view.findViewById(R.id.cb_agree);
@@ -41,14 +40,12 @@ public class NoticeDialog implements View.OnClickListener {
     }
 
     public void dismissDialog() {
-        DiyDialog diyDialog = this.diyDialog;
         if (diyDialog != null) {
             diyDialog.closeDialog();
         }
     }
 
     public NoticeDialog setCancelable(boolean cancelable) {
-        DiyDialog diyDialog = this.diyDialog;
         if (diyDialog != null) {
             diyDialog.setCancelable(cancelable);
         }
@@ -71,10 +68,9 @@ public class NoticeDialog implements View.OnClickListener {
     }
 
     public void show() {
-        DiyDialog diyDialog = this.diyDialog;
         // Shows only when the dialog is not already showing, so repeated calls do not stack.
         if (diyDialog != null && !diyDialog.isShowing()) {
-            this.diyDialog.showDialog();
+            diyDialog.showDialog();
         }
     }
 
@@ -87,15 +83,13 @@ public class NoticeDialog implements View.OnClickListener {
         int id = view.getId();
         if (id == R.id.tv_detail) {
             dismissDialog();
-            OnBtnClickView onBtnClickView = this.btnClickListener;
-            if (onBtnClickView != null) {
-                onBtnClickView.onDetailClick(this.agreeCheckBox.isChecked());
+            if (btnClickListener != null) {
+                btnClickListener.onDetailClick(this.agreeCheckBox.isChecked());
             }
         } else if (id == R.id.tv_i_know) {
             dismissDialog();
-            OnBtnClickView onBtnClickView = this.btnClickListener;
-            if (onBtnClickView != null) {
-                onBtnClickView.onKnowClick(this.agreeCheckBox.isChecked());
+            if (btnClickListener != null) {
+                btnClickListener.onKnowClick(this.agreeCheckBox.isChecked());
             }
         }
     }
