@@ -9,40 +9,39 @@ import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
 import com.zendara.android.vehiclecommonlib.sqlite.LetterPopQLiteDaoImpl;
 
 /**
- * Same three-layer store as CustomizeOrgCodeUtil, under the key "letter_pop". The parameter and
- * local names say orgCode but hold the pop-up value.
+ * Same three-layer store as CustomizeOrgCodeUtil, under the key "letter_pop".
  */
 public class LetterCommitmentPopUtil {
-    private static final String customize_org_code_key = "letter_pop";
+    private static final String letter_pop_key = "letter_pop";
 
     /**
      * Null or empty values are dropped without touching any layer.
      */
-    public static void setLetterCommitmentPop(String orgCode) {
-        if (TextUtils.isEmpty(orgCode)) {
+    public static void setLetterCommitmentPop(String letterPop) {
+        if (TextUtils.isEmpty(letterPop)) {
             return;
         }
-        LdStaticConstantUtil.getInstance().put(customize_org_code_key,orgCode);
-        LruCacheUtil.getInstance().put(customize_org_code_key,orgCode);
-        new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).saveCode(orgCode);
+        LdStaticConstantUtil.getInstance().put(letter_pop_key,letterPop);
+        LruCacheUtil.getInstance().put(letter_pop_key,letterPop);
+        new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).saveCode(letterPop);
     }
     public static String getLetterCommitmentPop() {
-        String orgCode = (String) LdStaticConstantUtil.getInstance().get(customize_org_code_key);
-        if (TextUtils.isEmpty(orgCode)) {
-            orgCode = (String) (LruCacheUtil.getInstance().get(customize_org_code_key));
-            if (TextUtils.isEmpty(orgCode)) {
+        String letterPop = (String) LdStaticConstantUtil.getInstance().get(letter_pop_key);
+        if (TextUtils.isEmpty(letterPop)) {
+            letterPop = (String) (LruCacheUtil.getInstance().get(letter_pop_key));
+            if (TextUtils.isEmpty(letterPop)) {
                 // Reached only when both memory layers miss, for example after a process restart.
-                orgCode = new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).getCode();
+                letterPop = new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).getCode();
             }
         }
-        return orgCode;
+        return letterPop;
     }
     /**
      * Clears every layer so the getter cannot fall back to an older stored value.
      */
     public static void clearLetterCommitmentPop() {
-        LdStaticConstantUtil.getInstance().remove(customize_org_code_key);
-        LruCacheUtil.getInstance().remove(customize_org_code_key);
+        LdStaticConstantUtil.getInstance().remove(letter_pop_key);
+        LruCacheUtil.getInstance().remove(letter_pop_key);
         new LetterPopQLiteDaoImpl(VehicleApplication.getInstance()).clearCode();
 
     }
