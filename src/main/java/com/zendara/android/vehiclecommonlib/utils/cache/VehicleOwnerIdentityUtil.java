@@ -41,8 +41,7 @@ public class VehicleOwnerIdentityUtil {
         LdStaticConstantUtil.getInstance().remove(identity);
         LruCacheUtil.getInstance().remove(identity);
         TraySpUtil.getInstance().remove(identity);
-        String s1=DateUtil.getTodayDate();
-        TraySpUtil.getInstance().remove(s1);
+        TraySpUtil.getInstance().remove(DateUtil.getTodayDate());
     }
 
     /**
@@ -53,8 +52,7 @@ public class VehicleOwnerIdentityUtil {
         LdStaticConstantUtil.getInstance().remove(realName);
         LruCacheUtil.getInstance().remove(realName);
         TraySpUtil.getInstance().remove(realName);
-        String s2=DateUtil.getTodayDate();
-        TraySpUtil.getInstance().remove(s2);
+        TraySpUtil.getInstance().remove(DateUtil.getTodayDate());
 
     }
 }
