@@ -39,8 +39,8 @@ public class AddDriverEditAdapter extends BaseRvAdapter<EditListBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_add_driver_edit_item, parent, false);
-        return new AddDriverEditViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_add_driver_edit_item, parent, false);
+        return new AddDriverEditViewHolder(itemView);
     }
 
     /**

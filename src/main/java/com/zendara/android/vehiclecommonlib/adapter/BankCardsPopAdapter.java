@@ -27,7 +27,7 @@ public class BankCardsPopAdapter extends BaseRvAdapter<BankCardInfoBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_bank_card_pop_item, parent, false);
-        return new BankCardViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_bank_card_pop_item, parent, false);
+        return new BankCardViewHolder(itemView);
     }
 }

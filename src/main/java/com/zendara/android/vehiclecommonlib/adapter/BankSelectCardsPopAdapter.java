@@ -37,8 +37,8 @@ public class BankSelectCardsPopAdapter extends BaseRvAdapter<BankCardInfoBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_pop_bank_card_item, parent, false);
-        BankSelectCardViewHolder bankSelectCardViewHolder = new BankSelectCardViewHolder(inflate);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_pop_bank_card_item, parent, false);
+        BankSelectCardViewHolder bankSelectCardViewHolder = new BankSelectCardViewHolder(itemView);
         bankSelectCardViewHolder.setSelectMode(style, selectable);
         return bankSelectCardViewHolder;
     }

@@ -38,7 +38,7 @@ public class ConnectDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_connect_driver_item, parent, false);
-        return new ConnectDriverViewHolder(inflate, driverType);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.vehicle_connect_driver_item, parent, false);
+        return new ConnectDriverViewHolder(itemView, driverType);
     }
 }

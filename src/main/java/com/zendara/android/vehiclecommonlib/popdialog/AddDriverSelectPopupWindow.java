@@ -27,13 +27,13 @@ public class AddDriverSelectPopupWindow extends ZPopupWindow implements View.OnC
 
     @Override
     protected View createContentView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_driver_select_pop, null);
-        driverLayout = inflate.findViewById(R.id.rl_add_driver);
-        vehicleLayout = inflate.findViewById(R.id.rl_add_vehicle);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_driver_select_pop, null);
+        driverLayout = contentView.findViewById(R.id.rl_add_driver);
+        vehicleLayout = contentView.findViewById(R.id.rl_add_vehicle);
         driverLayout.setOnClickListener(this);
         vehicleLayout.setOnClickListener(this);
-        inflate.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        return inflate;
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
+        return contentView;
     }
 
     public void onClick(View v) {

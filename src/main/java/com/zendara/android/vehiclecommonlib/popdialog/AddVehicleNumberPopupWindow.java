@@ -33,12 +33,12 @@ public class AddVehicleNumberPopupWindow extends ZPopupWindow implements View.On
 
     @Override
     protected View createContentView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_vehicle_number_pop, null);
-        addButton = inflate.findViewById(R.id.btn_ensure_add);
-        vehicleNumberEdit = inflate.findViewById(R.id.et_vehicle_num);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_add_vehicle_number_pop, null);
+        addButton = contentView.findViewById(R.id.btn_ensure_add);
+        vehicleNumberEdit = contentView.findViewById(R.id.et_vehicle_num);
         addButton.setOnClickListener(this);
-        inflate.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        return inflate;
+        contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
+        return contentView;
     }
 
     @Override

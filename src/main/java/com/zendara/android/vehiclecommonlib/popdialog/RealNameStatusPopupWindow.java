@@ -39,13 +39,13 @@ public class RealNameStatusPopupWindow extends ZPopupWindow implements View.OnCl
 
     @Override
     protected View createContentView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_identy_message_prompt_dialog, null);
+        View contentView = LayoutInflater.from(context).inflate(R.layout.vehicle_layout_identy_message_prompt_dialog, null);
         // tv_go is wired here directly. The goTextView local below is unused.
-        inflate.findViewById(R.id.tv_go).setOnClickListener(this);
-        TextView goTextView = inflate.findViewById(R.id.tv_go);
-        backTextView = inflate.findViewById(R.id.tv_back);
+        contentView.findViewById(R.id.tv_go).setOnClickListener(this);
+        TextView goTextView = contentView.findViewById(R.id.tv_go);
+        backTextView = contentView.findViewById(R.id.tv_back);
         backTextView.setOnClickListener(this);
-        return inflate;
+        return contentView;
     }
 
     public RealNameStatusPopupWindow setOnBtnClickListener(OnBtnClickView onBtnClickView) {

@@ -50,13 +50,13 @@ public class SelectBankTipPopupWindow extends ZPopupWindow implements View.OnCli
 
     @Override
     protected View createContentView(Context context) {
-        View inflate = View.inflate(context, R.layout.vehicle_layout_select_bank_tip_pop, null);
-        cancelTextView = inflate.findViewById(R.id.tv_cancel);
-        titleTextView = inflate.findViewById(R.id.tv_title);
-        tipTextView = inflate.findViewById(R.id.tv_select_bank_tip);
+        View contentView = View.inflate(context, R.layout.vehicle_layout_select_bank_tip_pop, null);
+        cancelTextView = contentView.findViewById(R.id.tv_cancel);
+        titleTextView = contentView.findViewById(R.id.tv_title);
+        tipTextView = contentView.findViewById(R.id.tv_select_bank_tip);
         cancelTextView.setOnClickListener(this);
-        inflate.findViewById(R.id.tv_confirm).setOnClickListener(this);
-        return inflate;
+        contentView.findViewById(R.id.tv_confirm).setOnClickListener(this);
+        return contentView;
     }
 
     public SelectBankTipPopupWindow setOnViewClickListener(OnViewClickListener onViewClickListener) {

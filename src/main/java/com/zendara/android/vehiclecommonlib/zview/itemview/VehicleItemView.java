@@ -54,9 +54,9 @@ public class VehicleItemView extends FrameLayout {
 
         // The returned view is this frame itself, because the layout is attached to it, so the
         // findViewById calls below search the same tree.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.vehicle_search_vehicle_item, this, true);
+        View rootView = LayoutInflater.from(context).inflate(R.layout.vehicle_search_vehicle_item, this, true);
 
-        RelativeLayout rlItem = inflate.findViewById(R.id.rl_item);
+        RelativeLayout rlItem = rootView.findViewById(R.id.rl_item);
         typeText = findViewById(R.id.tv_type);
         desText = findViewById(R.id.tv_des);
         contactDriverText = findViewById(R.id.tv_contact_driver);
