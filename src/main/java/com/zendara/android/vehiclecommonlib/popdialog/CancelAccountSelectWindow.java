@@ -106,15 +106,15 @@ public class CancelAccountSelectWindow extends ZPopupWindow
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_cancel) {
+        int id = v.getId();
+        if (id == R.id.tv_cancel) {
             if (cancelListener != null) {
                 cancelListener.onCancelClick();
             }
             // The cancel listener runs before the window is dismissed.
             this.dismiss();
 
-        } else if (i == R.id.btn_ensure_pay) {
+        } else if (id == R.id.btn_ensure_pay) {
             if (accountItemListener != null) {
                 accountItemListener.onEnsureClick();
             }

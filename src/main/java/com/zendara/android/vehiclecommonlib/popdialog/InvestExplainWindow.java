@@ -106,19 +106,19 @@ public class InvestExplainWindow extends ZPopupWindow implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if(i == R.id.tv_cancel){
+        int id = v.getId();
+        if(id == R.id.tv_cancel){
             dismiss();
-        }else if(i == R.id.btn_add_bank){
+        }else if(id == R.id.btn_add_bank){
             if (listener != null)
                 listener.onAddBank();
-        }else if(i == R.id.tv_copy_name){
+        }else if(id == R.id.tv_copy_name){
             // Copies whatever the view currently shows, so before setBankCards it is the layout's
             // default text.
             String content=accountNameView.getText().toString();
             CopyUtil.copyText(context,content);
             ToastUtil.showToast(context,context.getResources().getString(R.string.vehicle_copy_tip));
-        }else if(i == R.id.tv_copy_account){
+        }else if(id == R.id.tv_copy_account){
             String content=accountView.getText().toString();
             CopyUtil.copyText(context,content);
             ToastUtil.showToast(context,context.getResources().getString(R.string.vehicle_copy_tip));

@@ -96,34 +96,34 @@ public class VehiclePicUploadPopupWindow extends ZPopupWindow
         if (ClickUtil.isFastClick()){
             return;
         }
-        int i = v.getId();
+        int id = v.getId();
 
-        if (i == R.id.btn_camera) {
+        if (id == R.id.btn_camera) {
             if (listener != null) {
                 listener.onCameraClick();
             }
 
-        } else if (i == R.id.btn_photo) {
+        } else if (id == R.id.btn_photo) {
             if (listener != null) {
                 listener.onPhotoClick();
             }
 
-        } else if (i == R.id.iv_auth_cancel) {
+        } else if (id == R.id.iv_auth_cancel) {
             if (listener != null) {
                 listener.onDismiss();
             }
 
-        } else if (i == R.id.tv_wait_upload) {
+        } else if (id == R.id.tv_wait_upload) {
             if (listener != null) {
                 listener.onWaitUploadClick();
             }
 
-        } else if (i == R.id.img_top) {
+        } else if (id == R.id.img_top) {
             if (listener != null) {
                 listener.onImageClick(topImageRes,picType);
             }
 
-        } else if (i == R.id.img_bottom) {
+        } else if (id == R.id.img_bottom) {
             if (listener != null) {
                 listener.onImageClick(bottomImageRes,picType);
             }

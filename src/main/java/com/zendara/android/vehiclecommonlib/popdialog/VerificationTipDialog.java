@@ -173,15 +173,15 @@ public class VerificationTipDialog implements View.OnClickListener {
         if (ClickUtil.isFastClick()) {
             return;
         }
-        int i = v.getId();
+        int id = v.getId();
         // Confirm does not dismiss; the listener must close the dialog if that is wanted.
-        if (i == R.id.tv_confirm) {
+        if (id == R.id.tv_confirm) {
             if (confirmListener != null) {
                 confirmListener.onGoToClick();
             }
         }
 
-        if (i == R.id.tv_cancel) {
+        if (id == R.id.tv_cancel) {
             // Cancel closes the dialog before the callback runs, so the callback sees it already
             // dismissed.
             dismiss();

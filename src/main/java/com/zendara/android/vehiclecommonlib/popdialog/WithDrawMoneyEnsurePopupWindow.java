@@ -68,12 +68,12 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
         if (ClickUtil.isFastClick()) {
             return;
         }
-        int i = v.getId();
-        if (i == R.id.tv_cancel) {
+        int id = v.getId();
+        if (id == R.id.tv_cancel) {
             // Cancel only dismisses; no listener is told.
             dismiss();
 
-        } else if (i == R.id.tv_ensure) {
+        } else if (id == R.id.tv_ensure) {
             // Ensure does not dismiss; the caller decides when to close.
             if (ensureListener != null) {
                 ensureListener.onEnsureClick();
