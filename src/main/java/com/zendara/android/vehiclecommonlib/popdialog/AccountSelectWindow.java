@@ -115,7 +115,6 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
             public void onRvItemClick(@NonNull View view, int position, int positionType) {
-                PingAnHeadView headView = AccountSelectWindow.this.headView;
                 if (accountListener != null && adapter != null) {
                     if (type == 4 || type == 7 || type == 8) {
                         return;
@@ -131,7 +130,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
                             detailsList.get(position).setSelect(true);
                             // Choosing a row turns the ensure button on with the highlighted
                             // background.
-                            AccountSelectWindow.this.ensureEnabled = true;
+                            ensureEnabled = true;
                             ensureButton.setClickable(true);
                             ensureButton.setBackground(context.getResources().getDrawable(R.drawable.vehicle_bg_g_s_fa6400_e_fa3a00_c_5_a));
                             // The cast only works because setData passes an ArrayList to the

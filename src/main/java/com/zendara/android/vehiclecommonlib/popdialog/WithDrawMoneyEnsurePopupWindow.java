@@ -40,7 +40,7 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
     public WithDrawMoneyEnsurePopupWindow(Context context, HashMap<String, Object> map) {
         super(context);
         // setData runs before the height is set and writes to the text fields bound in createContentView.
-        WithDrawMoneyEnsurePopupWindow.this.setData(map);
+        setData(map);
         setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 80));
     }
 
