@@ -114,7 +114,7 @@ public class AccountSelectWindow extends ZPopupWindow implements View.OnClickLis
         // other channels.
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View view, int position, int positionType) {
+            public void onRvItemClick(@NonNull View view, int position, int dataPosition) {
                 if (accountListener != null && adapter != null) {
                     if (type == 4 || type == 7 || type == 8) {
                         return;

@@ -87,10 +87,10 @@ public class BankCardSelectPopupWindow extends ZPopupWindow implements View.OnCl
 
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View view, int rowPosition, int columnPosition) {
-                selectedIndex = columnPosition;
+            public void onRvItemClick(@NonNull View view, int position, int dataPosition) {
+                selectedIndex = dataPosition;
                 if (itemSelectListener != null) {
-                    itemSelectListener.onItemSelect(columnPosition);
+                    itemSelectListener.onItemSelect(dataPosition);
                 }
             }
         });

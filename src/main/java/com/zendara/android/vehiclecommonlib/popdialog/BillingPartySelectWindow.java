@@ -67,7 +67,7 @@ public class BillingPartySelectWindow extends ZPopupWindow implements View.OnCli
         btnEnsurePay.setOnClickListener(this);
         rvPermissionList.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View view, int postion, int viewType) {
+            public void onRvItemClick(@NonNull View view, int postion, int dataPosition) {
                 // Without an account listener, clicks change nothing, not even the highlighted
                 // row.
                 if (accountItemClickListener != null) {

@@ -68,7 +68,7 @@ public class CancelAccountSelectWindow extends ZPopupWindow
 
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View itemView, int position, int itemViewType) {
+            public void onRvItemClick(@NonNull View itemView, int position, int dataPosition) {
                 if (headView != null){
                 }
 

@@ -95,7 +95,7 @@ public class ConnectDriverPopWindow extends ZPopupWindow implements View.OnClick
         driverAdapter.notifyDataSetChanged();
         driverListView.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View view, int position, int viewType) {
+            public void onRvItemClick(@NonNull View view, int position, int dataPosition) {
                 selectedPosition = position;
                 // Only type 2 reports the tapped driver's id and name; for other types the tap
                 // only records selectedPosition.

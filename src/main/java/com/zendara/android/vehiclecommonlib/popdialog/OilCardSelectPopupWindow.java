@@ -64,13 +64,13 @@ public class OilCardSelectPopupWindow extends ZPopupWindow implements View.OnCli
         recyclerView.setLayoutManager(layoutManager);
         oilCardsAdapter = new OilCardsAdapter();
         recyclerView.setAdapter(oilCardsAdapter);
-        // Item clicks pass only the adapter position. The listener is read at click time, so it
+        // Item clicks pass only the data position. The listener is read at click time, so it
         // may be set after the view is built.
         recyclerView.setRvItemClickListener(new RvItemClickListener() {
             @Override
-            public void onRvItemClick(@NonNull View itemView, int viewType, int position) {
+            public void onRvItemClick(@NonNull View itemView, int position, int dataPosition) {
                 if (itemClickListener != null) {
-                    itemClickListener.onItemSelected(position);
+                    itemClickListener.onItemSelected(dataPosition);
                 }
             }
         });
