@@ -220,19 +220,19 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
             selectedId = ((DicBean) accountTypes.get(pos)).getId();
         }
         LayoutInflater inflater = LayoutInflater.from(context);
-        TagAdapter<DicBean> pollWaybillBillLogAdapter = new TagAdapter<DicBean>(typeList) {
+        TagAdapter<DicBean> accountTypeAdapter = new TagAdapter<DicBean>(typeList) {
             @Override
-            public View getView(FlowLayout parent, int position, DicBean logType) {
-                TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
+            public View getView(FlowLayout parent, int position, DicBean item) {
+                TextView tagView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         accountTypeFlow, false);
-                inflate.setText(logType.getName());
-                return inflate;
+                tagView.setText(item.getName());
+                return tagView;
             }
         };
-        accountTypeFlow.setAdapter(pollWaybillBillLogAdapter);
+        accountTypeFlow.setAdapter(accountTypeAdapter);
         if (typeList.size() > 0) {
             // Marks the tag at pos as checked so the row matches selectedCode.
-            pollWaybillBillLogAdapter.setSelectedList(pos);
+            accountTypeAdapter.setSelectedList(pos);
         }
         return this;
     }
@@ -262,19 +262,19 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         statusCode = "0";
         statusItems = list;
         LayoutInflater inflater = LayoutInflater.from(context);
-        TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
+        TagAdapter<DicBean> statusAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View getView(FlowLayout parent, int position, DicBean logType) {
-                TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
+            public View getView(FlowLayout parent, int position, DicBean item) {
+                TextView tagView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
-                inflate.setText(logType.getName());
-                return inflate;
+                tagView.setText(item.getName());
+                return tagView;
 
             }
         };
-        statusFlow.setAdapter(typeAdapter);
+        statusFlow.setAdapter(statusAdapter);
         if (list.size() > 0) {
-            typeAdapter.setSelectedList(0);
+            statusAdapter.setSelectedList(0);
         }
         return this;
     }
@@ -285,11 +285,11 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
         LayoutInflater inflater = LayoutInflater.from(context);
         TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View getView(FlowLayout parent, int position, DicBean logType) {
-                TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
+            public View getView(FlowLayout parent, int position, DicBean item) {
+                TextView tagView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
-                inflate.setText(logType.getName());
-                return inflate;
+                tagView.setText(item.getName());
+                return tagView;
 
             }
         };
@@ -306,19 +306,19 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
     public BulkPaymentPopupWindow setUnitItems(final List<DicBean> list) {
         unitItems = list;
         LayoutInflater inflater = LayoutInflater.from(context);
-        TagAdapter<DicBean> typeAdapter = new TagAdapter<DicBean>(list) {
+        TagAdapter<DicBean> unitAdapter = new TagAdapter<DicBean>(list) {
             @Override
-            public View getView(FlowLayout parent, int position, DicBean logType) {
-                TextView inflate = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
+            public View getView(FlowLayout parent, int position, DicBean item) {
+                TextView tagView = (TextView) inflater.inflate(R.layout.vehicle_layout_tag_text,
                         typeFlow, false);
-                inflate.setText(logType.getName());
-                return inflate;
+                tagView.setText(item.getName());
+                return tagView;
 
             }
         };
-        unitFlow.setAdapter(typeAdapter);
+        unitFlow.setAdapter(unitAdapter);
         if (list.size() > 0) {
-            typeAdapter.setSelectedList(0);
+            unitAdapter.setSelectedList(0);
         }
         return this;
     }
