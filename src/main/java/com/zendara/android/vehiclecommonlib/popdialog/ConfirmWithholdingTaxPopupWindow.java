@@ -31,7 +31,7 @@ public class ConfirmWithholdingTaxPopupWindow extends ZPopupWindow implements Vi
     }
 
     /**
-     * Title and button text are applied after super(context), which relies on f having already
+     * Title and button text are applied after super(context), which relies on createContentView having already
      * inflated the views; otherwise titleTextView and surBtn would still be null here.
      */
     public ConfirmWithholdingTaxPopupWindow(Context context, String title, String sureBtnText) {
