@@ -97,14 +97,12 @@ public class FlowWaterScreenPopupWindow extends ZPopupWindow implements View.OnC
                     typeCodes.clear();
                     // Type and status codes are kept as strings and are never filtered, so every
                     // selected tag contributes its code.
-                    Set<Integer> typeSet = typeFlowLayout.getSelectedList();
-                    for (Integer integer : typeSet) {
-                        typeCodes.add(((DicBean) typeList.get(integer)).getCode());
+                    for (Integer index : typeFlowLayout.getSelectedList()) {
+                        typeCodes.add(((DicBean) typeList.get(index)).getCode());
                     }
                     statusCodes.clear();
-                    Set<Integer> statusSet = statusFlowLayout.getSelectedList();
-                    for (Integer integer : statusSet) {
-                        statusCodes.add(((DicBean) statusList.get(integer)).getCode());
+                    for (Integer index : statusFlowLayout.getSelectedList()) {
+                        statusCodes.add(((DicBean) statusList.get(index)).getCode());
                     }
                     // The listener is notified after all four collections are rebuilt, so its
                     // getters already see the new selection.
