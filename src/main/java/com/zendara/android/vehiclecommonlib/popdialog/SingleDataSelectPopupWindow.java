@@ -126,6 +126,6 @@ public class SingleDataSelectPopupWindow extends ZPopupWindow implements OnWheel
 
     public interface OnSelectViewClick {
 
-        void onSelect(int type, String value);
+        void onSelect(int index, String value);
     }
 }
