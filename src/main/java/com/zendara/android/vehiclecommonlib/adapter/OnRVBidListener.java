@@ -4,5 +4,5 @@ package com.zendara.android.vehiclecommonlib.adapter;
  * Called with the position of the row whose bid button was tapped.
  */
 public interface OnRVBidListener {
-    void onBiddingClick(int i);
+    void onBiddingClick(int position);
 }

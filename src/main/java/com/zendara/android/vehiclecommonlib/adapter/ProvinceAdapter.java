@@ -53,9 +53,9 @@ public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof MoneyAdapterHolder) {
-            final MoneyAdapterHolder holder1 = (MoneyAdapterHolder) holder;
-            holder1.pyView.setText(provinces.get(position).getPname());
-            holder1.provinceView.setText(provinces.get(position).getValue());
+            final MoneyAdapterHolder provinceHolder = (MoneyAdapterHolder) holder;
+            provinceHolder.pyView.setText(provinces.get(position).getPname());
+            provinceHolder.provinceView.setText(provinces.get(position).getValue());
 
             // Visibility is set on every bind because recycled views keep whatever state they had
             // last.
@@ -63,13 +63,13 @@ public class ProvinceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 // A repeated pname hides the label. INVISIBLE keeps its space so the province text
                 // stays aligned, e.g. rows A, A, B show the label on rows 1 and 3.
                 if (provinces.get(position).getPname().equals(provinces.get(position - 1).getPname())) {
-                    holder1.pyView.setVisibility(View.INVISIBLE);
+                    provinceHolder.pyView.setVisibility(View.INVISIBLE);
                 } else {
-                    holder1.pyView.setVisibility(View.VISIBLE);
+                    provinceHolder.pyView.setVisibility(View.VISIBLE);
                 }
             } else {
                 // The first row has no previous row, so its label always shows.
-                holder1.pyView.setVisibility(View.VISIBLE);
+                provinceHolder.pyView.setVisibility(View.VISIBLE);
             }
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

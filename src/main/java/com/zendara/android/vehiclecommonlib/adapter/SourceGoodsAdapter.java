@@ -77,12 +77,12 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
                 } else {
                     // The price passed on is NumberUtil.divide2 of the supply price with argument
                     // 2, sent as a String.
-                    String sataDivide = NumberUtil.divide2(getDataList().get(position).getSupplyPrice(), 2);
+                    String supplyPrice = NumberUtil.divide2(getDataList().get(position).getSupplyPrice(), 2);
 
                     HashMap<String, Object> map = new HashMap<String, Object>();
                     map.put("planId", getDataList().get(position).getId());
                     map.put("planNo", getDataList().get(position).getPlanNo());
-                    map.put("price", sataDivide);
+                    map.put("price", supplyPrice);
                     map.put("settlement", getDataList().get(position).getSettleObj());
                     map.put("profitShareSetter", getDataList().get(position).getProfitShareSetter());
                     map.put("profitShareAmount", getDataList().get(position).getProfitShareAmount());

@@ -62,9 +62,9 @@ public class VehicleDriverAdapter extends BaseRvAdapter<BrokerListDriverBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        DriverAndShipownerItemView viewHolder = new DriverAndShipownerItemView(parent.getContext());
-        viewHolder.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new BaseViewHolder<>(viewHolder);
+        DriverAndShipownerItemView itemView = new DriverAndShipownerItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 
 }

@@ -44,9 +44,9 @@ public class VehicleListAdapter extends BaseRvAdapter<BrokerListVehicleBean> {
 
     @Override
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
-        VehicleItemView viewHolder = new VehicleItemView(parent.getContext());
-        viewHolder.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return new BaseViewHolder<>(viewHolder);
+        VehicleItemView itemView = new VehicleItemView(parent.getContext());
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new BaseViewHolder<>(itemView);
     }
 
     /**
