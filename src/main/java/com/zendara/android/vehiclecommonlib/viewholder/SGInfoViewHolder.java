@@ -71,22 +71,22 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
             String endTime = DateUtil.formatDate(brokerPlanBean.getEndTime(), "MM/dd HH:mm");
             validityText.setText(startTime + " — " + endTime);
             String goodsInfo = brokerPlanBean.getGoodsName() + "  ";
-            // Both units come from the same dictionary type: d1 labels the price unit and d2 the
-            // goods weight.
-            DicBean d1 = DicUtil.getDicBean(
+            // Both units come from the same dictionary type: priceUnitDic labels the price unit and
+            // weightUnitDic the goods weight.
+            DicBean priceUnitDic = DicUtil.getDicBean(
                     "hwzldwdm", brokerPlanBean.getUnit());
-            DicBean d2 = DicUtil.getDicBean(
+            DicBean weightUnitDic = DicUtil.getDicBean(
                     "hwzldwdm", brokerPlanBean.getGoodsWeightUnit());
             String unit = "";
-            if (d1 != null)
-                unit = d1.getName();
+            if (priceUnitDic != null)
+                unit = priceUnitDic.getName();
             // Without a weight unit the row shows only the goods name and its two trailing spaces;
-            // the weight is formatted according to the price unit even when only d2 is found.
-            if (d2 != null) {
-                String ut = d2.getName();
+            // the weight is formatted according to the price unit even when only weightUnitDic is found.
+            if (weightUnitDic != null) {
+                String weightUnit = weightUnitDic.getName();
                 goodsInfo = goodsInfo + VehicleUIUtils.formatByUnit(
                         unit,
-                        brokerPlanBean.getGoodsWeight() + "") + " " + ut;
+                        brokerPlanBean.getGoodsWeight() + "") + " " + weightUnit;
             }
             goodsInfoText.setText(goodsInfo);
             // The mileage gets one decimal and a kilometre suffix, so 1234.56 shows as
@@ -98,8 +98,8 @@ public class SGInfoViewHolder extends BaseViewHolder<View, BrokerPlanBean> {
             // An empty unit clears priceUnitText, so a recycled row does not keep the previous
             // item's "元/" unit.
             if (!TextUtils.isEmpty(unit)) {
-                String unit_s = "元/" + unit;
-                priceUnitText.setText(unit_s);
+                String priceUnit = "元/" + unit;
+                priceUnitText.setText(priceUnit);
             } else {
                 priceUnitText.setText("");
             }

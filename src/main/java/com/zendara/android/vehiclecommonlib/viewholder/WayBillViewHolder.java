@@ -112,7 +112,7 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
 
             // Looked up once here and used below to choose how many decimals the taken capacity
             // gets.
-            DicBean d2 = DicUtil.getDicBean(
+            DicBean weightUnitDic = DicUtil.getDicBean(
                     "hwzldwdm", waybillBean.getGoodsWeightUnit());
 
             // Types 1 and 2 differ only in whether the owner block starts visible. Any other type
@@ -308,13 +308,13 @@ public class WayBillViewHolder extends BaseViewHolder<View, BrokerOrderBean> {
                 ownerNameText.setText(waybillBean.getShipperCname());
             }
 
-            if (d2 != null) {
-                String unit2 = d2.getName();
+            if (weightUnitDic != null) {
+                String weightUnit = weightUnitDic.getName();
                 // Counted units take a whole number; other units take three decimals.
-                if (unit2.equals("件") || unit2.equals("车")) {
-                    weightText.setText(VehicleUIUtils.formatMoneyInteger(waybillBean.getTakeCapacity()) + unit2);
+                if (weightUnit.equals("件") || weightUnit.equals("车")) {
+                    weightText.setText(VehicleUIUtils.formatMoneyInteger(waybillBean.getTakeCapacity()) + weightUnit);
                 } else {
-                    weightText.setText(VehicleUIUtils.formatMoneyThreeDecimals(waybillBean.getTakeCapacity()) + unit2);
+                    weightText.setText(VehicleUIUtils.formatMoneyThreeDecimals(waybillBean.getTakeCapacity()) + weightUnit);
                 }
             } else {
                 // With no unit found, the raw value is printed unformatted.
