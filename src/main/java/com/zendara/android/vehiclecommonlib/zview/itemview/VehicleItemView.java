@@ -75,37 +75,37 @@ public class VehicleItemView extends FrameLayout {
      */
     public void setData(final BrokerListVehicleBean bean) {
         if (bean != null) {
-            String mainCharDisplay = bean.getVehicleNo();
-            if (TextUtils.isEmpty(mainCharDisplay)) {
+            String vehicleNo = bean.getVehicleNo();
+            if (TextUtils.isEmpty(vehicleNo)) {
                 carBrandLayout.setVisibility(GONE);
             } else {
                 carBrandLayout.setVisibility(VISIBLE);
                 //单独的信息
-                if (!RegularExpressionUtil.isVehicleNo(mainCharDisplay)) {
-                    brandText.setText(mainCharDisplay);
+                if (!RegularExpressionUtil.isVehicleNo(vehicleNo)) {
+                    brandText.setText(vehicleNo);
                     brandText.setTextColor(getContext().getResources().getColor(R.color.color_ffffff));
                     carBrandLayout.setBackground(getContext().getResources().getDrawable(R.drawable.vehicle_bg_g_s_0066ff_c_2_a));
                     brandLayout.setVisibility(GONE);
                 }
                 else {
                     brandText.setTextColor(getContext().getResources().getColor(R.color.color_000000));
-                    String num = "";
+                    String platePrefix = "";
                     String plateNum = "";
                     // A plate is split after its first two characters, e.g. an eight-character
                     // plate gives a 2-character prefix and a 6-character rest. Plates of two
                     // characters or fewer show empty parts.
-                    if (mainCharDisplay.length() > 2) {
-                        num = mainCharDisplay.substring(0, 2);
-                        plateNum = mainCharDisplay.substring(2);
+                    if (vehicleNo.length() > 2) {
+                        platePrefix = vehicleNo.substring(0, 2);
+                        plateNum = vehicleNo.substring(2);
                     }
                     //八位数就是新能源
-                    if (mainCharDisplay.length() == 8) {
+                    if (vehicleNo.length() == 8) {
                         newEnergyView.setVisibility(View.VISIBLE);
                     } else {
                         newEnergyView.setVisibility(View.GONE);
                     }
                     brandLayout.setVisibility(VISIBLE);
-                    brandText.setText(num);
+                    brandText.setText(platePrefix);
                     brandNumText.setText(plateNum);
                     carBrandLayout.setBackground(getContext().getResources().getDrawable(R.drawable.vehicle_bg_s_f7b500_c_n));
                 }

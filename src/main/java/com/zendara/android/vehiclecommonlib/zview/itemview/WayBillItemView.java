@@ -278,13 +278,13 @@ public class WayBillItemView extends FrameLayout {
             waybillNumView.setText(orderBean.getOrderNo());
             String vehicleNo=orderBean.getVehicleNo();
             if (!TextUtils.isEmpty(vehicleNo)){
-                String one="";
-                String two="";
+                String platePrefix="";
+                String plateNumber="";
                 // Plates of 2 characters or fewer leave both halves empty, so brand views show
                 // blank text in the non-4 branch. For example, "AB12345" becomes "AB" and "12345".
                 if (vehicleNo.length()>2){
-                    one=vehicleNo.substring(0,2);
-                    two=vehicleNo.substring(2);
+                    platePrefix=vehicleNo.substring(0,2);
+                    plateNumber=vehicleNo.substring(2);
                 }
                 // Only a length of exactly 8 shows the new-energy marker. Any other non-empty
                 // plate hides it.
@@ -298,8 +298,8 @@ public class WayBillItemView extends FrameLayout {
                 if (orderBean.getType()==4){
                     brandView.setText(vehicleNo);
                 }else {
-                    brandView.setText(one);
-                    brandNumView.setText(two);
+                    brandView.setText(platePrefix);
+                    brandNumView.setText(plateNumber);
                 }
                 carBrandLayout.setVisibility(VISIBLE);
             }else {
