@@ -117,10 +117,10 @@ public class SourcePlanCardItemView extends FrameLayout {
      * throws.
      */
     public void updateGoodsInfo() {
-        String string = planBean.getGoodsName() + "  ";
+        String goodsInfo = planBean.getGoodsName() + "  ";
         String unit = DefaultDicUtil.getDicName("hwzldwdm", planBean.getUnit());
         DefaultDicUtil.getDicName("hwzldwdm", planBean.getGoodsWeightUnit());
-        goodsInfoText.setText(string);
+        goodsInfoText.setText(goodsInfo);
         // Mileage is shown with one decimal and thousands separators, e.g. 1234.56 becomes
         // "1,234.6公里" if formatNumberWithScale rounds half up.
         distanceText.setText(StringUtil.formatNumberWithScale("#,##0.0", planBean.getMileage() + "", 1) + "公里");
@@ -179,8 +179,7 @@ public class SourcePlanCardItemView extends FrameLayout {
             if (bean.getSupplyPrice() > 0) {
                 priceText.setVisibility(View.VISIBLE);
                 priceUnitText.setVisibility(View.VISIBLE);
-                String s = StringUtil.formatNumberWithScale("#,##0.00", "" + bean.getSupplyPrice(), 2);
-                priceText.setText(s);
+                priceText.setText(StringUtil.formatNumberWithScale("#,##0.00", "" + bean.getSupplyPrice(), 2));
             } else {
                 priceText.setVisibility(View.GONE);
                 priceUnitText.setVisibility(View.GONE);
