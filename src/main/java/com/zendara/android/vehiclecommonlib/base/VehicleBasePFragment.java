@@ -72,13 +72,13 @@ public abstract class VehicleBasePFragment<V extends IBaseView, T extends BasePr
 
 
     @Override
-    public void reportEvent(HashMap<String, Object> object, String event) {
-        if (object == null) object = new HashMap<>();
+    public void reportEvent(HashMap<String, Object> map, String event) {
+        if (map == null) map = new HashMap<>();
         // Adds the userId entry, when a user is cached, to the given map, changing the caller's map, or to a
         // new one, then sends it with the host activity as context.
         if (UserUtil.getUser() != null) {
-            object.put("userId", UserUtil.getUser().getUserId());
+            map.put("userId", UserUtil.getUser().getUserId());
         }
-        MobclickAgent.onEventObject(getActivity(), event, object);
+        MobclickAgent.onEventObject(getActivity(), event, map);
     }
 }

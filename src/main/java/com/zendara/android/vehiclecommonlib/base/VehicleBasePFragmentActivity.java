@@ -79,13 +79,13 @@ public abstract class VehicleBasePFragmentActivity<V extends IBaseView, T extend
         proDialogCount = 0;
     }
 
-    public void umengBuriedPoint(HashMap<String, Object> object, String event) {
-        if (object == null) object = new HashMap<>();
+    public void umengBuriedPoint(HashMap<String, Object> map, String event) {
+        if (map == null) map = new HashMap<>();
         // Puts userId, when a user is cached, into the given or a new map, changing the caller's
         // map in place, and sends the event with the application context.
         if (UserUtil.getUser() != null) {
-            object.put("userId", UserUtil.getUser().getUserId());
+            map.put("userId", UserUtil.getUser().getUserId());
         }
-        MobclickAgent.onEventObject(getApplicationContext(), event, object);
+        MobclickAgent.onEventObject(getApplicationContext(), event, map);
     }
 }
