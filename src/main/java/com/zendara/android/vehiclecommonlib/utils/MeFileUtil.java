@@ -29,7 +29,7 @@ public class MeFileUtil {
     /**
      * 通过路径计算保存到相册
      */
-    public static File saveBitmapToGallery(File compressImageFile, Context activity) {
+    public static File saveBitmapToGallery(File compressImageFile, Context context) {
         /** 创建日期格式对象 */
         SimpleDateFormat sdf = new SimpleDateFormat("yyyyMMddHHmmss");
         /** 创建Date对象 */
@@ -37,7 +37,7 @@ public class MeFileUtil {
         // The file name has one-second resolution, so a numeric suffix keeps saves within the
         // same second apart.
         String curTime = sdf.format(curDate);
-        String saveDir = MeFileUtil.getSaveDir(activity);
+        String saveDir = MeFileUtil.getSaveDir(context);
         File saveImagePath = new File(saveDir, curTime + ".jpg");
         int index = 1;
         while (saveImagePath.exists()) {
@@ -104,9 +104,9 @@ public class MeFileUtil {
         if (isTencentFileUri(uri)) {
             String path = uri.getPath();
             File externalPublicDir = Environment.getExternalStorageDirectory();
-            File path2 = new File(externalPublicDir, path.substring("/QQBrowser".length()));
+            File file = new File(externalPublicDir, path.substring("/QQBrowser".length()));
             // Returns an empty string when the mapped file does not exist.
-            return path2.exists() == true ? path2.toString() : "";
+            return file.exists() == true ? file.toString() : "";
         }
         Cursor cursor = context.getContentResolver().query(uri, null, null,
                 null, null);
