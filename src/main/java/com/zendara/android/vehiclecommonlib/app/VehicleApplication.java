@@ -40,11 +40,11 @@ public class VehicleApplication extends BaseApplication {
     /**
      * Set in onCreate, so this returns null if called before the application object is created.
      */
-    private static VehicleApplication instance2;
+    private static VehicleApplication instance;
     private VehicleInterceptor interceptor;
 
     public static VehicleApplication getInstance() {
-        return instance2;
+        return instance;
     }
 
     @Override
@@ -81,21 +81,21 @@ public class VehicleApplication extends BaseApplication {
         super.onCreate();
         // Assigned before the DAOs and interceptor are built, so code they run can already reach
         // getInstance().
-        instance2 = this;
+        instance = this;
         VehicleSQLiteDaoImpl vehicleSQLiteDao = new VehicleSQLiteDaoImpl(VehicleApplication.this);
-        LetterPopQLiteDaoImpl letterPopQLiteDao = new LetterPopQLiteDaoImpl(instance2);
+        LetterPopQLiteDaoImpl letterPopQLiteDao = new LetterPopQLiteDaoImpl(instance);
         // Creates the interceptor once and registers it. Later calls re-add the same instance.
         refreshVehicleInterceptor();
 
         UMConfigure.preInit(this, "YOUR_UMENG_APPKEY", "Umeng");
         //设置 Log 开关
         UMConfigure.setLogEnabled(true);
-        PushAgent instance = PushAgent.getInstance(this);
+        PushAgent pushAgent = PushAgent.getInstance(this);
         //设置通知声音模式
-        instance.setNotificationPlaySound(0);
+        pushAgent.setNotificationPlaySound(0);
         // The alias is only set after registration succeeds. A registration failure is ignored, so
         // that device gets no alias.
-        instance.register(new UPushRegisterCallback() {
+        pushAgent.register(new UPushRegisterCallback() {
             @Override
             public void onSuccess(String deviceToken) {
                 //注册成功会返回deviceToken deviceToken是推送消息的唯一标志
@@ -108,7 +108,7 @@ public class VehicleApplication extends BaseApplication {
         });
 
         // 设置通知点击处理类
-        instance.setNotificationClickHandler(new UmengNotificationClickHandler() {
+        pushAgent.setNotificationClickHandler(new UmengNotificationClickHandler() {
             @Override
             public void dealWithCustomAction(Context context, UMessage msg) {
                 String choice = msg.custom;
@@ -212,7 +212,7 @@ public class VehicleApplication extends BaseApplication {
         // Built once and shared by every incoming message.
         Uri soundUri = Uri.parse("android.resource://" + getPackageName() + "/" + R.raw
                 .coins);
-        instance.setMessageHandler(new UmengMessageHandler() {
+        pushAgent.setMessageHandler(new UmengMessageHandler() {
             @Override
             public Notification getNotification(Context context, UMessage uMessage) {
                 // The custom sound plays only when the message's sound name ends with "Coins.mp3".
@@ -236,7 +236,7 @@ public class VehicleApplication extends BaseApplication {
             }
         });
         // Caps the number of notifications shown at once at 3.
-        instance.setDisplayNotificationNumber(3);
+        pushAgent.setDisplayNotificationNumber(3);
 
         boolean debuggerConnected = Debug.isDebuggerConnected();
         // Ends the process at startup whenever a debugger is attached.
