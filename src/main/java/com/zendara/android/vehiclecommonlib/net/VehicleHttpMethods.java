@@ -191,9 +191,9 @@ public class VehicleHttpMethods {
      * becomes "v1.0", the same rule as resolveApiVersion.
      */
     private HashMap<String, String> buildHeaders(String apiVersion) {
-        HashMap<String, String> headerz = new HashMap<String, String>();
-        headerz.put("api-version", resolveApiVersion(apiVersion));
-        return headerz;
+        HashMap<String, String> headers = new HashMap<String, String>();
+        headers.put("api-version", resolveApiVersion(apiVersion));
+        return headers;
     }
 
     /**
@@ -1025,8 +1025,8 @@ public class VehicleHttpMethods {
      * checked here.
      */
     public void cashOutBroker(@NonNull MySubscriber<DaYi56ResultData<BusinessStatementBean>> subscriber, String orderNo, Long bankCardId, String password, double amount, String tel, String code, Boolean isCompany, @NonNull String token, String remark, Long companyId, String bankName, boolean isAll, Integer type, String apiVersion) {
-        String replace = ((tel != null) && (tel.length() > 0)) ? tel.replaceAll(" ", "") : tel;
-        BrokerTradeCashOut cashOut = new BrokerTradeCashOut(orderNo, bankCardId, password, amount, replace, code, isCompany, token, remark, isAll, companyId, bankName, type);
+        String telWithoutSpaces = ((tel != null) && (tel.length() > 0)) ? tel.replaceAll(" ", "") : tel;
+        BrokerTradeCashOut cashOut = new BrokerTradeCashOut(orderNo, bankCardId, password, amount, telWithoutSpaces, code, isCompany, token, remark, isAll, companyId, bankName, type);
         service.cashOutPersonal(buildHeaders(apiVersion), cashOut)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -275,7 +275,7 @@ public interface VehicleService {
      * omitted.
      */
     @GET("dywl/broker/broker/deleteInfo")
-    Observable<DaYi56ResultData<BrokerDeleteInfo>> getBrokerDeleteInfo(@HeaderMap HashMap<String, String> headers, @Query("id") long strId);
+    Observable<DaYi56ResultData<BrokerDeleteInfo>> getBrokerDeleteInfo(@HeaderMap HashMap<String, String> headers, @Query("id") long id);
 
     @POST("dywl/broker/broker/removeBroker")
     Observable<DaYi56ResultData<Boolean>> removeBroker(@HeaderMap HashMap<String, String> headers, @Body BrokerRemoveReq brokerRemoveReq);
