@@ -210,7 +210,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
      */
     private void initViews() {
         // 根据不同的类型布局相同的控件，通过代码初始化。
-        toolbar = (ToolBarView) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         toolbar.getBackTv().setVisibility(View.VISIBLE);
         toolbar.getBackTv().setCompoundDrawables(null, null, null, null);
         // On confirm, the string ids are turned into Integer values and sent back under
@@ -281,16 +281,16 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                 }
             }
         });
-        searchEdit = (EditText) findViewById(R.id.et_search);
-        searchLayout = (LinearLayout) findViewById(R.id.ll_search);
-        tipTv = (TextView) findViewById(R.id.tv_tip);
-        tipIv = (ImageView) findViewById(R.id.iv_tip);
-        driverRefreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_refresh_driver);
-        shipRefreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.auto_driver_bind);
+        searchEdit = findViewById(R.id.et_search);
+        searchLayout = findViewById(R.id.ll_search);
+        tipTv = findViewById(R.id.tv_tip);
+        tipIv = findViewById(R.id.iv_tip);
+        driverRefreshLayout = findViewById(R.id.auto_refresh_driver);
+        shipRefreshLayout = findViewById(R.id.auto_driver_bind);
         typeRecyclerView = shipRefreshLayout.zRecyclerView;
         driverRecyclerView = driverRefreshLayout.zRecyclerView;
         tagFlowLayout = findViewById(R.id.flebox_hot);
-        describeLayout = (LinearLayout) findViewById(R.id.ll_search_describe);
+        describeLayout = findViewById(R.id.ll_search_describe);
         backTv = toolbar.getBackTv();
         titleTv = toolbar.getTitleTv();
         // The first right-hand toolbar text shows the selection count. It starts hidden, and

@@ -327,36 +327,36 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
      * 初始化控件
      */
     private void bindViews() {
-        ownerPriceText = (TextView) findViewById(R.id.tv_send_order_owner_price);
-        ownerPriceUnitText = (TextView) findViewById(R.id.tv_send_order_owner_price_unit);
-        driverPriceText = (TextView) findViewById(R.id.tv_send_order_driver_price);
-        driverPriceUnitText = (TextView) findViewById(R.id.tv_send_order_driver_price_unit);
-        driverPriceEdit = (EditText) findViewById(R.id.et_send_order_driver_price);
-        priceUnchangeText = (TextView) findViewById(R.id.tv_send_order_price_unchange);
-        unitText = (TextView) findViewById(R.id.tv_unit);
-        assignDriverLayout = (RelativeLayout) findViewById(R.id.rl_send_order_assign_driver);
-        driverVisibleSwitch = (Switch) findViewById(R.id.switch_send_order_driver_visible);
-        sendOrderButton = (Button) findViewById(R.id.btn_send_order);
-        assignDriverNumText = (TextView) findViewById(R.id.tv_send_order_assign_driver_num);
-        dispatchProtocolLayout = (RelativeLayout) findViewById(R.id.rl_dispatch_protocol);
+        ownerPriceText = findViewById(R.id.tv_send_order_owner_price);
+        ownerPriceUnitText = findViewById(R.id.tv_send_order_owner_price_unit);
+        driverPriceText = findViewById(R.id.tv_send_order_driver_price);
+        driverPriceUnitText = findViewById(R.id.tv_send_order_driver_price_unit);
+        driverPriceEdit = findViewById(R.id.et_send_order_driver_price);
+        priceUnchangeText = findViewById(R.id.tv_send_order_price_unchange);
+        unitText = findViewById(R.id.tv_unit);
+        assignDriverLayout = findViewById(R.id.rl_send_order_assign_driver);
+        driverVisibleSwitch = findViewById(R.id.switch_send_order_driver_visible);
+        sendOrderButton = findViewById(R.id.btn_send_order);
+        assignDriverNumText = findViewById(R.id.tv_send_order_assign_driver_num);
+        dispatchProtocolLayout = findViewById(R.id.rl_dispatch_protocol);
 
-        vehicleSharePriceLayout = (RelativeLayout) findViewById(R.id.rl_vehicle_share_price);
-        setVehicleSharePriceLayout = (LinearLayout) findViewById(R.id.ll_set_vehicle_share_price);
-        vehicleShareText = (TextView) findViewById(R.id.tv_vehicle_share);
-        vehicleSharePriceText = (TextView) findViewById(R.id.tv_vehicle_share_price);
+        vehicleSharePriceLayout = findViewById(R.id.rl_vehicle_share_price);
+        setVehicleSharePriceLayout = findViewById(R.id.ll_set_vehicle_share_price);
+        vehicleShareText = findViewById(R.id.tv_vehicle_share);
+        vehicleSharePriceText = findViewById(R.id.tv_vehicle_share_price);
         vehicleShareText.setOnClickListener(this);
         findViewById(R.id.tv_set_vehicle_share).setOnClickListener(this);
-        sharePriceGroup = (RadioGroup) findViewById(R.id.rg_set_share_price);
+        sharePriceGroup = findViewById(R.id.rg_set_share_price);
         sharePriceGroup.setOnCheckedChangeListener(this);
-        winningLayout = (RelativeLayout) findViewById(R.id.rl_winning);
-        winningSurplusText = (TextView) findViewById(R.id.tv_winning_surplus);
+        winningLayout = findViewById(R.id.rl_winning);
+        winningSurplusText = findViewById(R.id.tv_winning_surplus);
 
-        editPriceLayout = (LinearLayout) findViewById(R.id.ll_edit_price);
-        noticeLayout = (LinearLayout) findViewById(R.id.ll_notice);
-        sharePriceEdit = (EditText) findViewById(R.id.et_set_share_price);
-        protocolText = (TextView) findViewById(R.id.tv_protocol);
-        ImageView tipImageView = (ImageView) findViewById(R.id.iv_tip);
-        profitTipText = (TextView) findViewById(R.id.tv_fenrun_tip);
+        editPriceLayout = findViewById(R.id.ll_edit_price);
+        noticeLayout = findViewById(R.id.ll_notice);
+        sharePriceEdit = findViewById(R.id.et_set_share_price);
+        protocolText = findViewById(R.id.tv_protocol);
+        ImageView tipImageView = findViewById(R.id.iv_tip);
+        profitTipText = findViewById(R.id.tv_fenrun_tip);
 
 
         // Profit-share input watcher. It trims decimals, rejects out-of-range input by dropping

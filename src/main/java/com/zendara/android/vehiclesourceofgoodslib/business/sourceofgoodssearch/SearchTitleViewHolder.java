@@ -17,8 +17,8 @@ public class SearchTitleViewHolder extends BaseViewHolder<View,SGSearchAdapterBe
 
     public SearchTitleViewHolder(View itemView) {
         super(itemView);
-        tvTitle= (TextView) itemView.findViewById(R.id.tv_search_list_title);
-        tvMore = (TextView) itemView.findViewById(R.id.tv_more);
+        tvTitle= itemView.findViewById(R.id.tv_search_list_title);
+        tvMore = itemView.findViewById(R.id.tv_more);
         // The inflater obtained here is not kept.
         LayoutInflater.from(itemView.getContext());
     }

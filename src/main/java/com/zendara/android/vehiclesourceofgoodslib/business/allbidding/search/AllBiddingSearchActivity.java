@@ -182,7 +182,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
         searchEditText.setHint(getResources().getString(R.string.vehicle_bidding_search_hit));
 
         searchEditText.setOnEditorActionListener(this);
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.autosrl_search);
+        refreshLayout = findViewById(R.id.autosrl_search);
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         recyclerView = refreshLayout.zRecyclerView;
         LinearLayoutManager linearLayoutManager =

@@ -84,7 +84,7 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
         ImageView searchIv = inputLayout.findViewById(R.id.iv_search);
         searchEditText.setHint(getResources().getString(R.string.vehicle_plan_num_or_seller_company));
         searchEditText.setOnEditorActionListener(this);
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.autosrl_search);
+        refreshLayout = findViewById(R.id.autosrl_search);
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));

@@ -131,7 +131,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
      */
     private void addTagView(final int position){
         View layout = inflater.inflate(R.layout.vehicle_layout_select_driver_tagtv, flowLayout, false);
-        TextView textView = (TextView) layout.findViewById(R.id.tv_tag);
+        TextView textView = layout.findViewById(R.id.tv_tag);
         textView.setText(driverNames.get(position));
         textView.setBackgroundResource(R.drawable.vehicle_bg_s_ffffff_c_3_a);
         flowLayout.addView(layout);
@@ -176,13 +176,13 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
         });
         // The search listener above reads searchEdit only when clicked, so finding the view after
         // setting the listener is harmless.
-        searchEdit = (EditText) findViewById(R.id.et_search);
+        searchEdit = findViewById(R.id.et_search);
         refreshLayout = findViewById(R.id.auto_refresh_driver);
         tipTv = findViewById(R.id.tv_tip);
         searchLayout = findViewById(R.id.ll_search);
         // Taken from refreshLayout, so refreshLayout must be found first.
         recyclerView = refreshLayout.zRecyclerView;
-        flowLayout = (ZFlowLayout) findViewById(R.id.flebox_hot);
+        flowLayout = findViewById(R.id.flebox_hot);
         describeLayout = findViewById(R.id.ll_search_describe);
         backTv = toolBar.getBackTv();
         titleTv = toolBar.getTitleTv();

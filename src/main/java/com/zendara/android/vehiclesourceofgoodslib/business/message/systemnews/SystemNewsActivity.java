@@ -50,8 +50,8 @@ public class SystemNewsActivity extends VehicleBasePActivity<ISystemNewsView,Sys
     private ZRecyclerView recyclerView;
 
     private void initView() {
-        toolBar = (ToolBarView) findViewById(R.id.toolbar_message);
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.asrl_message);
+        toolBar = findViewById(R.id.toolbar_message);
+        refreshLayout = findViewById(R.id.asrl_message);
 
         refreshLayout.setOnRvRefreshAndLoadMoreListener(this);
         // The list view is taken from the refresh layout rather than found by id, so the footer,

@@ -30,9 +30,9 @@ public class SystemNoticeViewHolder extends BaseViewHolder<View, MessageNoticeBe
 
     public SystemNoticeViewHolder(View itemView) {
         super(itemView);
-        titleView = (TextView) itemView.findViewById(R.id.tv_title);
-        timeView = (TextView) itemView.findViewById(R.id.tv_time);
-        contentView = (TextView) itemView.findViewById(R.id.tv_des);
+        titleView = itemView.findViewById(R.id.tv_title);
+        timeView = itemView.findViewById(R.id.tv_time);
+        contentView = itemView.findViewById(R.id.tv_des);
         arrowView = itemView.findViewById(R.id.iv_right);
     }
 

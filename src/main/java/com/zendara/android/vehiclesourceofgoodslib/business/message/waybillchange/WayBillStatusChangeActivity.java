@@ -77,7 +77,7 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
     }
 
     private void initViews() {
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) findViewById(R.id.asl_wbstatus);
+        refreshLayout = findViewById(R.id.asl_wbstatus);
         refreshLayout.setColorSchemeResources(android.R.color.holo_blue_bright,
                 android.R.color.holo_green_light, android.R.color.holo_orange_light,
                 android.R.color.holo_red_light);

@@ -147,7 +147,7 @@ public class PlanStatisticFragment extends VehicleBasePFragment<IPlanStatisticVi
     }
 
     private void initViews(View view) {
-        swipeRefresh = (ZSwipeRefreshLayout) view.findViewById(R.id.auto_refresh_statistic);
+        swipeRefresh = view.findViewById(R.id.auto_refresh_statistic);
         view.findViewById(R.id.rl_statistic_total).setOnClickListener(this);
         view.findViewById(R.id.rl_statistic_transport).setOnClickListener(this);
         view.findViewById(R.id.rl_statistic_receipt_driver).setOnClickListener(this);
@@ -155,11 +155,11 @@ public class PlanStatisticFragment extends VehicleBasePFragment<IPlanStatisticVi
         view.findViewById(R.id.rl_statistic_dispatch).setOnClickListener(this);
         swipeRefresh.setOnRefreshListener(this);
 
-        totalText = (TextView) view.findViewById(R.id.tv_statistic_total);
-        transportText = (TextView) view.findViewById(R.id.tv_statistic_transport);
-        driverReceiptText = (TextView) view.findViewById(R.id.tv_statistic_driver_receipt);
-        receiptText = (TextView) view.findViewById(R.id.tv_statistic_receipt);
-        dispatchTotalText = (TextView) view.findViewById(R.id.tv_statistic_dispatch_total);
+        totalText = view.findViewById(R.id.tv_statistic_total);
+        transportText = view.findViewById(R.id.tv_statistic_transport);
+        driverReceiptText = view.findViewById(R.id.tv_statistic_driver_receipt);
+        receiptText = view.findViewById(R.id.tv_statistic_receipt);
+        dispatchTotalText = view.findViewById(R.id.tv_statistic_dispatch_total);
     }
 
     @Override

@@ -111,25 +111,25 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
      * title. Several lookups here are held only as locals and are not used afterwards.
      */
     private void initViews() {
-        ToolBarView toolBarView = (ToolBarView) findViewById(R.id.toolbar_ccinfo);
+        ToolBarView toolBarView = findViewById(R.id.toolbar_ccinfo);
         if (!TextUtils.isEmpty(title)) {
             toolBarView.getBackTv().setText(title);
         }
-        tvName = (TextView) findViewById(R.id.tv_name);
-        tvTag = (TextView) findViewById(R.id.tv_tag);
-        tvSerialNum = (TextView) findViewById(R.id.tv_serial_num);
-        tvAmount = (TextView) findViewById(R.id.tv_amount);
-        llProgress = (LinearLayout) findViewById(R.id.ll_progress);
-        TextView tvStart = (TextView) findViewById(R.id.tv_start);
-        View viewLeft = (View) findViewById(R.id.view_left);
-        ivCenter = (ImageView) findViewById(R.id.iv_center);
-        viewRight = (View) findViewById(R.id.view_right);
-        tvEnd = (TextView) findViewById(R.id.tv_end);
-        tvTimeStart = (TextView) findViewById(R.id.tv_time_start);
-        tvBankProcessing = (TextView) findViewById(R.id.tv_bank_processing);
-        tvTimeEnd = (TextView) findViewById(R.id.tv_time_end);
-        llContent = (LinearLayout) findViewById(R.id.ll_content);
-        LinearLayout llParent = (LinearLayout) findViewById(R.id.ll_parent);
+        tvName = findViewById(R.id.tv_name);
+        tvTag = findViewById(R.id.tv_tag);
+        tvSerialNum = findViewById(R.id.tv_serial_num);
+        tvAmount = findViewById(R.id.tv_amount);
+        llProgress = findViewById(R.id.ll_progress);
+        TextView tvStart = findViewById(R.id.tv_start);
+        View viewLeft = findViewById(R.id.view_left);
+        ivCenter = findViewById(R.id.iv_center);
+        viewRight = findViewById(R.id.view_right);
+        tvEnd = findViewById(R.id.tv_end);
+        tvTimeStart = findViewById(R.id.tv_time_start);
+        tvBankProcessing = findViewById(R.id.tv_bank_processing);
+        tvTimeEnd = findViewById(R.id.tv_time_end);
+        llContent = findViewById(R.id.ll_content);
+        LinearLayout llParent = findViewById(R.id.ll_parent);
         tvShoppingTag = findViewById(R.id.tv_shopping_tag);
         tvIcbcFinancingTag = findViewById(R.id.tv_icbc_financing_tag);
 
@@ -173,10 +173,10 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                     // attaching; addView at index i then keeps the rows in list order.
                     childView = inflater.inflate(R.layout.vehicle_activity_capitalchangeinfo_item, llContent, false);
                     llContent.addView(childView, i);
-                    holder.tvTitle = (TextView) childView.findViewById(R.id.tv_title);
-                    holder.tvNote = (TextView) childView.findViewById(R.id.tv_note);
-                    holder.tvDesc = (TextView) childView.findViewById(R.id.tv_desc);
-                    View line = (View) childView.findViewById(R.id.view_line);
+                    holder.tvTitle = childView.findViewById(R.id.tv_title);
+                    holder.tvNote = childView.findViewById(R.id.tv_note);
+                    holder.tvDesc = childView.findViewById(R.id.tv_desc);
+                    View line = childView.findViewById(R.id.view_line);
                     // The holder is stored as the view's tag so that the three TextView lookups
                     // happen once per inflated row.
                     childView.setTag(holder);
