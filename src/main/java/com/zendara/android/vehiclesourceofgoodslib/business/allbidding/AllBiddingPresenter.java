@@ -218,13 +218,13 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
      * 获取中介商匹配保证金模式信息
      */
     public void loadDepositMatch(final Context context,
-                                 long personId,
-                                 String denyAtomicIds,
-                                 String isEnterpriseDraw1,
-                                 String longitude,
-                                 String latitude,
-                                 int orderParent,
-                                 boolean isSelected) {
+                                 long shipperCid,
+                                 String loadProvince,
+                                 String loadCity,
+                                 String unloadProvince,
+                                 String unloadCity,
+                                 int orderType,
+                                 boolean advanceFund) {
         if (null != viewRef.get()) {
             OnModelListener<DepositMatchBean> listener = new OnModelListener<DepositMatchBean>() {
                 @Override
@@ -256,7 +256,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                     viewRef.get().brokerDepositMatchResult(data);
                 }
             };
-            brokerPlanModel.getDepositMatch(listener, "v1.0", personId, denyAtomicIds, isEnterpriseDraw1, longitude, latitude, orderParent, isSelected);
+            brokerPlanModel.getDepositMatch(listener, "v1.0", shipperCid, loadProvince, loadCity, unloadProvince, unloadCity, orderType, advanceFund);
         }
     }
 

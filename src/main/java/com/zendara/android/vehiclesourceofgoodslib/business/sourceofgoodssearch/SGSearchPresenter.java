@@ -668,7 +668,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
     /**
      * All parameters are forwarded unchanged to the deposit match request.
      */
-    public void loadDepositMatch(final Context context, long plId, String ljjmc, String shjmc, String shcph, String dhgdzid, int pagNo, boolean isAuto) {
+    public void loadDepositMatch(final Context context, long shipperCid, String loadProvince, String loadCity, String unloadProvince, String unloadCity, int orderType, boolean advanceFund) {
         if (viewRef.get() == null) {
             return;
         }
@@ -702,7 +702,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, "v1.0", plId, ljjmc, shjmc, shcph, dhgdzid, pagNo, isAuto);
+        }, "v1.0", shipperCid, loadProvince, loadCity, unloadProvince, unloadCity, orderType, advanceFund);
     }
 
     /**

@@ -150,16 +150,16 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
      * 承运商 交易押金校验 校验计划单
      *
      * @param context         上下文
-     * @param brokerId        计划单id
-     * @param vehiclePlate    车牌
-     * @param vehicleNo       车牌号
-     * @param vehicleType     车辆类型
-     * @param vehicleTypeUnit 车辆类型单位
-     * @param planType        计划类型
-     * @param bidStatus       投标状态
+     * @param shipperCid     货主ID
+     * @param loadProvince   装货省
+     * @param loadCity       装货市
+     * @param unloadProvince 卸货省
+     * @param unloadCity     卸货市
+     * @param orderType      计划类型
+     * @param advanceFund    是否垫资
      */
-    public void loadDepositMatch(final Context context, final long brokerId, final String vehiclePlate, final String vehicleNo, final String vehicleType, final String vehicleTypeUnit,
-                                 final int planType, final boolean bidStatus) {
+    public void loadDepositMatch(final Context context, final long shipperCid, final String loadProvince, final String loadCity, final String unloadProvince, final String unloadCity,
+                                 final int orderType, final boolean advanceFund) {
         if (viewRef.get() == null) {
             return;
         }
@@ -192,7 +192,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, "v1.0", brokerId, vehiclePlate, vehicleNo, vehicleType, vehicleTypeUnit, planType, bidStatus);
+        }, "v1.0", shipperCid, loadProvince, loadCity, unloadProvince, unloadCity, orderType, advanceFund);
     }
 
     /**

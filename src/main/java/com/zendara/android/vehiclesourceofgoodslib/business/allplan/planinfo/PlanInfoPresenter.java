@@ -77,9 +77,9 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         }
     }
 
-    public void matchBrokerDeposit(final Context context, long broker,
-                                      String oid, String time, String longitude, String latitude,
-                                      int recharge_type, boolean isOld) {
+    public void matchBrokerDeposit(final Context context, long shipperCid,
+                                      String loadProvince, String loadCity, String unloadProvince, String unloadCity,
+                                      int orderType, boolean advanceFund) {
         final OnModelListener<DepositMatchBean> listener = new OnModelListener<DepositMatchBean>() {
             @Override
             public void onStart() {
@@ -111,10 +111,9 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         };
         if (viewRef.get() != null) {
 
-            // Every argument is passed through unchanged. The model decides what broker, location
-            // and recharge_type mean.
-            brokerPlansModel.getDepositMatch(listener, "v1.0", broker, oid, time, longitude, latitude,
-                    recharge_type, isOld);
+            // Every argument is passed through unchanged to the deposit match request.
+            brokerPlansModel.getDepositMatch(listener, "v1.0", shipperCid, loadProvince, loadCity, unloadProvince, unloadCity,
+                    orderType, advanceFund);
         }
     }
     public SourceBrokerPlanBean getSourcePlan() {
