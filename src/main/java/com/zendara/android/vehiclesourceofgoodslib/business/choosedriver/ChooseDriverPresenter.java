@@ -51,7 +51,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
      * 获取经纪人司机列表
      * @param isRefresh 是否刷新
      */
-    public void loadBrokerDrivers(String shipperCity, final boolean isRefresh, Long ownerId) {
+    public void loadBrokerDrivers(String keyword, final boolean isRefresh, Long billingCid) {
         // Only the start is guarded. The callbacks below call viewRef.get() again without a null
         // check.
         if (viewRef.get() != null) {
@@ -109,7 +109,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                     onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
-            }, shipperCity, ownerId, "v2.0");
+            }, keyword, billingCid, "v2.0");
 
         }
     }
@@ -129,7 +129,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
      * 搜索司机
      * @param isRefresh 是否刷新
      */
-    public void loadVehicleAndAllDrivers(String shipperId, boolean isRefresh, int vehicleType, Long ownerId) {
+    public void loadVehicleAndAllDrivers(String keyword, boolean isRefresh, int type, Long billingCid) {
         // pageNo moves even when the view is gone and no request is made.
         if (isRefresh) {
             pageNo = 1;
@@ -231,7 +231,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                     onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
-            }, shipperId, pageNo, 10, vehicleType, ownerId, "v2.0");
+            }, keyword, pageNo, 10, type, billingCid, "v2.0");
 
         }
 
@@ -241,7 +241,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
      * 分页加载司机信息
      * @param isRefresh 是否刷新
      */
-    public void loadDriverInfos(String shipperId, final boolean isRefresh, Long ownerId) {
+    public void loadDriverInfos(String keyword, final boolean isRefresh, Long billingCid) {
         if (isRefresh) {
             pageNo = 1;
         } else {
@@ -315,7 +315,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                     onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
-            }, pageNo, 10, shipperId, ownerId, "v2.0");
+            }, pageNo, 10, keyword, billingCid, "v2.0");
 
         }
 
@@ -325,7 +325,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
      * 分页加载船东列表
      * @param isRefresh 是否刷新
      */
-    public void loadShipownerInfos(String shipperId, boolean isRefresh) {
+    public void loadShipownerInfos(String keyword, boolean isRefresh) {
         if (viewRef.get() != null) {
             if (isRefresh) {
                 pageNo = 1;
@@ -400,7 +400,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                     handleError((Context) viewRef.get(), errorData);
                 }
 
-            }, shipperId, pageNo, 10, "v1");
+            }, keyword, pageNo, 10, "v1");
 
         }
     }
@@ -409,7 +409,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
      * 搜索船东
      * @param isRefresh 是否刷新
      */
-    public void searchShipOwners(String shipperId, boolean isRefresh, int type) {
+    public void searchShipOwners(String keyword, boolean isRefresh, int type) {
         if (isRefresh) {
             pageNo = 1;
         } else {
@@ -505,7 +505,7 @@ public class ChooseDriverPresenter<V extends IChooseDriverView> extends VehicleB
                     onError(errorData);
                     handleError((Context) viewRef.get(), errorData);
                 }
-            }, shipperId, type, pageNo, 10, "v1");
+            }, keyword, type, pageNo, 10, "v1");
 
         }
     }

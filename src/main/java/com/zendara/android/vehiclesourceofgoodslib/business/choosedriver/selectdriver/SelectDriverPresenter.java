@@ -30,7 +30,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
      * Requests pages of 10 drivers. On refresh the list is replaced; otherwise the new rows are
      * appended to what is already loaded.
      */
-    public void loadDrivers(final String keyword, final boolean isRefresh, int carrierPage, Long id) {
+    public void loadDrivers(final String keyword, final boolean isRefresh, int type, Long billingCid) {
         if (isRefresh) {
             page = 1;
         } else {
@@ -103,14 +103,14 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
 
                 }
             }
-        }, keyword, page, 10, carrierPage, id, "v2.0");
+        }, keyword, page, 10, type, billingCid, "v2.0");
     }
 
     /**
      * Same paging as loadDrivers, but rows are filled through setShipOwnersBean and the request is
-     * made with carrierId.
+     * made without billingCid.
      */
-    public void loadShipowners(final String keyword, final boolean isRefresh, int carrierId) {
+    public void loadShipowners(final String keyword, final boolean isRefresh, int type) {
         if (isRefresh) {
             page = 1;
         } else {
@@ -171,7 +171,7 @@ public class SelectDriverPresenter<V extends ISelectDriverView> extends VehicleB
 
                 viewRef.get().setDriverAdapter(drivers);
             }
-        }, keyword, carrierId, page, 10,"v1");
+        }, keyword, type, page, 10,"v1");
     }
 
     @Override

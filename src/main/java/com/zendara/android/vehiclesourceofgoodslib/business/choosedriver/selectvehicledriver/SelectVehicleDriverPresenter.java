@@ -43,11 +43,11 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
     }
 
     /**
-     * A refresh (isRefective true) restarts at page 1 and replaces the list; otherwise the next
+     * A refresh (isRefresh true) restarts at page 1 and replaces the list; otherwise the next
      * page is requested and appended.
      */
-    public void searchVehicleDrivers(String value, boolean isRefective, int isContract, Long orderId) {
-        if (isRefective) {
+    public void searchVehicleDrivers(String keyword, boolean isRefresh, int type, Long billingCid) {
+        if (isRefresh) {
             pageNumber = 1;
         } else {
             // The page is advanced before the request is sent, so page 2 is asked for on the first
@@ -65,7 +65,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
 
                 @Override
                 public void onFailure(ErrorData errorData) {
-                    if (!isRefective) {
+                    if (!isRefresh) {
                         pageNumber -= 1;
                     }
                     viewRef.get().closeProDialog();
@@ -89,7 +89,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
                     if (result != null) {
                         // The list is cleared only when a result arrives, so the old rows stay on
                         // screen until the refreshed page comes back.
-                        if (isRefective) {
+                        if (isRefresh) {
                             driverList.clear();
                             if (result.getVehicleDrivers() == null || result.getVehicleDrivers()
                                     .getList() == null || result.getVehicleDrivers().getList()
@@ -137,13 +137,13 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
 
             };
             // The page size is fixed at 10.
-            driversModel.searchBrokerDrivers(listener, value, pageNumber, 10, isContract, orderId,
+            driversModel.searchBrokerDrivers(listener, keyword, pageNumber, 10, type, billingCid,
                     "v2.0");
         }
     }
 
-    public void searchShipOwnerDrivers(String keyword, final boolean isRefective, int channelType) {
-        if (isRefective) {
+    public void searchShipOwnerDrivers(String keyword, final boolean isRefresh, int type) {
+        if (isRefresh) {
             pageNumber = 1;
         } else {
             pageNumber += 1;
@@ -174,7 +174,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
                 public void onSuccess(ShipownerSearchData result) {
                     // Unlike the broker search, result is not checked for null here, so a null
                     // success result throws.
-                    if (isRefective) {
+                    if (isRefresh) {
                         driverList.clear();
                         if (result.getShipOwners() == null || result.getShipOwners().getList() == null ||
                                 result.getShipOwners().getList().size() <= 0) {
@@ -215,7 +215,7 @@ public class SelectVehicleDriverPresenter<V extends ISelectVehicleDriverView> ex
             };
             // Shipowner search uses the same page counter and page size of 10 as the broker
             // search.
-            driversModel.searchShipowners(listener, keyword, channelType, pageNumber, 10,
+            driversModel.searchShipowners(listener, keyword, type, pageNumber, 10,
                     "v1");
         }
     }
