@@ -33,12 +33,12 @@ public class DispatchOrderSuccessModel extends BaseModel {
      * passed through unchanged. The new subscriber is also added to the inherited subscriptions
      * collection.
      */
-    public void requestPlanDetail(@NonNull OnModelListener<SourceBrokerPlanBean> listenter, long planId,@NonNull  String planNo,
+    public void requestPlanDetail(@NonNull OnModelListener<SourceBrokerPlanBean> listener, long planId,@NonNull  String version,
                                   Long supplyId, Integer supplyType) {
         completeAndUnsubscribe(subscriber);
 
-        subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listenter);
-        VehicleHttpMethods.getInstance().getSourceBrokerPlan(subscriber,planId,planNo,supplyId,supplyType);
+        subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        VehicleHttpMethods.getInstance().getSourceBrokerPlan(subscriber,planId,version,supplyId,supplyType);
 
         subscriptions.add(subscriber);
     }
