@@ -367,10 +367,10 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
     /**
      * 判断中介商是否交足保证金
      *
-     * @param type   类型
-     * @param schemeNo 计划号
+     * @param vehicleNumber 车数
+     * @param planId        计划id
      */
-    public void checkBidStatus(Context context, final int type, final long schemeNo) {
+    public void checkBidStatus(Context context, final int vehicleNumber, final long planId) {
         if (viewRef.get() != null) {
             OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
                 @Override
@@ -407,7 +407,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                     }
                 }
             };
-            brokerPlanModel.checkDeposit(listener,"v1",type,schemeNo);
+            brokerPlanModel.checkDeposit(listener,"v1",vehicleNumber,planId);
         }
     }
 

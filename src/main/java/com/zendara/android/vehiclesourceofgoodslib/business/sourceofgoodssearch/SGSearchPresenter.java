@@ -708,7 +708,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
     /**
      * Runs silently with no progress dialog. A null result becomes an error toast.
      */
-    public void updateBidStatus(final Context context, int status, long id) {
+    public void updateBidStatus(final Context context, int vehicleNumber, long planId) {
         if (viewRef.get() == null) {
             return;
         }
@@ -744,6 +744,6 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             public void onCompleted() {
 
             }
-        }, "v1", status, id);
+        }, "v1", vehicleNumber, planId);
     }
 }

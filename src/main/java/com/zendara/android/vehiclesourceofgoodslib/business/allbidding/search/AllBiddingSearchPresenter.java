@@ -433,10 +433,10 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
      * 检查投标状态
      *
      * @param context 上下文
-     * @param bidType 招标类型
-     * @param bidId   招标id
+     * @param vehicleNumber 车数
+     * @param planId        计划id
      */
-    public void checkBidStatus(final Context context, int bidType, long bidId) {
+    public void checkBidStatus(final Context context, int vehicleNumber, long planId) {
         if (viewRef.get() == null) {
             return;
         }
@@ -475,7 +475,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             public void onCompleted() {
 
             }
-        }, "v1", bidType, bidId);
+        }, "v1", vehicleNumber, planId);
     }
 
 }

@@ -173,7 +173,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
     }
 
     //判断是否投过保证金
-    public void checkBidStatus(final Context context, int billId, long planId){
+    public void checkBidStatus(final Context context, int vehicleNumber, long planId){
         // The raw OnModelListener type is used here, so checkDeposit's generic type is not
         // checked.
         final OnModelListener listener=new OnModelListener<Boolean>() {
@@ -212,7 +212,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         if(viewRef.get()!=null){
             // The version string here is "v1", while the deposit status and match calls use "v1.0"
             // and "v1.1".
-            brokerPlansModel.checkDeposit(listener, "v1", billId, planId);
+            brokerPlansModel.checkDeposit(listener, "v1", vehicleNumber, planId);
         }
     }
 
