@@ -414,9 +414,9 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
     /**
      * 根据计划号获取拆单计划详情
      * @param context 上下文
-     * @param schemeNo 计划号
+     * @param shuntNo 分单编号
      */
-    public void loadShuntPlan(final Context context, String schemeNo) {
+    public void loadShuntPlan(final Context context, String shuntNo) {
         if (viewRef.get() != null) {
             OnModelListener<ShuntingPlanBean> listener = new OnModelListener<ShuntingPlanBean>() {
                 @Override
@@ -451,7 +451,7 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
                     }
                 }
             };
-            brokerPlanModel.getShuntingPlan(listener, "v1", schemeNo);
+            brokerPlanModel.getShuntingPlan(listener, "v1", shuntNo);
         }
     }
 }

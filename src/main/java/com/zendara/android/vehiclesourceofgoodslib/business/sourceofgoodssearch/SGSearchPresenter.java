@@ -141,7 +141,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
     /**
      * Runs without a progress dialog, so failures only surface as a toast.
      */
-    public void loadShuntingPlan(final Context context, String id) {
+    public void loadShuntingPlan(final Context context, String shuntNo) {
         if (viewRef.get() == null) {
             return;
         }
@@ -175,7 +175,7 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
             @Override
             public void onCompleted() {
             }
-        }, "v1", id);
+        }, "v1", shuntNo);
     }
 
     /**

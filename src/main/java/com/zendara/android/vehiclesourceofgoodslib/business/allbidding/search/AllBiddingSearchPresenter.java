@@ -365,7 +365,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
         });
     }
 
-    public void loadShuntPlan(final Context context,final String id) {
+    public void loadShuntPlan(final Context context,final String shuntNo) {
         if (viewRef.get() == null) {
             return;
         }
@@ -401,7 +401,7 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        },"v1",id);
+        },"v1",shuntNo);
     }
 
     /**

@@ -268,7 +268,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
     }
 
     //获取分流计划
-    public void loadShuntPlan(final Context context, String planNo){
+    public void loadShuntPlan(final Context context, String shuntNo){
         final OnModelListener<ShuntingPlanBean> listener=new OnModelListener<ShuntingPlanBean>() {
 
             @Override
@@ -304,7 +304,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
             }
         };
         if(viewRef.get()!=null){
-            brokerPlansModel.getShuntingPlan(listener, "v1", planNo);
+            brokerPlansModel.getShuntingPlan(listener, "v1", shuntNo);
         }
     }
 
