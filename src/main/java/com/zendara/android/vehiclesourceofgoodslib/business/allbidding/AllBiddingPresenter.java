@@ -304,8 +304,8 @@ public class AllBiddingPresenter<V extends IAllBiddingView> extends VehicleBaseP
     }
 
     @Override
-    public void loadDic(final String pDic, final OnModelListener<ArrayList<DicBean>> listener) {
-        super.loadDic(pDic, new OnModelListener<ArrayList<DicBean>>() {
+    public void loadDic(final String dicType, final OnModelListener<ArrayList<DicBean>> listener) {
+        super.loadDic(dicType, new OnModelListener<ArrayList<DicBean>>() {
             @Override
             public void onStart() {
 

@@ -550,8 +550,8 @@ public class SGSearchPresenter<V extends ISearchView> extends VehicleBasePresent
      * fails.
      */
     @Override
-    public void loadDic(String url, OnModelListener<ArrayList<DicBean>> onLoadListener) {
-        super.loadDic(url, new OnModelListener<ArrayList<DicBean>>() {
+    public void loadDic(String dicType, OnModelListener<ArrayList<DicBean>> onLoadListener) {
+        super.loadDic(dicType, new OnModelListener<ArrayList<DicBean>>() {
             @Override
             public void onSuccess(ArrayList<DicBean> data) {
 

@@ -326,8 +326,8 @@ public class AllBiddingSearchPresenter<V extends IAllBiddingSearchView> extends 
     }
 
     @Override
-    public void loadDic(String companyCode, OnModelListener<ArrayList<DicBean>> listener) {
-        super.loadDic(companyCode, new OnModelListener<ArrayList<DicBean>>() {
+    public void loadDic(String dicType, OnModelListener<ArrayList<DicBean>> listener) {
+        super.loadDic(dicType, new OnModelListener<ArrayList<DicBean>>() {
             @Override
             public void onFailure(ErrorData errorData) {
                 onError(errorData);

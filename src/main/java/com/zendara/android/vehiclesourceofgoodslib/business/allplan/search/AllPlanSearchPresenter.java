@@ -132,7 +132,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
      * onCompleted both close the dialog, stop the indicators and pass planList to the view.
      */
     @Override
-    public void loadDic(String dicCode, OnModelListener<ArrayList<DicBean>> l) {
+    public void loadDic(String dicCode, OnModelListener<ArrayList<DicBean>> listener) {
         super.loadDic(dicCode, new OnModelListener<ArrayList<DicBean>>() {
 
             @Override
