@@ -161,14 +161,14 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
         }
     }
 
-    //订单Id和状态都为0时不带筛选条件
-    public void loadPlanDetailWithFilter(Context context, long planId, long orderId, int statue){
+    //supplyId和supplyType都为0时不带筛选条件
+    public void loadPlanDetailWithFilter(Context context, long planId, long supplyId, int supplyType){
         // The pair (0, 0) means no filter, and nulls are sent instead of the zeros. A call with
         // only one of them zero still sends both values.
-        if(orderId == 0 && statue == 0) {
+        if(supplyId == 0 && supplyType == 0) {
             loadPlanDetail(context,planId,null,null);
         }else {
-            loadPlanDetail(context, planId, orderId, statue);
+            loadPlanDetail(context, planId, supplyId, supplyType);
         }
     }
 
@@ -221,7 +221,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
      *
      * @param context 活动上下文
      */
-    public void loadPlanDetail(final Context context, long planId, Long recordId, Integer type) {
+    public void loadPlanDetail(final Context context, long planId, Long supplyId, Integer supplyType) {
         final OnModelListener<SourceBrokerPlanBean> listener = new OnModelListener<SourceBrokerPlanBean>() {
             @Override
             public void onStart() {
@@ -262,7 +262,7 @@ public class PlanInfoPresenter<V extends IPlanInfoView> extends VehicleBasePrese
             }
         };
         if (viewRef.get() != null) {
-            planGetModel.getSourceBrokerPlan(listener, planId, "v1", recordId, type);
+            planGetModel.getSourceBrokerPlan(listener, planId, "v1", supplyId, supplyType);
         }
 
     }

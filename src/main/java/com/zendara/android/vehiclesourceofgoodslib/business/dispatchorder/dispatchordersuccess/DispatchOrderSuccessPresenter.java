@@ -35,7 +35,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
      * Returns without a request when the view is gone; otherwise all four arguments go to
      * requestPlanDetail together with the fixed version "v1".
      */
-    public void loadPlanDetail(Context context, long id, Long dispatcherId, Integer dispatcherType) {
+    public void loadPlanDetail(Context context, long id, Long supplyId, Integer supplyType) {
         if (viewRef.get() == null) {
             return;
         }
@@ -75,7 +75,7 @@ public class DispatchOrderSuccessPresenter<V extends IDispatchOrderSuccessView> 
             @Override
             public void onCompleted() {
             }
-        }, id, "v1", dispatcherId, dispatcherType);
+        }, id, "v1", supplyId, supplyType);
     }
 
     @Override
