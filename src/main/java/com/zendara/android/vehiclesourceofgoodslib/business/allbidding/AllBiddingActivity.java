@@ -179,7 +179,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
     @Override
     public void onBiddingClick(int position) {
         biddingPosition = position;
-        selectedPlan = (SourceBrokerPlanBean) adapter.getDataList().get(biddingPosition);
+        selectedPlan = adapter.getDataList().get(biddingPosition);
         if (selectedPlan.isAdvanceFund()) {
             basePresenter.loadAmountStandard(AllBiddingActivity.this); // 获取基础额度
         } else {

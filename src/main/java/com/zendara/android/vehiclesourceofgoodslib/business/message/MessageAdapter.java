@@ -24,6 +24,6 @@ public class MessageAdapter extends BaseRvAdapter<MessageData> {
 
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
-        ((MessageViewHolder) holder).setData((MessageData) getDataList().get(position));
+        ((MessageViewHolder) holder).setData(getDataList().get(position));
     }
 }

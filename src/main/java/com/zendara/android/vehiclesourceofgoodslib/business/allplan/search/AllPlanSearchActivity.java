@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 import cc.solrevel.zrecyclerviewlib.example.footer.FooterData;
@@ -206,7 +205,7 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
             adapter = new SourceGoodsAdapter(planList, this, "", "search", "plan_page");
             recyclerView.setAdapter(adapter);
         } else {
-            ((BaseRvAdapter) adapter).replaceData(planList);
+            adapter.replaceData(planList);
         }
     }
 

@@ -28,7 +28,7 @@ public class PriceChangeAdapter extends BaseRvAdapter<MessageNoticeBean> {
     public void bindItemViewHolder(@NonNull BaseViewHolder viewHolder, int position) {
         // The cast always holds because createItemViewHolder creates only PriceChangeViewHolder instances.
         PriceChangeViewHolder holder = (PriceChangeViewHolder) viewHolder;
-        holder.setData((MessageNoticeBean) getDataList().get(position));
+        holder.setData(getDataList().get(position));
     }
 
     /**
