@@ -191,8 +191,7 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
         } else {
             // Inflated with the parent but not attached, so the RecyclerView can add it itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.vehicle_search_title, viewGroup, false);
-            BaseViewHolder<View, ChooseDriverData> viewHolder = new SearchDriverTitleViewHolder(view);
-            return viewHolder;
+            return new SearchDriverTitleViewHolder(view);
 
         }
     }

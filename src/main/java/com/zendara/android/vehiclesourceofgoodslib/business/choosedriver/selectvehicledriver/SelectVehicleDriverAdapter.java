@@ -36,7 +36,6 @@ public class SelectVehicleDriverAdapter extends BaseRvAdapter<ChooseDriverData> 
     public BaseViewHolder createItemViewHolder(@NonNull ViewGroup parent, int viewType) {
         CapacitySearchItemView itemView = new CapacitySearchItemView(parent.getContext());
         itemView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        BaseViewHolder viewHolder = new BaseViewHolder(itemView);
-        return viewHolder;
+        return new BaseViewHolder(itemView);
     }
 }

@@ -43,8 +43,7 @@ public class PriceChangeAdapter extends BaseRvAdapter<MessageNoticeBean> {
         // it here; the RecyclerView attaches it itself.
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout
                 .vehicle_adapter_price_change, parent, false);
-        BaseViewHolder viewHolder = new PriceChangeViewHolder(itemView);
-        return viewHolder;
+        return new PriceChangeViewHolder(itemView);
     }
 
 }
