@@ -116,9 +116,9 @@ public class ChooseDriverTypeAdapter extends BaseRvAdapter<ChooseDriverData> {
             ((CapacitySearchItemView) baseViewHolder.getView()).bindData(chooseDriverData, false, false);
         } else if (viewType == lastItemType) {
             ChooseDriverData chooseDriverData = dataList.get(position);
-            CapacitySearchItemView viewZ = ((CapacitySearchItemView) baseViewHolder.getView());
+            CapacitySearchItemView itemView = ((CapacitySearchItemView) baseViewHolder.getView());
             // The true flag is the only difference between last-type and normal rows.
-            viewZ.bindData(chooseDriverData, true, false);
+            itemView.bindData(chooseDriverData, true, false);
 
         } else {
             if (baseViewHolder instanceof SearchDriverTitleViewHolder) {

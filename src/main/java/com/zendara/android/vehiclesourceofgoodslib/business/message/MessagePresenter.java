@@ -121,7 +121,7 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
                     messageData.setLeftRes(R.mipmap.vehicle_icon_policynews_msg);
                     wholeList.add(messageData);
                     // Order the entries by a fixed category sequence
-                    ArrayList<MessageData> list1 = new ArrayList<>();
+                    ArrayList<MessageData> sortedList = new ArrayList<>();
                     // Pass i picks the rows whose title equals the i-th title in this sequence:
                     // notice 10, interact 1, notice 3, notice 1, notice 2, notice 4, notice 5,
                     // notice 6, the policy row, then the bulletin row. MessageData does not
@@ -129,43 +129,43 @@ public class MessagePresenter<V extends IMessageView> extends VehicleBasePresent
                     // once. For example, when all ten rows are present they come out in exactly
                     // that order, whatever order the server used.
                     for (int i = 0; i < 10; i++) {
-                        for (MessageData messageData1 : wholeList) {
-                            if (messageData1 != null && !list1.contains(messageData1)) {
-                                String title = messageData1.getTitle();
+                        for (MessageData entry : wholeList) {
+                            if (entry != null && !sortedList.contains(entry)) {
+                                String title = entry.getTitle();
                                 if (i == 0 && "系统通知".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 1 && "接单申请".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 2 && "价格调整".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 3 && "账户资金变动".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 4 && "运单状态".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 5 && "取消运单".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 6 && "超时预警".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 7 && "停留预警".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 8 && "政策新闻".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                                 if (i == 9 && "系统公告".equals(title)) {
-                                    list1.add(messageData1);
+                                    sortedList.add(entry);
                                 }
                             }
                         }
                     }
-                    viewRef.get().setMessageAdapter(list1);
+                    viewRef.get().setMessageAdapter(sortedList);
                 }
             }
 

@@ -17,10 +17,10 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
 import com.zendara.android.vehiclecommonlib.zview.itemview.WayBillItemView;
 
 public class DispatchTotalAdapter extends BaseRvAdapter<BrokerOrderBean> {
-    private WayBillItemView.MWayBillItemViewClickListener itemClickListener2;
+    private WayBillItemView.MWayBillItemViewClickListener itemClickListener;
 
     public void setItemClickListener(WayBillItemView.MWayBillItemViewClickListener itemClickListener) {
-        itemClickListener2 = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
@@ -35,6 +35,6 @@ public class DispatchTotalAdapter extends BaseRvAdapter<BrokerOrderBean> {
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
         ((WayBillItemView) (holder.getView())).setData(getDataList().get(position));
-        ((WayBillItemView) (holder.getView())).setmWayBillItemViewClickListener(itemClickListener2);
+        ((WayBillItemView) (holder.getView())).setmWayBillItemViewClickListener(itemClickListener);
     }
 }
