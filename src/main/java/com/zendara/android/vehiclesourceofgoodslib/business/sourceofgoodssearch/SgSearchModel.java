@@ -28,16 +28,16 @@ public class SgSearchModel extends BaseModel {
      * before the new request is sent.
      */
     public void querySourcePlans(OnModelListener<SourceBrokerPlanData> dataOnModelListener,
-                                 String keymatch,
-                                 Integer isalllink,
-                                 int offset,
-                                 int limit,
+                                 String keyword,
+                                 Integer status,
+                                 int pageNo,
+                                 int pageSize,
                                  String version
             ) {
         //先取消之前的订阅者
         completeAndUnsubscribe(sourcePlanSubscriber);
         sourcePlanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
-        VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber,keymatch,isalllink,offset,limit,version);
+        VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber,keyword,status,pageNo,pageSize,version);
         // Registering with subscriptions lets the base model cancel this request together with the
         // others.
         subscriptions.add(sourcePlanSubscriber);
@@ -49,29 +49,29 @@ public class SgSearchModel extends BaseModel {
      * passed through to getBrokerDrivers unchanged.
      */
     public void queryDrivers(OnModelListener<BrokerListDriverData> dataOnModelListener,
-                            String keymatch,
-                            int offset,
-                            int limit,
+                            String keyword,
+                            int pageNo,
+                            int pageSize,
                             String version) {
         //先取消之前的订阅者
         completeAndUnsubscribe(driverListSubscriber);
         driverListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
         VehicleHttpMethods.getInstance().getBrokerDrivers(
-                driverListSubscriber,keymatch,offset,limit,null,null,version);
+                driverListSubscriber,keyword,pageNo,pageSize,null,null,version);
         subscriptions.add(driverListSubscriber);
     }
 
     ZSubscriber<BrokerListDriverData, DaYi56ResultData<BrokerListDriverData>> driverListSubscriber;
 
     /**
-     * Loads broker orders for one load state. A second call cancels the first one's subscriber.
+     * Searches broker orders by keyword. A second call cancels the first one's subscriber.
      */
-    public void queryBrokerOrders(OnModelListener<BrokerOrderData> dataOnModelListener, String loadstate, String version) {
+    public void queryBrokerOrders(OnModelListener<BrokerOrderData> dataOnModelListener, String keyword, String version) {
         //先取消之前的订阅者
         completeAndUnsubscribe(brokerOrderSubscriber);
 
         brokerOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrder(brokerOrderSubscriber, loadstate, version);
+        VehicleHttpMethods.getInstance().getBrokerOrder(brokerOrderSubscriber, keyword, version);
 
         subscriptions.add(brokerOrderSubscriber);
     }
@@ -82,15 +82,15 @@ public class SgSearchModel extends BaseModel {
      * Runs a shipowner search, cancelling any shipowner search still in flight.
      */
     public void queryShipownerInfo(OnModelListener<ShipownerInfoData> dataOnModelListener,
-                                   String keymatch,
-                                   int offset,
-                                   int limit,
+                                   String keyword,
+                                   int pageNo,
+                                   int pageSize,
                                    String version) {
         //先取消之前的订阅者
         completeAndUnsubscribe(shipownerInfoSubscriber);
 
         shipownerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),dataOnModelListener);
-        VehicleHttpMethods.getInstance().getShipownerInfos(shipownerInfoSubscriber, keymatch, offset, limit, version);
+        VehicleHttpMethods.getInstance().getShipownerInfos(shipownerInfoSubscriber, keyword, pageNo, pageSize, version);
 
         subscriptions.add(shipownerInfoSubscriber);
     }
