@@ -346,14 +346,14 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     // toggleItemChecked reads the entry from this field rather than from a
                     // parameter, so it must be set before that call.
                     clickedPosition = position;
-                    BrokerListDriverBean zData = driverAdapter.getDataList().get(position).getData();
-                    InComBean incomInfo = zData.getIncomInfo();
-                    String driverName = zData.getDriverName();
+                    BrokerListDriverBean driver = driverAdapter.getDataList().get(position).getData();
+                    InComBean incomInfo = driver.getIncomInfo();
+                    String driverName = driver.getDriverName();
 
                     // When the name is blank, the phone number is used for the tip and the chip
                     // label.
                     if (TextUtils.isEmpty(driverName)) {
-                        driverName = zData.getDriverTel();
+                        driverName = driver.getDriverTel();
                     }
 
                     // 查看水源地是否超额
@@ -364,7 +364,7 @@ public class ChooseDriverActivity extends VehicleBasePActivity<IChooseDriverView
                     } else if (incomInfo.getType() == 1) {
                         showIncomeTip(String.format(getResources().getString(R.string.vehicle_driver_incom_tip1), driverName));
                     } else if (incomInfo.getType() == 2) {
-                        if (!zData.isChecked()) {
+                        if (!driver.isChecked()) {
                             showIncomeTip(String.format(getResources().getString(R.string.vehicle_driver_incom_tip2), driverName));
                         }
                         toggleItemChecked(1);

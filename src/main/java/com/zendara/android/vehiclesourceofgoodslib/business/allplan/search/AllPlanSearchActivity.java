@@ -88,8 +88,8 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
         recyclerView = refreshLayout.zRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         RvEmptyData emptyData = new RvEmptyData(R.mipmap.icon_souce_list_empty, getString(R.string.vehicle_empty_search));
-        RvEmptyView empyView = new RvEmptyView(this, emptyData);
-        recyclerView.setRvEmptyView(empyView);
+        RvEmptyView emptyView = new RvEmptyView(this, emptyData);
+        recyclerView.setRvEmptyView(emptyView);
         // Kept as a field so refreshFooterView can pass later statuses to it.
         footerData = new FooterData(RvFooterViewStatue.STATUE_DEFAULT);
         RvFooterView footerView = new RvFooterView(this, footerData);

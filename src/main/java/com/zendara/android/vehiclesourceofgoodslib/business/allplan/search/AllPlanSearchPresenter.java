@@ -37,8 +37,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             return;
         }
 
-        Integer qdbh = null;
-        String vcode = "v1";
+        Integer status = null;
         final int requestPage = pageNum;
         model.getSourcePlans(new OnModelListener<SourceBrokerPlanData>() {
 
@@ -102,7 +101,7 @@ public class AllPlanSearchPresenter<T extends IAllPlanSearchView> extends Vehicl
             public void onCompleted() {
 
             }
-        }, key, qdbh, pageNum, 10, vcode);
+        }, key, status, pageNum, 10, "v1");
     }
 
     public void loadNextPage(String key, Context context) {

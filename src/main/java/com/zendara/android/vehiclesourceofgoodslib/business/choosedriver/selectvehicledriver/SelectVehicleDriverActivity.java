@@ -392,14 +392,14 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
         final int count = flowLayout.getChildCount();
 
         for (int i = 0; i < count; i++) {
-            final int b = i;
-            View vv = flowLayout.getChildAt(i);
-            vv.setOnClickListener(new View.OnClickListener() {
+            final int index = i;
+            View child = flowLayout.getChildAt(i);
+            child.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Tapping a tag deselects that pick, then clears and resets the row check
                     // marks, because the matching row may be on screen.
-                    updateSelection(true, driverIds.get(b), driverNames.get(b));
+                    updateSelection(true, driverIds.get(index), driverNames.get(index));
                     refreshCheckedStates();
                 }
             });

@@ -98,9 +98,9 @@ public class ConfirmationBreachActivity
     @Override
     public void damageDetailData(DamageDetailBean damageDetailBean) {
         if (damageDetailBean != null) {
-            String frem = NumberUtil.divide2(damageDetailBean.getFreezeDepositAmount(), 2);
+            String frozenMargin = NumberUtil.divide2(damageDetailBean.getFreezeDepositAmount(), 2);
             freezeDepositAmount = damageDetailBean.getFreezeDepositAmount();
-            frozenMarginView.setText(frem + "元");
+            frozenMarginView.setText(frozenMargin + "元");
             String standard = NumberUtil.divide2(damageDetailBean.getDamagePreVehicleAmount(), 2);
             liquidatedStandardView.setText(standard + "元/车");
             // Example: 200 per vehicle with 3 vehicles remaining gives 600, shown through

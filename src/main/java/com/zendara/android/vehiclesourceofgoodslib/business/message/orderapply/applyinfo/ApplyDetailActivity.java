@@ -287,13 +287,13 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
         findViewById(R.id.tv_plan_id_copy).setOnClickListener(this);
 
         //显示司机信息/货主
-        String planninfid = "" + driverId;
+        String ownerId = "" + driverId;
 
         // If vehicleNo fails the plate pattern, the applicant is loaded as a shipowner using
         // driverId as its id; otherwise it is loaded as a driver.
         if (!RegularExpressionUtil.isVehicleNo(vehicleNo)) {
             //货主
-            basePresenter.loadShipOwner(this, planninfid);
+            basePresenter.loadShipOwner(this, ownerId);
         } else {
             //司机
             basePresenter.loadDriverInfo(this, driverId);
