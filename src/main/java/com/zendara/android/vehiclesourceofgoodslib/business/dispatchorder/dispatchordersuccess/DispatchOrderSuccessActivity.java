@@ -537,17 +537,17 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
         // With no cached user, the contact block on the poster is left unset.
         UserInfoBean user=UserUtil.getUser();
         if (user != null) {
-            List<RichBean> urls = new ArrayList<>();
-            RichBean m = new RichBean();
+            List<RichBean> richBeans = new ArrayList<>();
+            RichBean partyRichBean = new RichBean();
             int icon = R.mipmap.vehicle_icon_user_dayi_identify_success;
-            m.setText(user.getPartyName());
+            partyRichBean.setText(user.getPartyName());
             String phone= user.getPartyTel();
-            String nm="";
+            String name="";
             // Identity type 1 shows the party name and prefers the admin's name and phone, falling
             // back to the user's own. Other identities show the enterprise name when a personal
             // relation exists, otherwise the user's name with the bare telephone.
             if(user.getIdentityType()==1){
-                nm=user.getPartyName();
+                name=user.getPartyName();
                 icon= R.mipmap.vehicle_icon_dy_auth;
                 if(user.getAdminName()!=null){
                     phone=user.getAdminName()+" "+user.getAdminTel();
@@ -556,16 +556,16 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
                 }
             }else{
                 if(user.isPersonalRelation()){
-                    nm=user.getPersonalRelation().getEnterpriseName();
+                    name=user.getPersonalRelation().getEnterpriseName();
                     phone=user.getName()+" "+user.getTelephone();
                 }else{
-                    nm=user.getName();
+                    name=user.getName();
                     phone=user.getTelephone();
                 }
             }
 
-            m.setType(0);
-            urls.add(m);
+            partyRichBean.setType(0);
+            richBeans.add(partyRichBean);
 
             RichBean tel = new RichBean();
             // Masks the middle four digits of every 11-digit run, e.g. "13812345678" becomes "138
@@ -573,16 +573,16 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
             phone = phone.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1 **** $2");
             tel.setText("  ("+phone+")");
             tel.setType(0);
-            urls.add(tel);
+            richBeans.add(tel);
 
 
             RichBean authRichBean = new RichBean();
             authRichBean.setImageRes(icon);
             authRichBean.setType(1);
-            urls.add(authRichBean);
+            richBeans.add(authRichBean);
 
             // The views receive the chosen name and the masked phone.
-            userNameView.setText(nm);
+            userNameView.setText(name);
             telView.setText(phone);
 
 
