@@ -57,10 +57,10 @@ public class CallDialog {
             this.context = context;
 
             View view = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_call_dialog, null);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvTel = (TextView) view.findViewById(R.id.tv_apply_order_tel);
+            tvTitle = view.findViewById(R.id.tv_title);
+            tvTel = view.findViewById(R.id.tv_apply_order_tel);
             view.findViewById(R.id.tv_apply_order_left).setOnClickListener(this);
-            tvRight = (TextView) view.findViewById(R.id.tv_apply_order_right);
+            tvRight = view.findViewById(R.id.tv_apply_order_right);
             tvRight.setOnClickListener(this);
 
             if (!TextUtils.isEmpty(title)) {

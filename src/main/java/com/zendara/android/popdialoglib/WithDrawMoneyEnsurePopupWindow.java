@@ -57,9 +57,9 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
     protected View createContentView(Context context) {
         View contentView =  LayoutInflater.from(context).inflate(R.layout.popdialog_layout_withdrawmoney_ensure, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
-        nameView = (TextView) contentView.findViewById(R.id.tv_name);
-        bankNoView = (TextView) contentView.findViewById(R.id.tv_bankno);
-        moneyView = (TextView) contentView.findViewById(R.id.tv_withdraw_money);
+        nameView = contentView.findViewById(R.id.tv_name);
+        bankNoView = contentView.findViewById(R.id.tv_bankno);
+        moneyView = contentView.findViewById(R.id.tv_withdraw_money);
         contentView.findViewById(R.id.tv_ensure).setOnClickListener(this);
         accountTitleView = contentView.findViewById(R.id.tv_account_title);
         bankNameView = contentView.findViewById(R.id.tv_bank_name);

@@ -83,8 +83,8 @@ public class RvFooterView extends BaseRvFooterView<FooterData> {
         View footView = LayoutInflater.from(context).inflate(R.layout.zrecyclerview_layout_footer, null);
         footView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         //初始化底部View的控件
-        progressBar = (ProgressBar) footView.findViewById(R.id.footer_progressbar);
-        tipView = (TextView) footView.findViewById(R.id.footer_tip);
+        progressBar = footView.findViewById(R.id.footer_progressbar);
+        tipView = footView.findViewById(R.id.footer_tip);
         return footView;
     }
 

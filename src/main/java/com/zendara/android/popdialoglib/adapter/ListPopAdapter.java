@@ -69,7 +69,7 @@ public class ListPopAdapter extends BaseRvAdapter<String> {
         public ItemAdapterHolder(View itemView) {
             super(itemView);
             this.itemView = itemView;
-            textView = (TextView) itemView.findViewById(R.id.tv_pop_item);
+            textView = itemView.findViewById(R.id.tv_pop_item);
         }
     }
 }

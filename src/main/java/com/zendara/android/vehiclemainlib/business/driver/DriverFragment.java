@@ -118,10 +118,10 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
     }
 
     private void initView(View view) {
-        TextView tvTitleLeft = (TextView) view.findViewById(R.id.tv_left_title);
-        ImageView ivTitleRight = (ImageView) view.findViewById(R.id.iv_title_message);
-        ImageView ivTitleSearch = (ImageView) view.findViewById(R.id.iv_title_search);
-        refreshLayout = (ZRvRefreshAndLoadMoreLayout) view.findViewById(R.id.autosrl_driver);
+        TextView tvTitleLeft = view.findViewById(R.id.tv_left_title);
+        ImageView ivTitleRight = view.findViewById(R.id.iv_title_message);
+        ImageView ivTitleSearch = view.findViewById(R.id.iv_title_search);
+        refreshLayout = view.findViewById(R.id.autosrl_driver);
         recyclerView = refreshLayout.zRecyclerView;
 
         logoView = view.findViewById(R.id.iv_title_logo);

@@ -147,8 +147,8 @@ public class TabWayBillFragment extends BaseFragment implements View.OnClickList
     }
 
     private void initView(View view) {
-        viewPager = (ViewPager) view.findViewById(R.id.way_bill_view_pager);
-        magicIndicator = (MagicIndicator) view.findViewById(R.id.magic_indicator);
+        viewPager = view.findViewById(R.id.way_bill_view_pager);
+        magicIndicator = view.findViewById(R.id.magic_indicator);
         titleView = view.findViewById(R.id.tv_left_title);
         searchView = view.findViewById(R.id.iv_title_search);
         logoView = view.findViewById(R.id.iv_title_logo);
