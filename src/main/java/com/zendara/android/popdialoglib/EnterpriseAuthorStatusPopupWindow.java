@@ -27,10 +27,10 @@ public class EnterpriseAuthorStatusPopupWindow extends ZPopupWindow implements V
 
     private TextView titleView, confirmView, cancelView,messageView;
     private onBtnClickListener listener;
-    private Context context2;
+    private Context context;
     public EnterpriseAuthorStatusPopupWindow(Context context) {
         super(context);
-        this.context2 = context;
+        this.context = context;
         setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.getStatusBarHeight(context) - DensityUtil.dp2px(context, 46));
 
     }
@@ -124,7 +124,7 @@ public class EnterpriseAuthorStatusPopupWindow extends ZPopupWindow implements V
             if (status.equals("1")) {
                 titleView.setText("审核中");
                 // This replaces any spanned message set earlier by setAuthorMessage.
-                messageView.setText(context2.getString(R.string.popdialog_authenticationing_tip));
+                messageView.setText(context.getString(R.string.popdialog_authenticationing_tip));
                 confirmView.setText("刷新审核状态");
                 cancelView.setText("我知道了");
             }else if(status.equals("2")){

@@ -28,11 +28,11 @@ public class GetCancelSmsCodePopupWindow extends ZPopupWindow implements View.On
     private CountDownTimer countDownTimer;
     private TextView phoneView;
     private int enabledBackground = R.drawable.popdialog_bg_g_s_fa6400_e_fa3a00_c_5_a;
-    private final Context context3;
+    private final Context context;
 
     public GetCancelSmsCodePopupWindow(Context context) {
         super(context);
-        this.context3=context;
+        this.context=context;
         // Unlike the other popups, the status bar is not subtracted here, only 80dp.
         setHeight(DensityUtil.getScreenHeight(context) - DensityUtil.dp2px(context, 80));
     }
@@ -77,7 +77,7 @@ public class GetCancelSmsCodePopupWindow extends ZPopupWindow implements View.On
             // With no listener set, confirm does nothing, not even the empty-input toast.
             if (listener != null) {
                 if(TextUtils.isEmpty(codeEditText.getText().toString())){
-                     ToastUtil.showToast(context3,"请输入验证码");
+                     ToastUtil.showToast(context,"请输入验证码");
                 }else {
                     listener.onCodeConfirm(codeEditText.getText().toString());
                 }
@@ -126,7 +126,7 @@ public class GetCancelSmsCodePopupWindow extends ZPopupWindow implements View.On
             public void onFinish() {
                 countDownButton.setText("重新发送");
                 countDownButton.setClickable(true);
-                countDownButton.setBackground(context3.getResources().getDrawable(enabledBackground));
+                countDownButton.setBackground(context.getResources().getDrawable(enabledBackground));
             }
         };
         countDownTimer.start();
@@ -142,7 +142,7 @@ public class GetCancelSmsCodePopupWindow extends ZPopupWindow implements View.On
         }else {
             countDownButton.setText("重新发送");
             countDownButton.setClickable(true);
-            countDownButton.setBackground(context3.getResources().getDrawable(enabledBackground));
+            countDownButton.setBackground(context.getResources().getDrawable(enabledBackground));
         }
         return this;
     }

@@ -34,7 +34,7 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
     private ArrayList<String> dayList;
     private ChooseTimeAdapter dayAdapter;
     private String selectedDay;
-    private Context context1;
+    private Context context;
     private int yearIndex;
     private String startDate;
     private String endDate;
@@ -159,9 +159,9 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
         dayList = getDaysOfMonth(currentMonth);
         selectedMonth = monthList.get(currentMonth - 1);
         selectedDay = dayList.get(currentDay - 1);
-        yearAdapter = new ChooseTimeAdapter(context1, yearList);
-        monthAdapter = new ChooseTimeAdapter(context1, monthList);
-        dayAdapter = new ChooseTimeAdapter(context1, dayList);
+        yearAdapter = new ChooseTimeAdapter(context, yearList);
+        monthAdapter = new ChooseTimeAdapter(context, monthList);
+        dayAdapter = new ChooseTimeAdapter(context, dayList);
 
         yearWheel.setViewAdapter(yearAdapter);
         monthWheel.setViewAdapter(monthAdapter);
@@ -232,7 +232,7 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
     @Override
     protected View createContentView(Context context) {
         // The context is kept for the adapters and for colours used later in click handling.
-        this.context1 = context;
+        this.context = context;
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_start_end_date_picker, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
         saveButton = contentView.findViewById(R.id.tv_save);
@@ -303,11 +303,11 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
 
             selectedPicker = 1;
             endDateLayout.setBackground(null);
-            startDateLayout.setBackground(context1.getResources().getDrawable(R.mipmap.vehicle_start_time_pop_bg));
-            startDateText.setTextColor(context1.getResources().getColor(R.color.color_ffffff));
-            startTitle.setTextColor(context1.getResources().getColor(R.color.color_ffffff));
-            endDateText.setTextColor(context1.getResources().getColor(R.color.color_000000));
-            endTitle.setTextColor(context1.getResources().getColor(R.color.color_000000));
+            startDateLayout.setBackground(context.getResources().getDrawable(R.mipmap.vehicle_start_time_pop_bg));
+            startDateText.setTextColor(context.getResources().getColor(R.color.color_ffffff));
+            startTitle.setTextColor(context.getResources().getColor(R.color.color_ffffff));
+            endDateText.setTextColor(context.getResources().getColor(R.color.color_000000));
+            endTitle.setTextColor(context.getResources().getColor(R.color.color_000000));
 
         } else if (id == R.id.ll_end_date) {
             int year = yearWheel.getCurrentItem();
@@ -322,11 +322,11 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             }
             selectedPicker = 2;
             startDateLayout.setBackground(null);
-            endDateLayout.setBackground(context1.getResources().getDrawable(R.mipmap.vehicle_start_time_pop_bg));
-            startDateText.setTextColor(context1.getResources().getColor(R.color.color_000000));
-            startTitle.setTextColor(context1.getResources().getColor(R.color.color_000000));
-            endDateText.setTextColor(context1.getResources().getColor(R.color.color_ffffff));
-            endTitle.setTextColor(context1.getResources().getColor(R.color.color_ffffff));
+            endDateLayout.setBackground(context.getResources().getDrawable(R.mipmap.vehicle_start_time_pop_bg));
+            startDateText.setTextColor(context.getResources().getColor(R.color.color_000000));
+            startTitle.setTextColor(context.getResources().getColor(R.color.color_000000));
+            endDateText.setTextColor(context.getResources().getColor(R.color.color_ffffff));
+            endTitle.setTextColor(context.getResources().getColor(R.color.color_ffffff));
         }
     }
 

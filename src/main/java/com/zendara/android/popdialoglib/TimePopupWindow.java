@@ -43,7 +43,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
      * Context handed to createContentView, kept so initWheelData can build the adapters; it stays null until createContentView
      * runs.
      */
-    private Context context22;
+    private Context context;
     /**
      * A value of 1 makes Save write startDate; any other value makes it write endDate.
      */
@@ -171,9 +171,9 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
         monthList = buildMonths();
         dayList = buildDays(sMonth);
 
-        yearAdapter = new ChooseTimeAdapter(context22, yearList);
-        monthAdapter = new ChooseTimeAdapter(context22, monthList);
-        dayAdapter = new ChooseTimeAdapter(context22, dayList);
+        yearAdapter = new ChooseTimeAdapter(context, yearList);
+        monthAdapter = new ChooseTimeAdapter(context, monthList);
+        dayAdapter = new ChooseTimeAdapter(context, dayList);
         yearWheel.setViewAdapter(yearAdapter);
         monthWheel.setViewAdapter(monthAdapter);
         dayWheel.setViewAdapter(dayAdapter);
@@ -201,7 +201,7 @@ public class TimePopupWindow extends ZPopupWindow implements View.OnClickListene
     @Override
     protected View createContentView(Context context) {
         // Stored first because initWheelData builds its adapters from this context.
-        context22 = context;
+        this.context = context;
         //设置PopupWindow View
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_date_picker, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);

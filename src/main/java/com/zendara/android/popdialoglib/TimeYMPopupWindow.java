@@ -40,7 +40,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
      * overwrites it with the adapter strings when selectMode is 1.
      */
     private String selectedDate;
-    private Context context23;
+    private Context context;
     /**
      * Only the value 1 makes Save update selectedDate.
      */
@@ -161,9 +161,9 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
         monthList = buildMonths(sMonth);
         dayList = buildDays(sMonth);
 
-        yearAdapter = new ChooseTimeAdapter(context23, yearList);
-        monthAdapter = new ChooseTimeAdapter(context23, monthList);
-        dayAdapter = new ChooseTimeAdapter(context23, dayList);
+        yearAdapter = new ChooseTimeAdapter(context, yearList);
+        monthAdapter = new ChooseTimeAdapter(context, monthList);
+        dayAdapter = new ChooseTimeAdapter(context, dayList);
         yearWheel.setViewAdapter(yearAdapter);
         monthWheel.setViewAdapter(monthAdapter);
         dayWheel.setViewAdapter(dayAdapter);
@@ -231,7 +231,7 @@ public class TimeYMPopupWindow extends ZPopupWindow implements View.OnClickListe
     @Override
     protected View createContentView(Context context) {
         // Saved before initWheelData builds its adapters from this context.
-        context23 = context;
+        this.context = context;
         //设置PopupWindow View
         View contentView = LayoutInflater.from(context).inflate(R.layout.popdialog_layout_time_select, null);
         contentView.findViewById(R.id.tv_cancel).setOnClickListener(this);
