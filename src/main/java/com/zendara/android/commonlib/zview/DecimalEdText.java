@@ -119,15 +119,15 @@ public class DecimalEdText extends AppCompatEditText{
             }
             String result = null;
             String integerPart = "";// 整数部分
-            String interfere = "";  // 小数部分（含小数点）
+            String decimalPart = "";  // 小数部分（含小数点）
             if (text.contains(".")) {
-                interfere = ".";
+                decimalPart = ".";
                 String[] sss = text.split("\\.");
                 if (sss.length > 0) {
                     integerPart = sss[0];
                 }
                 if (sss.length > 1) {
-                    interfere += sss[1];
+                    decimalPart += sss[1];
                 }
             } else {
                 integerPart = text;
@@ -155,7 +155,7 @@ public class DecimalEdText extends AppCompatEditText{
                 }
 
                 if (!sb.toString().equals(integerPart)) {
-                    result = sb + interfere;
+                    result = sb + decimalPart;
                 }
             }
             replaceTextKeepCursor(text, result);
@@ -215,12 +215,12 @@ public class DecimalEdText extends AppCompatEditText{
                 StringBuilder sb = new StringBuilder();
                 whole = whole.replaceAll(",", "");
                 int firInt = whole.length() % size;
-                int whole1 = whole.length() / size;
+                int groupCount = whole.length() / size;
                 if (firInt > 0) {
                     sb.append(whole.substring(0, firInt));
                     sb.append(",");
                 }
-                for (int i = 0; i < whole1; i++) {
+                for (int i = 0; i < groupCount; i++) {
                     int start = firInt + i * size;
                     int end = start + size;
                     String substring = whole.substring(start, end);
@@ -311,9 +311,9 @@ public class DecimalEdText extends AppCompatEditText{
                     }
 
                     double dd = 0;
-                    String str0 = str.replaceAll(",", "");
-                    if (RegularExpressionUtil.isDecimalNumber(str0)) {
-                        dd = Double.parseDouble(str0);
+                    String plainNumber = str.replaceAll(",", "");
+                    if (RegularExpressionUtil.isDecimalNumber(plainNumber)) {
+                        dd = Double.parseDouble(plainNumber);
                         if (dd < minValue && minValue != Integer.MIN_VALUE) {
                             str = DecimalEdText.toPlainString2(""+minValue);
                             if(textChangedListener != null) {
@@ -346,7 +346,7 @@ public class DecimalEdText extends AppCompatEditText{
                         }else if (str.contains(".")) {
                             boolean decis = false;
                             boolean thou = false;
-                            String[] sss = str0.split("\\.");
+                            String[] sss = plainNumber.split("\\.");
                             if (sss.length > 1) {
                                 String s1 = sss[0];
                                 String s2 = sss[1];
@@ -357,7 +357,7 @@ public class DecimalEdText extends AppCompatEditText{
                                     thou = true;
                                 }
                             } else {
-                                String s1 = str0;
+                                String s1 = plainNumber;
                                 if (s1.length() > 3) {
                                     thou = true;
                                 }
@@ -367,14 +367,14 @@ public class DecimalEdText extends AppCompatEditText{
                             } else if (thou) {
                                 addThousandsSeparators(str);
                             } else if (str.contains(",")) {
-                                replaceTextKeepCursor(str, str0);
+                                replaceTextKeepCursor(str, plainNumber);
                             }
 
                         } else {
-                            if (str0.length() > 3) {
+                            if (plainNumber.length() > 3) {
                                 addThousandsSeparators(str);
                             } else if (str.contains(",")) {
-                                replaceTextKeepCursor(str, str0);
+                                replaceTextKeepCursor(str, plainNumber);
                             }
                         }
                     } else {
@@ -426,13 +426,13 @@ public class DecimalEdText extends AppCompatEditText{
         }
     }
 
-    private void replaceTextKeepCursor(String str00, String str0) {
-        if(!TextUtils.isEmpty(str0) && !str00.equals(str0)){
-            int newLen = str0.length();
+    private void replaceTextKeepCursor(String currentText, String newText) {
+        if(!TextUtils.isEmpty(newText) && !currentText.equals(newText)){
+            int newLen = newText.length();
             int selection = getSelectionEnd();
-            int curLen = str00.length();
+            int curLen = currentText.length();
             if(selection <= curLen){
-                int forwardLen = str00.length() - selection;
+                int forwardLen = currentText.length() - selection;
                 selection = newLen -forwardLen;
             }else {
                 int dif = newLen - (TextUtils.isEmpty(lastFormattedText)?0:lastFormattedText.length());
@@ -442,8 +442,8 @@ public class DecimalEdText extends AppCompatEditText{
                     selection--;
                 }
             }
-            lastFormattedText = str0;
-            setText(str0);
+            lastFormattedText = newText;
+            setText(newText);
             if(selection < newLen){
                 newLen = selection;
             }
