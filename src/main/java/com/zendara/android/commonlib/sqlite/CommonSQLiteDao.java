@@ -19,7 +19,7 @@ public interface CommonSQLiteDao {
 
     void deleteUser();
 
-    ArrayList<DicLevelBean> queryDicLevels(String format);
+    ArrayList<DicLevelBean> queryDicLevels(String suffix);
 
-    boolean saveDicLevels(String s, ArrayList<DicLevelBean> list);
+    boolean saveDicLevels(String suffix, ArrayList<DicLevelBean> list);
 }

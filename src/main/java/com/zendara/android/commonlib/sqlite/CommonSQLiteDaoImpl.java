@@ -37,81 +37,81 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
     @Override
     public synchronized ArrayList<DicLevelBean> queryDicLevels(String suffix) {
         SQLiteDatabase db = helper.openDatabase();
-        ArrayList<DicLevelBean> objs = new ArrayList<>();
+        ArrayList<DicLevelBean> dicLevels = new ArrayList<>();
         Cursor cursor = db.rawQuery(
                 "select * from t_diclevel where format_suffix=?", new String[]{suffix});
         while (cursor.moveToNext()) {
-            DicLevelBean obj = new DicLevelBean();
-            objs.add(obj);
-            obj.setCode(cursor.getString(cursor.getColumnIndex("code")));
-            obj.setName(cursor.getString(cursor.getColumnIndex("name")));
+            DicLevelBean dicLevel = new DicLevelBean();
+            dicLevels.add(dicLevel);
+            dicLevel.setCode(cursor.getString(cursor.getColumnIndex("code")));
+            dicLevel.setName(cursor.getString(cursor.getColumnIndex("name")));
         }
         cursor.close();
         helper.closeDatabase();
-        return objs;
+        return dicLevels;
     }
 
     @Override
     public synchronized ArrayList<DicBean> queryDics(String type) {
         SQLiteDatabase db = helper.openDatabase();
-        ArrayList<DicBean> objs = new ArrayList<>();
+        ArrayList<DicBean> dics = new ArrayList<>();
         Cursor cursor = db.rawQuery("select * from t_dic where type=?",
                 new String[]{type});
         while (cursor.moveToNext()) {
-            DicBean obj = new DicBean();
-            objs.add(obj);
-            obj.setCode(cursor.getString(cursor.getColumnIndex("code")));
-            obj.setName(cursor.getString(cursor.getColumnIndex("name")));
-            obj.setId(cursor.getLong(cursor.getColumnIndex("id")));
-            obj.setPid(cursor.getInt(cursor.getColumnIndex("pid")));
-            obj.setEnabled(cursor.getInt(cursor.getColumnIndex("enabled")) == 1);
+            DicBean dic = new DicBean();
+            dics.add(dic);
+            dic.setCode(cursor.getString(cursor.getColumnIndex("code")));
+            dic.setName(cursor.getString(cursor.getColumnIndex("name")));
+            dic.setId(cursor.getLong(cursor.getColumnIndex("id")));
+            dic.setPid(cursor.getInt(cursor.getColumnIndex("pid")));
+            dic.setEnabled(cursor.getInt(cursor.getColumnIndex("enabled")) == 1);
         }
         cursor.close();
         helper.closeDatabase();
-        return objs;
+        return dics;
     }
 
     @Override
     public synchronized UserInfoBean queryUser() {
         SQLiteDatabase db = helper.openDatabase();
-        UserInfoBean obj = null;
+        UserInfoBean user = null;
         Cursor cursor = db.rawQuery("select * from t_user", null);
         if (cursor.moveToFirst()) {
-            obj = new UserInfoBean();
-            obj.setUserId(cursor.getInt(cursor.getColumnIndex("user_id")));
-            obj.setType(cursor.getInt(cursor.getColumnIndex("type")));
-            obj.setUserName(cursor.getString(cursor.getColumnIndex("user_name")));
-            obj.setName(cursor.getString(cursor.getColumnIndex("name")));
-            obj.setTelephone(cursor.getString(cursor.getColumnIndex("telephone")));
-            obj.setIdentityType(cursor.getInt(cursor.getColumnIndex("identity_type")));
-            obj.setStation(cursor.getInt(cursor.getColumnIndex("station")));
-            obj.setRoleId(cursor.getInt(cursor.getColumnIndex("role_id")));
-            obj.setRoleName(cursor.getString(cursor.getColumnIndex("role_name")));
-            obj.setPartyId(cursor.getInt(cursor.getColumnIndex("party_id")));
-            obj.setPartyCode(cursor.getString(cursor.getColumnIndex("party_code")));
-            obj.setPartyName(cursor.getString(cursor.getColumnIndex("party_name")));
-            obj.setPartyTel(cursor.getString(cursor.getColumnIndex("party_tel")));
+            user = new UserInfoBean();
+            user.setUserId(cursor.getInt(cursor.getColumnIndex("user_id")));
+            user.setType(cursor.getInt(cursor.getColumnIndex("type")));
+            user.setUserName(cursor.getString(cursor.getColumnIndex("user_name")));
+            user.setName(cursor.getString(cursor.getColumnIndex("name")));
+            user.setTelephone(cursor.getString(cursor.getColumnIndex("telephone")));
+            user.setIdentityType(cursor.getInt(cursor.getColumnIndex("identity_type")));
+            user.setStation(cursor.getInt(cursor.getColumnIndex("station")));
+            user.setRoleId(cursor.getInt(cursor.getColumnIndex("role_id")));
+            user.setRoleName(cursor.getString(cursor.getColumnIndex("role_name")));
+            user.setPartyId(cursor.getInt(cursor.getColumnIndex("party_id")));
+            user.setPartyCode(cursor.getString(cursor.getColumnIndex("party_code")));
+            user.setPartyName(cursor.getString(cursor.getColumnIndex("party_name")));
+            user.setPartyTel(cursor.getString(cursor.getColumnIndex("party_tel")));
         }
         cursor.close();
         helper.closeDatabase();
-        return obj;
+        return user;
     }
 
     @Override
-    public synchronized boolean saveDicLevels(String suffix, ArrayList<DicLevelBean> objs) {
+    public synchronized boolean saveDicLevels(String suffix, ArrayList<DicLevelBean> dicLevels) {
         boolean result = true;
-        if (objs != null && objs.size() > 0) {
+        if (dicLevels != null && dicLevels.size() > 0) {
             deleteDicLevels(suffix);
             SQLiteDatabase db = helper.openDatabase();
             try {
                 SQLiteStatement stat = db.compileStatement(
                         "insert into t_diclevel(format_suffix, code, name) values(?, ?, ?)");
                 db.beginTransaction();
-                for (DicLevelBean obj : objs) {
+                for (DicLevelBean dicLevel : dicLevels) {
                     stat.bindString(1, TextUtils.isEmpty(suffix) ? "" : suffix);
-                    String code = obj.getCode();
+                    String code = dicLevel.getCode();
                     stat.bindString(2, TextUtils.isEmpty(code) ? "" : code);
-                    String name = obj.getName();
+                    String name = dicLevel.getName();
                     stat.bindString(3, TextUtils.isEmpty(name) ? "" : name);
                     stat.executeInsert();
                 }
@@ -129,24 +129,24 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
     }
 
     @Override
-    public synchronized boolean saveDics(String type, ArrayList<DicBean> objs) {
+    public synchronized boolean saveDics(String type, ArrayList<DicBean> dics) {
         boolean result = true;
-        if (objs != null && objs.size() > 0) {
+        if (dics != null && dics.size() > 0) {
             deleteDics(type);
             SQLiteDatabase db = helper.openDatabase();
             try {
                 SQLiteStatement stat = db.compileStatement(
                         "insert into t_dic(type, code, name, id, pid, enabled) values(?,?,?,?,?,?)");
                 db.beginTransaction();
-                for (DicBean obj : objs) {
+                for (DicBean dic : dics) {
                     stat.bindString(1, TextUtils.isEmpty(type) ? "" : type);
-                    String code = obj.getCode();
+                    String code = dic.getCode();
                     stat.bindString(2, TextUtils.isEmpty(code) ? "" : code);
-                    String name = obj.getName();
+                    String name = dic.getName();
                     stat.bindString(3, TextUtils.isEmpty(name) ? "" : name);
-                    stat.bindLong(4, obj.getId());
-                    stat.bindLong(5, obj.getPid());
-                    if (obj.getEnabled()) {
+                    stat.bindLong(4, dic.getId());
+                    stat.bindLong(5, dic.getPid());
+                    if (dic.getEnabled()) {
                         stat.bindLong(6, 1);
                     } else {
                         stat.bindLong(6, 0);
@@ -174,17 +174,17 @@ public class CommonSQLiteDaoImpl extends SQLiteDaoImpl implements CommonSQLiteDa
     }
 
     @Override
-    public synchronized void saveUser(UserInfoBean obj) {
-        if (obj != null) {
+    public synchronized void saveUser(UserInfoBean user) {
+        if (user != null) {
             deleteUser();
             SQLiteDatabase db = helper.openDatabase();
             db.execSQL("insert into t_user(user_id, type, user_name, name, telephone, " +
                             "identity_type, station, role_id, role_name, party_id, party_code, " +
                             "party_name, party_tel) values(?,?,?,?,?,?,?,?,?,?,?,?,?)",
                     new Object[]{
-                            obj.getUserId(), obj.getType(), obj.getUserName(), obj.getName(), obj.getTelephone(),
-                            obj.getIdentityType(), obj.getStation(), obj.getRoleId(), obj.getRoleName(),
-                            obj.getPartyId(), obj.getPartyCode(), obj.getPartyName(), obj.getPartyTel()
+                            user.getUserId(), user.getType(), user.getUserName(), user.getName(), user.getTelephone(),
+                            user.getIdentityType(), user.getStation(), user.getRoleId(), user.getRoleName(),
+                            user.getPartyId(), user.getPartyCode(), user.getPartyName(), user.getPartyTel()
                     });
             helper.closeDatabase();
         }
