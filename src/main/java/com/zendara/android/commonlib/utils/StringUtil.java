@@ -11,12 +11,12 @@ public class StringUtil {
     /**
      * 显示银行卡前4后4位
      */
-    public static String maskBankCard(String str) {
-        if (str != null) {
-            if (str != null && str.length() > 4) {
+    public static String maskBankCard(String cardNo) {
+        if (cardNo != null) {
+            if (cardNo != null && cardNo.length() > 4) {
                 // Empty string for null or length of 4 or less, so short numbers never show in
                 // full.
-                return str.substring(0, 4) + " **** **** " + str.substring(str.length() - 4);
+                return cardNo.substring(0, 4) + " **** **** " + cardNo.substring(cardNo.length() - 4);
             } else {
                 return "";
             }
@@ -80,7 +80,7 @@ public class StringUtil {
     /**
      * 格式化银行卡号
      */
-    public static void formatCardNumberInput(EditText mInputCardNumberEt, CharSequence s, int start, int before, int count) {
+    public static void formatCardNumberInput(EditText cardNumberInput, CharSequence s, int start, int before, int count) {
         // Reformats when the edit was not at the end, or when the length is a multiple of 5, the
         // point where a group of 4 plus a space is complete.
         boolean bInsertEnable = (start + count) < s.length();
@@ -92,21 +92,21 @@ public class StringUtil {
             }
         }
         if (bAllEnable) {
-            String sNext = s.toString().replace(" ", "");
+            String digits = s.toString().replace(" ", "");
             StringBuilder tempStr = new StringBuilder();
-            for (int i = 0; i < sNext.length(); i = (i + 4)) {
+            for (int i = 0; i < digits.length(); i = (i + 4)) {
                 if (i > 0) {
                     tempStr.append(" ");
                 }
-                if ((i + 4) <= sNext.length()) {
-                    String tempVal = sNext.substring(i, i + 4);
+                if ((i + 4) <= digits.length()) {
+                    String tempVal = digits.substring(i, i + 4);
                     tempStr.append(tempVal);
                 } else {
-                    String tempVal = sNext.substring(i);
+                    String tempVal = digits.substring(i);
                     tempStr.append(tempVal);
                 }
             }
-            mInputCardNumberEt.setText(tempStr);
+            cardNumberInput.setText(tempStr);
             if (bInsertEnable && (count <= 1)) {
                 if (bInsertEnable) {
                     if (count == 0) {
@@ -118,22 +118,22 @@ public class StringUtil {
                         } else {
                             iEditTextPos = iEditTextPos > tempStr.length() ? tempStr.length() : (iEditTextPos < 0 ? 0 : iEditTextPos);
                         }
-                        mInputCardNumberEt.setSelection(iEditTextPos);
+                        cardNumberInput.setSelection(iEditTextPos);
                     } else {
                         if ((((start - before) + count) % 5) != 0) {
-                            mInputCardNumberEt.setSelection((start - before) + count);
+                            cardNumberInput.setSelection((start - before) + count);
                         } else {
                             // An insert ending at a separator position moves the cursor one
                             // further to skip the space, capped at the text length.
                             int editTextPos = ((start - before) + count) + 1;
                             editTextPos = editTextPos >= tempStr.length() ? tempStr.length() : editTextPos;
-                            mInputCardNumberEt.setSelection(editTextPos);
+                            cardNumberInput.setSelection(editTextPos);
                         }
                     }
                 }
 
             } else {
-                mInputCardNumberEt.setSelection(mInputCardNumberEt.getText().toString().length());
+                cardNumberInput.setSelection(cardNumberInput.getText().toString().length());
             }
         }
 
@@ -142,25 +142,25 @@ public class StringUtil {
     /**
      * 按指定位数保留小数并格式化
      */
-    public static String formatNumberWithScale(String format, String settlementWeight, int newScale) {
+    public static String formatNumberWithScale(String format, String number, int newScale) {
         DecimalFormat numberFormat = new DecimalFormat(format);
         // Rounding mode 6 is ROUND_HALF_EVEN, so 2.125 with scale 2 gives 2.12.
-        Double weight = new BigDecimal(settlementWeight).setScale(newScale, 6).doubleValue();
-        return numberFormat.format(weight);
+        Double rounded = new BigDecimal(number).setScale(newScale, BigDecimal.ROUND_HALF_EVEN).doubleValue();
+        return numberFormat.format(rounded);
     }
 
     /**
      * 手机号中间一个分隔符
      *
-     * @param format 分隔符
+     * @param separator 分隔符
      */
-    public static String formatPhoneWithSeparator(String phoneNo, String format) {
+    public static String formatPhoneWithSeparator(String phoneNo, String separator) {
         if (!TextUtils.isEmpty(phoneNo) && phoneNo.length() == 11) {
             StringBuilder sb = new StringBuilder()
                     .append(phoneNo.substring(0, 3))
-                    .append(format)
+                    .append(separator)
                     .append(phoneNo.substring(3, 7))
-                    .append(format)
+                    .append(separator)
                     .append(phoneNo.substring(7));
             return sb.toString();
         } else {
@@ -171,9 +171,9 @@ public class StringUtil {
     /**
      * 按指定格式格式化数字
      */
-    public static final String formatDecimalPattern(String pattern, String settlementWeight) {
+    public static final String formatDecimalPattern(String pattern, String number) {
         DecimalFormat df = new DecimalFormat(pattern);
-        return df.format(new BigDecimal(settlementWeight));
+        return df.format(new BigDecimal(number));
     }
 
     public static String[] splitArrayString(String string) {
@@ -187,12 +187,12 @@ public class StringUtil {
     /**
      * 银行卡展示前begin位后4位
      */
-    public static String maskAfterPrefix(String str, int begin) {
-        if (str != null) {
-            if (str != null && str.length() > begin) {
+    public static String maskAfterPrefix(String cardNo, int begin) {
+        if (cardNo != null) {
+            if (cardNo != null && cardNo.length() > begin) {
                 // Always keeps the last 4 chars, so the length must be at least 4 even when begin
                 // is smaller.
-                return str.substring(0, begin) + " **** **** " + str.substring(str.length() - 4);
+                return cardNo.substring(0, begin) + " **** **** " + cardNo.substring(cardNo.length() - 4);
             } else {
                 return "";
             }
