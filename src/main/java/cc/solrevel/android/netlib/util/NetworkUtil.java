@@ -15,9 +15,8 @@ public class NetworkUtil {
     public static boolean isNetworkAvailable(Context context) {
         // Returns true for a connecting network too, not only a connected one; a null service or
         // no active network yields false.
-        Context c = context;
         // Result is discarded and has no effect.
-        new StringBuilder().append("context--->").append(c);
+        new StringBuilder().append("context--->").append(context);
         ConnectivityManager connectivity = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = null;

@@ -78,15 +78,13 @@ public class NumberUtil {
     public static final String formatSimple(double amount) {
 
         DecimalFormat fnum = new DecimalFormat("");
-        String d = fnum.format(amount);
-        return d;
+        return fnum.format(amount);
 
     }
 
     public static final String formatDefault(double amount) {
         DecimalFormat fnum = new DecimalFormat("");
-        String d = fnum.format(amount);
-        return d;
+        return fnum.format(amount);
     }
 
     /**

@@ -99,11 +99,9 @@ public class StringUtil {
                     tempStr.append(" ");
                 }
                 if ((i + 4) <= digits.length()) {
-                    String tempVal = digits.substring(i, i + 4);
-                    tempStr.append(tempVal);
+                    tempStr.append(digits.substring(i, i + 4));
                 } else {
-                    String tempVal = digits.substring(i);
-                    tempStr.append(tempVal);
+                    tempStr.append(digits.substring(i));
                 }
             }
             cardNumberInput.setText(tempStr);
@@ -180,8 +178,7 @@ public class StringUtil {
         // Removes brackets and all quotes, then splits on commas. Spaces after commas are kept in
         // the items.
         string = string.replace("[","").replace("]","").replace("\"", "").replace("\"", "");
-        String[] strings = string.split(",");
-        return strings;
+        return string.split(",");
     }
 
     /**

@@ -417,12 +417,11 @@ public class DecimalEdText extends AppCompatEditText{
         Pattern p = Pattern.compile(ee);
         Matcher m = p.matcher(eText);
         boolean result = m.matches();
-        String valText = eText;
         if (result) {
             BigDecimal bigDecimal = new BigDecimal(eText);
             return bigDecimal.toPlainString();
         } else {
-            return valText;
+            return eText;
         }
     }
 
