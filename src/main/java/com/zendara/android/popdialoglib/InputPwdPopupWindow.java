@@ -101,7 +101,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
         protocolText.setHighlightColor(context.getResources().getColor(R.color.color_00000000));
         // Without LinkMovementMethod the ClickableSpans draw but never receive taps.
         protocolText.setMovementMethod(LinkMovementMethod.getInstance());
-        ClickableSpan what = new ClickableSpan() {
+        ClickableSpan span = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                 ((TextView) view).setHighlightColor(context.getResources().getColor(R.color.color_00000000));   //设置文字点击后的背景为透明色
@@ -118,7 +118,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
                 ds.setColor(context.getResources().getColor(colorRes));
             }
         };
-        ClickableSpan what1 = new ClickableSpan() {
+        ClickableSpan secondSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                     protocolText.setHighlightColor(context.getResources().getColor(R.color.color_00000000));   //设置文字点击后的背景为透明色
@@ -133,7 +133,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
                 ds.setColor(context.getResources().getColor(colorRes));
             }
         };
-        ClickableSpan what2 = new ClickableSpan() {
+        ClickableSpan thirdSpan = new ClickableSpan() {
             @Override
             public void onClick(@NonNull View view) {
                     protocolText.setHighlightColor(context.getResources().getColor(R.color.color_00000000));   //设置文字点击后的背景为透明色
@@ -148,7 +148,7 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
                 ds.setColor(context.getResources().getColor(colorRes));
             }
         };
-        ClickableSpan what3 = new ClickableSpan() {
+        ClickableSpan fourthSpan = new ClickableSpan() {
             @Override
             public void onClick(View view) {
 
@@ -169,20 +169,20 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
 
         // The first span is inclusive at both ends, so text typed at its edges joins the link. The
         // others are exclusive at the start.
-        spannableString.setSpan(what,
+        spannableString.setSpan(span,
                 5,
                 15,
                 Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(what1,
+        spannableString.setSpan(secondSpan,
                 16,
                 28,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-        spannableString.setSpan(what2,
+        spannableString.setSpan(thirdSpan,
                 29,
                 46,
                 Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
 
-        spannableString.setSpan(what3, 47, 65, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        spannableString.setSpan(fourthSpan, 47, 65, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         protocolText.setText(spannableString);
 
         return this;
@@ -232,14 +232,14 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
         SpannableString ssPhone = new SpannableString(context.getResources().getString(R.string.popdialog_login_pwd_phone));
         // Hints are 18sp (second argument true means dip units), matching the 18sp used for empty
         // fields below, while typed text grows to 32.
-        AbsoluteSizeSpan ssp = new AbsoluteSizeSpan(18, true);
-        ssPhone.setSpan(ssp, 0, ssPhone.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        AbsoluteSizeSpan phoneHintSize = new AbsoluteSizeSpan(18, true);
+        ssPhone.setSpan(phoneHintSize, 0, ssPhone.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         phoneEdit.setHint(ssPhone);
         pwdEdit = contentView.findViewById(R.id.et_input_pwd_pwd);
-        SpannableString ss3 = new SpannableString(context.getResources().getString(R.string.popdialog_pwd));
-        AbsoluteSizeSpan ss4 = new AbsoluteSizeSpan(18, true);
-        ss3.setSpan(ss4, 0, ss3.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        pwdEdit.setHint(ss3);
+        SpannableString ssPwd = new SpannableString(context.getResources().getString(R.string.popdialog_pwd));
+        AbsoluteSizeSpan pwdHintSize = new AbsoluteSizeSpan(18, true);
+        ssPwd.setSpan(pwdHintSize, 0, ssPwd.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        pwdEdit.setHint(ssPwd);
         //手机号码的输入框处理事件
         PhoneNumberTextWatcher phoneNumberTextWatcher = new PhoneNumberTextWatcher(phoneEdit, loginButton, phoneLine, context);
         //限定手机号输入格式
@@ -326,10 +326,10 @@ public class InputPwdPopupWindow extends ZPopupWindow implements View.OnClickLis
                 // Removes every space. setText re-triggers the watcher, which then finds no space
                 // and stops.
                 if (charSequence.toString().contains(" ")) {
-                    String[] str = charSequence.toString().split(" ");
+                    String[] pieces = charSequence.toString().split(" ");
                     StringBuffer sb = new StringBuffer();
-                    for (int a = 0; a < str.length; a++) {
-                        sb.append(str[a]);
+                    for (int a = 0; a < pieces.length; a++) {
+                        sb.append(pieces[a]);
                     }
                     pwdEdit.setText(sb.toString());
                     // start is where the edit began, and it stays within the shortened text

@@ -86,10 +86,10 @@ public class SetPwdPopupWindow extends ZPopupWindow implements View.OnClickListe
                     ToastUtil.showToast(context, "不支持输入表情");
                     // Splitting on the pattern and joining the pieces strips every match, not just
                     // the first one found.
-                    String[] str = pattern.split(repeatPwd.toString());
+                    String[] pieces = pattern.split(repeatPwd.toString());
                     StringBuffer buffer = new StringBuffer();
-                    for (int i = 0; i < str.length; i++) {
-                        buffer.append(str[i]);
+                    for (int i = 0; i < pieces.length; i++) {
+                        buffer.append(pieces[i]);
                     }
                     // setText fires this watcher again; the second pass finds nothing to strip,
                     // which ends the recursion.
@@ -99,10 +99,10 @@ public class SetPwdPopupWindow extends ZPopupWindow implements View.OnClickListe
                     repeatInput.setSelection(start);
                 } else if (repeatPwd.toString().contains(" ")) {
                     // Splitting on a single space and rejoining removes every space in the field.
-                    String[] str = repeatPwd.toString().split(" ");
+                    String[] pieces = repeatPwd.toString().split(" ");
                     StringBuffer buffer = new StringBuffer();
-                    for (int i = 0; i < str.length; i++) {
-                        buffer.append(str[i]);
+                    for (int i = 0; i < pieces.length; i++) {
+                        buffer.append(pieces[i]);
                     }
                     repeatInput.setText(buffer.toString());
                     repeatInput.setSelection(start);
@@ -139,18 +139,18 @@ public class SetPwdPopupWindow extends ZPopupWindow implements View.OnClickListe
                 Matcher matcher = pattern.matcher(pwdCharSequence);
                 if (matcher.find()) {
                     ToastUtil.showToast(context, "不支持输入表情");
-                    String[] str = pattern.split(pwdCharSequence.toString());
+                    String[] pieces = pattern.split(pwdCharSequence.toString());
                     StringBuffer buffer = new StringBuffer();
-                    for (int i = 0; i < str.length; i++) {
-                        buffer.append(str[i]);
+                    for (int i = 0; i < pieces.length; i++) {
+                        buffer.append(pieces[i]);
                     }
                     passwordInput.setText(buffer.toString());
                     passwordInput.setSelection(start);
                 } else if (pwdCharSequence.toString().contains(" ")) {
-                    String[] str = pwdCharSequence.toString().split(" ");
+                    String[] pieces = pwdCharSequence.toString().split(" ");
                     StringBuffer buffer = new StringBuffer();
-                    for (int i = 0; i < str.length; i++) {
-                        buffer.append(str[i]);
+                    for (int i = 0; i < pieces.length; i++) {
+                        buffer.append(pieces[i]);
                     }
                     passwordInput.setText(buffer.toString());
                     passwordInput.setSelection(start);

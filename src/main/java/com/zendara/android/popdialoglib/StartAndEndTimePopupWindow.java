@@ -136,10 +136,10 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
     }
 
     private void initWheels() {
-        Calendar derDate = Calendar.getInstance();
-        int currentYear = derDate.get(Calendar.YEAR);
-        int currentMonth = derDate.get(Calendar.MONTH) + 1;
-        int currentDay = derDate.get(Calendar.DAY_OF_MONTH);
+        Calendar today = Calendar.getInstance();
+        int currentYear = today.get(Calendar.YEAR);
+        int currentMonth = today.get(Calendar.MONTH) + 1;
+        int currentDay = today.get(Calendar.DAY_OF_MONTH);
 
         // These start unpadded, e.g. "5"; month and day are replaced by their labelled wheel strings
         // like "05月" once the lists are built.

@@ -33,9 +33,9 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
         this(context, null, null);
     }
 
-    public WhetherBottomPopupWindow(Context context, String cardTitle, String cardNu) {
+    public WhetherBottomPopupWindow(Context context, String cardTitle, String cardNo) {
         super(context);
-        setCardInfo(cardTitle, cardNu);
+        setCardInfo(cardTitle, cardNo);
     }
 
     @Override
@@ -114,14 +114,14 @@ public class WhetherBottomPopupWindow extends ZPopupWindow implements View.OnCli
         return this;
     }
 
-    public WhetherBottomPopupWindow setCardInfo(String cardTitle, String cardNu) {
+    public WhetherBottomPopupWindow setCardInfo(String cardTitle, String cardNo) {
         // Rows are only ever revealed here, never hidden: a null or empty cardTitle leaves all
         // visibility as it was. The number is set without an empty check of its own.
         if (!TextUtils.isEmpty(cardTitle)) {
             cardTitleView.setText(cardTitle);
             cardTitleView.setVisibility(View.VISIBLE);
             cardNumView.setVisibility(View.VISIBLE);
-            cardNumView.setText(cardNu);
+            cardNumView.setText(cardNo);
             cameraLine.setVisibility(View.VISIBLE);
         }
         return this;
