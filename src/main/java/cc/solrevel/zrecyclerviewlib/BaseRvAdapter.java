@@ -133,8 +133,8 @@ public abstract class BaseRvAdapter<T> extends RecyclerView.Adapter<BaseViewHold
         return this;
     }
 
-    public synchronized BaseRvAdapter setItemLongClickListener(RvItemLongClickListener default_longClick) {
-        this.itemLongClickListener = default_longClick;
+    public synchronized BaseRvAdapter setItemLongClickListener(RvItemLongClickListener itemLongClickListener) {
+        this.itemLongClickListener = itemLongClickListener;
         return this;
     }
 

@@ -69,9 +69,9 @@ public class DicUtil {
         return dicList;
     }
 
-    public static synchronized void saveDicLevelList(String dicCode,String levselCode, ArrayList<DicLevelBean> dicList) {
+    public static synchronized void saveDicLevelList(String dicCode,String levelCode, ArrayList<DicLevelBean> dicList) {
         if (dicList != null && dicList.size() > 0) {
-            String key = dicCode + levselCode;
+            String key = dicCode + levelCode;
             LdStaticConstantUtil.getInstance().put("dayi56_diclevel_save" + key, dicList);
             LruCacheUtil.getInstance().put("dayi56_diclevel_save" + key, dicList);
             new CommonSQLiteDaoImpl(CommonLib.getApplication()).saveDicLevels(key, dicList);
