@@ -25,10 +25,10 @@ public class WayBillModel extends BaseModel {
     /**
      * 查询运单列表
      */
-    public void queryBrokerOrders(OnModelListener<BrokerOrderData> listener, String userId, int pageNum, int pageSize, int type, String serason) {
+    public void queryBrokerOrders(OnModelListener<BrokerOrderData> listener, String keyword, int type, int pageNo, int pageSize, String apiVersion) {
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBrokerOrders(subscriber, pageNum, userId, pageSize, type, serason);
+        VehicleHttpMethods.getInstance().getBrokerOrders(subscriber, type, keyword, pageNo, pageSize, apiVersion);
         // Tracked in subscriptions so the base model can cancel it with the rest.
         subscriptions.add(subscriber);
     }
