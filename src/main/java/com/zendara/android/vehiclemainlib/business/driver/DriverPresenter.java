@@ -795,7 +795,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
     /**
      * 加载车型字典后检测车辆信息是否补充完整
      */
-    public void loadDicAndCheckVehicle(final Context context, String clcxdm, final VehicleListEntity entity, final CheckDriverBindBean bean) {
+    public void loadDicAndCheckVehicle(final Context context, String dicCode, final VehicleListEntity entity, final CheckDriverBindBean bean) {
         if (viewRef.get() == null) {
             return;
         }
@@ -824,15 +824,15 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
             }
 
             @Override
-            public void onSuccess(ArrayList<DicBean> dicDate) {
+            public void onSuccess(ArrayList<DicBean> dics) {
                 // No vehicle entity reloads the vehicle list (type 3) from page 1 instead of
                 // checking completeness.
                 if (entity == null) {
-                    new StringBuilder().append("dicDate").append(dicDate.toString());
+                    new StringBuilder().append("dicDate").append(dics.toString());
                     refreshDrivers(context, "", 3);
                 } else {
                     //判空检查
-                    if (isVehicleInfoComplete(dicDate, entity)) {
+                    if (isVehicleInfoComplete(dics, entity)) {
                         viewRef.get().checkDriverBindResult(bean);
                     } else {
                         HashMap<String, Object> params = new HashMap<>();
@@ -848,7 +848,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
         };
         // The dictionary call comes from dicCommonModel, not the driver model, and this listener
         // shows no progress dialog.
-        dicCommonModel.loadDics(context, onModelListener, clcxdm, 0, "v1.0");
+        dicCommonModel.loadDics(context, onModelListener, dicCode, 0, "v1.0");
 
     }
 
@@ -859,19 +859,19 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
      * value and a full trailer record. Other types need every attached document to have
      * verifyStatus "1". A null doc list counts as complete.
      */
-    private boolean isVehicleInfoComplete(ArrayList<DicBean> dicDate, VehicleListEntity entity) {
+    private boolean isVehicleInfoComplete(ArrayList<DicBean> dics, VehicleListEntity entity) {
         // The dictionary is copied into dicList before any check, because getDicName reads it when
         // resolving the vehicle type name.
         dicList.clear();
-        dicList.addAll(dicDate);
+        dicList.addAll(dics);
         // getMainVehicle is used without a null check. An entity without a main vehicle fails
         // here.
         VehicleMainDocBean bean = entity.getMainVehicle();
         if (TextUtils.isEmpty(bean.getVehicleNo())) {//车牌号为空，补充车辆信息
             return false;
         }
-        String clx = bean.getVehicleType();
-        if (TextUtils.isEmpty(clx)) {//车辆类型为空，补充车辆信息
+        String vehicleType = bean.getVehicleType();
+        if (TextUtils.isEmpty(vehicleType)) {//车辆类型为空，补充车辆信息
             return false;
         }
 
@@ -890,7 +890,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
         }
 
         //检测挂车信息是否完整
-        if (getDicName(clx).contains("牵引车")) {
+        if (getDicName(vehicleType).contains("牵引车")) {
             if (TextUtils.isEmpty(bean.getVehicleLoadMain())) {
                 return false;
             }

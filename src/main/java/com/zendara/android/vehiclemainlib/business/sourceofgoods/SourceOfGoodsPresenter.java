@@ -42,7 +42,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
 
     private BrokerPlanBrokerPlansModel brokerPlanModel;
     private MessageCommonModel messageCommonModel;
-    private DicCommonModel dicCommonModel2;
+    private DicCommonModel dicCommonModel;
     private ConveneModel conveneModel;
     private CommonInfoModel commonInfoModel;
     private int page;
@@ -132,8 +132,8 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(ArrayList<AdvertisementBean> o) {
-                    viewRef.get().advertisementResult(o);
+                public void onSuccess(ArrayList<AdvertisementBean> advertisements) {
+                    viewRef.get().advertisementResult(advertisements);
                 }
             }, 9, 2);
         }
@@ -287,7 +287,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                 };
                 // The application instance is passed here rather than the caller's context, while
                 // handleError in onFailure() still receives the caller's context.
-                dicCommonModel2.loadDics(VehicleApplication.getInstance(), onModelListener,
+                dicCommonModel.loadDics(VehicleApplication.getInstance(), onModelListener,
                         code, level, version);
             }
         }
@@ -704,7 +704,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
     protected void onInit() {
         super.onInit();
         brokerPlanModel = new BrokerPlanBrokerPlansModel(this);
-        dicCommonModel2 = new DicCommonModel(this);
+        dicCommonModel = new DicCommonModel(this);
         messageCommonModel =new MessageCommonModel(this);
         conveneModel = new ConveneModel(this);
         commonInfoModel = new CommonInfoModel(this);

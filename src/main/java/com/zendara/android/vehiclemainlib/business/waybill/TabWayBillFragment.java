@@ -288,15 +288,15 @@ public class TabWayBillFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         // A verify status of "0" or "2" opens the certification prompt and "1" shows a toast; in
         // all three cases the click stops here. Null or any other value lets the click through.
-        String str = TraySpUtil.getInstance().getString("verifyStatus");
-        if (str != null) {
-            if (str.equals("2")) {
-                showVerificationDialog(str, "此功能只有认证才可以使用，请认证", "去认证");
+        String verifyStatus = TraySpUtil.getInstance().getString("verifyStatus");
+        if (verifyStatus != null) {
+            if (verifyStatus.equals("2")) {
+                showVerificationDialog(verifyStatus, "此功能只有认证才可以使用，请认证", "去认证");
                 return;
-            } else if (str.equals("0")) {
-                showVerificationDialog(str, "此功能只有认证才可以使用，请认证", "去认证");
+            } else if (verifyStatus.equals("0")) {
+                showVerificationDialog(verifyStatus, "此功能只有认证才可以使用，请认证", "去认证");
                 return;
-            } else if (str.equals("1")) {
+            } else if (verifyStatus.equals("1")) {
                 ToastUtil.showToast(getContext(), getResources().getString(R.string.vehicle_certification_toast));
                 return;
             }

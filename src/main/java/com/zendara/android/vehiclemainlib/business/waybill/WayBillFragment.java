@@ -124,12 +124,12 @@ public class WayBillFragment extends VehicleBasePFragment<IWayBillView, WayBillP
                 }
                 reportEvent(params,UmenUtils.clickOrderPageList);
                 List brokerOrderDataList = adapter.getDataList();
-                HashMap<String, Object> params1 = new HashMap<>();
+                HashMap<String, Object> routeParams = new HashMap<>();
                 // The list index arrives as clickType, not position, and is used to fetch the
                 // tapped order.
-                params1.put("orderId", ((BrokerOrderBean) brokerOrderDataList.get(clickType)).getId());
-                params1.put("backName", "运单");
-                ARouterUtil.getInstance().withParams("/vehiclewaybilllib/WayBillInfoActivity", params1);
+                routeParams.put("orderId", ((BrokerOrderBean) brokerOrderDataList.get(clickType)).getId());
+                routeParams.put("backName", "运单");
+                ARouterUtil.getInstance().withParams("/vehiclewaybilllib/WayBillInfoActivity", routeParams);
             }
         });
         // Triggers the first load; viewInitialized is set after so setUserVisibleHint refreshes
