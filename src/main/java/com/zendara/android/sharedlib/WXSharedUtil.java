@@ -43,7 +43,7 @@ public class WXSharedUtil {
      *  若传入的字符串不为 null，则在字符串后面添加时间戳字符串并返回。
      */
 
-    private String Timestamp(String message) {
+    private String appendTimestamp(String message) {
         // Example: "img" becomes "img" followed by the current milliseconds, so each image request
         // gets its own transaction id.
         if (message == null) {
@@ -170,7 +170,7 @@ public class WXSharedUtil {
             //准备的参数通过SendMessageToWX.Req发送到微信
             // 构造一个Req
             SendMessageToWX.Req req = new SendMessageToWX.Req();
-            req.transaction = Timestamp("img");
+            req.transaction = appendTimestamp("img");
             req.message = msg;
             //发送到聊天界面 — WXSceneSession
             //发送到朋友圈 — WXSceneTimeline
