@@ -91,12 +91,12 @@ public class DecimalEdText extends AppCompatEditText{
             }
             String processedDecimals = null;
             if (text.contains(".")) {
-                String[] sss = text.split("\\.");
-                if (sss.length <= 1) {
+                String[] parts = text.split("\\.");
+                if (parts.length <= 1) {
                     return;
                 }
-                String s0 = sss[0];
-                String s1 = sss[1];
+                String s0 = parts[0];
+                String s1 = parts[1];
                 if (s1.length() > 2) {
                     processedDecimals = s0 + "." + s1.substring(0, 2);
                 }else if (s1.length() == 0) {
@@ -122,12 +122,12 @@ public class DecimalEdText extends AppCompatEditText{
             String decimalPart = "";  // 小数部分（含小数点）
             if (text.contains(".")) {
                 decimalPart = ".";
-                String[] sss = text.split("\\.");
-                if (sss.length > 0) {
-                    integerPart = sss[0];
+                String[] parts = text.split("\\.");
+                if (parts.length > 0) {
+                    integerPart = parts[0];
                 }
-                if (sss.length > 1) {
-                    decimalPart += sss[1];
+                if (parts.length > 1) {
+                    decimalPart += parts[1];
                 }
             } else {
                 integerPart = text;
@@ -183,9 +183,9 @@ public class DecimalEdText extends AppCompatEditText{
             String whole = "";
             String decimal = null;
             if (text.contains(".")) {
-                String[] sss = text.split("\\.");
-                if (sss.length > 1) {
-                    String s1 = sss[1];
+                String[] parts = text.split("\\.");
+                if (parts.length > 1) {
+                    String s1 = parts[1];
                     if (s1.length() > 2) {
                         decimal = "." + s1.substring(0, 2);
                     } else if (s1.length() == 0) {
@@ -201,9 +201,9 @@ public class DecimalEdText extends AppCompatEditText{
             }
 
             if (text.contains(".")) {
-                String[] sss = text.split("\\.");
-                if (sss.length > 0) {
-                    whole = sss[0];
+                String[] parts = text.split("\\.");
+                if (parts.length > 0) {
+                    whole = parts[0];
                 }
             } else {
                 whole = text;
@@ -346,10 +346,10 @@ public class DecimalEdText extends AppCompatEditText{
                         }else if (str.contains(".")) {
                             boolean decis = false;
                             boolean thou = false;
-                            String[] sss = plainNumber.split("\\.");
-                            if (sss.length > 1) {
-                                String s1 = sss[0];
-                                String s2 = sss[1];
+                            String[] parts = plainNumber.split("\\.");
+                            if (parts.length > 1) {
+                                String s1 = parts[0];
+                                String s2 = parts[1];
                                 if (s2.length() > 2) {
                                     decis = true;
                                 }
@@ -357,8 +357,7 @@ public class DecimalEdText extends AppCompatEditText{
                                     thou = true;
                                 }
                             } else {
-                                String s1 = plainNumber;
-                                if (s1.length() > 3) {
+                                if (plainNumber.length() > 3) {
                                     thou = true;
                                 }
                             }
