@@ -81,8 +81,7 @@ public class SharedPreferencesUtil {
                 if (null == spCache) {
                     Application application = LocalDataLib.getApplication();
                     if (null != application) {
-                        // Mode 0 is Context.MODE_PRIVATE.
-                        SharedPreferences sp = application.getSharedPreferences("localdata_common_sharedpreferences_name", 0);
+                        SharedPreferences sp = application.getSharedPreferences("localdata_common_sharedpreferences_name", Context.MODE_PRIVATE);
                         String spCacheJsonStr = sp.getString("localdata_sharedpreferences_spcache_key", null);
                         if (!TextUtils.isEmpty(spCacheJsonStr)) {
                             JSONObject spCacheObj = new JSONObject(spCacheJsonStr);
@@ -208,7 +207,7 @@ public class SharedPreferencesUtil {
                 }
             }
         } else {
-            sp = getSharedPreferences("localdata_common_sharedpreferences_name", 0);
+            sp = getSharedPreferences("localdata_common_sharedpreferences_name", Context.MODE_PRIVATE);
             if (null == sp) {
                 return null;
             }
@@ -243,7 +242,7 @@ public class SharedPreferencesUtil {
         } else {
             // Reached only when the cache is empty; sp is null if the application is not set, and
             // then nothing is removed.
-            sp = getSharedPreferences("localdata_common_sharedpreferences_name", 0);
+            sp = getSharedPreferences("localdata_common_sharedpreferences_name", Context.MODE_PRIVATE);
             if (null == sp) {
                 return false;
             }
