@@ -100,8 +100,7 @@ public class NumberUtil {
     }
 
     public static String toPlainString(double amount) {
-        String s = amount + "";
-        return stripFormat(s);
+        return stripFormat(amount + "");
     }
 
     public static String stripFormat(String s) {
