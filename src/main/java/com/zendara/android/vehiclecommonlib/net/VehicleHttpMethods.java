@@ -354,11 +354,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Only the identity and licence fields go into the body. name, tel and type are accepted but
-     * not sent, unlike registerBroker.
+     * Only the ID card dates, sex, nation, address and images go into the body. brokerName, idCard
+     * and type are accepted but not sent, unlike registerBroker.
      */
-    public void applyBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
-        BrokerApplyBroker broker = new BrokerApplyBroker(idCard, idCardFront, idCardBack, address, company, licenseNo, licenseUrl);
+    public void applyBroker(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String brokerName, String idCard, String startTime, String endTime, String sex, String nation, String address, Integer type, String frontCardImg, String backCardImg, String apiVersion) {
+        BrokerApplyBroker broker = new BrokerApplyBroker(startTime, endTime, sex, nation, address, frontCardImg, backCardImg);
         broker.toString();
         service.uploadBrokerDataRejectInfo(resolveApiVersion(apiVersion), broker)
                 .subscribeOn(Schedulers.io())
@@ -368,11 +368,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Unlike applyBroker, this body also carries name, tel and type. The server answers with a
-     * Long.
+     * Unlike applyBroker, this body also carries brokerName, idCard and type. The server answers
+     * with a Long.
      */
-    public void registerBroker(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, String name, String tel, String idCard, String idCardFront, String idCardBack, String address, String company, Integer type, String licenseNo, String licenseUrl, String apiVersion) {
-        BrokerApplyBroker broker = new BrokerApplyBroker(name, tel, idCard, idCardFront, idCardBack, address, company, type, licenseNo, licenseUrl);
+    public void registerBroker(@NonNull MySubscriber<DaYi56ResultData<Long>> subscriber, String brokerName, String idCard, String startTime, String endTime, String sex, String nation, String address, Integer type, String frontCardImg, String backCardImg, String apiVersion) {
+        BrokerApplyBroker broker = new BrokerApplyBroker(brokerName, idCard, startTime, endTime, sex, nation, address, type, frontCardImg, backCardImg);
         broker.toString();
         service.applyBroker(resolveApiVersion(apiVersion), broker)
                 .subscribeOn(Schedulers.io())
