@@ -500,8 +500,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getDamageDetail(@NonNull MySubscriber<DaYi56ResultData<DamageDetailBean>> subscriber, @NonNull String id) {
-        service.getDamageDetail(id)
+    public void getDamageDetail(@NonNull MySubscriber<DaYi56ResultData<DamageDetailBean>> subscriber, @NonNull String apiVersion) {
+        service.getDamageDetail(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -668,18 +668,18 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Takes a String id with no version.
+     * Takes only the version, passed raw.
      */
-    public void getIncomeNotice(MySubscriber<DaYi56ResultData<IncomNoticeBean>> subscriber, String id) {
-        service.incomeNotice(id)
+    public void getIncomeNotice(MySubscriber<DaYi56ResultData<IncomNoticeBean>> subscriber, String apiVersion) {
+        service.incomeNotice(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public void getIncomeInfo(MySubscriber<DaYi56ResultData<IncomeInfoBean>> subscriber, String id) {
-        service.incomeInfo(id)
+    public void getIncomeInfo(MySubscriber<DaYi56ResultData<IncomeInfoBean>> subscriber, String apiVersion) {
+        service.incomeInfo(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -745,11 +745,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The service receives driverName first and driverTel second, the reverse of this method's
-     * parameters.
+     * The service receives apiVersion first and vehicleNo second, the reverse of this method's
+     * parameters. The version is passed raw.
      */
-    public void checkDriverBind(MySubscriber<DaYi56ResultData<CheckDriverBindBean>> subscriber, String driverTel, String driverName) {
-        service.checkBindCar(driverName, driverTel)
+    public void checkDriverBind(MySubscriber<DaYi56ResultData<CheckDriverBindBean>> subscriber, String vehicleNo, String apiVersion) {
+        service.checkBindCar(apiVersion, vehicleNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -834,8 +834,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void fetchString(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.getApplyQualify(id)
+    public void fetchString(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String apiVersion) {
+        service.getApplyQualify(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -908,11 +908,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The token goes to the service in place of a version string.
+     * The version is passed raw.
      */
-    public void submitContractCreditOrder(@NonNull MySubscriber<DaYi56ResultData<CreditOrderResultBean>> subscriber, String orderNo, String token) {
+    public void submitContractCreditOrder(@NonNull MySubscriber<DaYi56ResultData<CreditOrderResultBean>> subscriber, String orderNo, String apiVersion) {
         ContractCreditOrderResult result = new ContractCreditOrderResult(orderNo);
-        service.creditOrderResult(token, result)
+        service.creditOrderResult(apiVersion, result)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -968,10 +968,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The token is passed in place of a version. When bankType is null the field is not assigned,
-     * so it keeps DepositApply's default.
+     * The version is passed raw. When bankType is null the field is not assigned, so it keeps
+     * DepositApply's default.
      */
-    public void applyDeposit(MySubscriber<DaYi56ResultData<ApplyBean>> subscriber, double amount, int type, String companyId, Integer bankType, String password, String token) {
+    public void applyDeposit(MySubscriber<DaYi56ResultData<ApplyBean>> subscriber, double amount, int type, String companyId, Integer bankType, String password, String apiVersion) {
         DepositApply apply = new DepositApply();
         apply.amount = amount;
         apply.type = type;
@@ -980,7 +980,7 @@ public class VehicleHttpMethods {
             apply.bankType = bankType;
         }
         apply.password = password;
-        service.depositApply(token, apply)
+        service.depositApply(apiVersion, apply)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1358,8 +1358,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getDepositStatus(MySubscriber<DaYi56ResultData<DepositStatusBean>> subscriber, String companyId) {
-        service.getDepositStatus(companyId)
+    public void getDepositStatus(MySubscriber<DaYi56ResultData<DepositStatusBean>> subscriber, String apiVersion) {
+        service.getDepositStatus(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1568,8 +1568,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void fetchText(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.getApplySign(id)
+    public void fetchText(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String apiVersion) {
+        service.getApplySign(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1584,8 +1584,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void fetchUrl(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String id) {
-        service.userCenter(id)
+    public void fetchUrl(ZSubscriber<String, DaYi56ResultData<String>> subscriber, String apiVersion) {
+        service.userCenter(apiVersion)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
