@@ -796,10 +796,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * All deposit-match fields are passed as separate parameters, with no version.
+     * The version is passed raw, followed by every deposit-match field as a separate parameter.
      */
-    public void matchDeposit(MySubscriber<DaYi56ResultData<DepositMatchBean>> subscriber, String companyId, long id, String bankName, String name, String accountNo, String remark, int type, boolean isMain) {
-        service.depositMatch(companyId, id, bankName, name, accountNo, remark, type, isMain)
+    public void matchDeposit(MySubscriber<DaYi56ResultData<DepositMatchBean>> subscriber, String apiVersion, long shipperCid, String loadProvince, String loadCity, String unloadProvince, String unloadCity, int orderType, boolean advanceFund) {
+        service.depositMatch(apiVersion, shipperCid, loadProvince, loadCity, unloadProvince, unloadCity, orderType, advanceFund)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1105,18 +1105,18 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * year and month are passed through without range checks.
+     * pageNo and pageSize are passed through without range checks.
      */
-    public void getBrokerStatisticsBillsByDate(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, @NonNull String apiVersion) {
-        service.shuntFeeBills(resolveApiVersion(apiVersion), year, month)
+    public void getBrokerStatisticsBillsByDate(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.shuntFeeBills(resolveApiVersion(apiVersion), pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public void getBrokerStatisticsBills(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int month, int type, @NonNull String apiVersion) {
-        service.feeGetBills(resolveApiVersion(apiVersion), year, month, type)
+    public void getBrokerStatisticsBills(@NonNull MySubscriber<DaYi56ResultData<BrokerStatisticsBillsData>> subscriber, int year, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.feeGetBills(resolveApiVersion(apiVersion), year, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -736,14 +736,14 @@ public interface VehicleService {
      * 计划列表
      */
     @GET("api/broker/shuntFee/{version}/statistics/bills")
-    Observable<DaYi56ResultData<BrokerStatisticsBillsData>> shuntFeeBills(@Path("version") String version, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageIndex1);
+    Observable<DaYi56ResultData<BrokerStatisticsBillsData>> shuntFeeBills(@Path("version") String version, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 计划运费详情
      */
 
     @GET("api/broker/shuntFee/{version}/statistics/getBillDetails")
-    Observable<DaYi56ResultData<GetBillDetailsData>> feeGetBillDetails(@Path("version") String version, @Query("type") int type, @Query("billId") long billId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageIndex1);
+    Observable<DaYi56ResultData<GetBillDetailsData>> feeGetBillDetails(@Path("version") String version, @Query("type") int type, @Query("billId") long billId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * Posts a DateReqBody. The shuntFee GET calls above use query parameters instead.
@@ -755,13 +755,13 @@ public interface VehicleService {
      * 已生成账单的月份
      */
     @GET("api/broker/shuntFee/{version}/statistics/getBills")
-    Observable<DaYi56ResultData<BrokerStatisticsBillsData>> feeGetBills(@Path("version") String version, @Query("year") int year, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageIndex1);
+    Observable<DaYi56ResultData<BrokerStatisticsBillsData>> feeGetBills(@Path("version") String version, @Query("year") int year, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 计划运费的具体的明细
      */
     @GET("api/broker/shuntFee/{version}/statistics/getPlanBillDetail")
-    Observable<DaYi56ResultData<GetBillDetailsData>> getPlanBillDetail(@Path("version") String version, @Query("planId") long planId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageIndex1);
+    Observable<DaYi56ResultData<GetBillDetailsData>> getPlanBillDetail(@Path("version") String version, @Query("planId") long planId, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * 获取运费的计划
