@@ -599,11 +599,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * oldTel must be non-null, since replaceAll is called on it. Spaces are stripped, so "138 0000
-     * 0000" is sent as "13800000000". tel is sent as given.
+     * newTel must be non-null, since replaceAll is called on it. Spaces are stripped, so "138 0000
+     * 0000" is sent as "13800000000". oldTel is sent as given.
      */
-    public void updateBrokerTelBasic(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
-        BrokerModifyBrokerTel modify = new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
+    public void updateBrokerTelBasic(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String oldTel, String newTel, String code, @NonNull String apiVersion) {
+        BrokerModifyBrokerTel modify = new BrokerModifyBrokerTel(newTel.replaceAll(" ", ""), oldTel, code);
         service.modifyBrokerTel(resolveApiVersion(apiVersion), modify)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -612,12 +612,12 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * oldTel must be non-null here too, because replaceAll runs before the request. The service
-     * receives oldTel and verify as given.
+     * newTel must be non-null here too, because replaceAll runs before the request. The service
+     * receives newTel and code as given.
      */
-    public void updateBrokerTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String oldTel, String verify, @NonNull String apiVersion) {
-        new BrokerModifyBrokerTel(oldTel.replaceAll(" ", ""), tel, verify);
-        service.checkModifyBrokerTel(resolveApiVersion(apiVersion), oldTel, verify)
+    public void updateBrokerTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String oldTel, String newTel, String code, @NonNull String apiVersion) {
+        new BrokerModifyBrokerTel(newTel.replaceAll(" ", ""), oldTel, code);
+        service.checkModifyBrokerTel(resolveApiVersion(apiVersion), newTel, code)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -842,8 +842,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void confirmWithString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String value, @NonNull String apiVersion) {
-        service.sendBrokerVerifyCode(apiVersion, value)
+    public void confirmWithString(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String newTel, @NonNull String apiVersion) {
+        service.sendBrokerVerifyCode(apiVersion, newTel)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1226,10 +1226,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The token travels inside the body together with the ids.
+     * The new broker phone number travels inside the body together with the ids.
      */
-    public void sendApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, String token, @NonNull String apiVersion) {
-        SendApprovalReq req = new SendApprovalReq(ids, token);
+    public void sendApproval(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, ArrayList<Long> ids, String newBrokerTel, @NonNull String apiVersion) {
+        SendApprovalReq req = new SendApprovalReq(ids, newBrokerTel);
         service.sendApproval(resolveApiVersion(apiVersion), req)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -44,13 +44,13 @@ public class SyssetModel extends BaseModel {
      * 设置密码
      *
      * @param listener
-     * @param phone
-     * @param mobileCode
-     * @param password
-     * @param repassword
+     * @param currentPhone
+     * @param newPhone
+     * @param verifyCode
+     * @param apiVersion
      */
-    public void setPassword(@NonNull final OnModelListener<Boolean> listener, @NonNull String phone,
-                            @NonNull String mobileCode, @NonNull String password, @NonNull String repassword) {
+    public void setPassword(@NonNull final OnModelListener<Boolean> listener, @NonNull String currentPhone,
+                            @NonNull String newPhone, @NonNull String verifyCode, @NonNull String apiVersion) {
         // setPassword uses the verifySubscriber field, so a new password request ends the one
         // still held there.
         completeAndUnsubscribe(verifySubscriber);
@@ -100,7 +100,7 @@ public class SyssetModel extends BaseModel {
         };
         // The request starts with the subscriber built above and is added to subscriptions only
         // after that.
-        VehicleHttpMethods.getInstance().updateBrokerTel(verifySubscriber, null, mobileCode, password, repassword);
+        VehicleHttpMethods.getInstance().updateBrokerTel(verifySubscriber, null, newPhone, verifyCode, apiVersion);
         subscriptions.add(verifySubscriber);
 
     }

@@ -33,11 +33,11 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
     /**
      * 更改手机号
      *
-     * @param password
+     * @param currentPhone
      * @param phone
      * @param verifyCode
      */
-    public void changePhone(@NonNull String password,@NonNull String phone, @NonNull String verifyCode) {
+    public void changePhone(@NonNull String currentPhone,@NonNull String phone, @NonNull String verifyCode) {
         // Every public request starts with this null check because the listeners below call
         // viewRef.get() without checking; the check covers only the moment of the call, not the
         // later callbacks.
@@ -86,7 +86,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
                 onError(data);
                 handleError((Context) viewRef.get(), data);
             }
-        }, password,phone, verifyCode, "v1.0");
+        }, currentPhone,phone, verifyCode, "v1.0");
     }
 
     public void checkPayPwd() {

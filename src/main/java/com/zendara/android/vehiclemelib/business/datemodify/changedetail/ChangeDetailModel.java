@@ -48,19 +48,19 @@ public class ChangeDetailModel extends BaseModel {
     }
 
     public void loadBrokerOrders(OnModelListener<BrokerOrderData> onModelListener,
-                                 int type, String fromType, int page, int pageSize, @NonNull String apiVersion) {
+                                 int type, String query, int page, int pageSize, @NonNull String apiVersion) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrdersByStatus(orderSubscriber, type, fromType, page, pageSize, apiVersion);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByStatus(orderSubscriber, type, query, page, pageSize, apiVersion);
         subscriptions.add(orderSubscriber);
     }
 
-    public void loadOrdersByType(OnModelListener<BrokerOrderData> onModelListener, String changeType,
+    public void loadOrdersByType(OnModelListener<BrokerOrderData> onModelListener, String query,
 
                                  int page, int pageSize, int type, String apiVersion) {
         completeAndUnsubscribe(pagedOrderSubscriber);
         pagedOrderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().getBrokerOrdersByType(pagedOrderSubscriber, type, changeType, page, pageSize, apiVersion);
+        VehicleHttpMethods.getInstance().getBrokerOrdersByType(pagedOrderSubscriber, type, query, page, pageSize, apiVersion);
         subscriptions.add(pagedOrderSubscriber);
     }
 
@@ -78,18 +78,18 @@ public class ChangeDetailModel extends BaseModel {
         subscriptions.add(booleanSubscriber);
     }
 
-    public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String remarksId, @NonNull String apiVersion) {
+    public void applyChangeDetail(OnModelListener<Boolean> onModelListener, ArrayList<Long> ids, String newBrokerTel, @NonNull String apiVersion) {
         completeAndUnsubscribe(booleanSubscriber);
         booleanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().sendApproval(booleanSubscriber, ids, remarksId,apiVersion);
+        VehicleHttpMethods.getInstance().sendApproval(booleanSubscriber, ids, newBrokerTel,apiVersion);
         subscriptions.add(booleanSubscriber);
     }
 
-    public void loadOrderDetailPage(OnModelListener<BrokerOrderData> onModelListener,int type,String changeType,
+    public void loadOrderDetailPage(OnModelListener<BrokerOrderData> onModelListener,int type,String query,
                                     int page, int pageSize, @NonNull String apiVersion) {
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onModelListener);
-        VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, changeType , page, pageSize, apiVersion);
+        VehicleHttpMethods.getInstance().loadOrderDetailPage(orderSubscriber, type, query , page, pageSize, apiVersion);
         subscriptions.add(orderSubscriber);
     }
 
