@@ -28,11 +28,11 @@ public class SecurityModel extends BaseModel {
     /**
      * Holds the subscriber of queryBankAccounts; its type matches the account-list result.
      */
-    private ZSubscriber<ArrayList<CancleAccountBean>, DaYi56ResultData<ArrayList<CancleAccountBean>>> smsVerifySubscriber;
+    private ZSubscriber<ArrayList<CancleAccountBean>, DaYi56ResultData<ArrayList<CancleAccountBean>>> bankAccountsSubscriber;
     /**
      * Holds the subscriber of verifySmsCode, whose result is a Boolean.
      */
-    private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> bankListSubscriber;
+    private ZSubscriber<Boolean, DaYi56ResultData<Boolean>> smsVerifySubscriber;
 
 
     public SecurityModel(BasePresenter presenter) {
@@ -48,21 +48,21 @@ public class SecurityModel extends BaseModel {
 
     public void verifySmsCode(@NonNull final OnModelListener<Boolean> listener,
                               String smsSendNo, String corpSerno, String vercode) {
-        completeAndUnsubscribe(bankListSubscriber);
-        bankListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        completeAndUnsubscribe(smsVerifySubscriber);
+        smsVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // smsSendNo and corpSerno come from the close response; vercode is the code the user
         // typed.
-        VehicleHttpMethods.getInstance().closeSmsVerify(bankListSubscriber, smsSendNo, corpSerno, vercode);
-        subscriptions.add(bankListSubscriber);
+        VehicleHttpMethods.getInstance().closeSmsVerify(smsVerifySubscriber, smsSendNo, corpSerno, vercode);
+        subscriptions.add(smsVerifySubscriber);
     }
 
 
     public void queryBankAccounts(@NonNull final OnModelListener<ArrayList<CancleAccountBean>> listener, int type) {
-        completeAndUnsubscribe(smsVerifySubscriber);
-        smsVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
+        completeAndUnsubscribe(bankAccountsSubscriber);
+        bankAccountsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // Unlike the other two calls, this one goes through the common HttpMethods with the
         // application instance, and type is passed through unchanged.
-        HttpMethods.getInstance(VehicleApplication.getInstance()).getCancelAccountList(smsVerifySubscriber, type);
-        subscriptions.add(smsVerifySubscriber);
+        HttpMethods.getInstance(VehicleApplication.getInstance()).getCancelAccountList(bankAccountsSubscriber, type);
+        subscriptions.add(bankAccountsSubscriber);
     }
 }
