@@ -328,8 +328,8 @@ public class VehicleHttpMethods {
      * Raw ArrayLists are used, so element types are not checked here. Null start or end times go
      * through unchanged.
      */
-    public void getPayListWayBills(@NonNull MySubscriber<DaYi56ResultData<PayListWayBillBean>> subscriber, ArrayList statusList, ArrayList typeList, ArrayList planList, Long startTime, Long endTime, String keyword, Long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
-        PayListRequestBody requestBody = new PayListRequestBody(statusList, typeList, planList, startTime, endTime, keyword, brokerId, pageNo, pageSize);
+    public void getPayListWayBills(@NonNull MySubscriber<DaYi56ResultData<PayListWayBillBean>> subscriber, ArrayList statusList, ArrayList receiveStatusList, ArrayList goodsWeightUnitList, Long startTime, Long endTime, String keyword, Long brokerId, int pageNo, int pageSize, @NonNull String apiVersion) {
+        PayListRequestBody requestBody = new PayListRequestBody(statusList, receiveStatusList, goodsWeightUnitList, startTime, endTime, keyword, brokerId, pageNo, pageSize);
         service.payListWayBill(resolveApiVersion(apiVersion), requestBody)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -880,10 +880,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * No version value. tel, code and reason go into one body unchanged.
+     * No version value. smsSendNo, corpSerno and verifyCode go into one body unchanged.
      */
-    public void closeSmsVerify(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, String code, String reason) {
-        CloseSmsVerifyReq req = new CloseSmsVerifyReq(tel, code, reason);
+    public void closeSmsVerify(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String smsSendNo, String corpSerno, String verifyCode) {
+        CloseSmsVerifyReq req = new CloseSmsVerifyReq(smsSendNo, corpSerno, verifyCode);
         service.closeSmsVerify(req)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())

@@ -36,20 +36,20 @@ public class SearchChangeWaybillModel extends BaseModel {
      * @param statusList 运单状态
      * @param paystatusList 结算状态
      * @param regionList 运单地区
-     * @param shipperId 发货方id
-     * @param carrierId 承运方id
+     * @param startTime start of the sign-time range
+     * @param endTime end of the sign-time range
      * @param searchKeyword 查询内容
-     * @param search
+     * @param brokerId
      * @param currentPage 当前页
      * @param pageSize 每一页显示多少数据
      * @param apiVersion
      */
-    public void loadPayList(@NonNull OnModelListener<PayListWayBillBean> modelListener, ArrayList statusList, ArrayList paystatusList, ArrayList regionList, Long shipperId, Long carrierId, String searchKeyword, Long search, int currentPage, int pageSize, @NonNull String apiVersion) {
+    public void loadPayList(@NonNull OnModelListener<PayListWayBillBean> modelListener, ArrayList statusList, ArrayList paystatusList, ArrayList regionList, Long startTime, Long endTime, String searchKeyword, Long brokerId, int currentPage, int pageSize, @NonNull String apiVersion) {
         // Must run before the field is reassigned, otherwise the previous subscriber could no
         // longer be reached to end it.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
-        VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, shipperId, carrierId, searchKeyword, search, currentPage, pageSize, apiVersion);
+        VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, startTime, endTime, searchKeyword, brokerId, currentPage, pageSize, apiVersion);
         subscriptions.add(subscriber);
     }
 }
