@@ -36,15 +36,15 @@ public class DriverModel extends BaseModel {
     /**
      * Each call gets its own subscriber, still registered so it is released with the presenter.
      */
-    public void bindDriver(OnModelListener<Boolean> listener, long longid, long pairId, String token){
+    public void bindDriver(OnModelListener<Boolean> listener, long driverId, long vehicleId, String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().updateLongPair(subscriber,longid, pairId,token);
+        VehicleHttpMethods.getInstance().updateLongPair(subscriber,driverId, vehicleId,token);
         subscriptions.add(subscriber);
     }
 
-    public void unbindVehicle(OnModelListener<Boolean> modelListener, Long driverid, Long vehicleid, String token){
+    public void unbindVehicle(OnModelListener<Boolean> modelListener, Long vehicleId, Long bindId, String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().bindVehicleDriver(subscriber,driverid,vehicleid,token);
+        VehicleHttpMethods.getInstance().bindVehicleDriver(subscriber,vehicleId,bindId,token);
         subscriptions.add(subscriber);
     }
 
@@ -95,10 +95,10 @@ public class DriverModel extends BaseModel {
     }
 
 
-    public void inviteDriver(OnModelListener<Boolean> modelListener,String driverPhone,String token){
+    public void inviteDriver(OnModelListener<Boolean> modelListener,String vehicleNo,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The second argument is always null.
-        VehicleHttpMethods.getInstance().bindDriverByTel(subscriber,driverPhone,null,token);
+        VehicleHttpMethods.getInstance().bindDriverByTel(subscriber,vehicleNo,null,token);
         subscriptions.add(subscriber);
 
     }
@@ -106,10 +106,10 @@ public class DriverModel extends BaseModel {
     /**
      * Only the latest bind check survives; an earlier one is finished and dropped first.
      */
-    public void checkDriverBind(OnModelListener<CheckDriverBindBean> modelListener,String driverPhone,String token){
+    public void checkDriverBind(OnModelListener<CheckDriverBindBean> modelListener,String vehicleNo,String token){
         completeAndUnsubscribe(checkDriverBindSubscriber);
         checkDriverBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkDriverBind(checkDriverBindSubscriber,driverPhone,token);
+        VehicleHttpMethods.getInstance().checkDriverBind(checkDriverBindSubscriber,vehicleNo,token);
         subscriptions.add(checkDriverBindSubscriber);
     }
 
@@ -139,19 +139,19 @@ public class DriverModel extends BaseModel {
         VehicleHttpMethods.getInstance().inviteDrivers(subscriber,phones,token);
         subscriptions.add(subscriber);
     }
-    public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long id,long designatedId,String token){
+    public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long driverId,long vehicleId,String token){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().updateVehicleDriver(subscriber,id,designatedId,token);
+        VehicleHttpMethods.getInstance().updateVehicleDriver(subscriber,driverId,vehicleId,token);
         subscriptions.add(subscriber);
     }
 
 
-    public void loadDriverVehicles(OnModelListener<VehicleListEntity> modelListener,Long shipId,Long driverId){
-        // Cancels an earlier vehicle list request so results for an old shipId or driverId cannot
+    public void loadDriverVehicles(OnModelListener<VehicleListEntity> modelListener,Long vehicleId,Long bindId){
+        // Cancels an earlier vehicle list request so results for an old vehicleId or bindId cannot
         // arrive after a newer query.
         completeAndUnsubscribe(vehicleListSubscriber);
         vehicleListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber,shipId,driverId);
+        VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber,vehicleId,bindId);
         subscriptions.add(vehicleListSubscriber);
     }
 

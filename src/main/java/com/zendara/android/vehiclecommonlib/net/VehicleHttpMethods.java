@@ -212,12 +212,12 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Pinned to "v1.0" whatever the caller wants. A null id or plateId is passed to the service as
-     * is.
+     * Pinned to "v1.0" whatever the caller wants. A null vehicleId or bindId is passed to the
+     * service as is.
      */
-    public void getVehicleList(ZSubscriber<VehicleListEntity, DaYi56ResultData<VehicleListEntity>> subscriber, Long id, Long plateId) {
+    public void getVehicleList(ZSubscriber<VehicleListEntity, DaYi56ResultData<VehicleListEntity>> subscriber, Long vehicleId, Long bindId) {
         String version = "v1.0";
-        service.getFleetCarDetail(resolveApiVersion(version), id, plateId)
+        service.getFleetCarDetail(resolveApiVersion(version), vehicleId, bindId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1469,10 +1469,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * driverId may be null, and it is passed through unchanged.
+     * bindId may be null, and it is passed through unchanged.
      */
-    public void bindVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long vehicleId, Long driverId, @NonNull String apiVersion) {
-        service.delVehicle(apiVersion, vehicleId, driverId)
+    public void bindVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull Long vehicleId, Long bindId, @NonNull String apiVersion) {
+        service.delVehicle(apiVersion, vehicleId, bindId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1645,10 +1645,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * tel is sent as given, without space stripping.
+     * vehicleNo is sent as given, without space stripping.
      */
-    public void bindDriverByTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String tel, Long vehicleId, @NonNull String apiVersion) {
-        service.canBindCar(apiVersion, tel, vehicleId)
+    public void bindDriverByTel(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, String vehicleNo, Long excludeBindId, @NonNull String apiVersion) {
+        service.canBindCar(apiVersion, vehicleNo, excludeBindId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1931,8 +1931,8 @@ public class VehicleHttpMethods {
     /**
      * Both ids are primitives, so a null id cannot reach this call. The version is passed raw.
      */
-    public void updateVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long vehicleId, long driverId, @NonNull String apiVersion) {
-        service.unbindDriverVehicle(apiVersion, vehicleId, driverId)
+    public void updateVehicleDriver(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, @NonNull long driverId, long vehicleId, @NonNull String apiVersion) {
+        service.unbindDriverVehicle(apiVersion, driverId, vehicleId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1963,8 +1963,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getBrokerOrdersByPlan(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long planId, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.listDriverOrders(resolveApiVersion(apiVersion), planId, pageNo, pageSize)
+    public void getBrokerOrdersByPlan(@NonNull MySubscriber<DaYi56ResultData<BrokerOrderData>> subscriber, long driverId, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.listDriverOrders(resolveApiVersion(apiVersion), driverId, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
