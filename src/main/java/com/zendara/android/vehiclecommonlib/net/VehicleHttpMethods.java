@@ -407,8 +407,8 @@ public class VehicleHttpMethods {
     /**
      * The version is passed raw, so an empty string is not replaced with "v1.0".
      */
-    public void checkBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<CheckBrokerInfoBean>> subscriber, String tel, String name, @NonNull String apiVersion) {
-        service.checkBrokerInfo(apiVersion, tel, name)
+    public void checkBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<CheckBrokerInfoBean>> subscriber, String brokerTel, String idCard, @NonNull String apiVersion) {
+        service.checkBrokerInfo(apiVersion, brokerTel, idCard)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -432,10 +432,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * A null isMain, type or keyword is passed to the service unchanged.
+     * A null self, ownerNameOrBankName or accountNo is passed to the service unchanged.
      */
-    public void getBankCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BankCardInfoBean>>> subscriber, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
-        service.bankCards(resolveApiVersion(apiVersion), isMain, type, keyword)
+    public void getBankCards(@NonNull MySubscriber<DaYi56ResultData<ArrayList<BankCardInfoBean>>> subscriber, Boolean self, String ownerNameOrBankName, String accountNo, @NonNull String apiVersion) {
+        service.bankCards(resolveApiVersion(apiVersion), self, ownerNameOrBankName, accountNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -517,11 +517,11 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The service takes its parameters in a different order (isMain, type, pageNo, pageSize,
-     * keyword) from this method's signature.
+     * The service takes its parameters in a different order (self, ownerNameOrBankName, pageNo,
+     * pageSize, accountNo) from this method's signature.
      */
-    public void getBankCardInfo(@NonNull MySubscriber<DaYi56ResultData<BankCardInfoData>> subscriber, Integer pageNo, Integer pageSize, Boolean isMain, String type, String keyword, @NonNull String apiVersion) {
-        service.bankCardsPage(resolveApiVersion(apiVersion), isMain, type, pageNo, pageSize, keyword)
+    public void getBankCardInfo(@NonNull MySubscriber<DaYi56ResultData<BankCardInfoData>> subscriber, Integer pageNo, Integer pageSize, Boolean self, String ownerNameOrBankName, String accountNo, @NonNull String apiVersion) {
+        service.bankCardsPage(resolveApiVersion(apiVersion), self, ownerNameOrBankName, pageNo, pageSize, accountNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -624,8 +624,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void bindBankCard(@NonNull MySubscriber<DaYi56ResultData<BindBankCardBean>> subscriber, String token, String apiVersion) {
-        service.checkCarkBin(resolveApiVersion(apiVersion), token)
+    public void bindBankCard(@NonNull MySubscriber<DaYi56ResultData<BindBankCardBean>> subscriber, String cardNo, String apiVersion) {
+        service.checkCarkBin(resolveApiVersion(apiVersion), cardNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -922,8 +922,8 @@ public class VehicleHttpMethods {
     /**
      * The version is passed raw, along with every account field as a separate parameter.
      */
-    public void verifyIcbcAccount(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String name, String idCard, String accountNo, String bankName, String tel, String code, long id, @NonNull String apiVersion) {
-        service.applyIcbc(apiVersion, name, idCard, accountNo, bankName, tel, code, id)
+    public void verifyIcbcAccount(@NonNull MySubscriber<DaYi56ResultData<ICBCAccountSmsVerifyBean>> subscriber, String profession, String maritalStatus, String credentials, String liveAddr, String liveCounty, String liveAddrDetail, long bankCardId, @NonNull String apiVersion) {
+        service.applyIcbc(apiVersion, profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail, bankCardId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1075,16 +1075,16 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getInVoiceDeposit(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, int pageNo, int pageSize) {
-        service.invoiceUnfreezeList(companyId, pageNo, pageSize)
+    public void getInVoiceDeposit(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String unfreezeStatusList, int pageNo, int pageSize) {
+        service.invoiceUnfreezeList(unfreezeStatusList, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(subscriber);
     }
 
-    public void getInVoiceDepositList(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, boolean isMatched, String keyword, int pageNo, int pageSize) {
-        service.invoiceFrozenList(companyId, isMatched, keyword, pageNo, pageSize)
+    public void getInVoiceDepositList(@NonNull MySubscriber<DaYi56ResultData<InVoiceDepositData>> subscriber, String companyId, boolean canUnfreeze, String settleObj, int pageNo, int pageSize) {
+        service.invoiceFrozenList(companyId, canUnfreeze, settleObj, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1171,8 +1171,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getInvoiceInfos(@NonNull MySubscriber<DaYi56ResultData<InvoiceInfosBean>> subscriber, String invoiceId, String orderNumber) {
-        service.getInvoiceInfo(invoiceId, orderNumber)
+    public void getInvoiceInfos(@NonNull MySubscriber<DaYi56ResultData<InvoiceInfosBean>> subscriber, String billingCid, String settleObj) {
+        service.getInvoiceInfo(billingCid, settleObj)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1334,8 +1334,8 @@ public class VehicleHttpMethods {
     /**
      * All amounts are passed as doubles with no rounding or checks here.
      */
-    public void updateAmounts(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, double amount, double oilAmount, double serviceFee, double otherFee) {
-        service.updateProfitShare(id, amount, oilAmount, serviceFee, otherFee)
+    public void updateAmounts(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, long id, double profitShareAmount, double ratioMax, double brokerProfitShareAmount, double driverProfitShareAmount) {
+        service.updateProfitShare(id, profitShareAmount, ratioMax, brokerProfitShareAmount, driverProfitShareAmount)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1896,8 +1896,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getLeaseParams(@NonNull MySubscriber<DaYi56ResultData<LeaseParamsEntity>> subscriber, Long brokerId, long vehicleId) {
-        service.transShareContractCalculate(brokerId, vehicleId)
+    public void getLeaseParams(@NonNull MySubscriber<DaYi56ResultData<LeaseParamsEntity>> subscriber, Long orderId, long planId) {
+        service.transShareContractCalculate(orderId, planId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -308,7 +308,7 @@ public interface VehicleService {
 
     @Multipart
     @POST("api/file/upload_oss")
-    Observable<DaYi56ResultData<UploadImageEntity>> uploadImageToOss(@Part MultipartBody.Part file, @Part("watermark") boolean parameter);
+    Observable<DaYi56ResultData<UploadImageEntity>> uploadImageToOss(@Part MultipartBody.Part file, @Part("watermark") boolean watermark);
 
     /**
      * status, pageIndex and pageSize are primitives and are always sent. A null query is left out.
@@ -537,7 +537,7 @@ public interface VehicleService {
      * @param pageSize
      */
     @GET("api/broker/order/{version}/list_plan_orders")
-    Observable<DaYi56ResultData<BrokerOrderData>> listPlanOrders(@Path("version") String version, @Query("query") long billingCid, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<DaYi56ResultData<BrokerOrderData>> listPlanOrders(@Path("version") String version, @Query("query") long planId, @Query("status") int status, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     /**
      * The driver id goes out under the query key "query", just as billingCid does in
@@ -633,7 +633,7 @@ public interface VehicleService {
     Observable<DaYi56ResultData<VehicleListEntity>> getFleetCarDetail(@Path("version") String version, @Query("vehicleId") Long vehicleId, @Query("bindId") Long bindId);
 
     @GET("api/broker/{version}/search")
-    Observable<DaYi56ResultData<BrokerOrderData>> search(@Path("version") String version, @Query("query") String info);
+    Observable<DaYi56ResultData<BrokerOrderData>> search(@Path("version") String version, @Query("query") String query);
 
     /**
      * Unbinding is form-encoded. bindDriverVehicle below sends the same ids in the query string
@@ -713,7 +713,7 @@ public interface VehicleService {
 
     //预览冻结
     @GET("api/broker/order/v1.0/invoice_frozen_list")
-    Observable<DaYi56ResultData<InVoiceDepositData>> invoiceFrozenList(@Query("billingCids") String billingCids, @Query("isCanUnfreeze") boolean isCanLock, @Query("settleObj") String settleObj, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
+    Observable<DaYi56ResultData<InVoiceDepositData>> invoiceFrozenList(@Query("billingCids") String billingCids, @Query("isCanUnfreeze") boolean isCanUnfreeze, @Query("settleObj") String settleObj, @Query("pageIndex") int pageIndex, @Query("pageSize") int pageSize);
 
     //取消冻结
     @POST("api/broker/order/v1.0/invoice_unfreeze")
@@ -724,7 +724,7 @@ public interface VehicleService {
      */
 
     @GET("api/broker/order/v1.0/invoice_freeze_detail")
-    Observable<DaYi56ResultData<InvoiceFreezeDetailBean>> invoiceFreezeDetail(@Query("id") String no);
+    Observable<DaYi56ResultData<InvoiceFreezeDetailBean>> invoiceFreezeDetail(@Query("id") String id);
 
     /**
      * The list of statuses is sent as one String value, not as a repeated query key.
@@ -786,13 +786,13 @@ public interface VehicleService {
 
     /********************************银行卡****************************************/
     @GET("api/broker/bank_card/{version}/bank_cards")
-    Observable<DaYi56ResultData<ArrayList<BankCardInfoBean>>> bankCards(@Path("version") String version, @Query("self") Boolean self, @Query("owerNameOrBankName") String info, @Query("accountNo") String id);
+    Observable<DaYi56ResultData<ArrayList<BankCardInfoBean>>> bankCards(@Path("version") String version, @Query("self") Boolean self, @Query("owerNameOrBankName") String ownerNameOrBankName, @Query("accountNo") String accountNo);
 
     /**
      * Paged version of bankCards. Its boxed paging values can be null, which omits them.
      */
     @GET("api/broker/bank_card/{version}/bank_cards/page")
-    Observable<DaYi56ResultData<BankCardInfoData>> bankCardsPage(@Path("version") String version, @Query("self") Boolean self, @Query("owerNameOrBankName") String info, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("accountNo") String id);
+    Observable<DaYi56ResultData<BankCardInfoData>> bankCardsPage(@Path("version") String version, @Query("self") Boolean self, @Query("owerNameOrBankName") String ownerNameOrBankName, @Query("pageIndex") Integer pageIndex, @Query("pageSize") Integer pageSize, @Query("accountNo") String accountNo);
 
     /**
      * The card id is a query parameter on a POST with no body, as in bankCardsUnBind.
@@ -925,7 +925,7 @@ public interface VehicleService {
      * A null brokerId leaves the parameter out of the query.
      */
     @GET("api/broker/v1.0/person_to_enterprise_check")
-    Observable<DaYi56ResultData<PersonToEnterpriseCheckBean>> personToEnterpriseCheck(@Query("brokerId") Long Id);
+    Observable<DaYi56ResultData<PersonToEnterpriseCheckBean>> personToEnterpriseCheck(@Query("brokerId") Long brokerId);
 
     /**
      * This path is fixed at v1.0.
@@ -963,7 +963,7 @@ public interface VehicleService {
      * The card number is sent under "cardNo".
      */
     @GET("api/broker/oilcard/{version}/check/broker_oil_card")
-    Observable<DaYi56ResultData<Boolean>> checkBrokerOilCard(@Path("version") String version, @Query("cardNo") String idcard);
+    Observable<DaYi56ResultData<Boolean>> checkBrokerOilCard(@Path("version") String version, @Query("cardNo") String cardNo);
 
     /**
      * Takes a BrokerOilcardApplyRecharge body.
@@ -984,7 +984,7 @@ public interface VehicleService {
      * Takes a ContractCreditOrderResult body.
      */
     @POST("api/broker/{version}/credit_order_result")
-    Observable<DaYi56ResultData<CreditOrderResultBean>> creditOrderResult(@Path("version") String version, @Body ContractCreditOrderResult brokerOilcardApplyRecharge);
+    Observable<DaYi56ResultData<CreditOrderResultBean>> creditOrderResult(@Path("version") String version, @Body ContractCreditOrderResult contractCreditOrderResult);
 
     /**
      * Takes a ContractSignRequest body and returns a String.
@@ -1008,7 +1008,7 @@ public interface VehicleService {
      * billingCid is sent under the query key "query".
      */
     @GET("api/broker/statistics/{version}/plan_order")
-    Observable<DaYi56ResultData<BrokerStatisticsPlanOrderBean>> statisticsPlanOrder(@Path("version") String version, @Query("query") long billingCid);
+    Observable<DaYi56ResultData<BrokerStatisticsPlanOrderBean>> statisticsPlanOrder(@Path("version") String version, @Query("query") long planId);
 
     /**
      * startTime and endTime are primitive longs, so both bounds are always present.
@@ -1092,7 +1092,7 @@ public interface VehicleService {
      * All amounts are doubles, sent as query strings using Java's default double formatting.
      */
     @POST("api/broker/order/v1.0/update_profit_share")
-    Observable<DaYi56ResultData<Boolean>> updateProfitShare(@Query("id") long Id, @Query("profitShareAmount") double profitShareAmount, @Query("ratioMax") double ratioMax, @Query("brokerProfitShareAmount") double brokerProfitShareAmount, @Query("driverProfitShareAmount") double driverProfitShareAmount);
+    Observable<DaYi56ResultData<Boolean>> updateProfitShare(@Query("id") long id, @Query("profitShareAmount") double profitShareAmount, @Query("ratioMax") double ratioMax, @Query("brokerProfitShareAmount") double brokerProfitShareAmount, @Query("driverProfitShareAmount") double driverProfitShareAmount);
 
     /**
      * The invoice id is sent under the key "id".
