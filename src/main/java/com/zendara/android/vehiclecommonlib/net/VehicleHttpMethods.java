@@ -302,10 +302,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Takes no version value. Station, oil and gun numbers are passed as given.
+     * Takes no version value. The station id, goods id and goods number are passed as given.
      */
-    public void createFuelingOrder(ZSubscriber<FuelingOrderEntity, DaYi56ResultData<FuelingOrderEntity>> subscriber, String stationId, String oilNo, String gunNo) {
-        service.dayiOilOrderPreview(stationId, oilNo, gunNo)
+    public void createFuelingOrder(ZSubscriber<FuelingOrderEntity, DaYi56ResultData<FuelingOrderEntity>> subscriber, String stationId, String goodsId, String goodsNum) {
+        service.dayiOilOrderPreview(stationId, goodsId, goodsNum)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -385,8 +385,8 @@ public class VehicleHttpMethods {
      * Header version is fixed at "v1". The trailing constant 1 is always sent as the last
      * argument.
      */
-    public void getAdvertisements(MySubscriber<DaYi56ResultData<ArrayList<AdvertisementBean>>> subscriber, Integer type, Integer position) {
-        service.getAdvertisement(buildHeaders("v1"), type, position, 1)
+    public void getAdvertisements(MySubscriber<DaYi56ResultData<ArrayList<AdvertisementBean>>> subscriber, Integer type, Integer userRole) {
+        service.getAdvertisement(buildHeaders("v1"), type, userRole, 1)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1180,10 +1180,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The file is sent as multipart field "file" under its own name. flag goes alongside it.
+     * The file is sent as multipart field "file" under its own name. watermark goes alongside it.
      */
-    public void uploadImage(ZSubscriber<UploadImageEntity, DaYi56ResultData<UploadImageEntity>> subscriber, File file, boolean flag) {
-        service.uploadImageToOss(createFilePart("file", file), flag)
+    public void uploadImage(ZSubscriber<UploadImageEntity, DaYi56ResultData<UploadImageEntity>> subscriber, File file, boolean watermark) {
+        service.uploadImageToOss(createFilePart("file", file), watermark)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1191,10 +1191,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * The version is passed raw.
+     * Takes no version value. The station id is passed as given.
      */
-    public void getRefueling(MySubscriber<DaYi56ResultData<RefuelingEntity>> subscriber, String apiVersion) {
-        service.stationDetail(apiVersion)
+    public void getRefueling(MySubscriber<DaYi56ResultData<RefuelingEntity>> subscriber, String stationId) {
+        service.stationDetail(stationId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1323,8 +1323,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void toggleFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean flag, @NonNull String apiVersion) {
-        service.autoPass(resolveApiVersion(apiVersion), flag)
+    public void toggleFlag(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean autoPass, @NonNull String apiVersion) {
+        service.autoPass(resolveApiVersion(apiVersion), autoPass)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1394,10 +1394,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Header version. A null keyword or type is sent as is.
+     * Header version. A null keyword or status is sent as is.
      */
-    public void getSourceBrokerPlanData(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, Integer type, int pageNo, int pageSize, @NonNull String apiVersion) {
-        service.pageSupplyPlanList(buildHeaders(apiVersion), keyword, type, pageNo, pageSize)
+    public void getSourceBrokerPlanData(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, Integer status, int pageNo, int pageSize, @NonNull String apiVersion) {
+        service.pageSupplyPlanList(buildHeaders(apiVersion), keyword, status, pageNo, pageSize)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1552,8 +1552,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void updateFlag(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Boolean flag, String apiVersion) {
-        service.isHideSupply(apiVersion, flag)
+    public void updateFlag(ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber, Boolean hideSupply, String apiVersion) {
+        service.isHideSupply(apiVersion, hideSupply)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1704,8 +1704,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void updateSwitch(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean enabled, @NonNull String apiVersion) {
-        service.isHideTel(resolveApiVersion(apiVersion), enabled)
+    public void updateSwitch(@NonNull MySubscriber<DaYi56ResultData<Boolean>> subscriber, boolean hideTel, @NonNull String apiVersion) {
+        service.isHideTel(resolveApiVersion(apiVersion), hideTel)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1734,10 +1734,10 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Header version. type may be null, and sort is passed as an int without checks.
+     * Header version. supplyId may be null, and supplyType is passed as an int without checks.
      */
-    public void searchSourceBrokerPlans(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer type, boolean isBid, int sort) {
-        service.pageSupplyPlansBySupply(buildHeaders(apiVersion), keyword, pageNo, pageSize, type, isBid, sort)
+    public void searchSourceBrokerPlans(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanData>> subscriber, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer supplyId, boolean isBid, int supplyType) {
+        service.pageSupplyPlansBySupply(buildHeaders(apiVersion), keyword, pageNo, pageSize, supplyId, isBid, supplyType)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1867,8 +1867,8 @@ public class VehicleHttpMethods {
                 .subscribe(subscriber);
     }
 
-    public void getShuntingPlan(@NonNull MySubscriber<DaYi56ResultData<ShuntingPlanBean>> subscriber, @NonNull String apiVersion, String planId) {
-        service.getShuntingPlanByNo(buildHeaders(apiVersion), planId)
+    public void getShuntingPlan(@NonNull MySubscriber<DaYi56ResultData<ShuntingPlanBean>> subscriber, @NonNull String apiVersion, String shuntNo) {
+        service.getShuntingPlanByNo(buildHeaders(apiVersion), shuntNo)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
