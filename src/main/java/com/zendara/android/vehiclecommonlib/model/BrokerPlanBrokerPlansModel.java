@@ -44,14 +44,14 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      * 判断保证金是否大于
      *
      * @param listener
-     * @param token
+     * @param apiVersion
      */
-    public void checkDeposit(OnModelListener<Boolean> listener, String token, int vehicleNumber, long planId) {
+    public void checkDeposit(OnModelListener<Boolean> listener, String apiVersion, int vehicleNumber, long planId) {
         completeAndUnsubscribe(depositCheckSubscriber);
         depositCheckSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The deposit check is sent through the bid endpoint with the vehicle count and plan id,
         // and it returns a Boolean.
-        VehicleHttpMethods.getInstance().bidPlan(depositCheckSubscriber, token, vehicleNumber, planId);
+        VehicleHttpMethods.getInstance().bidPlan(depositCheckSubscriber, apiVersion, vehicleNumber, planId);
         subscriptions.add(depositCheckSubscriber);
     }
 
@@ -61,12 +61,12 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      * 获取信用权重
      *
      * @param listener
-     * @param token
+     * @param apiVersion
      */
-    public void getCreditQualify(OnModelListener<CreditQualifyBean> listener, String token) {
+    public void getCreditQualify(OnModelListener<CreditQualifyBean> listener, String apiVersion) {
         completeAndUnsubscribe(creditQualifySubscriber);
         creditQualifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getCreditQualify(creditQualifySubscriber, token);
+        VehicleHttpMethods.getInstance().getCreditQualify(creditQualifySubscriber, apiVersion);
         subscriptions.add(creditQualifySubscriber);
     }
 
@@ -75,10 +75,10 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
     /**
      * 是否交保证金型到了红点  getDepositStatus
      */
-    public void getDepositStatus(OnModelListener<DepositStatusBean> listener, String token) {
+    public void getDepositStatus(OnModelListener<DepositStatusBean> listener, String apiVersion) {
         completeAndUnsubscribe(depositStatusSubscriber);
         depositStatusSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getDepositStatus(depositStatusSubscriber, token);
+        VehicleHttpMethods.getInstance().getDepositStatus(depositStatusSubscriber, apiVersion);
         subscriptions.add(depositStatusSubscriber);
     }
 
@@ -89,18 +89,18 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      * 透穿模式易车拉取的车源 对保证金是否满足做判断
      *
      * @param listener
-     * @param planId
+     * @param shipperCid
      */
-    public void getDepositMatch(OnModelListener<DepositMatchBean> listener, String token,
-                                long planId, String sourceAddress, String startTime, String desAddress, String endTime,
-                                int vehicleTypeId, boolean transportPlan) {
-        // Every route and time argument is forwarded unchanged; a new call cancels an in-flight
-        // match check.
+    public void getDepositMatch(OnModelListener<DepositMatchBean> listener, String apiVersion,
+                                long shipperCid, String loadProvince, String loadCity, String unloadProvince, String unloadCity,
+                                int orderType, boolean advanceFund) {
+        // Every shipper, route and order argument is forwarded unchanged; a new call cancels an
+        // in-flight match check.
         completeAndUnsubscribe(depositMatchSubscriber);
         depositMatchSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().matchDeposit(depositMatchSubscriber, token, planId, sourceAddress,
-                startTime, desAddress, endTime,
-                vehicleTypeId, transportPlan);
+        VehicleHttpMethods.getInstance().matchDeposit(depositMatchSubscriber, apiVersion, shipperCid, loadProvince,
+                loadCity, unloadProvince, unloadCity,
+                orderType, advanceFund);
         subscriptions.add(depositMatchSubscriber);
     }
 
@@ -114,7 +114,7 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
     public void amountStandard(OnModelListener<AmountStandardBean> listener) {
         completeAndUnsubscribe(amountStandardSubscriber);
         amountStandardSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // This is the only call here that sends no token.
+        // This is the only call here that sends no version.
         VehicleHttpMethods.getInstance().getAmountStandard(amountStandardSubscriber);
         subscriptions.add(amountStandardSubscriber);
     }
@@ -125,13 +125,13 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      * @param listener
      * @param pageNo
      * @param pageSize
-     * @param token
+     * @param keyword
      */
-    public void getSourcePlans(OnModelListener<SourceBrokerPlanData> listener, String token, Integer pageNo, int pageSize, int status, @NonNull String sourceType) {
-        // pageNo is a boxed Integer and may be null, unlike pageSize and status.
+    public void getSourcePlans(OnModelListener<SourceBrokerPlanData> listener, String keyword, Integer status, int pageNo, int pageSize, @NonNull String apiVersion) {
+        // status is a boxed Integer and may be null, unlike pageNo and pageSize.
         completeAndUnsubscribe(sourcePlanSubscriber);
         sourcePlanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber, token, pageNo, pageSize, status, sourceType);
+        VehicleHttpMethods.getInstance().getSourceBrokerPlanData(sourcePlanSubscriber, keyword, status, pageNo, pageSize, apiVersion);
         subscriptions.add(sourcePlanSubscriber);
     }
 
@@ -140,12 +140,12 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      *
      * @param listener
      */
-    public void getSourcePlansByType(OnModelListener<SourceBrokerPlanData> listener, String token, int pageNo, int pageSize, @NonNull String driverId, Integer driverType, boolean isConditionSearch, int mConditionSearchStatus) {
+    public void getSourcePlansByType(OnModelListener<SourceBrokerPlanData> listener, String keyword, int pageNo, int pageSize, @NonNull String apiVersion, Integer supplyId, boolean isBid, int supplyType) {
         completeAndUnsubscribe(sourcePlanTypeSubscriber);
         sourcePlanTypeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // isConditionSearch and mConditionSearchStatus are forwarded together; the server decides
-        // how the status is used.
-        VehicleHttpMethods.getInstance().searchSourceBrokerPlans(sourcePlanTypeSubscriber, token, pageNo, pageSize, driverId, driverType, isConditionSearch, mConditionSearchStatus);
+        // isBid and supplyType are forwarded together; the server decides how the supply type is
+        // used.
+        VehicleHttpMethods.getInstance().searchSourceBrokerPlans(sourcePlanTypeSubscriber, keyword, pageNo, pageSize, apiVersion, supplyId, isBid, supplyType);
         subscriptions.add(sourcePlanTypeSubscriber);
     }
 
@@ -157,11 +157,11 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
      *
      * @param listener
      */
-    public void getShuntingPlan(OnModelListener<ShuntingPlanBean> listener, String token, String userId) {
+    public void getShuntingPlan(OnModelListener<ShuntingPlanBean> listener, String apiVersion, String shuntNo) {
         completeAndUnsubscribe(shuntingSubscriber);
         shuntingSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // userId is passed with the token to select the shunting plan.
-        VehicleHttpMethods.getInstance().getShuntingPlan(shuntingSubscriber, token, userId);
+        // shuntNo is passed with the version to select the shunting plan.
+        VehicleHttpMethods.getInstance().getShuntingPlan(shuntingSubscriber, apiVersion, shuntNo);
         subscriptions.add(shuntingSubscriber);
     }
 
@@ -171,11 +171,11 @@ public class BrokerPlanBrokerPlansModel extends BaseModel {
     /*
     获取自由加油车源
      */
-    public void getRefuelingPlan(OnModelListener<RefuelingEntity> listener, String token) {
+    public void getRefuelingPlan(OnModelListener<RefuelingEntity> listener, String stationId) {
         completeAndUnsubscribe(refuelingSubscriber);
         refuelingSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // Needs only the token; a new call replaces any pending refuelling request.
-        VehicleHttpMethods.getInstance().getRefueling(refuelingSubscriber, token);
+        // Needs only the station id; a new call replaces any pending refuelling request.
+        VehicleHttpMethods.getInstance().getRefueling(refuelingSubscriber, stationId);
         subscriptions.add(refuelingSubscriber);
     }
 }
