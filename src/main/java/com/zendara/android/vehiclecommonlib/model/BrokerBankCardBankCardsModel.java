@@ -44,14 +44,14 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * @param listener
      * @param requestBody
      */
-    public void verifyBankCard(OnModelListener<Long> listener, BankCardAuthVerifyRequest requestBody, String token) {
+    public void verifyBankCard(OnModelListener<Long> listener, BankCardAuthVerifyRequest requestBody, String apiVersion) {
         // verifyBankCardSubscriber is declared further down the class; field order does not affect
         // this use.
         completeAndUnsubscribe(verifyBankCardSubscriber);
         // A new subscriber is needed per call because the previous one was just completed and
         // unsubscribed.
         verifyBankCardSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().verifyBankCard(verifyBankCardSubscriber, requestBody, token);
+        VehicleHttpMethods.getInstance().verifyBankCard(verifyBankCardSubscriber, requestBody, apiVersion);
         // Registering in subscriptions lets the base model release this request along with all the
         // others.
         subscriptions.add(verifyBankCardSubscriber);
@@ -69,12 +69,12 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * @param listener
      * @param requestBody
      */
-    public void confirmBankAuth(OnModelListener<Boolean> listener, BankAuthConfirmRequest requestBody, String token) {
+    public void confirmBankAuth(OnModelListener<Boolean> listener, BankAuthConfirmRequest requestBody, String apiVersion) {
         // bankAuthConfirmSubscriber is declared near the enterprise-auth field; the two are
         // separate, so confirming a card does not cancel a pending enterprise reply.
         completeAndUnsubscribe(bankAuthConfirmSubscriber);
         bankAuthConfirmSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().confirmBankAuth(bankAuthConfirmSubscriber, requestBody, token);
+        VehicleHttpMethods.getInstance().confirmBankAuth(bankAuthConfirmSubscriber, requestBody, apiVersion);
         subscriptions.add(bankAuthConfirmSubscriber);
     }
 
@@ -82,14 +82,14 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * 获取银行卡
      *
      * @param listener
-     * @param token
+     * @param ownerNameOrBankName
      */
-    public void queryBankCards(@NonNull OnModelListener<ArrayList<BankCardInfoBean>> listener, Boolean isDefault, String token, String appAuthToken, @NonNull String tenantId) {
+    public void queryBankCards(@NonNull OnModelListener<ArrayList<BankCardInfoBean>> listener, Boolean self, String ownerNameOrBankName, String accountNo, @NonNull String apiVersion) {
         // A second call before the first returns drops the first response, so only the most recent
-        // isDefault filter gets delivered.
+        // self filter gets delivered.
         completeAndUnsubscribe(bankCardsSubscriber);
         bankCardsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getBankCards(bankCardsSubscriber, isDefault, token, appAuthToken, tenantId);
+        VehicleHttpMethods.getInstance().getBankCards(bankCardsSubscriber, self, ownerNameOrBankName, accountNo, apiVersion);
         subscriptions.add(bankCardsSubscriber);
     }
 
@@ -99,18 +99,18 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * @param listener
      * @param pageNo
      * @param pageSize
-     * @param token
-     * @param appAuthToken
+     * @param ownerNameOrBankName
+     * @param accountNo
      */
     public void queryBankCardData(@NonNull OnModelListener<BankCardInfoData> listener,
-                                  Integer pageNo, Integer pageSize, Boolean isDefault,
-                                  String token, String appAuthToken, @NonNull String tenantId) {
+                                  Integer pageNo, Integer pageSize, Boolean self,
+                                  String ownerNameOrBankName, String accountNo, @NonNull String apiVersion) {
         // Calling again for another page cancels an in-flight page request; callers paging quickly
         // receive only the last page asked for.
         completeAndUnsubscribe(bankCardDataSubscriber);
         bankCardDataSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getBankCardInfo(bankCardDataSubscriber,
-                pageNo, pageSize, isDefault, token, appAuthToken, tenantId);
+                pageNo, pageSize, self, ownerNameOrBankName, accountNo, apiVersion);
         subscriptions.add(bankCardDataSubscriber);
     }
 
@@ -124,12 +124,12 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * 获取实时的总额 明细接口
      *
      * @param listener
-     * @param token
+     * @param apiVersion
      */
-    public void getIncomeInfo(@NonNull OnModelListener<IncomeInfoBean> listener, @NonNull String token) {
+    public void getIncomeInfo(@NonNull OnModelListener<IncomeInfoBean> listener, @NonNull String apiVersion) {
         completeAndUnsubscribe(incomeInfoSubscriber);
         incomeInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getIncomeInfo(incomeInfoSubscriber, token);
+        VehicleHttpMethods.getInstance().getIncomeInfo(incomeInfoSubscriber, apiVersion);
         subscriptions.add(incomeInfoSubscriber);
     }
 
@@ -138,10 +138,10 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
     /**
      * 获取通知
      */
-    public void getIncomeNotice(@NonNull OnModelListener<IncomNoticeBean> listener, @NonNull String token) {
+    public void getIncomeNotice(@NonNull OnModelListener<IncomNoticeBean> listener, @NonNull String apiVersion) {
         completeAndUnsubscribe(incomeNoticeSubscriber);
         incomeNoticeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getIncomeNotice(incomeNoticeSubscriber, token);
+        VehicleHttpMethods.getInstance().getIncomeNotice(incomeNoticeSubscriber, apiVersion);
         subscriptions.add(incomeNoticeSubscriber);
     }
 
@@ -156,14 +156,14 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      *
      * @param listener
      * @param requestBody
-     * @param token
+     * @param apiVersion
      */
-    public void submitBankCardVerify(OnModelListener<Long> listener, BankCardAuthVerifyRequest requestBody, String token) {
+    public void submitBankCardVerify(OnModelListener<Long> listener, BankCardAuthVerifyRequest requestBody, String apiVersion) {
         // Uses verifyBankCardFast on the server, unlike verifyBankCard, though both take the same
         // request type.
         completeAndUnsubscribe(verifyBankCardRequestSubscriber);
         verifyBankCardRequestSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().verifyBankCardFast(verifyBankCardRequestSubscriber, requestBody, token);
+        VehicleHttpMethods.getInstance().verifyBankCardFast(verifyBankCardRequestSubscriber, requestBody, apiVersion);
         subscriptions.add(verifyBankCardRequestSubscriber);
     }
 
@@ -181,12 +181,12 @@ public class BrokerBankCardBankCardsModel extends BaseModel {
      * @param listener
      * @param req
      */
-    public void replyEnterpriseAuth(OnModelListener<Boolean> listener, EnterpriseAuthReplyReq req, String token) {
+    public void replyEnterpriseAuth(OnModelListener<Boolean> listener, EnterpriseAuthReplyReq req, String apiVersion) {
         // A repeated agree or refuse tap replaces the earlier request; only the last reply's
         // result reaches the listener.
         completeAndUnsubscribe(enterpriseAuthSubscriber);
         enterpriseAuthSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().replyEnterpriseAuth(enterpriseAuthSubscriber, req, token);
+        VehicleHttpMethods.getInstance().replyEnterpriseAuth(enterpriseAuthSubscriber, req, apiVersion);
         subscriptions.add(enterpriseAuthSubscriber);
     }
 

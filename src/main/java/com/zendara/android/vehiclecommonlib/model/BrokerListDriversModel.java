@@ -42,18 +42,18 @@ public class BrokerListDriversModel extends BaseModel {
      * @param pageSize
      */
     public void listBrokerDrivers(OnModelListener<BrokerListDriverData> listener,
-                                  String isSignContract, int pageNo, int pageSize, String token) {
+                                  String keyword, int pageNo, int pageSize, String apiVersion) {
         completeAndUnsubscribe(driverListSubscriber);
         driverListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // The two trailing null arguments are passed on purpose, leaving those parameters of
         // getBrokerDrivers unset.
         VehicleHttpMethods.getInstance().getBrokerDrivers(driverListSubscriber,
-                isSignContract, pageNo, pageSize, null, null, token);
+                keyword, pageNo, pageSize, null, null, apiVersion);
         subscriptions.add(driverListSubscriber);
     }
 
     /**
-     * Same pattern as driverListSubscriber, but the request passes a status filter and uses boxed
+     * Same pattern as driverListSubscriber, but the request passes a broker id filter and uses boxed
      * paging values that may be null.
      */
     private ZSubscriber<DriverInfoData, DaYi56ResultData<DriverInfoData>> brokerDriverBeansSubscriber;
@@ -62,11 +62,11 @@ public class BrokerListDriversModel extends BaseModel {
      * 获取司机列表
      */
     public void listDriverData(OnModelListener<DriverInfoData> listener,
-                               Integer pageNo, Integer pageSize, String isSignContract, Long status, String token) {
+                               Integer pageNo, Integer pageSize, String keyword, Long brokerId, String apiVersion) {
         completeAndUnsubscribe(brokerDriverBeansSubscriber);
         brokerDriverBeansSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().getDriverInfos(brokerDriverBeansSubscriber,
-                pageNo, pageSize, isSignContract, status, token);
+                pageNo, pageSize, keyword, brokerId, apiVersion);
         subscriptions.add(brokerDriverBeansSubscriber);
     }
 
@@ -75,13 +75,13 @@ public class BrokerListDriversModel extends BaseModel {
     /**
      * 获取司机列表
      */
-    public void listBrokerDriverBeans(@NonNull OnModelListener<ArrayList<BrokerListDriverBean>> listener, String params, Long status, String token) {
+    public void listBrokerDriverBeans(@NonNull OnModelListener<ArrayList<BrokerListDriverBean>> listener, String keyword, Long brokerId, String apiVersion) {
         // A new keyword search cancels the previous one, so typing quickly delivers only the
-        // latest params.
+        // latest keyword.
         completeAndUnsubscribe(brokerDriversSubscriber);
         brokerDriversSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().searchBrokerDriverList(brokerDriversSubscriber,
-                params, status, token);
+                keyword, brokerId, apiVersion);
         subscriptions.add(brokerDriversSubscriber);
     }
 
@@ -94,17 +94,17 @@ public class BrokerListDriversModel extends BaseModel {
      * @param listener
      * @param pageNo
      * @param pageSize
-     * @param isSignContract
-     * @param token
+     * @param type
+     * @param apiVersion
      */
     public void searchBrokerDrivers(OnModelListener<BrokerSearchDriverData> listener,
-                                    String driverKeyWords, int pageNo, int pageSize, int isSignContract, Long status, String token) {
-        // isSignContract is an int here but a String in listBrokerDrivers; callers must match each
+                                    String driverKeyWords, int pageNo, int pageSize, int type, Long brokerId, String apiVersion) {
+        // type is an int filter that listBrokerDrivers does not take; callers must match each
         // signature.
         completeAndUnsubscribe(searchBrokerDriversSubscriber);
         searchBrokerDriversSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         VehicleHttpMethods.getInstance().searchBrokerDrivers(searchBrokerDriversSubscriber,
-                driverKeyWords, pageNo, pageSize, isSignContract, status, token);
+                driverKeyWords, pageNo, pageSize, type, brokerId, apiVersion);
         subscriptions.add(searchBrokerDriversSubscriber);
     }
 
@@ -116,13 +116,13 @@ public class BrokerListDriversModel extends BaseModel {
      * @param listener
      * @param pageNo
      * @param pageSize
-     * @param token
+     * @param apiVersion
      */
-    public void listShipownerInfo(OnModelListener<ShipownerInfoData> listener, String shipownerName, int pageNo, int pageSize, String token) {
+    public void listShipownerInfo(OnModelListener<ShipownerInfoData> listener, String shipownerName, int pageNo, int pageSize, String apiVersion) {
         // shipownerName acts as a filter on the paged shipper list.
         completeAndUnsubscribe(shipownerInfoSubscriber);
         shipownerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getShipownerInfos(shipownerInfoSubscriber, shipownerName, pageNo, pageSize, token);
+        VehicleHttpMethods.getInstance().getShipownerInfos(shipownerInfoSubscriber, shipownerName, pageNo, pageSize, apiVersion);
         subscriptions.add(shipownerInfoSubscriber);
     }
 
@@ -133,12 +133,12 @@ public class BrokerListDriversModel extends BaseModel {
      *
      * @param listener
      */
-    public void searchShipowners(OnModelListener<ShipownerSearchData> listener, String shipownerName, int isSignContract, int pageNo, int pageSize, String token) {
+    public void searchShipowners(OnModelListener<ShipownerSearchData> listener, String shipownerName, int isSignContract, int pageNo, int pageSize, String apiVersion) {
         // Separate from shipownerInfoSubscriber, so this search and the plain list do not cancel
         // each other.
         completeAndUnsubscribe(shipownerSearchSubscriber);
         shipownerSearchSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().searchShipowner(shipownerSearchSubscriber, shipownerName, isSignContract, pageNo, pageSize, token);
+        VehicleHttpMethods.getInstance().searchShipowner(shipownerSearchSubscriber, shipownerName, isSignContract, pageNo, pageSize, apiVersion);
         subscriptions.add(shipownerSearchSubscriber);
     }
 
