@@ -27,11 +27,11 @@ public class BrokerOrderListPlanOrdersModel extends BaseModel {
      * @param listener
      * @param shippingPlanId 计划id
      */
-    public void listPlanOrders(OnModelListener<BrokerOrderData> listener, long shippingPlanId, int pagenumber, int pagesize, int mNotifyorderMode, String token) {
+    public void listPlanOrders(OnModelListener<BrokerOrderData> listener, long shippingPlanId, int status, int pageNo, int pageSize, String apiVersion) {
         completeAndUnsubscribe(planOrdersSubscriber);
         planOrdersSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // mNotifyorderMode is forwarded unchanged to the server.
-        VehicleHttpMethods.getInstance().getBrokerOrdersPaged(planOrdersSubscriber, shippingPlanId, pagenumber, pagesize, mNotifyorderMode, token);
+        // status is forwarded unchanged to the server.
+        VehicleHttpMethods.getInstance().getBrokerOrdersPaged(planOrdersSubscriber, shippingPlanId, status, pageNo, pageSize, apiVersion);
         subscriptions.add(planOrdersSubscriber);
     }
 

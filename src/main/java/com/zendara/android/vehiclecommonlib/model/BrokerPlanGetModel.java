@@ -27,14 +27,14 @@ public class BrokerPlanGetModel extends BaseModel {
      * 获取物流计划
      *
      * @param listener
-     * @param id
-     * @param token
+     * @param planId
+     * @param apiVersion
      */
-    public void getSourceBrokerPlan(@NonNull OnModelListener<SourceBrokerPlanBean> listener, long id, @NonNull String token, Long companyId, Integer vehicleType) {
+    public void getSourceBrokerPlan(@NonNull OnModelListener<SourceBrokerPlanBean> listener, long planId, @NonNull String apiVersion, Long supplyId, Integer supplyType) {
         completeAndUnsubscribe(sourceBrokerPlanSubscriber);
         sourceBrokerPlanSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // companyId and vehicleType are boxed and may be null; they are forwarded as given.
-        VehicleHttpMethods.getInstance().getSourceBrokerPlan(sourceBrokerPlanSubscriber, id, token, companyId, vehicleType);
+        // supplyId and supplyType are boxed and may be null; they are forwarded as given.
+        VehicleHttpMethods.getInstance().getSourceBrokerPlan(sourceBrokerPlanSubscriber, planId, apiVersion, supplyId, supplyType);
         subscriptions.add(sourceBrokerPlanSubscriber);
     }
 

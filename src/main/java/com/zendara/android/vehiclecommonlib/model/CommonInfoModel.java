@@ -57,12 +57,12 @@ public class CommonInfoModel extends BaseModel {
     private  ZSubscriber<ArrayList<AdvertisementBean>,DaYi56ResultData<ArrayList<AdvertisementBean>>> advertisementSubscriber;
 
 
-    public void loadAdvertisements(OnModelListener<ArrayList<AdvertisementBean>> modelListener,Integer type,Integer pageSize){
+    public void loadAdvertisements(OnModelListener<ArrayList<AdvertisementBean>> modelListener,Integer type,Integer userRole){
         // Ends any earlier advertisement request so a late reply cannot reach the listener after a
         // newer one was issued.
         completeAndUnsubscribe(advertisementSubscriber);
         advertisementSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getAdvertisements(advertisementSubscriber,type,pageSize);
+        VehicleHttpMethods.getInstance().getAdvertisements(advertisementSubscriber,type,userRole);
         // Registered with the base model's subscriptions so it is torn down together with the
         // presenter.
         subscriptions.add(advertisementSubscriber);
@@ -139,10 +139,10 @@ public class CommonInfoModel extends BaseModel {
     /**
      * Both arguments are marked non-null; the string is passed through unchanged.
      */
-    public void loadInBlackLimit(@NonNull OnModelListener<InBlackLimitBean> modelListener, @NonNull String longStr){
+    public void loadInBlackLimit(@NonNull OnModelListener<InBlackLimitBean> modelListener, @NonNull String apiVersion){
         completeAndUnsubscribe(inBlackLimitSubscriber);
         inBlackLimitSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getInBlackLimit(inBlackLimitSubscriber,longStr);
+        VehicleHttpMethods.getInstance().getInBlackLimit(inBlackLimitSubscriber,apiVersion);
         subscriptions.add(inBlackLimitSubscriber);
     }
 
@@ -151,12 +151,12 @@ public class CommonInfoModel extends BaseModel {
      * Sends the broker detail fields in this order to updateBrokerInfo; the order must match that
      * method's parameters.
      */
-    public  void loadBrokerInfoDetail(OnModelListener<BrokerInfoV2Bean> modelListener,String phone,
-                                      String code, String name,String medicineId,String idCard,String userType,String version){
+    public  void loadBrokerInfoDetail(OnModelListener<BrokerInfoV2Bean> modelListener,String apiVersion,
+                                      String profession, String maritalStatus,String credentials,String liveAddr,String liveCounty,String liveAddrDetail){
         completeAndUnsubscribe(brokerInfoDetailSubscriber);
         brokerInfoDetailSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().updateBrokerInfo(brokerInfoDetailSubscriber,phone,code,name
-                ,medicineId,idCard,userType,version);
+        VehicleHttpMethods.getInstance().updateBrokerInfo(brokerInfoDetailSubscriber,apiVersion,profession,maritalStatus
+                ,credentials,liveAddr,liveCounty,liveAddrDetail);
         subscriptions.add(brokerInfoDetailSubscriber);
     }
 

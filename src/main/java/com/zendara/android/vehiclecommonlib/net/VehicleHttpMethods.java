@@ -1375,9 +1375,9 @@ public class VehicleHttpMethods {
     }
 
     /**
-     * Only planId is sent. brokerId and type are accepted but not passed.
+     * Only planId is sent. supplyId and supplyType are accepted but not passed.
      */
-    public void getSourceBrokerPlan(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanBean>> subscriber, long planId, @NonNull String apiVersion, Long brokerId, Integer type) {
+    public void getSourceBrokerPlan(@NonNull MySubscriber<DaYi56ResultData<SourceBrokerPlanBean>> subscriber, long planId, @NonNull String apiVersion, Long supplyId, Integer supplyType) {
         service.getSupplyPlan(buildHeaders(apiVersion), planId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
@@ -1603,8 +1603,8 @@ public class VehicleHttpMethods {
     /**
      * The version is passed raw. All profile fields go into one body.
      */
-    public void updateBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion, String name, String idCard, String idCardFront, String idCardBack, String address, String avatar) {
-        BrokerInfoBody body = new BrokerInfoBody(name, idCard, idCardFront, idCardBack, address, avatar);
+    public void updateBrokerInfo(@NonNull MySubscriber<DaYi56ResultData<BrokerInfoV2Bean>> subscriber, @NonNull String apiVersion, String profession, String maritalStatus, String credentials, String liveAddr, String liveCounty, String liveAddrDetail) {
+        BrokerInfoBody body = new BrokerInfoBody(profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail);
         service.updateBrokerInfo(apiVersion, body)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
