@@ -21,12 +21,12 @@ public class EventBusUtil {
         return EventBus.getDefault();
     }
 
-    public EventBusUtil post2(Object event) {
+    public EventBusUtil post(Object event) {
         getEventBus().post(event);
         return this;
     }
 
-    public EventBusUtil postSticky2(Object event) {
+    public EventBusUtil postSticky(Object event) {
         getEventBus().postSticky(event);
         return this;
     }
@@ -39,7 +39,7 @@ public class EventBusUtil {
         return this;
     }
 
-    public EventBusUtil removeAllStickyEvents2() {
+    public EventBusUtil removeAllStickyEvents() {
         getEventBus().removeAllStickyEvents();
         return this;
     }
@@ -50,7 +50,7 @@ public class EventBusUtil {
         return this;
     }
 
-    public EventBusUtil removeStickyEvent2(
+    public EventBusUtil removeStickyEvent(
             @NonNull Object event) {
         getEventBus().removeStickyEvent(event);
         return this;

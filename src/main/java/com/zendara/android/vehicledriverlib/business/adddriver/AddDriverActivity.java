@@ -150,7 +150,7 @@ public class AddDriverActivity extends VehicleBasePActivity<IAddDriverView, AddD
             }
         }
         showVerificationDialog("邀请结果", mSuccess+ "\n\n" + mFailed, "", "我知道了");
-        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post(new VehicleListRefreshEvent());
     }
 
     @Override

@@ -53,7 +53,7 @@ public class AddDriverPresenter<V extends IAddDriverView> extends VehicleBasePre
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
             }

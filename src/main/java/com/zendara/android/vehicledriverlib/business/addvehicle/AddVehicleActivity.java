@@ -2466,7 +2466,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
 
     @Override
     public void modifyVehicleInfoResult(Object data) {
-        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post(new VehicleListRefreshEvent());
         finish();
     }
 
@@ -2722,7 +2722,7 @@ public class AddVehicleActivity extends VehicleBasePActivity<IAddVehicleView, Ad
      */
     @Override
     public void vehicleBindResult(Boolean data) {
-        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post(new VehicleListRefreshEvent());
         finish();
     }
 

@@ -157,7 +157,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
     @Override
     public void bindDriverVehicleResult(Boolean result) {
         showToast("绑定成功");
-        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post(new VehicleListRefreshEvent());
         basePresenter.loadDriverList("", true, null, this);
     }
 
@@ -194,7 +194,7 @@ public class BindDriverActivity extends VehicleBasePActivity<IBindDriverView, Bi
         }
         // The cancel text is empty, and the confirm button only dismisses the dialog.
         showTipDialog("邀请结果", success + "\n\n" + fail, "", "我知道了");
-        EventBusUtil.getInstance().post2(new VehicleListRefreshEvent());
+        EventBusUtil.getInstance().post(new VehicleListRefreshEvent());
     }
 
     @Override

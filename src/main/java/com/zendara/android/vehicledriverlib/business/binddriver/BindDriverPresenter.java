@@ -99,9 +99,9 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                     if (null != error) {
                         viewRef.get().showToast(error.getMsg());
                         // Error code 4000 also posts ServiceDisabledDialogEvent through
-                        // postSticky2, in addition to the toast.
+                        // postSticky, in addition to the toast.
                         if (error.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public class BindDriverPresenter<V extends IBindDriverView> extends VehicleBaseP
                         viewRef.get().showToast(error.getMsg());
                         // Same 4000 handling as in loadDriverList.
                         if (error.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                 }

@@ -96,7 +96,7 @@ public class RetireApplicationActivity
     // Reloads from page one so the changed driver disappears, then tells other screens the driver
     // count changed.
     onRefresh();
-    EventBusUtil.getInstance().post2(new DriverCountExistEvent());
+    EventBusUtil.getInstance().post(new DriverCountExistEvent());
   }
 
   @Override

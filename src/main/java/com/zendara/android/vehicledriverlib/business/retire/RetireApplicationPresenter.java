@@ -85,7 +85,7 @@ public class RetireApplicationPresenter<V extends IRetireApplicationView> extend
             // Code 4000 raises a sticky event so the service-disabled dialog still appears if its
             // subscriber registers later.
             if (errorData.getCode() == 4000) {
-              EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+              EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
             }
           }
           viewRef.get().closeRefresh();
@@ -137,7 +137,7 @@ public class RetireApplicationPresenter<V extends IRetireApplicationView> extend
           if (errorData != null) {
             viewRef.get().showToast(errorData.getMsg());
             if (errorData.getCode() == 4000) {
-              EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+              EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
             }
           }
           viewRef.get().closeRefresh();

@@ -552,13 +552,13 @@ public class DriverFragment extends VehicleBasePFragment<IDriverView, DriverPres
         basePresenter.getDriverCount();
         // Without this removal, every later registration would run the same driver-count request
         // again.
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeVehicleListRefreshEvent(VehicleListRefreshEvent event) {
         this.onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

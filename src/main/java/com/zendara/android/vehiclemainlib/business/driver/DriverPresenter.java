@@ -213,7 +213,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                     // Error code 4000 posts a sticky ServiceDisabledDialogEvent, so the dialog
                     // event stays available to subscribers that register later.
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 if (pageIndex > 1) {
@@ -295,7 +295,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 if (pageIndex > 1) {
@@ -380,7 +380,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 if (pageIndex > 1) {
@@ -632,7 +632,7 @@ public class DriverPresenter<V extends IDriverView> extends VehicleBasePresenter
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
             }

@@ -1173,7 +1173,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
                 ToastUtil.showToast(this, "再按一次退出程序");
                 exitTime = System.currentTimeMillis();
             } else {
-                EventBusUtil.getInstance().removeAllStickyEvents2();
+                EventBusUtil.getInstance().removeAllStickyEvents();
                 ActivityUtil.getInstance().finishAll();
             }
             return true;
@@ -1302,7 +1302,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // Reloads broker info without the success flag, then removes the sticky event so it is not
         // redelivered on the next registration.
         basePresenter.loadBrokerInfo(false);
-        EventBusUtil.getInstance().removeStickyEvent2(signLetterEvent);
+        EventBusUtil.getInstance().removeStickyEvent(signLetterEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -1311,7 +1311,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (agreementDialog != null) {
             agreementDialog.dismiss();
         }
-        EventBusUtil.getInstance().removeStickyEvent2(agreementEvent);
+        EventBusUtil.getInstance().removeStickyEvent(agreementEvent);
     }
     /* *************************弹窗确定回调 ***************************/
 
@@ -1322,7 +1322,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         if (netChangeEvent.isConnected()) {
             loadHomeData();
         }
-        EventBusUtil.getInstance().removeStickyEvent2(netChangeEvent);
+        EventBusUtil.getInstance().removeStickyEvent(netChangeEvent);
     }
 
     /******************** 用户角色选择事件 ************************/
@@ -1332,7 +1332,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // The index goes straight to switchTab, so only 0 to 3 select a tab; any other value hides
         // every fragment.
         switchTab(index);
-        EventBusUtil.getInstance().removeStickyEvent2(switchMainFragmentEvent);
+        EventBusUtil.getInstance().removeStickyEvent(switchMainFragmentEvent);
     }
 
     /******************** 用户角色选择事件 ************************/
@@ -1570,7 +1570,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // Shows the dialog, then consumes the sticky event so it is not shown again on
         // re-registration.
         showServiceDisabledPopupWindow();
-        EventBusUtil.getInstance().removeStickyEvent2(serviceDisabledDialogEvent);
+        EventBusUtil.getInstance().removeStickyEvent(serviceDisabledDialogEvent);
     }
 
     public void queryAccountResult(AccountBean accountBean) {

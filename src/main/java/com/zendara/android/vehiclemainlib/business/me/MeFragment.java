@@ -146,7 +146,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         // Reloads broker info without a follow-up screen (needNext false, viewId 0) and then drops
         // the sticky event so it is not delivered again on the next registration.
         basePresenter.loadBrokerInfo(context, false, 0);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -154,7 +154,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
         // Reloads user info so the header and visibility rules reflect the removed enterprise
         // binding, then clears the sticky event.
         basePresenter.loadUserInfo(context);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override
@@ -247,7 +247,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                 businessCardLayout.setVisibility(View.VISIBLE);
                 myInfoLayout.setVisibility(View.GONE);
                 // Tells the host which status bar style matches the enterprise header background.
-                EventBusUtil.getInstance().post2(new StatusBarEvent(true));
+                EventBusUtil.getInstance().post(new StatusBarEvent(true));
             } else {
                 invoiceLayout.setVisibility(View.GONE);
                 viewInvoice.setVisibility(View.GONE);
@@ -273,7 +273,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                         headerImage.setImageResource(R.mipmap.vehicle_icon_header_enterprise);
                         nameText.setTextColor(ContextCompat.getColor(context, R.color.color_000000));
                         phoneText.setTextColor(ContextCompat.getColor(context, R.color.color_000000));
-                        EventBusUtil.getInstance().post2(new StatusBarEvent(true));
+                        EventBusUtil.getInstance().post(new StatusBarEvent(true));
                     } else {
                         bgView.setVisibility(View.VISIBLE);
                         walletText.setVisibility(View.VISIBLE);
@@ -289,7 +289,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                         headerImage.setImageResource(R.mipmap.vehicle_icon_header_person);
                         nameText.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
                         phoneText.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
-                        EventBusUtil.getInstance().post2(new StatusBarEvent(false));
+                        EventBusUtil.getInstance().post(new StatusBarEvent(false));
                     }
                 } else {
                     //不是管理员
@@ -300,7 +300,7 @@ public class MeFragment extends VehicleBasePFragment<IMeView, MePresenter<IMeVie
                     headerImage.setImageResource(R.mipmap.vehicle_icon_header_person);
                     nameText.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
                     phoneText.setTextColor(ContextCompat.getColor(context, R.color.color_ffffff));
-                    EventBusUtil.getInstance().post2(new StatusBarEvent(false));
+                    EventBusUtil.getInstance().post(new StatusBarEvent(false));
                 }
                 businessCardText.setText("我的名片");
                 bankText.setText("我的银行卡");

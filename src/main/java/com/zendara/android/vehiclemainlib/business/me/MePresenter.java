@@ -131,7 +131,7 @@ public class MePresenter<V extends IMeView> extends VehicleBasePresenter<V> {
                         viewRef.get().showToast(errorData.getMsg());
                         // code 4000: service disabled for this account
                         if(errorData.getCode() == 4000){
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                 }

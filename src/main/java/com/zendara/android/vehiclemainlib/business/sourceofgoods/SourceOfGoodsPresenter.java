@@ -499,7 +499,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                         // Error code 4000 also posts a sticky ServiceDisabledDialogEvent. A sticky
                         // event stays available to subscribers that register after it is posted.
                         if (errorData.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
 
                         // The dialog is closed and the current list re-delivered only when
@@ -564,7 +564,7 @@ public class SourceOfGoodsPresenter<V extends ISourceOfGoodsView> extends Vehicl
                         viewRef.get().showToast(errorData.getMsg());
 
                         if (errorData.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
 
                         viewRef.get().closeProDialog();

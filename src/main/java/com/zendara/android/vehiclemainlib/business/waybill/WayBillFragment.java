@@ -301,7 +301,7 @@ public class WayBillFragment extends VehicleBasePFragment<IWayBillView, WayBillP
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeWayBillEvent(RefreshWaybillEvent refreshWaybillEvent) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(refreshWaybillEvent);
+        EventBusUtil.getInstance().removeStickyEvent(refreshWaybillEvent);
 
     }
 

@@ -58,7 +58,7 @@ public class WayBillPresenter<V extends IWayBillView> extends VehicleBasePresent
                             // Error code 4000 raises a sticky dialog event, so a screen that
                             // subscribes later still receives it.
                             if(error.getCode() == 4000){
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                         if (page > 1 && page == pageIndex) {

@@ -157,7 +157,7 @@ public class AgreementActivity extends VehicleBasePActivity<IAgreementView, Agre
     public void agreement(boolean b) {
         if (b) {
             AgreementEvent event = new AgreementEvent();
-            EventBusUtil.getInstance().post2(event);
+            EventBusUtil.getInstance().post(event);
             finish();
         }
     }

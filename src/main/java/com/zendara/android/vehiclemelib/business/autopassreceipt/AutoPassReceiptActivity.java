@@ -28,7 +28,7 @@ public class AutoPassReceiptActivity extends VehicleBasePActivity<IAutoPassRecei
     private boolean hidePhoneReady;
 
     private void postResultAndFinish() {
-        EventBusUtil.getInstance().postSticky2(new BusinessCardExcuteEvent(takeAfterSwitch.isChecked()));
+        EventBusUtil.getInstance().postSticky(new BusinessCardExcuteEvent(takeAfterSwitch.isChecked()));
         finish();
     }
 

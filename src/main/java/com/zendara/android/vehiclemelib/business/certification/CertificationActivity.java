@@ -704,7 +704,7 @@ public class CertificationActivity extends VehicleBasePActivity<ICertificationVi
     @Override
     public void upVehicleMsg(Long id) {
         if (id > 0) {
-            EventBusUtil.getInstance().post2(new IdentifyAuthorEvent());
+            EventBusUtil.getInstance().post(new IdentifyAuthorEvent());
             TraySpUtil.getInstance().put("verifyStatus", "1");
             setResult(RESULT_OK, new Intent());
             this.finish();

@@ -524,7 +524,7 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
         basePresenter.loadBrokerInfo(CertificationKindsActivity.this,false);
         // The event is sticky, so one posted before this screen registered is still delivered.
         // Removing it here stops it being delivered again.
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     /**
@@ -537,7 +537,7 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
         binding.hasPayBalance.setText("认证中");
         verifyStatus = "1";
         basePresenter.loadBrokerInfo(CertificationKindsActivity.this,false);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     /**
@@ -548,7 +548,7 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
         // Closes this screen once a letter is signed; the sticky event is then removed so it is
         // not handled twice.
         finish();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     /**
@@ -561,7 +561,7 @@ public class CertificationKindsActivity extends VehicleBasePActivity<ICertificat
         // Only the flag and labels change, with no reload, so brokerInfo keeps its earlier data
         // until the next result.
         isPersonalRelation = false;
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

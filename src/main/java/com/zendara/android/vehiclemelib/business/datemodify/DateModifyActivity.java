@@ -80,7 +80,7 @@ public class DateModifyActivity extends VehicleBasePActivity<IDateModifyView, Da
 
         // The handled sticky event is removed so that a later registration does not receive it
         // again.
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

@@ -825,7 +825,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
         basePresenter.loadBottomData(null);
         basePresenter.loadIncomeNotice();
         basePresenter.loadIncomeInfo();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
 
     }
 
@@ -833,7 +833,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
     public void executeOilSucceedEvent(OilSucceedEvent event) {
         // Oil success reloads only the freight account data, again with code 0.
         basePresenter.loadAccount(null,0);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
 
     }
 

@@ -278,7 +278,7 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
                             // Code 4000 also posts a sticky ServiceDisabledDialogEvent. Because it
                             // is sticky, a subscriber that registers later still receives it.
                             if (errorData.getCode() == 4000) {
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                     }

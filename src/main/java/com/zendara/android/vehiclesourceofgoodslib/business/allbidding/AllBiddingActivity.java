@@ -414,7 +414,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeBidSucceedEvent(BidSuccessEvent event) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

@@ -860,7 +860,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
         eventTypes.add(SelectDriversEvent.class);
         eventTypes.add(SelectDriversEvent.class);
         // Removes the sticky SelectDriversEvent and unregisters in one chained call.
-        EventBusUtil.getInstance().removeStickyEvent2(eventTypes).unregister(this);
+        EventBusUtil.getInstance().removeStickyEvent(eventTypes).unregister(this);
         if (serviceDisabledDialog != null) {
             serviceDisabledDialog.dismiss();
         }

@@ -138,7 +138,7 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
                 ARouterUtil.getInstance().to("/vehiclesourceofgoodslib/OrderCancelActivity");
             }
         }
-        EventBusUtil.getInstance().removeStickyEvent2(messageEvent);
+        EventBusUtil.getInstance().removeStickyEvent(messageEvent);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
@@ -146,7 +146,7 @@ public class MessageActivity extends VehicleBasePActivity<IMessageView, MessageP
         // Reloads the counts when messages are reported read, then clears the sticky event so that
         // a later registration does not reload again.
         basePresenter.loadMessages();
-        EventBusUtil.getInstance().removeStickyEvent2(messageReadEvent);
+        EventBusUtil.getInstance().removeStickyEvent(messageReadEvent);
     }
 
     @Override

@@ -82,7 +82,7 @@ public class MessageViewHolder extends BaseViewHolder<View, MessageData> {
                     if (ClickUtil.isFastClick()) {
                         return;
                     }
-                    EventBusUtil.getInstance().postSticky2(new MessageEvent(data));
+                    EventBusUtil.getInstance().postSticky(new MessageEvent(data));
                 }
             });
         }

@@ -553,7 +553,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeBidSucceedEvent(BidSuccessEvent event) {
         this.onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

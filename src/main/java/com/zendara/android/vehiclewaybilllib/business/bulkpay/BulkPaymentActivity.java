@@ -1055,7 +1055,7 @@ public class BulkPaymentActivity extends VehicleBasePActivity<IBulkPaymentView, 
         waybillCountText.setText("共选中" + selectedCount + "张运单");
         priceText.setText("¥" + "0.00");
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

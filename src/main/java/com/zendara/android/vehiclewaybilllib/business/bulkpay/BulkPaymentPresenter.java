@@ -146,7 +146,7 @@ public class BulkPaymentPresenter<V extends IBulkPaymentView> extends VehicleBas
                             // Error code 4000 posts a sticky event, so the service disabled dialog
                             // still shows if its subscriber registers later.
                             if (errorData.getCode() == 4000) {
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                         viewRef.get().updateUi();

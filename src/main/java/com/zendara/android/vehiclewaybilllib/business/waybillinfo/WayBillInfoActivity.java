@@ -1159,7 +1159,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
     public void cancelWaybill(String msg) {
         confirmCancelPopup.dismiss();
         ToastUtil.showToast(this, "取消成功");
-        EventBusUtil.getInstance().post2(new RefreshWaybillEvent());
+        EventBusUtil.getInstance().post(new RefreshWaybillEvent());
         finish();
     }
 
@@ -1170,7 +1170,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeCancleWayBillEvent(RefreshWaybillEvent event) {
         basePresenter.loadOrderDetail(orderId);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
     /**
      * After a successful online payment the detail is reloaded, and the sticky event is removed
@@ -1179,7 +1179,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executePayOnlineSucceedEvent(PayOnlineSucceedEvent event) {
         basePresenter.loadOrderDetail(orderId);
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override
@@ -1196,7 +1196,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         // 119 matches the request code used by startPayOnline. A result of 10000 or RESULT_OK
         // means the payment finished, so listeners are refreshed and this screen closes.
         if ((resultCode == 10000 || resultCode == Activity.RESULT_OK) && requestCode == 119) {
-            EventBusUtil.getInstance().post2(new RefreshWaybillEvent());
+            EventBusUtil.getInstance().post(new RefreshWaybillEvent());
             finish();
         }
     }

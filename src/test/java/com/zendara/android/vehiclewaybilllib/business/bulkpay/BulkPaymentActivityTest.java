@@ -174,7 +174,7 @@ public class BulkPaymentActivityTest {
 
     @Test
     public void aPaymentDoneWhileTheListWasClosedClearsItsSelectionOnOpening() throws Exception {
-        EventBusUtil.getInstance().postSticky2(new BulkPaymentSuccessEvent());
+        EventBusUtil.getInstance().postSticky(new BulkPaymentSuccessEvent());
         try {
             Activity bulk = open();
             RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;

@@ -705,7 +705,7 @@ public class VehicleRegisteredActivity extends VehicleBasePActivity<IVehicleRegi
         // Only a true result refreshes the vehicle list and closes the screen; false leaves the
         // user here to retry.
         if (bindRes) {
-            EventBusUtil.getInstance().post2( new VehicleListRefreshEvent() );
+            EventBusUtil.getInstance().post( new VehicleListRefreshEvent() );
             finish();
         }
     }

@@ -385,7 +385,7 @@ public class LetterOfCommitmentActivity extends VehicleBasePActivity<ILetterOfCo
     @Override
     public void uploadPromiseResult(Boolean aBoolean) {
         // The event is posted whether or not the upload succeeded; the page closes only on true.
-        EventBusUtil.getInstance().post2(new LetterOfCommitmentEvent());
+        EventBusUtil.getInstance().post(new LetterOfCommitmentEvent());
         if (aBoolean) {
             finish();
         }

@@ -96,7 +96,7 @@ public class SignLetterOfCommitmentActivity extends VehicleBasePActivity<ILetter
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)//在ui线程执行
     public void executeLetterCommitDialogEvent(SignLetterEvent signLetterEvent) {
         finish();
-        EventBusUtil.getInstance().removeStickyEvent2(signLetterEvent);
+        EventBusUtil.getInstance().removeStickyEvent(signLetterEvent);
     }
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {

@@ -113,6 +113,6 @@ public class NewCollectionInfoActivity extends VehicleBasePActivity<INewCollecti
         finish();
         // Posted after finish so that any subscriber showing change details can reload with the
         // new request.
-        EventBusUtil.getInstance().post2(new RefreshChangeDetailEvent());
+        EventBusUtil.getInstance().post(new RefreshChangeDetailEvent());
     }
 }

@@ -258,7 +258,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         selectedIds.clear();
         selectAmountView.setText("选中 " + selectedCount + " 个运单");
         onRefresh();
-        EventBusUtil.getInstance().post2(new RefreshChangeNumEvent());
+        EventBusUtil.getInstance().post(new RefreshChangeNumEvent());
     }
 
     /**
@@ -281,7 +281,7 @@ public class ChangeDetailFragment extends VehicleBasePFragment<IChangeDetailView
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class ChangeDetailPresenter<V extends IChangeDetailView> extends VehicleB
                                                 // ServiceDisabledDialogEvent, which stays available
                                                 // to subscribers that register later.
                                                 if (data.getCode() == 4000) {
-                                                    EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                                    EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                                                 }
                                             }
                                             viewRef.get().updateUi();

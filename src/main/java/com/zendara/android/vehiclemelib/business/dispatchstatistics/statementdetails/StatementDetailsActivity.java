@@ -95,7 +95,7 @@ public class StatementDetailsActivity extends VehicleBasePActivity<IStatementDet
         onRefresh();
         objectionLayout.setVisibility(View.GONE);
         // Posts BillUpdateEvent on the event bus for any subscriber outside this screen.
-        EventBusUtil.getInstance().post2(new BillUpdateEvent());
+        EventBusUtil.getInstance().post(new BillUpdateEvent());
         // Both popups are null-checked because either one may never have been created on this
         // screen.
         if (confirmPopWindow != null) {

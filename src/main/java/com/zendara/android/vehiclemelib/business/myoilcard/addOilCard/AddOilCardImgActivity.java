@@ -123,7 +123,7 @@ public class AddOilCardImgActivity extends
             builder.setGravity(Gravity.CENTER);
             builder.create(this).show();
         } else {
-            EventBusUtil.getInstance().post2(new AddOilCardSuccessEvent());
+            EventBusUtil.getInstance().post(new AddOilCardSuccessEvent());
             ARouterUtil.getInstance().with("/vehiclemelib/MyOilCardActivity", "from", 1);
         }
     }

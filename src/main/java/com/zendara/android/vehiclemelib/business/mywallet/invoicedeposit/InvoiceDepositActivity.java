@@ -274,7 +274,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeOilSucceedEvent(@NonNull InvoiceDepositEvent event) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

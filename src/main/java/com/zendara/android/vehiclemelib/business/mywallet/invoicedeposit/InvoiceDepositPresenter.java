@@ -80,7 +80,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
                     // Code 4000 posts a sticky event, so a subscriber registered later still
                     // receives the service-disabled notice.
                     if (data.getCode() == 4000) {//服务未启用
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();
@@ -196,7 +196,7 @@ public class InvoiceDepositPresenter<V extends IInvoiceDepositView> extends Vehi
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {//服务未启用
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();

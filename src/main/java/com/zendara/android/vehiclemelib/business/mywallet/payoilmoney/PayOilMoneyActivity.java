@@ -211,7 +211,7 @@ public class PayOilMoneyActivity extends VehicleBasePActivity<IPayOilMoneyView, 
     } else if (requestCode == 777) {
       if (resultCode == 888) {
 
-        EventBusUtil.getInstance().post2(new WithdrawSucceedEvent());
+        EventBusUtil.getInstance().post(new WithdrawSucceedEvent());
         // The amount is read before the field is cleared, because clearing it first would lose the
         // value to subtract.
         BigDecimal totalMoney = new BigDecimal(oilMoney);

@@ -45,7 +45,7 @@ public class PayOilMoneyPresenter<V extends IPayOilMoneyView> extends VehicleBas
 
           // Code 4000 also posts a sticky event so a service-disabled dialog can be shown.
           if (errorData.getCode() == 4000) {
-            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
           }
         }
 

@@ -368,7 +368,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeWithdrawSucceedEvent(AdvanceSettlementSuccessEvent event) {
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
         finish();
     }
 

@@ -105,7 +105,7 @@ public class AdvanceSettlementPresenter<V extends IAdvanceSettlementView> extend
                         // Code 4000 also posts a sticky ServiceDisabledDialogEvent, so a page
                         // subscribing later still receives it.
                         if (errorData.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                     viewRef.get().updateUi();

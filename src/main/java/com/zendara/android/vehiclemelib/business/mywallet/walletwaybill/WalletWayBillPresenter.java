@@ -72,7 +72,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                         viewRef.get().showToast(errorData.getMsg());
                         // Code 4000 additionally posts a sticky ServiceDisabledDialogEvent.
                         if (errorData.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2 (new ServiceDisabledDialogEvent ());
+                            EventBusUtil.getInstance().postSticky (new ServiceDisabledDialogEvent ());
                         }
                     }
                     if (page > 1 && page == pageNum) {
@@ -150,7 +150,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
                     if(errorData!=null) {
                         viewRef.get().showToast(errorData.getMsg());
                         if(errorData.getCode()==4000){
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                     if(page > 1 && page == pageNum){

@@ -99,7 +99,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                         viewRef.get().showToast(errorData.getMsg());
                         if(errorData.getCode() == 4000){
                             //显示暂停服务弹窗
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                     viewRef.get().setHomeWayBillDataAdapter(waybillList);

@@ -123,7 +123,7 @@ public class PayeeActivity extends VehicleBasePActivity<IPayeeView, PayeePresent
 
         // Removing the handled event keeps it from reaching the next subscriber that registers,
         // which for a new PayeeActivity would set a result and finish it at once.
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

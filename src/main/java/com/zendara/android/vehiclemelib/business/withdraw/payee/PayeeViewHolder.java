@@ -48,7 +48,7 @@ public class PayeeViewHolder extends BaseViewHolder<View, BankCardInfoBean> {
 
                             // Posted sticky so EventBus keeps the bean until a subscriber removes
                             // it; fast repeat taps flagged by ClickUtil are ignored.
-                            EventBusUtil.getInstance().postSticky2(new ChoosePayeeEvent(data));
+                            EventBusUtil.getInstance().postSticky(new ChoosePayeeEvent(data));
                         }
                     });
         }

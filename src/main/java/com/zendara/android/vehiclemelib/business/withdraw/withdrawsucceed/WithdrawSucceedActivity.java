@@ -99,7 +99,7 @@ public class WithdrawSucceedActivity extends VehicleBasePActivity<IWithdrawSucce
         mBusinessStatementBean = (BusinessStatementBean) getIntent().getSerializableExtra("data");
         // Posted on every onCreate, including when Android recreates the activity, so subscribers
         // can receive it more than once for the same request.
-        EventBusUtil.getInstance().post2(new WithdrawSucceedEvent());
+        EventBusUtil.getInstance().post(new WithdrawSucceedEvent());
         init();
     }
 }

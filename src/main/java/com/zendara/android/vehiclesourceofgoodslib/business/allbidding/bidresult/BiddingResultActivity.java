@@ -86,7 +86,7 @@ public class BiddingResultActivity extends VehicleBasePFragmentActivity<IWinning
         setContentView(R.layout.vehicle_activity_bidding_result);
 
         // This is posted before any view is built and again each time the activity is created.
-        EventBusUtil.getInstance().postSticky2(new BidSuccessEvent());
+        EventBusUtil.getInstance().postSticky(new BidSuccessEvent());
 
         initViews();
     }

@@ -368,7 +368,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeBidSucceedEvent(BidSuccessEvent bidSuccessEvent) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(bidSuccessEvent);
+        EventBusUtil.getInstance().removeStickyEvent(bidSuccessEvent);
     }
 
     @Override

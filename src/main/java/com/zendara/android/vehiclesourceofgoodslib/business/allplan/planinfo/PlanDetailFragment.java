@@ -1048,7 +1048,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeBidSucceedEvent(BidSuccessEvent bidSuccessEvent) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(bidSuccessEvent);
+        EventBusUtil.getInstance().removeStickyEvent(bidSuccessEvent);
     }
 
     /**
@@ -1058,7 +1058,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeBidSucceedEvent(DispatchOrderSuccessEvent dispatchOrderSuccessEvent) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(dispatchOrderSuccessEvent);
+        EventBusUtil.getInstance().removeStickyEvent(dispatchOrderSuccessEvent);
     }
 
     @Override

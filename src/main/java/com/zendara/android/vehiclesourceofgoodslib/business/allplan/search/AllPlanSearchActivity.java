@@ -108,7 +108,7 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeBidSucceedEvent(BidSuccessEvent event) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     /**
@@ -118,7 +118,7 @@ public class AllPlanSearchActivity extends VehicleBasePFragmentActivity<IAllPlan
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeBidSucceedEvent(DispatchOrderSuccessEvent event) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

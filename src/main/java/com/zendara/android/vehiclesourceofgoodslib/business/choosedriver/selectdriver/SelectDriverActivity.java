@@ -469,7 +469,7 @@ public class SelectDriverActivity extends VehicleBasePActivity<ISelectDriverView
                     selectDriversEvent.setNames(driverNames);
                     // The event carries the id list, the name list and count; the screen finishes
                     // only after posting.
-                    EventBusUtil.getInstance().postSticky2(selectDriversEvent);
+                    EventBusUtil.getInstance().postSticky(selectDriversEvent);
                     finish();
                 } else {
                     showToast("您还没有选择司机");

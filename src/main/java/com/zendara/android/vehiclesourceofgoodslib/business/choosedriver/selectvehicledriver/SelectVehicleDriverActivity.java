@@ -187,7 +187,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
                     selectDriversEvent.setNames(driverNames);
                     // Hands the selection out over the event bus instead of a result intent, then
                     // closes the screen.
-                    EventBusUtil.getInstance().post2(selectDriversEvent);
+                    EventBusUtil.getInstance().post(selectDriversEvent);
                     finish();
                 } else {
                     showToast("您还没有选择司机");

@@ -409,7 +409,7 @@ public class DispatchOrderSuccessActivity extends VehicleBasePActivity<IDispatch
         // has no order.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_dispatch_order_success);
-        EventBusUtil.getInstance().postSticky2(new DispatchOrderSuccessEvent());
+        EventBusUtil.getInstance().postSticky(new DispatchOrderSuccessEvent());
         initData();
         // bindViews must come before the QR block, because qrImageView is only assigned there.
         bindViews();

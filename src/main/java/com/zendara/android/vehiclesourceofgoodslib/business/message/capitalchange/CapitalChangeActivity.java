@@ -93,7 +93,7 @@ public class CapitalChangeActivity extends VehicleBasePActivity<ICapitalChangeVi
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
         basePresenter.reload();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
 
     }
 

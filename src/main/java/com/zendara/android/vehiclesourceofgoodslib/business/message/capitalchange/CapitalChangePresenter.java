@@ -158,7 +158,7 @@ public class CapitalChangePresenter<V extends ICapitalChangeView> extends Vehicl
                     // The event is posted sticky so it stays stored until the activity's
                     // subscriber removes it. The detail route then receives objId, not the message
                     // id sent above.
-                    EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                    EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                     HashMap<String, Object> param = new HashMap<>();
                     param.put("id",bean.getObjId());
                     ARouterUtil.getInstance().withParams("/vehiclesourceofgoodslib/CapitalChangeInfoActivity",param);

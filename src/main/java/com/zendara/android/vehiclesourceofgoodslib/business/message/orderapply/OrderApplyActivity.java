@@ -47,12 +47,12 @@ public class OrderApplyActivity extends VehicleBasePActivity<IOrderApplyView, Or
 
     /**
      * Declared sticky, so an event posted before this activity registers still reaches it when it
-     * registers; the handler refreshes first and then hands the event to removeStickyEvent2.
+     * registers; the handler refreshes first and then hands the event to removeStickyEvent.
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class OrderApplyPresenter<V extends IOrderApplyView> extends VehicleBaseP
             @Override
             public void onCompleted() {
                 //修改完成
-                EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                 // The sticky MessageReadEvent posted just before reaches OrderApplyActivity, which
                 // reloads the first page.
                 JSONObject contentJSONObj = messageInteractBean.getContentJSONObj();

@@ -82,7 +82,7 @@ public class OrderCancelActivity extends VehicleBasePActivity<IOrderCancelView,O
     @Subscribe(threadMode = ThreadMode.MAIN,sticky = true)
     public void executeMessageReadEvent(MessageReadEvent messageReadEvent){
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(messageReadEvent);
+        EventBusUtil.getInstance().removeStickyEvent(messageReadEvent);
     }
 
     @Override

@@ -181,7 +181,7 @@ public class OrderCancelPresenter<V extends IOrderCancelView> extends VehicleBas
                     viewRef.get().closeProDialog();
                     // The sticky event reaches OrderCancelActivity.executeMessageReadEvent, which
                     // reloads page 1 so read state is refreshed.
-                    EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                    EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                     if (null != bean.getContentJSONObj()) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("orderId", bean.getObjId());

@@ -62,7 +62,7 @@ public class PriceChangeActivity extends VehicleBasePActivity<IPriceChangeView,
     public void executeMessageReadEvent(MessageReadEvent event) {
         basePresenter.reloadNotices();
         /*移除粘性事件*/
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

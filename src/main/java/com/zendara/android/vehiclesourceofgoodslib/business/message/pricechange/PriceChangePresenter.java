@@ -161,7 +161,7 @@ public class PriceChangePresenter<V extends IPriceChangeView> extends VehicleBas
             @Override
             public void onCompleted() {
                 //通知消息已读
-                EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                 // 跳转到计划详情页
                 HashMap<String, Object> data = new HashMap<>();
                 data.put("planId", notice.getObjId());

@@ -98,7 +98,7 @@ public class StopWarningActivity extends VehicleBasePActivity<IStopWarningView, 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void executeMessageReadEvent(MessageReadEvent readEvent) {
         basePresenter.reloadMessages();
-        EventBusUtil.getInstance().removeStickyEvent2(readEvent);
+        EventBusUtil.getInstance().removeStickyEvent(readEvent);
     }
 
     @Override

@@ -195,7 +195,7 @@ public class StopWarningPresenter<V extends IStopWarningView> extends VehicleBas
             @Override
             public void onCompleted() {
                 viewRef.get().closeProDialog();
-                EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                 HashMap<String, Object> paramMap = new HashMap<String, Object>();
                 paramMap.put("orderId", bean.getObjId());
                 paramMap.put("backName", "停留预警");

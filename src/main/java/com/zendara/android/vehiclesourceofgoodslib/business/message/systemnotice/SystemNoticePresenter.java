@@ -156,7 +156,7 @@ public class SystemNoticePresenter<V extends ISystemNoticeView> extends VehicleB
                     // Routing runs in onCompleted rather than in onSuccess, so it starts only after the
                     // request finishes. A sticky post also reaches subscribers that register
                     // afterwards.
-                    EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                    EventBusUtil.getInstance().postSticky(new MessageReadEvent());
 
                     JSONObject contentJSONObj = messageBean.getContentJSONObj();
                     // A type that matches none of the branches below only posts the event and

@@ -98,7 +98,7 @@ public class TimeOutWarningActivity extends VehicleBasePActivity<ITimeOutWarning
     public void executeMessageReadEvent(MessageReadEvent messageReadEvent) {
         basePresenter.refreshList();
         // 移除阅读消息后由事件转化的粘性事件
-        EventBusUtil.getInstance().removeStickyEvent2(messageReadEvent);
+        EventBusUtil.getInstance().removeStickyEvent(messageReadEvent);
     }
 
     @Override

@@ -177,7 +177,7 @@ public class TimeOutWarningPresenter<V extends ITimeOutWarningView> extends Vehi
                     viewRef.get().closeProDialog();
                     // Posted sticky so the list activity still receives it while the detail screen
                     // opens; that activity reloads and then removes the event.
-                    EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                    EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                     HashMap<String, Object> param = new HashMap<>();
                     // The detail screen receives the message's object id under the key orderId.
                     param.put("orderId", message.getObjId());

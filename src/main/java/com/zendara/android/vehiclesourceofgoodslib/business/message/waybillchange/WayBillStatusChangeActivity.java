@@ -61,7 +61,7 @@ public class WayBillStatusChangeActivity extends VehicleBasePActivity<IWayBillSt
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     public void executeMessageReadEvent(MessageReadEvent event) {
         basePresenter.refresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

@@ -179,7 +179,7 @@ public class WayBillStatusChangePresenter<V extends IWayBillStatusChangeView> ex
                 // The sticky event makes the screen's executeMessageReadEvent reload the list.
                 // Navigation then depends on contentTitle, and any title other than the two
                 // matched below leaves the user on this screen.
-                EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+                EventBusUtil.getInstance().postSticky(new MessageReadEvent());
                 JSONObject jsonObject = bean.getContentJSONObj();
                 if (jsonObject == null) {
                     return;

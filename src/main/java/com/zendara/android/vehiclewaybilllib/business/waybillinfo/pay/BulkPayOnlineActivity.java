@@ -1107,7 +1107,7 @@ public class BulkPayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlin
             smsCodePopup.dismiss();
         }
         if (data) {
-            EventBusUtil.getInstance().postSticky2(new BulkPaymentSuccessEvent());
+            EventBusUtil.getInstance().postSticky(new BulkPaymentSuccessEvent());
             Intent intent = new Intent(this, PayOnlineSucceedActivity.class);
             intent.putExtra("allowAmount", allowAmount);
             intent.putExtra("driverAmount", driverAmount);

@@ -1038,7 +1038,7 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
      */
     public void payCleared(Boolean success) {
         showToast("运费您已结清！");
-        EventBusUtil.getInstance().post2(new RefreshWaybillEvent());
+        EventBusUtil.getInstance().post(new RefreshWaybillEvent());
         finish();
     }
 

@@ -173,7 +173,7 @@ public class PayOnlinePresenter<V extends PayOnlineView> extends VehicleBasePres
                         // Error code 4000 also posts a sticky ServiceDisabledDialogEvent after the
                         // toast, so a subscriber that registers later still gets it.
                         if (errorData.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                 }

@@ -345,7 +345,7 @@ public class PayOnlineSureActivity extends VehicleBasePFragmentActivity<PayOnlin
      */
     private void navigateToSucceed() {
 
-        EventBusUtil.getInstance().postSticky2(new PayOnlineSucceedEvent());
+        EventBusUtil.getInstance().postSticky(new PayOnlineSucceedEvent());
 
 
         Intent intent = new Intent(this, PayOnlineSucceedActivity.class);

@@ -108,7 +108,7 @@ public class AssociatedEnterpriseActivity extends VehicleBasePActivity<IAssociat
         if (action == 1) {
             basePresenter.unbindEnterprise(this, enterpriseId);
         } else if (action == 2) {
-            EventBusUtil.getInstance().post2(new UnBindEnterPriseEvent());
+            EventBusUtil.getInstance().post(new UnBindEnterPriseEvent());
             finish();
         } else {
             new CallDialog.Builder().setTel(getString(R.string.vehicle_kefu_tel_default)).setTitle("联系电话").setCancelable(true).create(this);

@@ -554,7 +554,7 @@ public class EnterprisePicAuthorActivity extends VehicleBasePActivity<IEnterpris
         // On success, an EnterpriseAuthorEvent is posted for subscribers, any confirm popup is
         // dismissed and the page closes.
         if (data != null && data.isSuccess()) {
-            EventBusUtil.getInstance().post2(new EnterpriseAuthorEvent());
+            EventBusUtil.getInstance().post(new EnterpriseAuthorEvent());
             if (confirmPopup != null) confirmPopup.dismiss();
             finish();
         } else if (data != null) {

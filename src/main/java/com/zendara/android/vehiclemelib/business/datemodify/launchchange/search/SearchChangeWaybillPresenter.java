@@ -56,7 +56,7 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
                             // Error code 4000 also posts a sticky ServiceDisabledDialogEvent
                             // besides the toast.
                             if(error.getCode()==4000){
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                         viewRef.get().updateUi();

@@ -78,7 +78,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
                     // Code 4000 posts a sticky event, so a receiver that registers later still
                     // gets the service-disabled dialog.
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 // updateUi runs even when errorData is null, so the screen leaves its loading
@@ -136,7 +136,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();
@@ -198,7 +198,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();
@@ -253,7 +253,7 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
                 if (null != errorData) {
                     viewRef.get().showToast(errorData.getMsg());
                     if (errorData.getCode() == 4000) {
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();

@@ -96,7 +96,7 @@ public class LoanManagementPresenter<V extends ILoanManagementView> extends Vehi
                         // Error code 4000 also posts a sticky ServiceDisabledDialogEvent through
                         // EventBusUtil, on top of the toast.
                         if(data.getCode() == 4000){
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                         }
                     }
                     viewRef.get().updateUi();

@@ -64,7 +64,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends Vehicl
                 if (data != null) {
                     viewRef.get().showToast(data.getMsg());
                     if (data.getCode() == 4000) {//服务未启用
-                        EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                        EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
                 viewRef.get().updateUi();

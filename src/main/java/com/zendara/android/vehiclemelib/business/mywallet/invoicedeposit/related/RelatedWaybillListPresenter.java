@@ -94,7 +94,7 @@ public class RelatedWaybillListPresenter<V extends IRelatedWaybillListView>
                     if (data != null) {
                         viewRef.get().showToast(data.getMsg());
                         if (data.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(
+                            EventBusUtil.getInstance().postSticky(
                                     new ServiceDisabledDialogEvent());
                         }
                     }

@@ -120,7 +120,7 @@ public class ApplyThawingActivity extends VehicleBasePActivity<IApplyThawingView
         // tapped again.
         if (aBoolean) {
             showToast("申请已提交");
-            EventBusUtil.getInstance().post2(new InvoiceDepositEvent());
+            EventBusUtil.getInstance().post(new InvoiceDepositEvent());
             finish();
         } else {
             showToast("申请提交失败");

@@ -58,7 +58,7 @@ public class ApplyThawingPresenter<V extends IApplyThawingView> extends VehicleB
                             // An error code of 4000 also posts a sticky
                             // ServiceDisabledDialogEvent.
                             if (errorData.getCode() == 4000) {
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                     }
@@ -110,7 +110,7 @@ public class ApplyThawingPresenter<V extends IApplyThawingView> extends VehicleB
                         if (errorData != null) {
                             viewRef.get().showToast(errorData.getMsg());
                             if (errorData.getCode() == 4000) {
-                                EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                                EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                             }
                         }
                     }

@@ -40,7 +40,7 @@ public class OilcardRechargeSuccessActivity extends BaseActivity {
         companyId = getIntent().getLongExtra("companyId",0);
         // Posted once on creation so that subscribers, such as wallet or card screens, can refresh
         // after a successful recharge.
-        EventBusUtil.getInstance().post2(new OilSucceedEvent());
+        EventBusUtil.getInstance().post(new OilSucceedEvent());
 
         findViewById(R.id.btn_ensure).setOnClickListener(new View.OnClickListener() {
             @Override

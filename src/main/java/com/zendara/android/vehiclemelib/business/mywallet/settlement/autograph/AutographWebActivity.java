@@ -140,7 +140,7 @@ public class AutographWebActivity extends VehicleBasePActivity<IAutographWebView
 
     @Override
     public void updateSuccess(Boolean s) {
-        EventBusUtil.getInstance().post2(new SignLetterEvent());
+        EventBusUtil.getInstance().post(new SignLetterEvent());
         finish();
     }
 

@@ -40,7 +40,7 @@ public class AutographWebPresenter<V extends IAutographWebView> extends VehicleB
                  //已停服
                  if (errorData.getCode() == 4000) {
                      //不可用提示
-                     EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                     EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                  }
              }
          }

@@ -389,7 +389,7 @@ public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView
 
     @Override
     public void updateSuccess(Boolean data) {
-        EventBusUtil.getInstance().post2(new SignLetterEvent());
+        EventBusUtil.getInstance().post(new SignLetterEvent());
         finish();
     }
 }

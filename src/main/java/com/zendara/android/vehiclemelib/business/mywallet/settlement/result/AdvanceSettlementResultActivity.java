@@ -103,7 +103,7 @@ public class AdvanceSettlementResultActivity extends VehicleBasePActivity<IAdvan
         setContentView(R.layout.vehicle_activity_advance_settlement_result);
         // Posted sticky on every open, before the result request runs and regardless of its
         // outcome.
-        EventBusUtil.getInstance().postSticky2(new AdvanceSettlementSuccessEvent());
+        EventBusUtil.getInstance().postSticky(new AdvanceSettlementSuccessEvent());
         initViews();
     }
 

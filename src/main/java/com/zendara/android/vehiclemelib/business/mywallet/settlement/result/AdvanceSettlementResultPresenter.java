@@ -66,7 +66,7 @@ public class AdvanceSettlementResultPresenter<V extends IAdvanceSettlementResult
                         // Beyond the toast, server code 4000 also posts a sticky
                         // ServiceDisabledDialogEvent.
                         if (errorData.getCode() == 4000)
-                            EventBusUtil.getInstance().postSticky2(new ServiceDisabledDialogEvent());
+                            EventBusUtil.getInstance().postSticky(new ServiceDisabledDialogEvent());
                     }
                 }
 

@@ -183,7 +183,7 @@ public class PlanStatisticFragment extends VehicleBasePFragment<IPlanStatisticVi
     @Subscribe(threadMode= ThreadMode.MAIN,sticky = true)
     public void executeCancleWayBillEvent(CancleWayBillEvent event){
         onRefresh();
-        EventBusUtil.getInstance().removeStickyEvent2(event);
+        EventBusUtil.getInstance().removeStickyEvent(event);
     }
 
     @Override

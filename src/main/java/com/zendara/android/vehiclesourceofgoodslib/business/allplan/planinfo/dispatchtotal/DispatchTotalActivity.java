@@ -173,13 +173,13 @@ public class DispatchTotalActivity extends VehicleBasePFragmentActivity<IDispatc
     public void cancelWaybill(String date) {
         // This runs only after the presenter's cancel request returns a non-null result. The popup
         // closes, the list reloads from page one, and the three events are posted in this order,
-        // the last one through postSticky2.
+        // the last one through postSticky.
         cancelPopup.dismiss();
         ToastUtil.showToast(this, "取消成功");
         onRefresh();
-        EventBusUtil.getInstance().post2(new CancleWayBillEvent());
-        EventBusUtil.getInstance().post2(new DispatchOrderSuccessEvent());
-        EventBusUtil.getInstance().postSticky2(new RefreshWaybillEvent());
+        EventBusUtil.getInstance().post(new CancleWayBillEvent());
+        EventBusUtil.getInstance().post(new DispatchOrderSuccessEvent());
+        EventBusUtil.getInstance().postSticky(new RefreshWaybillEvent());
     }
 
     @Override

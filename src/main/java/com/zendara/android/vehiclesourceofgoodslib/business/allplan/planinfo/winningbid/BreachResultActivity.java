@@ -57,7 +57,7 @@ public class BreachResultActivity
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.vehicle_activity_breach_result);
-        EventBusUtil.getInstance().post2(new BidSuccessEvent());
+        EventBusUtil.getInstance().post(new BidSuccessEvent());
         initView();
 
     }

@@ -241,7 +241,7 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
         super.onDestroy();
         // Posted sticky on every destroy, whether after a submit or a plain back press, so a
         // subscriber that registers later still receives it.
-        EventBusUtil.getInstance().postSticky2(new MessageReadEvent());
+        EventBusUtil.getInstance().postSticky(new MessageReadEvent());
     }
 
     /**

@@ -126,7 +126,7 @@ public class PayOnlineSucceedActivity extends VehicleBasePActivity<IPaySucceedVi
         // produced however the screen closes.
         setResult(10000);
         super.finish();
-        EventBusUtil.getInstance().postSticky2(new PayOnlineSucceedEvent());
+        EventBusUtil.getInstance().postSticky(new PayOnlineSucceedEvent());
     }
 
     @Override

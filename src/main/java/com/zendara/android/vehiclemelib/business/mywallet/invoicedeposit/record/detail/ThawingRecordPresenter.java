@@ -62,7 +62,7 @@ public class ThawingRecordPresenter<V extends IThawingRecordView> extends
                         // Error code 4000 also posts a ServiceDisabledDialogEvent through the
                         // event bus's sticky post.
                         if (data.getCode() == 4000) {
-                            EventBusUtil.getInstance().postSticky2(
+                            EventBusUtil.getInstance().postSticky(
                                     new ServiceDisabledDialogEvent());
                         }
                     }
