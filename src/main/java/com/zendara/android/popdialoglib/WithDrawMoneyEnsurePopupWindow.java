@@ -47,7 +47,7 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
                 // The cast requires a Double; an Integer or a String here throws
                 // ClassCastException.
                 double money = (Double) map.get("money");
-                moneyView.setText("¥ " + NumberUtil.divide2(money, 2));
+                moneyView.setText("¥ " + NumberUtil.divide(money, 2));
             }
         }
         return this;

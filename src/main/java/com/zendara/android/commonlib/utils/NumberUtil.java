@@ -14,7 +14,7 @@ public class NumberUtil {
      * @param val 值
      * @return 结果
      */
-    public static String format2(double val) {
+    public static String format(double val) {
         DecimalFormat df = new DecimalFormat("");
         return df.format(val);
     }
@@ -26,7 +26,7 @@ public class NumberUtil {
      * @param var_right 减数
      * @return 两数相减的差
      */
-    public static double subtract2(double var_left, double var_right) {
+    public static double subtract(double var_left, double var_right) {
         BigDecimal b1 = new BigDecimal(var_left);
         BigDecimal b2 = new BigDecimal(var_right);
         return b1.subtract(b2).doubleValue();
@@ -39,7 +39,7 @@ public class NumberUtil {
      * @param v2 加数
      * @return 两个参数的和
      */
-    public static double add2(double v1, double v2) {
+    public static double add(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Double.toString(v2));
         return b1.add(b2).doubleValue();
@@ -52,7 +52,7 @@ public class NumberUtil {
      * @param v1    被除数
      * @param scale 表示表示需要精确到小数点以后几位。
      */
-    public static String divide2(double v1, int scale) {
+    public static String divide(double v1, int scale) {
         int v2 = 1;
         BigDecimal b1 = new BigDecimal(Double.toString(v1));
         BigDecimal b2 = new BigDecimal(Integer.toString(v2));

@@ -75,9 +75,9 @@ public class SourceGoodsAdapter extends BaseRvAdapter<SourceBrokerPlanBean> {
                 if (getDataList().get(position).getPushMode() == 2) {
                     ToastUtil.showToast(context, context.getResources().getString(R.string.vehicle_lie_down_tip));
                 } else {
-                    // The price passed on is NumberUtil.divide2 of the supply price with argument
+                    // The price passed on is NumberUtil.divide of the supply price with argument
                     // 2, sent as a String.
-                    String supplyPrice = NumberUtil.divide2(getDataList().get(position).getSupplyPrice(), 2);
+                    String supplyPrice = NumberUtil.divide(getDataList().get(position).getSupplyPrice(), 2);
 
                     HashMap<String, Object> map = new HashMap<String, Object>();
                     map.put("planId", getDataList().get(position).getId());

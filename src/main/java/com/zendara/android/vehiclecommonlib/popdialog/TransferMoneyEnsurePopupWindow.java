@@ -88,10 +88,10 @@ public class TransferMoneyEnsurePopupWindow extends ZPopupWindow implements View
         }
         if (map.get("money") != null) {
             // The money value must be a Double, otherwise the cast throws. It is shown with two
-            // decimals via divide2, for example 12.5 gives "¥ 12.50", assuming divide2 formats
+            // decimals via divide, for example 12.5 gives "¥ 12.50", assuming divide formats
             // that way.
             double money = (Double) map.get("money");
-            moneyView.setText("¥ " + NumberUtil.divide2(money, 2));
+            moneyView.setText("¥ " + NumberUtil.divide(money, 2));
         }
 
         return this;

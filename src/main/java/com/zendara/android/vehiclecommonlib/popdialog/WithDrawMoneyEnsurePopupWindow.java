@@ -116,7 +116,7 @@ public class WithDrawMoneyEnsurePopupWindow extends ZPopupWindow implements View
             // String.
             if (dataMap.get("money") != null) {
                 double money = (double) dataMap.get("money");
-                moneyText.setText("¥ " + NumberUtil.divide2(money, 2));
+                moneyText.setText("¥ " + NumberUtil.divide(money, 2));
             }
 
         }

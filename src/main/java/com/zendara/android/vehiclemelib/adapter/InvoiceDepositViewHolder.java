@@ -90,7 +90,7 @@ public class InvoiceDepositViewHolder extends BaseViewHolder<View, InvoiceDeposi
         }
         // Freight shown is the broker total minus the oil card amount, e.g. 1000 total with 200 on
         // the oil card shows 800元.
-        freight.setText(NumberUtil.formatDefault(NumberUtil.subtract2(bean.getOrder().getBrokerTotalAmount(), bean.getOrder().getOilcardAmount())) + "元");
+        freight.setText(NumberUtil.formatDefault(NumberUtil.subtract(bean.getOrder().getBrokerTotalAmount(), bean.getOrder().getOilcardAmount())) + "元");
         oilAmount.setText(NumberUtil.formatDefault(bean.getOrder().getOilcardAmount()) + "元");
         // Only settlement object 1 gets the transport ticket label; all other values get the
         // transport service ticket label.

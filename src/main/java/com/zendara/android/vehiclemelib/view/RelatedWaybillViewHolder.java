@@ -87,7 +87,7 @@ public class RelatedWaybillViewHolder extends BaseViewHolder<View, OrderBrokerFr
 
         // Freight shown is the broker total minus the oil card amount, e.g. 1000 total and 200 oil
         // card shows 800 formatted plus "元".
-        freightView.setText(NumberUtil.formatDefault(NumberUtil.subtract2(b.getOrder().getBrokerTotalAmount(), b.getOrder().getOilcardAmount())) +"元");
+        freightView.setText(NumberUtil.formatDefault(NumberUtil.subtract(b.getOrder().getBrokerTotalAmount(), b.getOrder().getOilcardAmount())) +"元");
         oilAmountView.setText(NumberUtil.formatDefault(b.getOrder().getOilcardAmount()) +"元");
 
         // Only settlement object 1 gets the first invoice label; every other value gets the

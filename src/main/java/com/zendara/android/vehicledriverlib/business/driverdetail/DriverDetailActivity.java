@@ -199,12 +199,12 @@ public class DriverDetailActivity extends VehicleBasePActivity<IDriverDetailView
 
     /**
      * Receives the statistics reply and is the only place verifyStatus is set. The amount is shown
-     * after NumberUtil.divide2 with argument 2, and the phone number after
+     * after NumberUtil.divide with argument 2, and the phone number after
      * StringUtil.formatPhoneWithSeparator with a space separator.
      */
     @Override
     public void setDriverMsg(BrokerFreightStatisticsBean bean) {
-        priceTextView.setText(NumberUtil.divide2(bean.getAmount(), 2));
+        priceTextView.setText(NumberUtil.divide(bean.getAmount(), 2));
         nameTextView.setText(bean.getPartyName());
         // The ship-owner icon is added only when type is exactly 2, while the other branches treat
         // every type other than 1 as ship owner.

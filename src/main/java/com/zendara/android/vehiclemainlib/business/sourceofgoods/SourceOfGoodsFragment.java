@@ -273,7 +273,7 @@ public class SourceOfGoodsFragment extends VehicleBasePFragment<ISourceOfGoodsVi
 
     @Override
     public void brokerDepositMatchResult(DepositMatchBean depositMatchBean) {
-        if (depositMatchBean != null && NumberUtil.subtract2(depositMatchBean.getStandardAmount(), depositMatchBean.getBalanceAmount()) > 0) {
+        if (depositMatchBean != null && NumberUtil.subtract(depositMatchBean.getStandardAmount(), depositMatchBean.getBalanceAmount()) > 0) {
             showTip("竞标保证金", "竞标本项目【" + depositMatchBean.getProjectName() + "】需要交纳保证金（"
                     + depositMatchBean.getStandardAmount() + "元）才有竞标资格，请联系调度员交纳保证金。", null, "我知道了", false);
         } else {

@@ -341,7 +341,7 @@ public class AllBiddingActivity extends VehicleBasePFragmentActivity<IAllBidding
             // Shortfall = standard amount minus balance. For example, 500 standard and 300 paid
             // leave 200 > 0, so a type 1 dialog offers to call the dispatcher. A zero or negative
             // shortfall, or no match at all, moves on to the deposit status.
-            double remainDeposit = NumberUtil.subtract2(matchBean.getStandardAmount(), matchBean.getBalanceAmount());
+            double remainDeposit = NumberUtil.subtract(matchBean.getStandardAmount(), matchBean.getBalanceAmount());
             if (remainDeposit > 0) { // 已匹配竞标保证金单但未交够允许竞标的保证金
                 showTipDialog("竞标保证金", "暂不联系", "竞标本项目【" +
                                 matchBean.getProjectName() + "】需要交纳保证金（" + matchBean.getStandardAmount()

@@ -254,7 +254,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             } else {
                 //比例
                 if (profitShareAmount < 0 || profitShareAmount > percentage) {
-                    showToast("请在0.00～" + NumberUtil.divide2(percentage, 2) + "区间内设置");
+                    showToast("请在0.00～" + NumberUtil.divide(percentage, 2) + "区间内设置");
                     sendOrderButton.setClickable(true);
                     return;
                 }
@@ -404,14 +404,14 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                                 s.delete(s.length() - 1, s.length());
                         }
                         if (price < 0 || price > percentage) {
-                            showToast("请在0.00 ~" + NumberUtil.divide2(percentage, 2) +" 区间内设置");
+                            showToast("请在0.00 ~" + NumberUtil.divide(percentage, 2) +" 区间内设置");
                             sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                             sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                         } else if (textLength > 5) {
                             sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                             sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                         } else {
-                            double money = NumberUtil.subtract2(1, (price * 0.01)) * Double.parseDouble(ownerPrice);
+                            double money = NumberUtil.subtract(1, (price * 0.01)) * Double.parseDouble(ownerPrice);
                             String newOwnerPrice = NumberUtil.formatDefault(money);
                             driverPriceText.setText(newOwnerPrice);
                         }
@@ -422,7 +422,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                         // shows 480 as the driver price, while entering 60 shows a toast and drops
                         // the last digit.
                         if (price > Double.parseDouble(ownerPrice) * percentage * 0.01) {
-                            showToast("差额设置不能大于货主单价的" + NumberUtil.divide2(percentage, 2) + "%");
+                            showToast("差额设置不能大于货主单价的" + NumberUtil.divide(percentage, 2) + "%");
                             sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                             sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                         } else if (price < 0 || price > 9999999.0) {
@@ -434,7 +434,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
                                 sharePriceEdit.setText(sharePriceEdit.getText().toString().substring(0, textLength - 1));
                                 sharePriceEdit.setSelection(sharePriceEdit.getText().toString().length());
                             } else {
-                                double money = NumberUtil.subtract2(Double.parseDouble(ownerPrice), price);
+                                double money = NumberUtil.subtract(Double.parseDouble(ownerPrice), price);
                                 String newOwnerPrice = NumberUtil.formatDefault(money);
                                 driverPriceText.setText(newOwnerPrice);
                             }
@@ -927,7 +927,7 @@ public class DispatchOrderActivity extends VehicleBasePActivity<IDispatchOrderVi
             if (percentage >= 100) {
                 sharePriceEdit.setHint("最大设置比例为--%");
             } else {
-                sharePriceEdit.setHint("最大设置比例为" + NumberUtil.divide2(percentage, 2) + "%");
+                sharePriceEdit.setHint("最大设置比例为" + NumberUtil.divide(percentage, 2) + "%");
             }
             unitText.setText("%");
             sharePriceEdit.setText("");

@@ -494,7 +494,7 @@ public class SGSearchActivity extends VehicleBasePFragmentActivity<ISearchView, 
             // Example: standard 1000 and balance 600 give 400, so the deposit dialog with a
             // call-the-dispatcher button appears. A balance of 1000 or more moves on to deposit
             // status.
-            double surplus = NumberUtil.subtract2(depositMatchBean.getStandardAmount(), depositMatchBean
+            double surplus = NumberUtil.subtract(depositMatchBean.getStandardAmount(), depositMatchBean
                     .getBalanceAmount());
             //如果标准金额大于当前可用金额，提示需要交纳保证金获取竞标资格
             if (surplus > 0) {

@@ -200,9 +200,9 @@ public class SGSearchAdapter extends BaseRvAdapter<SGSearchAdapterBean> {
                             ToastUtil.showToast(context, context.getResources().getString(com.zendara.android.vehiclecommonlib.R.string.vehicle_lie_down_tip));
                         } else {
                             // The dispatch page gets supplyPrice twice: once as a string produced
-                            // by divide2 with an argument of 2, and once as the raw value in
+                            // by divide with an argument of 2, and once as the raw value in
                             // "ownerprice".
-                            String price = NumberUtil.divide2(bid.getSupplyPrice(), 2);
+                            String price = NumberUtil.divide(bid.getSupplyPrice(), 2);
 
                             HashMap<String, Object> params = new HashMap<>();
                             params.put("planId", bid.getId());

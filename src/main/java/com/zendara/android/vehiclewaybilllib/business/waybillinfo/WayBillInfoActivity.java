@@ -741,7 +741,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
             // Status 4 always prices from the shipper price, while statuses 5 and 6 switch to the
             // sign price unless the order is type 3.
-            cargoPriceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
+            cargoPriceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
                     getResources().getString(R.string.vehicle_yuan) +
                     getResources().getString(R.string.vehicle_xie) +
                     goodsWeightUnit);
@@ -788,19 +788,19 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
             if (brokerOrderDetailData.getOrder().getType() == 3) {
 
-                cargoPriceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
+                cargoPriceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
                         getResources().getString(R.string.vehicle_yuan) +
                         getResources().getString(R.string.vehicle_xie) +
                         goodsWeightUnit);
             } else {
-                cargoPriceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getSignPrice(), 2) +
+                cargoPriceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getSignPrice(), 2) +
                         getResources().getString(R.string.vehicle_yuan) +
                         getResources().getString(R.string.vehicle_xie) +
                         goodsWeightUnit);
             }
             cargoOilLayout.setVisibility(View.VISIBLE);
             alreadyOilPayLayout.setVisibility(View.VISIBLE);
-            driverOilPayText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getBrokerOilAmount(), 2) +
+            driverOilPayText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getBrokerOilAmount(), 2) +
                     getResources().getString(R.string.vehicle_yuan));
         } else if (status == 6) {
             sub_source = "charged";
@@ -826,19 +826,19 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
             if (brokerOrderDetailData.getOrder().getType() == 3) {
 
-                cargoPriceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
+                cargoPriceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getShipperPrice(), 2) +
                         getResources().getString(R.string.vehicle_yuan) +
                         getResources().getString(R.string.vehicle_xie) +
                         goodsWeightUnit);
             } else {
-                cargoPriceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getSignPrice(), 2) +
+                cargoPriceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getSignPrice(), 2) +
                         getResources().getString(R.string.vehicle_yuan) +
                         getResources().getString(R.string.vehicle_xie) +
                         goodsWeightUnit);
             }
             cargoOilLayout.setVisibility(View.VISIBLE);
             alreadyOilPayLayout.setVisibility(View.VISIBLE);
-            driverOilPayText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getBrokerOilAmount(), 2) +
+            driverOilPayText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getBrokerOilAmount(), 2) +
                     getResources().getString(R.string.vehicle_yuan));
         } else if (status == 7) {
             sub_source = "cancled";
@@ -853,10 +853,10 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         if (hasInsurance) {
             insuranceLayout.setVisibility(View.VISIBLE);
             insuranceStatusText.setText("投保成功");
-            insuranceAmountText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getInsuranceAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+            insuranceAmountText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getInsuranceAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
 
             insureCutLayout.setVisibility(View.VISIBLE);
-            insureCutText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getInsuranceAmount(), 2) +getResources().getString(R.string.vehicle_yuan) );
+            insureCutText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getInsuranceAmount(), 2) +getResources().getString(R.string.vehicle_yuan) );
         } else {
             insuranceLayout.setVisibility(View.GONE);
             insureCutLayout.setVisibility(View.GONE);
@@ -1224,15 +1224,15 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
                 // Fills the settle popup: shipper transport amount as revenue, broker amount as
                 // freight, and tax text that depends on the pay status.
-                String revenueText = NumberUtil.divide2(orderDetail.getOrder().getShipperFinisnTransportAmount(), 2);
-                String freightText = NumberUtil.divide2(orderDetail.getOrder().getBrokerAmount(), 2);
+                String revenueText = NumberUtil.divide(orderDetail.getOrder().getShipperFinisnTransportAmount(), 2);
+                String freightText = NumberUtil.divide(orderDetail.getOrder().getBrokerAmount(), 2);
                 String withholdingTaxText;
                 int taxColor;
                 // The tax figure is shown in red only when payStatus is 3; otherwise a grey
                 // placeholder explains that the shipper has not finished settling.
                 if (orderDetail.getOrder().getPayStatus() == 3) {
                     taxColor = getResources().getColor(R.color.color_e02020);
-                    withholdingTaxText = "¥ " + NumberUtil.divide2(orderDetail.getOrder().getBrokerTaxAmount(), 2);
+                    withholdingTaxText = "¥ " + NumberUtil.divide(orderDetail.getOrder().getBrokerTaxAmount(), 2);
 
                 } else {
                     taxColor = getResources().getColor(R.color.color_999999);
@@ -1496,7 +1496,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
             if (orderStatus == 1 || orderStatus == 2 || orderStatus == 3) {
                 upAndDownTonsText.setText("计算中");
             } else {
-                upAndDownTonsText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getDeductionAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+                upAndDownTonsText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getDeductionAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
             }
         } else {
             upAndDownTonsLayout.setVisibility(View.GONE);
@@ -1504,7 +1504,7 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
         if (brokerOrderDetailData.getOrder().isDeducteInfo()) {
             informationFeeLayout.setVisibility(View.VISIBLE);
-            informationFeeText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getInfoFee(), 2) + getResources().getString(R.string.vehicle_yuan));
+            informationFeeText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getInfoFee(), 2) + getResources().getString(R.string.vehicle_yuan));
         } else {
             informationFeeLayout.setVisibility(View.GONE);
         }
@@ -1651,8 +1651,8 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         // A zero price shows a bare "0.00" without the unit suffix, both here and in the driver
         // price below.
         if (shipperPrice != 0) {
-            cargoPerWeightText.setText(NumberUtil.divide2(shipperPrice, 2) + "元/" + goodsWeightUnit);
-            nakedCarText.setText(NumberUtil.divide2(shipperPrice, 2) + "元/" + goodsWeightUnit);
+            cargoPerWeightText.setText(NumberUtil.divide(shipperPrice, 2) + "元/" + goodsWeightUnit);
+            nakedCarText.setText(NumberUtil.divide(shipperPrice, 2) + "元/" + goodsWeightUnit);
         } else {
             cargoPerWeightText.setText("0.00");
             nakedCarText.setText("0.00");
@@ -1661,14 +1661,14 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         double brokerPrice = brokerOrderDetailData.getOrder().getBrokerPrice();
         brokerOrderDetailData.getOrder().getDriverPrice();
         if (brokerPrice != 0) {
-            driverPerWeightText.setText(NumberUtil.divide2(brokerPrice, 2) + "元/" + goodsWeightUnit);
+            driverPerWeightText.setText(NumberUtil.divide(brokerPrice, 2) + "元/" + goodsWeightUnit);
         }  else {
             driverPerWeightText.setText("0.00");
         }
 
         downSignWeightText.setText(NumberUtil.formatOptional(brokerOrderDetailData.getOrder().getSignCapacity()) + goodsWeightUnit);
 
-        oilPayText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getShipperFinisnOilAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+        oilPayText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getShipperFinisnOilAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
         String tip;
         // Oil opportunity 1 uses the pay-at-pickup prefix, and any other value the pay-at-sign
         // prefix, before the oil rule text.
@@ -1682,26 +1682,26 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
         // ratio or amount also hides it.
         if (brokerOrderDetailData.getOrder().getOilcardMode()==1&&brokerOrderDetailData.getOrder().getOidcardRatio()>0) {
             oilPriceTitleText.setText(getString(R.string.vehicle_fuel_ratio));
-            oilPriceText.setText(tip + NumberUtil.divide2(brokerOrderDetailData.getOrder().getOidcardRatio(), 1) + getResources().getString(R.string.vehicle_rate));
+            oilPriceText.setText(tip + NumberUtil.divide(brokerOrderDetailData.getOrder().getOidcardRatio(), 1) + getResources().getString(R.string.vehicle_rate));
         } else if (brokerOrderDetailData.getOrder().getOilcardMode()==2&&brokerOrderDetailData.getOrder().getOilcardAmount()>0) {
             oilPriceTitleText.setText(getString(R.string.vehicle_quota_fuel));
-            oilPriceText.setText(tip + NumberUtil.divide2(brokerOrderDetailData.getOrder().getOilcardAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+            oilPriceText.setText(tip + NumberUtil.divide(brokerOrderDetailData.getOrder().getOilcardAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
         } else {
             oilPriceLayout.setVisibility(View.GONE);
         }
         // Advance mode 2 shows a fixed yuan amount. Mode 1 and every other mode show the advance
         // ratio, formatted with 1.
         if (brokerOrderDetailData.getOrder().getAdvanceMode() == 1) {
-            oilPriceAdvanceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getAdvanceRatio(), 1) + getResources().getString(R.string.vehicle_rate));
+            oilPriceAdvanceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getAdvanceRatio(), 1) + getResources().getString(R.string.vehicle_rate));
         } else if (brokerOrderDetailData.getOrder().getAdvanceMode() == 2) {
-            oilPriceAdvanceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getAdvanceAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+            oilPriceAdvanceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getAdvanceAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
         } else {
-            oilPriceAdvanceText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getAdvanceRatio(), 1) + getResources().getString(R.string.vehicle_rate));
+            oilPriceAdvanceText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getAdvanceRatio(), 1) + getResources().getString(R.string.vehicle_rate));
         }
         downWeightText.setText(NumberUtil.formatOptional(brokerOrderDetailData.getOrder().getUnloadCapacity()) + goodsWeightUnit);
         pickSignText.setText(NumberUtil.formatOptional(brokerOrderDetailData.getOrder().getSignCapacity()) + goodsWeightUnit);
-        pickPayText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getChangeAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
-        cargoPayText.setText(NumberUtil.divide2(brokerOrderDetailData.getOrder().getShipperFinisnTransportAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+        pickPayText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getChangeAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
+        cargoPayText.setText(NumberUtil.divide(brokerOrderDetailData.getOrder().getShipperFinisnTransportAmount(), 2) + getResources().getString(R.string.vehicle_yuan));
 
         // Type 4 leaves the current-address line blank; other types read it from getLocation(),
         // which must then be present.
@@ -1718,25 +1718,25 @@ public class WayBillInfoActivity extends VehicleBasePActivity<IWayBillInfoView, 
 
             freightSubsidyLayout.setVisibility(View.VISIBLE);
             otherDeductionsLayout.setVisibility(View.VISIBLE);
-            freightSubsidyText.setText(NumberUtil.divide2(brokerOrderDetailData.getExtend().getFreightSubsidy(), 2) + getResources().getString(R.string.vehicle_yuan));
-            otherDeductionsText.setText(NumberUtil.divide2(brokerOrderDetailData.getExtend().getOtherDeduction(), 2) + getResources().getString(R.string.vehicle_yuan));
+            freightSubsidyText.setText(NumberUtil.divide(brokerOrderDetailData.getExtend().getFreightSubsidy(), 2) + getResources().getString(R.string.vehicle_yuan));
+            otherDeductionsText.setText(NumberUtil.divide(brokerOrderDetailData.getExtend().getOtherDeduction(), 2) + getResources().getString(R.string.vehicle_yuan));
 
-            String countString = NumberUtil.divide2(brokerOrderDetailData.getOrder().getTotalAmount(), 2);
+            String countString = NumberUtil.divide(brokerOrderDetailData.getOrder().getTotalAmount(), 2);
             totalWayBillText.setText(countString+ getResources().getString(R.string.vehicle_yuan));
         } else {
-            String countString = NumberUtil.divide2(brokerOrderDetailData.getOrder().getTotalAmount(), 2);
+            String countString = NumberUtil.divide(brokerOrderDetailData.getOrder().getTotalAmount(), 2);
             totalWayBillText.setText(countString + getResources().getString(R.string.vehicle_yuan));
             freightSubsidyLayout.setVisibility(View.GONE);
             otherDeductionsLayout.setVisibility(View.GONE);
         }
 
-        String cur=NumberUtil.divide2(brokerOrderDetailData.getOrder().getDriverAmount(), 2);
+        String cur=NumberUtil.divide(brokerOrderDetailData.getOrder().getDriverAmount(), 2);
         driverCountText.setText(cur + getResources().getString(R.string.vehicle_yuan));
 
         // The broker's own paid amount goes to driverPayText, while the driver's total goes to
         // driverCountText just above.
         double brokerOwnAmount = brokerOrderDetailData.getOrder().getBrokerAmount();
-        driverPayText.setText(NumberUtil.divide2(brokerOwnAmount, 2) + getResources().getString(R.string.vehicle_yuan));
+        driverPayText.setText(NumberUtil.divide(brokerOwnAmount, 2) + getResources().getString(R.string.vehicle_yuan));
 
         pickWeightText.setText(NumberUtil.formatOptional(brokerOrderDetailData.getOrder().getTakeCapacity()) + goodsWeightUnit);
 

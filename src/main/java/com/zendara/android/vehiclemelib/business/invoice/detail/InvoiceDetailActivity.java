@@ -53,9 +53,9 @@ public class InvoiceDetailActivity extends VehicleBasePActivity<InvoiceDetailVie
         binding.tvOrderSize.setText(invoice.getOrderSize() + "单");
         binding.tvAmount.setText(invoice.getAmount() + "元");
         binding.tvTax.setText(invoice.getTax() + "元");
-        // The total is worked out here from amount plus tax through NumberUtil.add2, not read from
+        // The total is worked out here from amount plus tax through NumberUtil.add, not read from
         // the bean.
-        binding.tvTotal.setText(NumberUtil.add2(invoice.getAmount(), invoice.getTax()) + "元");
+        binding.tvTotal.setText(NumberUtil.add(invoice.getAmount(), invoice.getTax()) + "元");
         binding.tvInvoiceRemark.setText(invoice.getInvoiceRemark());
     }
 

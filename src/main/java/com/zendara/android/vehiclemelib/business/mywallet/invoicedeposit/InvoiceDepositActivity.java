@@ -226,8 +226,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             waybillIds.add(item.getId() + "");
             selectedBeans.add(item);
             selectedCount++;
-            freezeTotal = NumberUtil.add2(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.add2(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         } else {
             listAdapter.getDataList().get(position).setChecked(false);
             // The id is removed in the same string form in which it was added; selectedBeans drops
@@ -235,12 +235,12 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
             waybillIds.remove(item.getId() + "");
             selectedBeans.remove(item);
             selectedCount--;
-            freezeTotal = NumberUtil.subtract2(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
-            invoiceAmountTotal = NumberUtil.subtract2(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
+            freezeTotal = NumberUtil.subtract(freezeTotal, listAdapter.getDataList().get(position).getFrozenAmount());
+            invoiceAmountTotal = NumberUtil.subtract(invoiceAmountTotal, listAdapter.getDataList().get(position).getBrokerInvoiceAmount());
         }
         listAdapter.notifyDataSetChanged();
         selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-        totalTv.setText(NumberUtil.format2(freezeTotal) + "");
+        totalTv.setText(NumberUtil.format(freezeTotal) + "");
     }
 
 
@@ -321,8 +321,8 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
     @Override
     public void invoiceSumResult(@NonNull InvoiceSumBean invoiceSumBean) {
         // Both header amounts are shown as a yen sign followed by the formatted value.
-        walletWaterOutTv.setText("¥ " + NumberUtil.format2(invoiceSumBean.getFrozenAmount()));
-        walletWaterInTv.setText("¥ " + NumberUtil.format2(invoiceSumBean.getBrokerInvoiceAmount()));
+        walletWaterOutTv.setText("¥ " + NumberUtil.format(invoiceSumBean.getFrozenAmount()));
+        walletWaterInTv.setText("¥ " + NumberUtil.format(invoiceSumBean.getBrokerInvoiceAmount()));
     }
 
     @Override
@@ -369,7 +369,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 waybillIds.clear();
                 selectedBeans.clear();
                 selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-                totalTv.setText(NumberUtil.format2(freezeTotal) + "");
+                totalTv.setText(NumberUtil.format(freezeTotal) + "");
                 listAdapter.notifyDataSetChanged();
             } else {
                 // Select-all clears the selection first and rebuilds it from every loaded bean, so
@@ -384,15 +384,15 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
                 invoiceAmountTotal = 0;
                 for (int i = 0; i < listAdapter.getDataList().size(); i++) {
                     selectedCount++;
-                    freezeTotal = NumberUtil.add2(freezeTotal, listAdapter.getDataList().get(i).getFrozenAmount());
-                    invoiceAmountTotal = NumberUtil.add2(invoiceAmountTotal, listAdapter.getDataList().get(i).getBrokerInvoiceAmount());
+                    freezeTotal = NumberUtil.add(freezeTotal, listAdapter.getDataList().get(i).getFrozenAmount());
+                    invoiceAmountTotal = NumberUtil.add(invoiceAmountTotal, listAdapter.getDataList().get(i).getBrokerInvoiceAmount());
                     listAdapter.getDataList().get(i).setChecked(allSelected);
                     waybillIds.add(listAdapter.getDataList().get(i).getId() + "");
                     selectedBeans.add(listAdapter.getDataList().get(i));
                 }
                 listAdapter.notifyDataSetChanged();
                 selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-                totalTv.setText(NumberUtil.format2(freezeTotal) + "");
+                totalTv.setText(NumberUtil.format(freezeTotal) + "");
             }
         } else if (v.getId() == R.id.tv_right_two) {
             Intent intent = new Intent(InvoiceDepositActivity.this, ThawingRecordActivity.class);
@@ -562,7 +562,7 @@ public class InvoiceDepositActivity extends VehicleBasePActivity<IInvoiceDeposit
         selectedBeans.clear();
         waybillIds.clear();
         selectAmountTv.setText("选中 " + selectedCount + " 个运单");
-        totalTv.setText(NumberUtil.format2(freezeTotal) + "");
+        totalTv.setText(NumberUtil.format(freezeTotal) + "");
         refreshLayout.setRefreshing(false);
         basePresenter.refreshInvoices(this, filterCompanyId, canThawing, filterInvoiceType);
     }

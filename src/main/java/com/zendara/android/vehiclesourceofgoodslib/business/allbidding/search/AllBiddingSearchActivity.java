@@ -320,7 +320,7 @@ public class AllBiddingSearchActivity extends VehicleBasePFragmentActivity<IAllB
             // and balance 200 give 300, so the dialog offers a call to the dispatcher (type 1). A
             // null result or a balance at least equal to the standard falls through to the
             // deposit-status query.
-            if (NumberUtil.subtract2(result.getStandardAmount(), result.getBalanceAmount()) > 0) {
+            if (NumberUtil.subtract(result.getStandardAmount(), result.getBalanceAmount()) > 0) {
                 showVerificationTip("竞标保证金", "暂不联系", "竞标本项目【" + result.getProjectName() + "】需要交纳保证金（" + result.getStandardAmount() + "元）才有竞标资格。如需继续参与竞标，请联系调度员沟通如何交纳保证金获取竞标资格。", "联系调度员", 1);
             } else {
                 basePresenter.loadDepositStatus(this);

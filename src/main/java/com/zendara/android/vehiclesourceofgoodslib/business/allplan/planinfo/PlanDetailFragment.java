@@ -497,16 +497,16 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         } else {
             feeInfoLayout.setVisibility(View.GONE);
         }
-        valueText.setText(NumberUtil.divide2(plan.getGoodsVal(), 2) + " 元/吨");
+        valueText.setText(NumberUtil.divide(plan.getGoodsVal(), 2) + " 元/吨");
 
         // lineType 1 shows the loss and gain limits as absolute tonnes. Any other value shows them
         // as percentages, and only in that case are the rounding ("抹零") options shown.
         if(plan.getLineType() == 1){
-            lossTonsText.setText(NumberUtil.divide2(plan.getDownLine(), 3) + " 吨");
-            increaseTonsText.setText(NumberUtil.divide2(plan.getUpLine(), 3) + " 吨");
+            lossTonsText.setText(NumberUtil.divide(plan.getDownLine(), 3) + " 吨");
+            increaseTonsText.setText(NumberUtil.divide(plan.getUpLine(), 3) + " 吨");
         }else{
-            lossTonsText.setText(NumberUtil.divide2(plan.getDownLine(), 3) + " %");
-            increaseTonsText.setText(NumberUtil.divide2(plan.getUpLine(), 3) + " %");
+            lossTonsText.setText(NumberUtil.divide(plan.getDownLine(), 3) + " %");
+            increaseTonsText.setText(NumberUtil.divide(plan.getUpLine(), 3) + " %");
 
             molingTypeTitleText.setVisibility(View.VISIBLE);
             molingTypeText.setVisibility(View.VISIBLE);
@@ -531,12 +531,12 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
             }
         }
 
-        lossTonsMultipleText.setText(NumberUtil.divide2(plan.getDownMul(), 2) + " 倍");
-        increaseTonsMultipleText.setText(NumberUtil.divide2(plan.getUpMul(), 2) + " 倍");
+        lossTonsMultipleText.setText(NumberUtil.divide(plan.getDownMul(), 2) + " 倍");
+        increaseTonsMultipleText.setText(NumberUtil.divide(plan.getUpMul(), 2) + " 倍");
         if(infoFeeEnabled){
             informationText.setVisibility(View.VISIBLE);
             informationFeeText.setVisibility(View.VISIBLE);
-            informationFeeText.setText(NumberUtil.divide2(plan.getInfoFee(), 2) + " 元");
+            informationFeeText.setText(NumberUtil.divide(plan.getInfoFee(), 2) + " 元");
         }else {
             informationText.setVisibility(View.GONE);
             informationFeeText.setVisibility(View.GONE);
@@ -673,11 +673,11 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         // For type 3 plans the owner price shown is the supply price. For other types it is the
         // plan price. Both prices are formatted to 2 decimals.
         if(plan.getType() == 3){
-            ownerPriceStr = NumberUtil.divide2(plan.getSupplyPrice(), 2);
+            ownerPriceStr = NumberUtil.divide(plan.getSupplyPrice(), 2);
         } else {
-            ownerPriceStr = NumberUtil.divide2(plan.getPrice(), 2);
+            ownerPriceStr = NumberUtil.divide(plan.getPrice(), 2);
         }
-        driverPriceStr = NumberUtil.divide2(plan.getDriverPrice(), 2);
+        driverPriceStr = NumberUtil.divide(plan.getDriverPrice(), 2);
         //结算方式
         settleMode = plan.getSettleMode();
         // Settle mode 2 is agreement settlement: prices are hidden as "--". The stored strings are
@@ -741,10 +741,10 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         //油卡
         if (plan.getOilcardMode() == 1 && plan.getOidcardRatio() > 0) {
             oilTitleText.setText(getString(R.string.vehicle_fuel_ratio_colon));
-            oilValueText.setText(NumberUtil.divide2(plan.getOidcardRatio(), 1) + "%");
+            oilValueText.setText(NumberUtil.divide(plan.getOidcardRatio(), 1) + "%");
         } else if (plan.getOilcardMode() == 2 && plan.getOilcardAmount() > 0) {
             oilTitleText.setText(getString(R.string.vehicle_quota_fuel_colon));
-            oilValueText.setText(NumberUtil.divide2(plan.getOilcardAmount(), 2) + "元");
+            oilValueText.setText(NumberUtil.divide(plan.getOilcardAmount(), 2) + "元");
         } else {
             oilTitleText.setVisibility(View.GONE);
             oilValueText.setVisibility(View.GONE);
@@ -753,7 +753,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
         if (plan.getAdvanceMode() == 1) {
             prepaidText.setText(formatPercent(plan.getAdvanceRatio() + ""));
         } else if (plan.getAdvanceMode() == 2) {
-            prepaidText.setText(NumberUtil.divide2(plan.getAdvanceAmount(), 2) + "元");
+            prepaidText.setText(NumberUtil.divide(plan.getAdvanceAmount(), 2) + "元");
         } else {
             prepaidText.setText(formatPercent(plan.getAdvanceRatio() + ""));
         }
@@ -1030,7 +1030,7 @@ public class PlanDetailFragment extends VehicleBasePFragment<IPlanInfoView, Plan
     @Override
     public void brokerDepositMatchResult(DepositMatchBean result) {
         if (result != null) {
-            if (NumberUtil.subtract2(result.getStandardAmount(), result.getBalanceAmount()) > 0) {
+            if (NumberUtil.subtract(result.getStandardAmount(), result.getBalanceAmount()) > 0) {
                 showVerificationTip("竞标保证金", "竞标本项目【" + result.getProjectName() + "】需要交纳保证金（" + result.getStandardAmount() +
                         "元）才有竞标资格。如需继续参与竞标，请联系调度员沟通如何交纳保证金获取竞标资格。", "联系调度员", 1);
             } else {

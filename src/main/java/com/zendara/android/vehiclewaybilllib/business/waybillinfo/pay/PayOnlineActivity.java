@@ -452,18 +452,18 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
         // maximum is what remains of the driver's share after earlier payments.
         if (settleObj == 4) {
             oilToDriverDetail.setVisibility(View.GONE);
-            amountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(driverProfitShare, 2)));
-            balanceHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(brokerProfitShare, 2)));
-            oilHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(hasPayBalance, 2)));
+            amountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(driverProfitShare, 2)));
+            balanceHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(brokerProfitShare, 2)));
+            oilHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(hasPayBalance, 2)));
             balanceHasPayTitle.setText("联盟分润金额");
             oilHasPayTitle.setText("已支付司机运费");
             allBalanceButton.setVisibility(View.VISIBLE);
             maxDriverPayAmount = new BigDecimal(driverProfitShare - hasPayBalance).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
             balancePayInput.setHint("最多支付司机" + maxDriverPayAmount);
         } else {
-            amountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(driverAmount, 2)));
-            balanceHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(hasPayBalance, 2)));
-            oilHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide2(hasPayOil, 2)));
+            amountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(driverAmount, 2)));
+            balanceHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(hasPayBalance, 2)));
+            oilHasPayText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_driver_amount), NumberUtil.divide(hasPayOil, 2)));
             // Otherwise the balance input has no hint set here, and maxDriverPayAmount is the full
             // driverAmount rounded to 2 places.
             maxDriverPayAmount = new BigDecimal(driverAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
@@ -473,7 +473,7 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
             amountTitle.setText("预估司机总运费");
             oilLineDesc.setText("油费最高支付金额为提货预估运费的40%，末位四舍五入。");
         }
-        accountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_amount), NumberUtil.divide2(totalAmount, 2)));
+        accountText.setText(String.format(getResources().getString(R.string.vehicle_way_bill_pay_amount), NumberUtil.divide(totalAmount, 2)));
         // oilMaxText is final because the "all oil" listener below captures it.
         final double maxOilAmount = totalAmount * 0.4;
         final String oilMaxText = new BigDecimal(maxOilAmount).setScale(2, BigDecimal.ROUND_HALF_UP).toString();
@@ -787,7 +787,7 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
         // The transport amount may use the whole main balance; advanceBalance (advance plus
         // withdrawable) is stored but not compared here.
         payBalanceLimit = detail.getMainBalance();
-        advanceBalance = NumberUtil.add2(detail.getAdvanceBalance(), detail.getWithdrawable());
+        advanceBalance = NumberUtil.add(detail.getAdvanceBalance(), detail.getWithdrawable());
         companyId = detail.getCompanyId();
         bankType = detail.getBankType();
     }
@@ -853,7 +853,7 @@ public class PayOnlineActivity extends VehicleBasePFragmentActivity<PayOnlineVie
                 if (!oilFlag) {
                     selectedAccountIndex = pos;
                     mainBalance = detail.getMainBalance();
-                    advanceBalance = NumberUtil.add2(detail.getAdvanceBalance(), detail.getWithdrawable());
+                    advanceBalance = NumberUtil.add(detail.getAdvanceBalance(), detail.getWithdrawable());
                     companyId = detail.getCompanyId();
                     bankType = detail.getBankType();
                     showBankInfo(detail);

@@ -180,7 +180,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         selectedAmount = 0;
         for (int i = 0; i < adapter.getDataCount(); i++) {
             if (adapter.getDataList().get(i).isChecked()) {
-                selectedAmount = NumberUtil.add2(selectedAmount, adapter.getDataList().get(i).getTotalAmount());
+                selectedAmount = NumberUtil.add(selectedAmount, adapter.getDataList().get(i).getTotalAmount());
             }
         }
         priceTv.setText("¥ " + NumberUtil.formatBigDecimal(selectedAmount));
@@ -566,7 +566,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
 
         financeAmount = 0;
         for (int i = 0; i < payBeans.size(); i++) {
-            financeAmount = NumberUtil.add2(financeAmount, payBeans.get(i).getTotalAmount());
+            financeAmount = NumberUtil.add(financeAmount, payBeans.get(i).getTotalAmount());
         }
 
         if (pingAnPayListBeans.size() > 0) {

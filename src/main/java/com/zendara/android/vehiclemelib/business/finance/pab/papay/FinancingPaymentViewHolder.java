@@ -186,7 +186,7 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
         }
         vehiclePriceText.setText("" + NumberUtil.formatBigDecimal(data.getBrokerProfitShareAmount()));
         // The driver amount shown is the profit share plus the oil card amount.
-        driverPriceText.setText("" + NumberUtil.formatBigDecimal(NumberUtil.add2(data.getDriverProfitShareAmount(), data.getOilcardAmount())));
+        driverPriceText.setText("" + NumberUtil.formatBigDecimal(NumberUtil.add(data.getDriverProfitShareAmount(), data.getOilcardAmount())));
         // A status outside 1 to 7 changes none of the badge, price or cancel views, so a reused
         // row keeps the last row's values for them.
         if (data.getStatus() == 1) {

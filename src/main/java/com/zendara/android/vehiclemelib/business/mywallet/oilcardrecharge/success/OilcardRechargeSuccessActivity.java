@@ -31,8 +31,8 @@ public class OilcardRechargeSuccessActivity extends BaseActivity {
         TextView mOilcardNum = findViewById(R.id.tv_oilcard_num);
         mOilcardNum.setText(data.getCardNo());
         TextView mRechargeAmount = findViewById(R.id.tv_recharge_amount);
-        // The amount is shown with a yuan sign through NumberUtil.divide2 with 2.
-        mRechargeAmount.setText("¥"+ NumberUtil.divide2(data.getRechargeAmount(),2));
+        // The amount is shown with a yuan sign through NumberUtil.divide with 2.
+        mRechargeAmount.setText("¥"+ NumberUtil.divide(data.getRechargeAmount(),2));
         TextView mStartTime = findViewById(R.id.tv_start_time);
         mStartTime.setText(DateUtil.formatDate(data.getApplyTime(),"yyyy/MM/dd HH:mm"));
         // Reads 0 when no companyId extra is present, for example when the presenter passed a null

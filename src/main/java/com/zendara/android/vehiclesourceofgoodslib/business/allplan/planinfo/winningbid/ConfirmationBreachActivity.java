@@ -98,16 +98,16 @@ public class ConfirmationBreachActivity
     @Override
     public void damageDetailData(DamageDetailBean damageDetailBean) {
         if (damageDetailBean != null) {
-            String frozenMargin = NumberUtil.divide2(damageDetailBean.getFreezeDepositAmount(), 2);
+            String frozenMargin = NumberUtil.divide(damageDetailBean.getFreezeDepositAmount(), 2);
             freezeDepositAmount = damageDetailBean.getFreezeDepositAmount();
             frozenMarginView.setText(frozenMargin + "元");
-            String standard = NumberUtil.divide2(damageDetailBean.getDamagePreVehicleAmount(), 2);
+            String standard = NumberUtil.divide(damageDetailBean.getDamagePreVehicleAmount(), 2);
             liquidatedStandardView.setText(standard + "元/车");
             // Example: 200 per vehicle with 3 vehicles remaining gives 600, shown through
-            // NumberUtil.divide2 with 2 as its second argument.
+            // NumberUtil.divide with 2 as its second argument.
             totalDamages =
                     damageDetailBean.getDamagePreVehicleAmount() * (myBidNum - myDispatchNum);
-            String total = NumberUtil.divide2(totalDamages, 2);
+            String total = NumberUtil.divide(totalDamages, 2);
             totalLiquidatedView.setText(total + "元");
         }
     }
@@ -137,7 +137,7 @@ public class ConfirmationBreachActivity
             popupWindow.showAtBottom();
             // This is set after show. If the details have not arrived yet, totalDamages is still 0
             // and that is what the popup displays.
-            popupWindow.setBreachMoney("" + NumberUtil.divide2(totalDamages, 2));
+            popupWindow.setBreachMoney("" + NumberUtil.divide(totalDamages, 2));
         }
     }
 

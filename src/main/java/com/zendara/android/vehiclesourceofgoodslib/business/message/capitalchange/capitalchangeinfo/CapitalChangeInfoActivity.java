@@ -359,9 +359,9 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                         // fixed-amount row; both need a positive oidcardRatio, and other modes add
                         // neither.
                         if (oib.getOilcardMode() == 1 && oib.getOidcardRatio() > 0) {//比例
-                            itemBeanList.add(new ContentLlItemBean("油费比例", NumberUtil.divide2(oib.getOidcardRatio(), 1) + "%"));
+                            itemBeanList.add(new ContentLlItemBean("油费比例", NumberUtil.divide(oib.getOidcardRatio(), 1) + "%"));
                         } else if (oib.getOilcardMode() == 2 && oib.getOidcardRatio() > 0) {//定额
-                            itemBeanList.add(new ContentLlItemBean("定额油费", NumberUtil.divide2(oib.getOilcardAmount(), 2) + "元"));
+                            itemBeanList.add(new ContentLlItemBean("定额油费", NumberUtil.divide(oib.getOilcardAmount(), 2) + "元"));
                         }
                         itemBeanList.add(new ContentLlItemBean("扣款", NumberUtil.formatBigDecimal(oib.getChangeAmount()) + " 元"));
                     }
@@ -435,9 +435,9 @@ public class CapitalChangeInfoActivity extends VehicleBasePActivity<ICapitalChan
                         }
                         itemBeanList.add(new ContentLlItemBean("货主签收量", NumberUtil.formatOptional(oib.getSignCapacity()) + unitName));
                         if (oib.getOilcardMode() == 1 && oib.getOidcardRatio() > 0) {//比例
-                            itemBeanList.add(new ContentLlItemBean("油费比例", NumberUtil.divide2(oib.getOidcardRatio(), 1) + "%"));
+                            itemBeanList.add(new ContentLlItemBean("油费比例", NumberUtil.divide(oib.getOidcardRatio(), 1) + "%"));
                         } else if (oib.getOilcardMode() == 2 && oib.getOidcardRatio() > 0) {//定额
-                            itemBeanList.add(new ContentLlItemBean("定额油费", NumberUtil.divide2(oib.getOilcardAmount(), 2) + "元"));
+                            itemBeanList.add(new ContentLlItemBean("定额油费", NumberUtil.divide(oib.getOilcardAmount(), 2) + "元"));
                         }
                         itemBeanList.add(new ContentLlItemBean("扣款", NumberUtil.formatBigDecimal(oib.getChangeAmount()) + " 元"));
                         if (!TextUtils.isEmpty(bsb.getDraftNo())) {

@@ -475,18 +475,18 @@ public class ApplyDetailActivity extends VehicleBasePActivity<IApplyDetailView, 
             //油卡按比例
             modeView.setText(getString(R.string.vehicle_fuel_ratio_colon));
             // Mode 1 with a ratio above zero shows the ratio as a percentage.
-            oilView.setText(NumberUtil.divide2(planBean.getOidcardRatio(), 1) + "%");
+            oilView.setText(NumberUtil.divide(planBean.getOidcardRatio(), 1) + "%");
         } else if (planBean.getOilcardMode() == 2 && planBean.getOilcardAmount() > 0) {
             //油卡预定额度
             modeView.setText(getString(R.string.vehicle_quota_fuel_colon));
             // Mode 2 with an amount above zero shows a fixed amount in yuan.
-            oilView.setText(NumberUtil.divide2(planBean.getOilcardAmount(), 2) + "元");
+            oilView.setText(NumberUtil.divide(planBean.getOilcardAmount(), 2) + "元");
         } else {
             // Any other mode, or a ratio or amount of zero or less, hides the whole fuel-card row.
             oilLayout.setVisibility(View.GONE);
         }
         //预付比例
-        advancePriceView.setText(NumberUtil.divide2(planBean.getAdvanceRatio(), 1) + "%");
+        advancePriceView.setText(NumberUtil.divide(planBean.getAdvanceRatio(), 1) + "%");
         //备注
         if (!TextUtils.isEmpty(planBean.getRemark())) {
             // The remark title is shown when there is either a remark or tags. Nothing here hides
