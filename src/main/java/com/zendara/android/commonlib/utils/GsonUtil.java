@@ -28,7 +28,7 @@ public class GsonUtil {
         }.getType());
     }
 
-    public String toJson2(Object o) {
+    public String toJson(Object o) {
         Gson gson = new Gson();
         return gson.toJson(o);
     }

@@ -315,13 +315,13 @@ public class DecimalEdText extends AppCompatEditText{
                     if (RegularExpressionUtil.isDecimalNumber(plainNumber)) {
                         dd = Double.parseDouble(plainNumber);
                         if (dd < minValue && minValue != Integer.MIN_VALUE) {
-                            str = DecimalEdText.toPlainString2(""+minValue);
+                            str = DecimalEdText.toPlainString(""+minValue);
                             if(textChangedListener != null) {
                                 textChangedListener.onMinValueExceeded(minValue);
                             }
                         }
                         if (dd > maxValue && maxValue != Integer.MAX_VALUE){
-                            String clamped = DecimalEdText.toPlainString2(""+maxValue);
+                            String clamped = DecimalEdText.toPlainString(""+maxValue);
                             if(textChangedListener != null) {
                                 textChangedListener.onMaxValueExceeded(maxValue);
                             }
@@ -411,7 +411,7 @@ public class DecimalEdText extends AppCompatEditText{
     /**
      * 科学计数法转数字
      */
-    public static String toPlainString2(String eText) {
+    public static String toPlainString(String eText) {
         String ee = "-?[0-9]*.[0-9]*E[0-9]*";
         Pattern p = Pattern.compile(ee);
         Matcher m = p.matcher(eText);

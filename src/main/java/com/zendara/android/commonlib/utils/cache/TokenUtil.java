@@ -77,7 +77,7 @@ public class TokenUtil {
                 tokenBean.setCustomizeOrgCode(TextUtils.isEmpty(customizeOrgCode) ? currentBean.getCustomizeOrgCode() : customizeOrgCode);
                 tokenBean.setCustomizeOrgConfigUrl(TextUtils.isEmpty(customizeOrgConfigUrl) ? currentBean.getCustomizeOrgConfigUrl() : customizeOrgConfigUrl);
             }
-            String jsonStr = GsonUtil.getInstance().toJson2(tokenBean);
+            String jsonStr = GsonUtil.getInstance().toJson(tokenBean);
             LdStaticConstantUtil.getInstance().put("dayi56_token", jsonStr);
             LruCacheUtil.getInstance().put("dayi56_token", jsonStr);
             // Written to all three layers; getToken reads them in order, with Tray persistence as

@@ -1267,7 +1267,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
     @Override
     public void onGoOutClick() {
         // Leaves through the presenter's logout, whose result arrives in logout(boolean).
-        basePresenter.logout2();
+        basePresenter.logout();
     }
 
     @Override
@@ -1382,7 +1382,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
             if (authorSelectTypePopup != null) authorSelectTypePopup.dismiss();
             if (UserUtil.getUser().getStation() == 2) {
                 showToast("请联系并登录联盟账号完成联盟审核");
-                basePresenter.logout2();
+                basePresenter.logout();
             } else {
                 showEnterpriseAuthorStatusPopup(verifyStatus, true);
                 // The extra toast appears only when refreshVerifyStatus started this round and the

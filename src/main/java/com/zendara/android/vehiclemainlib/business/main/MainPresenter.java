@@ -538,7 +538,7 @@ public class MainPresenter<V extends IMainView> extends VehicleBasePresenter<V> 
     /**
      * 退出登录
      */
-    public void logout2() {
+    public void logout() {
         if (viewRef.get() == null) return;
         mainModel.commonLogout(new OnModelListener<Boolean>() {
             @Override
