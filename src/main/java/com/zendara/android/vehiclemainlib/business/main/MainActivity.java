@@ -361,7 +361,7 @@ public class MainActivity extends VehicleBasePActivity<IMainView, MainPresenter<
         // Only a result of 1 leads to caching; every other result, and onStart, is ignored. The
         // imageLoader field must already be set, which bannerListResult does before calling this
         // method.
-        imageLoader.download2(url, new ImageLoader.SourceCallback() {
+        imageLoader.download(url, new ImageLoader.SourceCallback() {
             @Override
             public void onResult(int result, File sourceFile) {
                 if (result == 1)

@@ -47,7 +47,7 @@ public class GlideImageLoader implements ImageLoader {
      * can find it by URL.
      */
     @Override
-    public void download2(String url, final SourceCallback callback) {
+    public void download(String url, final SourceCallback callback) {
         callbacks.put(url, callback);
         if (callback != null) {
             callback.onStart();

@@ -9,7 +9,7 @@ public interface ImageLoader {
     /**
      * callback may be null. Without it the download still runs.
      */
-    void download2(String url, @Nullable SourceCallback callback);
+    void download(String url, @Nullable SourceCallback callback);
 
     File getCachedFile(String url);
 
