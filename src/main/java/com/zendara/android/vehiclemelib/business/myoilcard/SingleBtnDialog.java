@@ -84,14 +84,14 @@ public class SingleBtnDialog {
             this.dialog = dialog;
             View layout = inflater.inflate(R.layout.vehicle_dialog_single_btn, null);
 
-            TextView contentView = (TextView) layout.findViewById(R.id.tv_dialog_content);
+            TextView contentView = layout.findViewById(R.id.tv_dialog_content);
             contentView.setText(content);
             contentView.setGravity(gravity);
             TextView tvTitle = layout.findViewById(R.id.tv_dialog_title);
             tvTitle.setText(title);
             tvTitle.setVisibility(titleVisible ? View.VISIBLE : View.GONE);
 
-            TextView confirmBtn = (TextView) layout.findViewById(R.id.tv_dialog_confirm);
+            TextView confirmBtn = layout.findViewById(R.id.tv_dialog_confirm);
             // An empty or null confirmText keeps the button text from the layout.
             if (!TextUtils.isEmpty(confirmText)){
                 confirmBtn.setText(confirmText);

@@ -685,7 +685,7 @@ public class MyWalletActivity extends VehicleBasePActivity<IMyWalletView, MyWall
      * of onResume, and the refreshed callback stops the spinner.
      */
     private void init() {
-        toolBar = (ToolBarView) findViewById(R.id.toolbar_all_plan);
+        toolBar = findViewById(R.id.toolbar_all_plan);
         toolBar.getRightOneTv().setOnClickListener(this);
         toolBar.getRightOneTv().setTextColor(getResources().getColor(R.color.color_fa3a00));
         toolBar.getRightOneTv().setText("资金流水");

@@ -44,8 +44,8 @@ import java.util.ArrayList;
 
             }
         });
-        cancelText = (TextView) contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
-        pieChart = (ZPieChart)contentView.findViewById(R.id.z_pie_explain);
+        cancelText = contentView.findViewById(R.id.tv_my_wallet_pop_cancel);
+        pieChart = contentView.findViewById(R.id.z_pie_explain);
         fillPieChart();
         cancelText.setOnClickListener(new View.OnClickListener() {
             @Override

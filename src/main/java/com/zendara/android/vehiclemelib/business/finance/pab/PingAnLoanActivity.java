@@ -92,9 +92,9 @@ public class PingAnLoanActivity extends VehicleBasePActivity<IPingAnLoanView, Pi
      * view id.
      */
     private void initViews() {
-        openButton = (TextView) findViewById(R.id.tv_open);
+        openButton = findViewById(R.id.tv_open);
         openButton.setOnClickListener(this);
-        passwordButton = (TextView) findViewById(R.id.tv_password);
+        passwordButton = findViewById(R.id.tv_password);
         passwordButton.setOnClickListener(this);
         findViewById(R.id.iv_back).setOnClickListener(this);
         findViewById(R.id.tv_borrowing_records).setOnClickListener(this);

@@ -148,12 +148,12 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
 
     private void initViews() {
         ToolBarView mToolbar = findViewById(R.id.toolbar);
-        driverNameView = (TextView) findViewById(R.id.tv_driver_name);
-        driverAccountView = (TextView) findViewById(R.id.tv_driver_account);
-        driverOilCardView = (TextView) findViewById(R.id.tv_driver_oil_card);
-        payOilMoneyView = (TextView) findViewById(R.id.tv_pay_oil_money);
-        cancelButton = (Button) findViewById(R.id.btn_cancel);
-        sureButton = (Button) findViewById(R.id.btn_sure);
+        driverNameView = findViewById(R.id.tv_driver_name);
+        driverAccountView = findViewById(R.id.tv_driver_account);
+        driverOilCardView = findViewById(R.id.tv_driver_oil_card);
+        payOilMoneyView = findViewById(R.id.tv_pay_oil_money);
+        cancelButton = findViewById(R.id.btn_cancel);
+        sureButton = findViewById(R.id.btn_sure);
         cancelButton.setOnClickListener(this);
         sureButton.setOnClickListener(this);
     }

@@ -118,14 +118,14 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
     }
 
     private void initView() {
-        chooseCardView = (TextView) findViewById(R.id.tv_choose_oilcard);
+        chooseCardView = findViewById(R.id.tv_choose_oilcard);
         chooseCardView.setOnClickListener(this);
-        oilCardTypeView = (TextView) findViewById(R.id.tv_oilcard_type);
+        oilCardTypeView = findViewById(R.id.tv_oilcard_type);
 
         findViewById(R.id.tv_all).setOnClickListener(this);
-        payMoneyInput = (DecimalEdText) findViewById(R.id.det_pay_money);
+        payMoneyInput = findViewById(R.id.det_pay_money);
         payMoneyInput.setHint("油费余额 " + oilBalance);
-        ensureButton = (Button) findViewById(R.id.btn_ensure);
+        ensureButton = findViewById(R.id.btn_ensure);
         ensureButton.setOnClickListener(this);
     }
 

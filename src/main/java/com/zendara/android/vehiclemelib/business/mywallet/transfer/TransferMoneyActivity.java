@@ -752,7 +752,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         }else{
             phone = UserUtil.getUser().getPartyTel();
         }
-        payeeNameEdit = (ClearEditText) findViewById(R.id.et_withdraw_name);
+        payeeNameEdit = findViewById(R.id.et_withdraw_name);
         payeeNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -769,8 +769,8 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 updateSubmitButton();
             }
         });
-        bankNameEdit = (ClearEditText) findViewById(R.id.et_bank_name);
-        cardNumEdit = (ClearEditText) findViewById(R.id.et_withdraw_card_num);
+        bankNameEdit = findViewById(R.id.et_bank_name);
+        cardNumEdit = findViewById(R.id.et_withdraw_card_num);
         cardNumEdit.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -806,25 +806,25 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                 updateSubmitButton();
             }
         });
-        bankNameLayout = (LinearLayout) findViewById(R.id.ll_bank_name);
-        idNumberEdit = (ClearEditText) findViewById(R.id.et_id_number);
+        bankNameLayout = findViewById(R.id.ll_bank_name);
+        idNumberEdit = findViewById(R.id.et_id_number);
 
-        amountEdit = (ClearEditText) findViewById(R.id.edt_pay_money);
-        bankNameText = (TextView) findViewById(R.id.tv_withdraw_bank_name);
-        bankIconView = (ImageView) findViewById(R.id.iv_withdraw_money_title);
-        rightAllText = (TextView) findViewById(R.id.tv_withdraw_right_all);
+        amountEdit = findViewById(R.id.edt_pay_money);
+        bankNameText = findViewById(R.id.tv_withdraw_bank_name);
+        bankIconView = findViewById(R.id.iv_withdraw_money_title);
+        rightAllText = findViewById(R.id.tv_withdraw_right_all);
 
-        scanCardIcon = (ImageView) findViewById(R.id.iv_withdraw_bank_num);
+        scanCardIcon = findViewById(R.id.iv_withdraw_bank_num);
         scanCardIcon.setOnClickListener(this);
         rightAllText.setOnClickListener(this);
-        confirmButton = (Button) findViewById(R.id.btn_withdraw_sure);
+        confirmButton = findViewById(R.id.btn_withdraw_sure);
         confirmButton.setOnClickListener(this);
 
         ImageView imgName = findViewById(R.id.iv_name);
         imgName.setOnClickListener(this);
-        selectBankLayout = (LinearLayout) findViewById(R.id.ll_select_bank_name);
-        selectBankNameText = (TextView) findViewById(R.id.tv_select_bank_name);
-        selectBankTipText = (TextView) findViewById(R.id.tv_select_bank_name_tip);
+        selectBankLayout = findViewById(R.id.ll_select_bank_name);
+        selectBankNameText = findViewById(R.id.tv_select_bank_name);
+        selectBankTipText = findViewById(R.id.tv_select_bank_name_tip);
         selectBankLayout.setOnClickListener(this);
         // The widget's own focus handler is called first so its clear behaviour keeps working,
         // then the amount is padded to two decimals when focus leaves.

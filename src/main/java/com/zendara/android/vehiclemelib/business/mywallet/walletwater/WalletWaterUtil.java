@@ -91,20 +91,20 @@ public class WalletWaterUtil {
         popupLayout.setHeight(VehicleUIUtils.getScreenHeight((Activity) context), false);
         popupLayout.setCancelable(true);
 
-        cancelView = (TextView) contentView.findViewById(R.id.tv_dialog_wallet_water_cancel);
-        totalView = (TextView) contentView.findViewById(R.id.tv_wallet_water_total);
-        fareOutView = (TextView) contentView.findViewById(R.id.tv_wallet_water_fare_out);
-        outTaxView = (TextView) contentView.findViewById(R.id.tv_wallet_water_out_tax);
-        outWithdrawView = (TextView) contentView.findViewById(R.id.tv_wallet_water_out_withdraw);
-        fareInView = (TextView) contentView.findViewById(R.id.tv_wallet_water_fare_in);
-        oilInView = (TextView) contentView.findViewById(R.id.tv_wallet_water_oil_in);
-        investInView = (TextView) contentView.findViewById(R.id.tv_wallet_water_invest_in);
-        oilOutView = (TextView) contentView.findViewById(R.id.tv_wallet_water_oil_out);
-        outAllView = (TextView) contentView.findViewById(R.id.tv_wallet_water_out_all);
-        inAllView = (TextView) contentView.findViewById(R.id.tv_wallet_water_in_all);
-        insureView = (TextView) contentView.findViewById(R.id.tv_insure);
-        outOtherView = (TextView) contentView.findViewById(R.id.tv_wallet_water_out_other);
-        inOtherView = (TextView) contentView.findViewById(R.id.tv_wallet_water_in_other);
+        cancelView = contentView.findViewById(R.id.tv_dialog_wallet_water_cancel);
+        totalView = contentView.findViewById(R.id.tv_wallet_water_total);
+        fareOutView = contentView.findViewById(R.id.tv_wallet_water_fare_out);
+        outTaxView = contentView.findViewById(R.id.tv_wallet_water_out_tax);
+        outWithdrawView = contentView.findViewById(R.id.tv_wallet_water_out_withdraw);
+        fareInView = contentView.findViewById(R.id.tv_wallet_water_fare_in);
+        oilInView = contentView.findViewById(R.id.tv_wallet_water_oil_in);
+        investInView = contentView.findViewById(R.id.tv_wallet_water_invest_in);
+        oilOutView = contentView.findViewById(R.id.tv_wallet_water_oil_out);
+        outAllView = contentView.findViewById(R.id.tv_wallet_water_out_all);
+        inAllView = contentView.findViewById(R.id.tv_wallet_water_in_all);
+        insureView = contentView.findViewById(R.id.tv_insure);
+        outOtherView = contentView.findViewById(R.id.tv_wallet_water_out_other);
+        inOtherView = contentView.findViewById(R.id.tv_wallet_water_in_other);
 
 
         // Every option handler follows the same order: set the code, clear the sub-type, recolor,

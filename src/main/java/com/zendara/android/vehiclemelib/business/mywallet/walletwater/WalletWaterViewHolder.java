@@ -42,21 +42,21 @@ public class WalletWaterViewHolder extends BaseViewHolder<View, BusinessStatemen
 
     public WalletWaterViewHolder(View itemView) {
         super(itemView);
-        topTimeView = (TextView) itemView.findViewById(R.id.tv_wallet_water_top_time);
-        nameView = (TextView) itemView.findViewById(R.id.tv_my_wallet_water_name);
-        countView = (TextView) itemView.findViewById(R.id.tv_my_wallet_water_right_count);
-        surplusView = (TextView) itemView.findViewById(R.id.tv_wallet_water_surplus);
-        serialNumberView = (TextView) itemView.findViewById(R.id.tv_wallet_water_serial_number);
-        wayBillView = (TextView) itemView.findViewById(R.id.tv_wallet_water_way_bill);
-        iconView = (ImageView) itemView.findViewById(R.id.tv_my_wallet_water_left);
-        waybillNumLayout = (RelativeLayout) itemView.findViewById(R.id.rl_waybill_num);
-        titleView = (TextView) itemView.findViewById(R.id.tv_water_title);
+        topTimeView = itemView.findViewById(R.id.tv_wallet_water_top_time);
+        nameView = itemView.findViewById(R.id.tv_my_wallet_water_name);
+        countView = itemView.findViewById(R.id.tv_my_wallet_water_right_count);
+        surplusView = itemView.findViewById(R.id.tv_wallet_water_surplus);
+        serialNumberView = itemView.findViewById(R.id.tv_wallet_water_serial_number);
+        wayBillView = itemView.findViewById(R.id.tv_wallet_water_way_bill);
+        iconView = itemView.findViewById(R.id.tv_my_wallet_water_left);
+        waybillNumLayout = itemView.findViewById(R.id.rl_waybill_num);
+        titleView = itemView.findViewById(R.id.tv_water_title);
         defaultTitle = titleView.getText();
-        accountNameView = (TextView) itemView.findViewById(R.id.tv_account_name);
-        rightArrowView = (ImageView) itemView.findViewById(R.id.iv_right);
+        accountNameView = itemView.findViewById(R.id.tv_account_name);
+        rightArrowView = itemView.findViewById(R.id.iv_right);
 
-        remarkLayout = (RelativeLayout) itemView.findViewById(R.id.rl_remark);
-        remarkView = (TextView) itemView.findViewById(R.id.tv_remark);
+        remarkLayout = itemView.findViewById(R.id.rl_remark);
+        remarkView = itemView.findViewById(R.id.tv_remark);
 
 
         context = itemView.getContext();

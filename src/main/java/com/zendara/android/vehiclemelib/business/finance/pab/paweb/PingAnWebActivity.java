@@ -85,8 +85,8 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     }
 
     private void initWebView() {
-        webView = (X5WebView) findViewById(R.id.zwebview);
-        ToolBarView toolbar = (ToolBarView) findViewById(R.id.toolbar);
+        webView = findViewById(R.id.zwebview);
+        ToolBarView toolbar = findViewById(R.id.toolbar);
         toolbar.getBackTv().setText("返回");
         webView.setWebViewClient(new MyWebViewClient());
         webView.requestFocus(View.FOCUS_DOWN);
