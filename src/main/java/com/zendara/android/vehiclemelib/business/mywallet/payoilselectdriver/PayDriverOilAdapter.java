@@ -29,7 +29,7 @@ public class PayDriverOilAdapter extends BaseRvAdapter<BrokerListDriverBean> {
      */
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder baseViewHolder, int position) {
-        ((PayDriverOilViewHolder) baseViewHolder).setData((BrokerListDriverBean) getDataList().get(position));
+        ((PayDriverOilViewHolder) baseViewHolder).setData(getDataList().get(position));
     }
 
     @Override

@@ -211,7 +211,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 // cancelDialog.
                 if (errorData != null) {
                     viewRef.get().showToast(errorData.getMsg());
-                    ((IWithholdingFeeView)viewRef.get()).cancelDialog();
+                    viewRef.get().cancelDialog();
                 }
             }
 

@@ -56,15 +56,15 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
                         // type is not used by the request and is handed back unchanged, so the
                         // view can tell which of its flows asked.
                         if (integer != null) {
-                            ((PayOilStationView) viewRef.get()).wrongTimes(integer, type);
+                            viewRef.get().wrongTimes(integer, type);
                         }
                     }
 
                     @Override
                     public void onError(ErrorData errorData) {
-                        ((PayOilStationView) viewRef.get()).closeProDialog();
+                        viewRef.get().closeProDialog();
                         if (errorData != null) {
-                            ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                            viewRef.get().showToast(errorData.getMsg());
                         }
                     }
 
@@ -81,12 +81,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
                     @Override
                     public void onStart() {
-                        ((PayOilStationView) viewRef.get()).showProDialog();
+                        viewRef.get().showProDialog();
                     }
 
                     @Override
                     public void onCompleted() {
-                        ((PayOilStationView) viewRef.get()).closeProDialog();
+                        viewRef.get().closeProDialog();
                     }
                 }, "v1.0");
     }
@@ -101,14 +101,14 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                ((PayOilStationView) viewRef.get()).hasPwd(aBoolean);
+                viewRef.get().hasPwd(aBoolean);
             }
 
             @Override
             public void onError(ErrorData errorData) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
                 if (errorData != null) {
-                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                    viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
@@ -120,12 +120,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
             @Override
             public void onStart() {
-                ((PayOilStationView) viewRef.get()).showProDialog();
+                viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
             }
         }, "v1.0");
     }
@@ -139,15 +139,15 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
-                ((PayOilStationView) viewRef.get()).setPwd();
+                viewRef.get().closeProDialog();
+                viewRef.get().setPwd();
             }
 
             @Override
             public void onError(ErrorData errorData) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
                 if (errorData != null) {
-                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                    viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
@@ -159,12 +159,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
             @Override
             public void onStart() {
-                ((PayOilStationView) viewRef.get()).showProDialog();
+                viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
             }
         }, pwd, repeat, "v1.0");
     }
@@ -179,15 +179,15 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         payPasswdModel.verifyPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
-                ((PayOilStationView) viewRef.get()).hasSendCode(aBoolean);
+                viewRef.get().closeProDialog();
+                viewRef.get().hasSendCode(aBoolean);
             }
 
             @Override
             public void onError(ErrorData errorData) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
                 if (errorData != null) {
-                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                    viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
@@ -199,12 +199,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
             @Override
             public void onStart() {
-                ((PayOilStationView) viewRef.get()).showProDialog();
+                viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
             }
         }, "v1.0");
     }
@@ -219,15 +219,15 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
         payPasswdModel.resetPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
-                ((PayOilStationView) viewRef.get()).isCodeRight(aBoolean, code);
+                viewRef.get().closeProDialog();
+                viewRef.get().isCodeRight(aBoolean, code);
             }
 
             @Override
             public void onError(ErrorData errorData) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
                 if (errorData != null) {
-                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                    viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
@@ -239,12 +239,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
             @Override
             public void onStart() {
-                ((PayOilStationView) viewRef.get()).showProDialog();
+                viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
             }
         }, code, "v1.0");
     }
@@ -262,15 +262,15 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
                 // A null balance is dropped, so getOilAccount never receives null and the view
                 // keeps whatever it showed before.
                 if (accountBalanceBean != null) {
-                    ((PayOilStationView) viewRef.get()).getOilAccount(accountBalanceBean);
+                    viewRef.get().getOilAccount(accountBalanceBean);
                 }
             }
 
             @Override
             public void onError(ErrorData errorData) {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
                 if (errorData != null) {
-                    ((PayOilStationView) viewRef.get()).showToast(errorData.getMsg());
+                    viewRef.get().showToast(errorData.getMsg());
                 }
             }
 
@@ -282,12 +282,12 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
 
             @Override
             public void onStart() {
-                ((PayOilStationView) viewRef.get()).showProDialog();
+                viewRef.get().showProDialog();
             }
 
             @Override
             public void onCompleted() {
-                ((PayOilStationView) viewRef.get()).closeProDialog();
+                viewRef.get().closeProDialog();
             }
         }, null, 8, "v2.0");
     }

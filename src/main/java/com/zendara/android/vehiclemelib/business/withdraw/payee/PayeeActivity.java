@@ -94,7 +94,7 @@ public class PayeeActivity extends VehicleBasePActivity<IPayeeView, PayeePresent
                     public void onRvItemLongClick(View view, int itemType, int position) {
                         // The bean is read when the press happens and captured, so the dialog's
                         // confirm callback unbinds that card's id whatever the list holds later.
-                        BankCardInfoBean bean = (BankCardInfoBean) adapter.getDataList().get(position);
+                        BankCardInfoBean bean = adapter.getDataList().get(position);
 
                         DelDialog delDialog = new DelDialog(PayeeActivity.this);
 

@@ -39,6 +39,6 @@ public class PayeeAdapter extends BaseRvAdapter<BankCardInfoBean> {
      */
     @Override
     public void bindItemViewHolder(@NonNull BaseViewHolder holder, int position) {
-        ((PayeeViewHolder) holder).setData((BankCardInfoBean) getDataList().get(position));
+        ((PayeeViewHolder) holder).setData(getDataList().get(position));
     }
 }

@@ -113,7 +113,7 @@ public class ThawingRecordActivity extends VehicleBasePActivity<IThawingRecordVi
                         }
                         // The position i indexes the adapter's data list directly. The empty view
                         // and footer are assumed not to shift it.
-                        InvoiceDepositBean data = (InvoiceDepositBean) recordAdapter.getDataList().get(i);
+                        InvoiceDepositBean data = recordAdapter.getDataList().get(i);
                         Intent intent = new Intent(ThawingRecordActivity.this, ThawingRecordDetailActivity.class);
                         intent.putExtra("id", data.getId());
                         startActivity(intent);
