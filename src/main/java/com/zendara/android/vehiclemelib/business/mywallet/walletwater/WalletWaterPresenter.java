@@ -37,26 +37,26 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             accountBalanceModel.loadAccountBalance(VehicleApplication.getInstance(), new OnModelListener<AccountBalanceBean>() {
                 @Override
-                public void onSuccess(AccountBalanceBean mo) {
-                    if (mo != null) {
-                        viewRef.get().getAccount(mo);
+                public void onSuccess(AccountBalanceBean accountBalanceBean) {
+                    if (accountBalanceBean != null) {
+                        viewRef.get().getAccount(accountBalanceBean);
                     }
                 }
 
                 @Override
-                public void onError(ErrorData mo) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (mo != null) {
-                        viewRef.get().showToast(mo.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData mo) {
+                public void onFailure(ErrorData errorData) {
                     // The failure in onFailure first shows the toast and closes the dialog through onError, then
                     // handleError runs on the view used as a Context.
-                    this.onError(mo);
-                    handleError((Context) viewRef.get(), mo);
+                    this.onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
@@ -78,7 +78,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             financeModel.loadBusinessStatements(VehicleApplication.getInstance(), new OnModelListener<BusinessStatementData>() {
                 @Override
-                public void onSuccess(BusinessStatementData mo) {
+                public void onSuccess(BusinessStatementData statementData) {
                     viewRef.get().closeProDialog();
 
                     // Created on the first successful page, so the list exists before anything is
@@ -95,15 +95,15 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                     // A total under 10 means everything fits on the first page (10 per page, the
                     // size passed by refresh and loadNextPage). An empty later page also means
                     // there is nothing more to load.
-                    if (mo.getTotal() < 10) {
+                    if (statementData.getTotal() < 10) {
                         viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
-                    } else if (mo.getList() != null) {
-                        if (mo.getList().size() == 0)
+                    } else if (statementData.getList() != null) {
+                        if (statementData.getList().size() == 0)
                             viewRef.get().updateTvFooterView(RvFooterViewStatue.STATUE_LOADED);
                     }
 
-                    if (mo.getList() != null) {
-                        statements.addAll(mo.getList());
+                    if (statementData.getList() != null) {
+                        statements.addAll(statementData.getList());
                     }
                     // The view gets the accumulated list, not just this page. For example, after
                     // pages 1 and 2 with 10 rows each, it gets 20 rows.
@@ -111,23 +111,23 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
                 }
 
                 @Override
-                public void onError(ErrorData mo) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
                     if (page > 1 && page == pageIndex) {
                         pageIndex = page - 1;
                     }
-                    if (mo != null) {
-                        viewRef.get().showToast(mo.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                     viewRef.get().updateUi();
                 }
 
                 @Override
-                public void onFailure(ErrorData mo) {
+                public void onFailure(ErrorData errorData) {
                     // Runs onError first, so the dialog closes, the toast shows and updateUi runs before
                     // handleError.
-                    this.onError(mo);
-                    handleError((Context) viewRef.get(), mo);
+                    this.onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
@@ -154,27 +154,27 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
         if (viewRef.get() != null)
             financeModel.loadBusinessStatementStatistics(VehicleApplication.getInstance(), new OnModelListener<BusinessStatementStatisticsBean>() {
                 @Override
-                public void onSuccess(BusinessStatementStatisticsBean mo) {
+                public void onSuccess(BusinessStatementStatisticsBean statisticsBean) {
                     viewRef.get().closeProDialog();
-                    if (mo != null) {
-                        viewRef.get().getTopData(mo);
+                    if (statisticsBean != null) {
+                        viewRef.get().getTopData(statisticsBean);
                     }
                 }
 
                 @Override
-                public void onError(ErrorData mo) {
+                public void onError(ErrorData errorData) {
                     // Unlike the other onError handlers, this one leaves the dialog open. Only onSuccess and
                     // onCompleted's updateUi follow a statistics request.
-                    if (mo != null) {
-                        viewRef.get().showToast(mo.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                     viewRef.get().updateUi();
                 }
 
                 @Override
-                public void onFailure(ErrorData mo) {
-                    this.onError(mo);
-                    handleError((Context) viewRef.get(), mo);
+                public void onFailure(ErrorData errorData) {
+                    this.onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
 
                 @Override
