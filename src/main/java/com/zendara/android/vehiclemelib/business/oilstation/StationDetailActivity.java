@@ -247,14 +247,14 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
         if (list == null) {
             return null;
         }
-        List<GunNoEntity> list1 = new ArrayList<>();
+        List<GunNoEntity> entities = new ArrayList<>();
         for (String s : list) {
             GunNoEntity entity = new GunNoEntity();
             entity.setGunNo(s);
             entity.setChecked(false);
-            list1.add(entity);
+            entities.add(entity);
         }
-        return list1;
+        return entities;
     }
 
     private void bindListeners() {
@@ -354,12 +354,12 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
         intent.setAction(Intent.ACTION_VIEW);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
 
-        String uriString1 = "androidamap://route?sourceApplication=appname" +
+        String uriString = "androidamap://route?sourceApplication=appname" +
                 "&lat=" + emphasisLat +
                 "&lon=" + emphasisLon +
                 "&dev=0" +
                 "&dname=" + refuelingEntity.getAddress();
-        intent.setData(Uri.parse(uriString1));
+        intent.setData(Uri.parse(uriString));
         startActivity(intent);
     }
 

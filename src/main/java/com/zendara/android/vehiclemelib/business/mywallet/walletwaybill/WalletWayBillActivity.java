@@ -183,7 +183,7 @@ public class WalletWayBillActivity extends VehicleBasePActivity<IWalletWayBillVi
                         public void onEnsureClick() {
                             // Success reaches cancelWaybill below; failure with error data reaches
                             // cancelDialog.
-                            basePresenter.cancelWaybill2(id);
+                            basePresenter.cancelWaybill(id);
                         }
                     });
                     cancelPopupWindow.showAtBottom();

@@ -200,7 +200,7 @@ public class WalletWayBillPresenter<V extends IWalletWayBillView> extends Vehicl
      * Asks BrokerOrderCancelModel to cancel the order by id. The progress dialog is shown on start
      * and closed on every outcome.
      */
-    public void cancelWaybill2(final long orderId){
+    public void cancelWaybill(final long orderId){
         if(viewRef.get() == null) return;
         cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
             @Override

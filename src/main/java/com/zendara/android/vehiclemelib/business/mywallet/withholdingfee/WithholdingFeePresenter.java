@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends VehicleBasePresenter<V> {
     private WithholdingFeeModel model;
-    private DicCommonModel dicCommonModel3;
+    private DicCommonModel dicCommonModel;
     private BrokerOrderCancelModel cancelModel;
     /**
      * Shared with the view by reference; null until the first page arrives, cleared on page 1 and
@@ -176,7 +176,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
                 }
             };
             // The request uses the application instance rather than the passed context.
-            dicCommonModel3.loadDics(VehicleApplication.getInstance(),
+            dicCommonModel.loadDics(VehicleApplication.getInstance(),
                     ondicListener,
                     dicType,
                     level, version);
@@ -273,7 +273,7 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
     protected void onInit() {
         super.onInit();
         model = new WithholdingFeeModel(this);
-        dicCommonModel3 = new DicCommonModel(this);
+        dicCommonModel = new DicCommonModel(this);
         cancelModel = new BrokerOrderCancelModel(this);
     }
 }

@@ -430,31 +430,31 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
         return super.onKeyDown(keyCode, event);
     }
 
-    private ProgressDialog progressDialog2;
-    private int proDialogCount2;
+    private ProgressDialog progressDialog;
+    private int proDialogCount;
 
     @Override
     public void showProDialog() {
-        if (progressDialog2 == null) {
-            progressDialog2 = new ProgressDialog(this);
-            progressDialog2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialogInterface) {
-                    proDialogCount2 = 0;
+                    proDialogCount = 0;
                 }
             });
         }
-        if (!progressDialog2.isShowing()) {
-            progressDialog2.showDialog();
+        if (!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
-        proDialogCount2++;
+        proDialogCount++;
     }
 
     @Override
     public void closeProDialog() {
-        proDialogCount2--;
-        if (progressDialog2 != null && proDialogCount2 <= 0) {
-            progressDialog2.closeDialog();
+        proDialogCount--;
+        if (progressDialog != null && proDialogCount <= 0) {
+            progressDialog.closeDialog();
         }
     }
 

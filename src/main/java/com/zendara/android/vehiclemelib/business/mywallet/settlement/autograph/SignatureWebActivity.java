@@ -262,8 +262,8 @@ public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView
         showPermissionDialog(requestCode);
     }
 
-    private int proDialogCount3;
-    private ProgressDialog progressDialog3;
+    private int proDialogCount;
+    private ProgressDialog progressDialog;
     AlertDialog permissionDialog;
 
     private void showPermissionDialog(final int requestCode) {
@@ -362,27 +362,27 @@ public class SignatureWebActivity extends VehicleBasePActivity<IAutographWebView
 
     @Override
     public void showProDialog() {
-        if (progressDialog3 == null) {
-            progressDialog3 = new ProgressDialog(this);
-            progressDialog3.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        if (progressDialog == null) {
+            progressDialog = new ProgressDialog(this);
+            progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                 @Override
                 public void onCancel(DialogInterface dialog) {
-                    proDialogCount3 = 0;
+                    proDialogCount = 0;
                 }
             });
         }
-        if (!progressDialog3.isShowing()) {
-            progressDialog3.showDialog();
+        if (!progressDialog.isShowing()) {
+            progressDialog.showDialog();
         }
-        proDialogCount3++;
+        proDialogCount++;
     }
 
 
     @Override
     public void closeProDialog() {
-        proDialogCount3--;
-        if (progressDialog3 != null && proDialogCount3 <= 0) {
-            progressDialog3.closeDialog();
+        proDialogCount--;
+        if (progressDialog != null && proDialogCount <= 0) {
+            progressDialog.closeDialog();
         }
 
     }
