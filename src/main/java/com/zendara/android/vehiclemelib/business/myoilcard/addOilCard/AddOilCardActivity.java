@@ -4,7 +4,7 @@
  * checkOilCard on the presenter; a true result in brokerOilCardState opens a camera/album popup,
  * whose choice is kept in pickType and used after the permission check to launch the camera
  * (request 100) or the picker (request 200). onActivityResult hands the image to Luban, whose
- * success callback stores compressedFile and calls uploadImage. getImageath then routes to
+ * success callback stores compressedFile and calls uploadImage. getImagePath then routes to
  * AddOilCardImgActivity with the uploaded URL, the compressed local path and the card number.
  */
 package com.zendara.android.vehiclemelib.business.myoilcard.addOilCard;
@@ -81,7 +81,7 @@ public class AddOilCardActivity extends
     private int pickType = -1;
     /**
      * Compressed image set by the Luban success callback before the upload starts, and read by
-     * getImageath for the local path sent to the next screen.
+     * getImagePath for the local path sent to the next screen.
      */
     private File compressedFile = null;
 
@@ -150,10 +150,10 @@ public class AddOilCardActivity extends
     }
 
     @Override
-    public void brokerOilCardState(Boolean brokerAddOilcardBean) {
+    public void brokerOilCardState(Boolean canAdd) {
         // True means the card may be added, so the photo step begins; false shows the card-state
         // tip and the flow stops here.
-        if (brokerAddOilcardBean) {
+        if (canAdd) {
             showPicPopup();
         } else {
             showToast(getResources().getString(R.string.vehicle_oil_card_state_tip));
@@ -278,12 +278,12 @@ public class AddOilCardActivity extends
     }
 
     @Override
-    public void getImageath(String s, String s1, File file) {
+    public void getImagePath(String url, String name, File file) {
         // Only a non-empty upload URL moves the flow on; the name and file arguments are not used
         // here.
-        if (!TextUtils.isEmpty(s)) {
+        if (!TextUtils.isEmpty(url)) {
             HashMap<String, Object> map = new HashMap<>();
-            map.put("img_path", s);
+            map.put("img_path", url);
             // compressedFile was assigned before uploadImage ran, so its path is available when
             // the upload reports back.
             map.put("img_file_name", compressedFile.getAbsolutePath());
@@ -359,7 +359,7 @@ public class AddOilCardActivity extends
                             public void onSuccess(File file) {
                                 closeProDialog();
                                 file.getAbsolutePath();
-                                // Stored before uploadImage because getImageath reads this field
+                                // Stored before uploadImage because getImagePath reads this field
                                 // when the upload succeeds.
                                 compressedFile = file;
                                 basePresenter.uploadImage(compressedFile);

@@ -129,12 +129,12 @@ public class AddOilCardImgActivity extends
     }
 
     @Override
-    public void brokerOilCardState(Boolean brokerAddOilcardBean) {
+    public void brokerOilCardState(Boolean canAdd) {
 
     }
 
     @Override
-    public void getImageath(String s, String s1, File file) {
+    public void getImagePath(String url, String name, File file) {
 
     }
 

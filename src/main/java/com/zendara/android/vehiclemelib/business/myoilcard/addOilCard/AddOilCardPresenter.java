@@ -43,8 +43,8 @@ public class AddOilCardPresenter<V extends IAddOilCardView> extends VehicleBaseP
         if (viewRef.get() != null) {
             myOilCardModel.updateOilCard(new OnModelListener<Boolean>() {
                 @Override
-                public void onSuccess(Boolean brokerAddOilcardBean) {
-                    viewRef.get().brokerOilCardState(brokerAddOilcardBean);
+                public void onSuccess(Boolean canAdd) {
+                    viewRef.get().brokerOilCardState(canAdd);
                 }
 
                 @Override
@@ -140,8 +140,8 @@ public class AddOilCardPresenter<V extends IAddOilCardView> extends VehicleBaseP
                 public void onSuccess(FileUploadOssBean fileUploadOssBean) {
                     if (fileUploadOssBean != null) {
                         // Passes the uploaded URL, the returned file name and the original file to
-                        // getImageath; a null result produces no callback.
-                        viewRef.get().getImageath(fileUploadOssBean.getUrl(), fileUploadOssBean.getFileName(), file);
+                        // getImagePath; a null result produces no callback.
+                        viewRef.get().getImagePath(fileUploadOssBean.getUrl(), fileUploadOssBean.getFileName(), file);
                     }
                 }
 

@@ -10,6 +10,6 @@ import java.io.File;
 
 public interface IAddOilCardView extends IBaseView {
     void updateUi(int type, String msg);
-    void brokerOilCardState(Boolean b);
-    void getImageath(String url, String name, File file);
+    void brokerOilCardState(Boolean canAdd);
+    void getImagePath(String url, String name, File file);
 }
