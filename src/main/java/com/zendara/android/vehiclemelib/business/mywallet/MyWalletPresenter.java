@@ -464,8 +464,8 @@ public class MyWalletPresenter<V extends IMyWalletView> extends VehicleBasePrese
         // Unlike the loaders above, this does not check viewRef.get() before building the request.
         OnModelListener<FaceMsgBean> listener = new OnModelListener<FaceMsgBean>() {
             @Override
-            public void onSuccess(FaceMsgBean code) {
-                viewRef.get().faceIdBack(code);
+            public void onSuccess(FaceMsgBean faceMsgBean) {
+                viewRef.get().faceIdBack(faceMsgBean);
             }
 
             @Override

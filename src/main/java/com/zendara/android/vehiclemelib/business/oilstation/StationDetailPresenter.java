@@ -57,7 +57,7 @@ public class StationDetailPresenter<V extends IStationDetailView>
                 }
 
                 @Override
-                public void onSuccess(WaitPayCancel vehicleData) {
+                public void onSuccess(WaitPayCancel waitPayCancel) {
 
                 }
 

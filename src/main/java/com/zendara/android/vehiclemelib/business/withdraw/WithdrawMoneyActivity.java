@@ -738,7 +738,7 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                         if (payPwdPopup!=null){
                             payPwdPopup.dismiss();
                         }
-                        basePresenter.getUniqueNo2(password);
+                        basePresenter.requestUniqueNo(password);
                         break;
                     case 2:
                         payPwd = password;

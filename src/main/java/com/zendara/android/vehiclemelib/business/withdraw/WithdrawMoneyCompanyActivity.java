@@ -493,7 +493,7 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
                     if (passwordPopup != null) {
                         passwordPopup.dismiss();
                     }
-                    basePresenter.getUniqueNo2(input);
+                    basePresenter.requestUniqueNo(input);
                 } else if (type == 2) {
                     // Stored before validation so the later confirm entry has something to compare
                     // against, even if validation rejects it.

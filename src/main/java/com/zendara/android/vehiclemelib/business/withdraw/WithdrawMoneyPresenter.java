@@ -308,10 +308,10 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
     }
 
     /**
-     * Requests a unique number from the server. presetUniqueNo is not sent; it is returned to the
-     * view unchanged alongside the server value so the view can compare or choose between them.
+     * Requests a unique number from the server. The pay password is not sent; it is returned to
+     * the view unchanged alongside the server value, for the withdrawal that follows.
      */
-    public void getUniqueNo2(final String presetUniqueNo) {
+    public void requestUniqueNo(final String password) {
         if (viewRef.get() != null) {
             OnModelListener<String> listener = new OnModelListener<String>() {
                 @Override
@@ -334,11 +334,11 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(String faceMsgBean) {
+                public void onSuccess(String uniqueNo) {
 
                     // A null result is ignored, and the view gets no callback in that case.
-                    if (faceMsgBean!=null) {
-                        viewRef.get().getUniqueNo(faceMsgBean, presetUniqueNo);
+                    if (uniqueNo!=null) {
+                        viewRef.get().getUniqueNo(uniqueNo, password);
                     }
                 }
 
@@ -593,11 +593,11 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Integer faceMsgBean) {
+                public void onSuccess(Integer times) {
 
                     // A null status is ignored, and wrongTimes is not called.
-                    if (faceMsgBean!=null) {
-                        viewRef.get().wrongTimes(faceMsgBean,type);
+                    if (times!=null) {
+                        viewRef.get().wrongTimes(times,type);
                     }
                 }
 
@@ -638,8 +638,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Boolean faceMsgBean) {
-                    viewRef.get().hasPwd(faceMsgBean);
+                public void onSuccess(Boolean result) {
+                    viewRef.get().hasPwd(result);
                 }
 
                 @Override
@@ -678,7 +678,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Boolean faceMsgBean) {
+                public void onSuccess(Boolean result) {
                     // The dialog is closed here and again in onCompleted, so it is already gone
                     // when setPwd runs.
                     viewRef.get().closeProDialog();
@@ -721,9 +721,9 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Boolean faceMsgBean) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
-                    viewRef.get().hasSendCode(faceMsgBean);
+                    viewRef.get().hasSendCode(result);
                 }
 
                 @Override
@@ -763,9 +763,9 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Boolean faceMsgBean) {
+                public void onSuccess(Boolean result) {
                     viewRef.get().closeProDialog();
-                    viewRef.get().isCodeRight(faceMsgBean, code);
+                    viewRef.get().isCodeRight(result, code);
                 }
 
                 @Override
@@ -806,8 +806,8 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(Long isSave) {
-                    viewRef.get().enterpriseAuthCheckResult(isSave);
+                public void onSuccess(Long enterpriseAuthId) {
+                    viewRef.get().enterpriseAuthCheckResult(enterpriseAuthId);
                 }
 
                 @Override

@@ -195,12 +195,12 @@ public class WithholdingFeePresenter<V extends IWithholdingFeeView> extends Vehi
         }
         cancelModel.cancelBrokerOrder(new OnModelListener<String>() {
             @Override
-            public void onSuccess(String brokerOrderBean) {
+            public void onSuccess(String result) {
                 viewRef.get().closeProDialog();
                 // Only a non-null result reaches cancelWaybill, which closes the popup, shows a
                 // toast and reloads page 1.
-                if (brokerOrderBean != null) {
-                    viewRef.get().cancelWaybill(brokerOrderBean);
+                if (result != null) {
+                    viewRef.get().cancelWaybill(result);
                 }
             }
 

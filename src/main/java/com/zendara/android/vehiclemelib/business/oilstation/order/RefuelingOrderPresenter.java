@@ -63,11 +63,11 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void onSuccess(Integer m) {
+            public void onSuccess(Integer times) {
                 // A null count is dropped silently, so the view is not told anything and only the
                 // dialog is closed by onCompleted.
-                if (m != null) {
-                    viewRef.get().wrongTimes(m, type);
+                if (times != null) {
+                    viewRef.get().wrongTimes(times, type);
                 }
             }
 
@@ -109,8 +109,8 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void onSuccess(Boolean m) {
-                viewRef.get().hasPwd(m);
+            public void onSuccess(Boolean result) {
+                viewRef.get().hasPwd(result);
             }
 
 
@@ -154,7 +154,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void onSuccess(Boolean m) {
+            public void onSuccess(Boolean result) {
                 // The dialog is closed before setPwd so the view can open its next screen without
                 // the spinner still on top; onCompleted closing it again is harmless.
                 viewRef.get().closeProDialog();
@@ -199,11 +199,11 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void onSuccess(Boolean model) {
+            public void onSuccess(Boolean result) {
                 // hasSendCode receives the raw Boolean, so the view must treat null as well as
                 // false.
                 viewRef.get().closeProDialog();
-                viewRef.get().hasSendCode(model);
+                viewRef.get().hasSendCode(result);
             }
 
             @Override
@@ -244,11 +244,11 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             }
 
             @Override
-            public void onSuccess(Boolean m) {
+            public void onSuccess(Boolean result) {
                 viewRef.get().closeProDialog();
                 // The entered code is handed back with the result so the view can reuse it in a
                 // later step without keeping its own copy.
-                viewRef.get().isCodeRight(m, code);
+                viewRef.get().isCodeRight(result, code);
 
             }
 
@@ -272,8 +272,8 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         if (viewRef.get() != null) {
             fuelingOrderModel.requestPayment(new OnModelListener<FuelingOrderPaymentEntity>() {
                 @Override
-                public void onSuccess(FuelingOrderPaymentEntity model) {
-                    viewRef.get().fuelingOrderPayment(model);
+                public void onSuccess(FuelingOrderPaymentEntity paymentEntity) {
+                    viewRef.get().fuelingOrderPayment(paymentEntity);
                 }
 
 
@@ -313,8 +313,8 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
         if (viewRef.get() != null) {
             fuelingOrderModel.requestOrderPreview(new OnModelListener<FuelingOrderEntity>() {
                 @Override
-                public void onSuccess(FuelingOrderEntity model) {
-                    viewRef.get().fuelingOrderPreview(model);
+                public void onSuccess(FuelingOrderEntity orderEntity) {
+                    viewRef.get().fuelingOrderPreview(orderEntity);
                 }
 
 

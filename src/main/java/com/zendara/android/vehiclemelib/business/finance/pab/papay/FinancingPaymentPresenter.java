@@ -211,9 +211,9 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void onSuccess(String pinAnAuthBean) {
-                if (null != pinAnAuthBean) {
-                    viewRef.get().pinganApplyLoanResult(pinAnAuthBean);
+            public void onSuccess(String docInfo) {
+                if (null != docInfo) {
+                    viewRef.get().pinganApplyLoanResult(docInfo);
                 }
             }
         }, request, "v1.0");
