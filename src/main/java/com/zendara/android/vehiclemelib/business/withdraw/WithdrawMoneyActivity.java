@@ -162,13 +162,13 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
                 if (!TextUtils.isEmpty(string)) {
                     // Commas are stripped before parsing so grouped values such as 1,000.00 from
                     // formatDefault still parse.
-                    double version = string.trim().equals(".") ? 0 : Double.parseDouble(string.replaceAll(",",""));
+                    double amount = string.trim().equals(".") ? 0 : Double.parseDouble(string.replaceAll(",",""));
                     double MIN = 0.00;
                     double MAX = 1000000.00;
                     int length = string.length();
                     // An out-of-range value drops its last typed character; setText runs this
                     // listener again on the shortened text.
-                    if (version < MIN||version > MAX) {
+                    if (amount < MIN||amount > MAX) {
                         showToast("单笔提现仅支持0～100万");
                         amountEdit.setText(amountEdit.getText().toString().substring(0,amountEdit.getText().toString().length()-1));
                         amountEdit.setSelection((amountEdit.getText().toString().length()));
@@ -236,21 +236,21 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
             if (moneyArr.length <= 1) {
                 return;
             }
-            String rc = moneyArr[0];
-            String ss = moneyArr[1];
-            String vv = null;
+            String integerPart = moneyArr[0];
+            String decimalPart = moneyArr[1];
+            String result = null;
             // The fraction is padded or cut to two digits, e.g. 3.4 becomes 3.40 and 3.456 becomes
             // 3.45, with no rounding.
-            if (ss.length() > 2) {
-                vv = rc + "." + ss.substring(0, 2);
-            } else if (ss.length() == 0) {
-                vv = rc + ".00";
-            } else if (ss.length() == 1) {
-                vv = rc + "." + ss + "0";
+            if (decimalPart.length() > 2) {
+                result = integerPart + "." + decimalPart.substring(0, 2);
+            } else if (decimalPart.length() == 0) {
+                result = integerPart + ".00";
+            } else if (decimalPart.length() == 1) {
+                result = integerPart + "." + decimalPart + "0";
             }
-            if (!TextUtils.isEmpty(vv)&& vv!=null){
-                amountEdit.setText(vv);
-                amountEdit.setSelection(vv.length());
+            if (!TextUtils.isEmpty(result)&& result!=null){
+                amountEdit.setText(result);
+                amountEdit.setSelection(result.length());
             }
         }
     }
@@ -1144,12 +1144,12 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         getBankList(bankCardList,false);
     }
 
-    final void  showVerificationTip(String title,String desc,String Cancel,String confirm){
+    final void  showVerificationTip(String title,String desc,String cancel,String confirm){
         if (verificationTipDialog==null) {
             verificationTipDialog = new VerificationTipDialog(this);
         }
         verificationTipDialog.setTitle(title).setDesText(desc)
-                .setCancelText(Cancel)
+                .setCancelText(cancel)
                 .setConfirmText(confirm)
                 .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override

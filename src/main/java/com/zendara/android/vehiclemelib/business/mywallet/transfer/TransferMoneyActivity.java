@@ -959,18 +959,18 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
             if (array.length > 1) {
                 String before = array[0];
                 String last = array[1];
-                String scop = null;
+                String result = null;
                 if (last.length() > 2) {
                     last = last.substring(0, 2);
-                    scop = before + "." + last;
+                    result = before + "." + last;
                 } else if (last.length() == 0) {
-                    scop = before + ".00";
+                    result = before + ".00";
                 } else if (last.length() == 1) {
-                    scop = before + "." + last + "0";
+                    result = before + "." + last + "0";
                 }
-                if (!TextUtils.isEmpty(scop) && scop != null) {
-                    amountEdit.setText(scop);
-                    amountEdit.setSelection(scop.length());
+                if (!TextUtils.isEmpty(result) && result != null) {
+                    amountEdit.setText(result);
+                    amountEdit.setSelection(result.length());
                 }
             }
         }

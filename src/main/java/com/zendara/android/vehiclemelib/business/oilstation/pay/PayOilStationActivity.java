@@ -549,12 +549,12 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 		} else {
 			// Without a dot the incoming text is appended to the existing text: "1000" plus "1"
 			// gives 10001, which is over the 10000 limit and refused.
-			String ss = dest.toString() + source.toString();
-			if (TextUtils.isEmpty(ss)) {
+			String newText = dest.toString() + source.toString();
+			if (TextUtils.isEmpty(newText)) {
 				return null;
 			}
 			// Returning "" drops the input, while null keeps the input as typed.
-			if (Double.valueOf(ss) > 10000) {
+			if (Double.valueOf(newText) > 10000) {
 				showToast("输入数量范围0.01 - 10000之间");
 				return "";
 			}
