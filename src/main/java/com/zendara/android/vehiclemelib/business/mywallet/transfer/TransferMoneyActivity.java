@@ -305,13 +305,13 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
     }
 
     /**
-     * A correct code opens the password popup in set mode (type 2), passing money through so
+     * A correct code opens the password popup in set mode (type 2), passing the code through so
      * setPayPassword receives it later. A wrong code leaves the SMS popup open for another try.
      */
     @Override
-    public void isCodeRight(boolean isRight, String money) {
+    public void isCodeRight(boolean isRight, String verifyCode) {
         if (isRight) {//验证码正确
-            showPasswordInput(2, false, money);
+            showPasswordInput(2, false, verifyCode);
             smsCodePopup.dismiss();
         } else {
             ToastUtil.showToast(this, "验证码有误");
@@ -430,7 +430,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
      * 1：输入支付密码
      * 2：设置支付密码
      */
-    private void showPasswordInput(final int type, boolean isClose, final String money) {
+    private void showPasswordInput(final int type, boolean isClose, final String verifyCode) {
         // A new popup is built on every call and replaces the field, so earlier listeners stay on
         // the old instance. Type 1 completion closes the popup and fetches a unique number with
         // the password. Type 2 completion stores the first entry and checks its strength.
@@ -449,7 +449,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                     case 2://设置支付密码
                         firstPassword = password;
 
-                        verifyPayPassword(password, money);
+                        verifyPayPassword(password, verifyCode);
                         break;
                 }
             }
@@ -465,9 +465,9 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
 
     /**
      * Second entry of a new password, built once with type 0 and reused. Each call installs a new
-     * listener bound to the current money, then compares the entry with firstPassword.
+     * listener bound to the current code, then compares the entry with firstPassword.
      */
-    private void showResetPasswordInput(final String money) {
+    private void showResetPasswordInput(final String verifyCode) {
         if (resetPasswordPopup == null) {
             resetPasswordPopup = new InputPassWordPopupWindow(this, 0, false);
         }
@@ -477,7 +477,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
             @Override
             public void onInput(String password) {
                 confirmPassword = password;
-                handlePasswordResult(money);
+                handlePasswordResult(verifyCode);
             }
         });
         resetPasswordPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -492,16 +492,16 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
     /**
      * 比对两次输入的支付密码
      */
-    private void handlePasswordResult(String s) {
-        // firstPassword must already be set by a type 2 entry before this runs. On a match, money
+    private void handlePasswordResult(String verifyCode) {
+        // firstPassword must already be set by a type 2 entry before this runs. On a match, the code
         // and the password go to setPayPassword. On a mismatch, a closable set-mode popup reopens,
         // but only if a password popup was dismissed, and the reset popup is closed.
         if (firstPassword.equals(confirmPassword)) { //两次密码是否一致
-            basePresenter.setPayPassword(s, confirmPassword);
+            basePresenter.setPayPassword(verifyCode, confirmPassword);
         } else {
             if (passwordPopupDismissed) {
                 confirmPassword = "";
-                showPasswordInput(2, true, s);
+                showPasswordInput(2, true, verifyCode);
             }
             if (resetPasswordPopup != null) {
                 resetPasswordPopup.dismiss();
@@ -512,7 +512,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
     /**
      * 校验支付密码格式与强度
      */
-    private void verifyPayPassword(String password, String s) {
+    private void verifyPayPassword(String password, String verifyCode) {
         // Rejects anything that is not exactly six ASCII digits with "请输入6位数字", e.g. "12345" or
         // "12a456".
         Pattern p = Pattern.compile("^\\d{6}$");
@@ -556,7 +556,7 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
                     ToastUtil.showToast(this, "支付密码强度过低，不支持连续6位数字");
                 } else {
                     passwordPopup.dismiss();
-                    showResetPasswordInput(s);
+                    showResetPasswordInput(verifyCode);
                 }
             }
         } else {

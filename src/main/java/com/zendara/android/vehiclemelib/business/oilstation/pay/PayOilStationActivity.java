@@ -403,12 +403,12 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 						return;
 					}
 					// Parses the field as plain text; a comma in it would make valueOf throw.
-					double d = Double.valueOf(moneyString);
+					double amount = Double.valueOf(moneyString);
 
-					if (d > oilBalance) {
+					if (amount > oilBalance) {
 						showToast("油费余额不足");
 					} else {
-						submitPayment(pwd, d, companyId);
+						submitPayment(pwd, amount, companyId);
 					}
 				}
 			}
@@ -423,17 +423,16 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 		passwordWindow.showAtBottom();
 	}
 
-	private void validatePayPassword(String verifyCode, String token) {
-		// Despite its name, the first parameter holds the typed password and the second the SMS
-		// code, which is passed on to the reset popup.
+	private void validatePayPassword(String password, String verifyCode) {
+		// The SMS code in verifyCode is passed on to the reset popup.
 		Pattern pattern = Pattern.compile("^[\\d]{6}$");
 
-		Matcher m = pattern.matcher(verifyCode);
+		Matcher m = pattern.matcher(password);
 		if (m.matches()) {
 			// The backreference matches a digit repeated to the end, so "777777" is rejected as
 			// too weak.
 			Pattern pattern1 = Pattern.compile("^(\\d)\\1+$");
-			Matcher m1 = pattern1.matcher(verifyCode);
+			Matcher m1 = pattern1.matcher(password);
 			if (m1.matches()) {
 
 				ToastUtil.showToast(PayOilStationActivity.this, "支付密码强度过低，不支持相同6位数字");
@@ -442,8 +441,8 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 				// itself, giving a difference of 0, so only five real pairs count.
 				int count = 0;
 				List<Integer> list = new ArrayList<>();
-				for (int i = 0; i < verifyCode.length(); i++) {
-					String itemCode = String.valueOf(verifyCode.charAt(i));
+				for (int i = 0; i < password.length(); i++) {
+					String itemCode = String.valueOf(password.charAt(i));
 					list.add(Integer.parseInt(itemCode));
 				}
 				int sub = 0;
@@ -469,7 +468,7 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 					ToastUtil.showToast(PayOilStationActivity.this, "支付密码强度过低，不支持连续6位数字");
 				} else {
 					passwordWindow.dismiss();
-					showResetPasswordInput(token);
+					showResetPasswordInput(verifyCode);
 				}
 			}
 		} else {
