@@ -656,7 +656,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
     /**
      * 设置支付密码
      */
-    public void setPayPassword(String payPassword, String payPasswordConfirm){
+    public void setPayPassword(String verifyCode, String password){
         if (viewRef.get() != null) {
             OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
                 @Override
@@ -692,7 +692,7 @@ public class WithdrawMoneyPresenter<V extends IWithdrawMoneyView> extends Vehicl
                     handleError((Context) viewRef.get(), errorData);
                 }
             };
-            setPayPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, payPassword,payPasswordConfirm,"v1.0");
+            setPayPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, verifyCode,password,"v1.0");
         }
     }
 

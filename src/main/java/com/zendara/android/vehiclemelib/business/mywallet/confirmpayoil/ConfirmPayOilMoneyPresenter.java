@@ -167,7 +167,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
     /**
      * 用户设置支付密码
      */
-    public void setPayPwd(final String passwd, String confirmPasswd) {
+    public void setPayPwd(final String verifyCode, String password) {
         if (viewRef.get() != null) {
             OnModelListener listener = new OnModelListener<Boolean>() {
                 @Override
@@ -202,7 +202,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
             };
             // Both entries are passed through unchanged. Any check that they match is left to the
             // model or the server.
-            payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, passwd, confirmPasswd, "v1.0");
+            payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, verifyCode, password, "v1.0");
         }
     }
 

@@ -307,7 +307,7 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
     /**
      * 设置支付密码
      */
-    public void setPayPasswd(String passwd, String repasswd) {
+    public void setPayPasswd(String verifyCode, String password) {
         if (viewRef.get() != null) {
             OnModelListener<Boolean> listener = new OnModelListener<Boolean>() {
                 @Override
@@ -341,9 +341,8 @@ public class OilcardRechargePresenter<V extends IOilcardRechargeView> extends Ve
                 }
             };
 
-            // Both entries are sent unchanged; this presenter does not compare passwd with
-            // repasswd.
-            payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, passwd, repasswd,"v1.0");
+            // Both values are sent unchanged; nothing is compared here.
+            payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), listener, verifyCode, password,"v1.0");
         }
     }
 

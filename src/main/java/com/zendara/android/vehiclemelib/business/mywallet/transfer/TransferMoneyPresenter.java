@@ -354,10 +354,10 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
     }
 
     /**
-     * Sends both entries to the server as entered. No comparison between password and
-     * confirmedPassword is made here.
+     * Sends the code and the new password to the server as entered. No comparison between
+     * the two password entries is made here.
      */
-    public void setPayPassword(String password, String confirmedPassword) {
+    public void setPayPassword(String verifyCode, String password) {
         if (viewRef.get() != null) {
             setPayPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
                 @Override
@@ -391,7 +391,7 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                     onError(msg);
                     handleError((Context) viewRef.get(), msg);
                 }
-            }, password, confirmedPassword, "v1.0");
+            }, verifyCode, password, "v1.0");
         }
     }
 

@@ -129,15 +129,14 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
     /**
      * 设置支付密码
      *
-     * @param paycode        密码1
-     * @param paycode_second 密码2
+     * @param verifyCode 验证码
+     * @param password   密码
      */
-    public void setPayPwd(final String paycode, final String paycode_second) {
+    public void setPayPwd(final String verifyCode, final String password) {
         if (viewRef.get() == null) {
             return;
         }
-        // Both entries are sent to the model as given; any comparison of the two happens in the
-        // model or on the server, not here.
+        // Both values are sent to the model as given; nothing is compared here.
         payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onError(ErrorData error) {
@@ -172,7 +171,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
             public void onStart() {
                 viewRef.get().showProDialog();
             }
-        }, paycode, paycode_second, "v1.0");
+        }, verifyCode, password, "v1.0");
     }
 
     /**

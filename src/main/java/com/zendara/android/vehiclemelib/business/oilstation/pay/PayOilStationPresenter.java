@@ -96,8 +96,8 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
      */
     public void checkHasPwd() {
         if (null == viewRef.get()) return;
-        // Issues sendPayPasswdCode and passes its Boolean straight to hasPwd. a has no null check,
-        // so a null result reaches the view as null.
+        // Issues sendPayPasswdCode and passes its Boolean straight to hasPwd. There is no null
+        // check, so a null result reaches the view as null.
         payPasswdModel.sendPayPasswdCode(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
@@ -133,9 +133,9 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
     /**
      * 设置支付密码
      */
-    public void setPayPwd(String pwd, String repeat) {
+    public void setPayPwd(String verifyCode, String password) {
         if (null == viewRef.get()) return;
-        // pwd and repeat are sent exactly as given; no local comparison between them is made here.
+        // verifyCode and password are sent exactly as given; no local check is made here.
         payPasswdModel.setPayPasswd(VehicleApplication.getInstance(), new OnModelListener<Boolean>() {
             @Override
             public void onSuccess(Boolean aBoolean) {
@@ -166,7 +166,7 @@ public class PayOilStationPresenter<V extends PayOilStationView> extends Vehicle
             public void onCompleted() {
                 viewRef.get().closeProDialog();
             }
-        }, pwd, repeat, "v1.0");
+        }, verifyCode, password, "v1.0");
     }
 
     /**
