@@ -564,8 +564,8 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 
 	@Override
 	public void onClick(View v) {
-		int viewId1 = v.getId();
-		if (viewId1 == R.id.btn_sure) {
+		int viewId = v.getId();
+		if (viewId == R.id.btn_sure) {
 			final String payMoneyString = payMoneyEdit.getText().toString().trim();
 			// For "dayi" the field holds a quantity and the balance check uses quantity times
 			// price: 20 units at 7.5 give 150, refused against a balance of 100.
@@ -623,13 +623,13 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 				basePresenter.checkHasPwd();
 			}
 
-		} else if (viewId1 == R.id.tv_pay_all) {
+		} else if (viewId == R.id.tv_pay_all) {
 			// With a zero balance nothing is filled; otherwise the balance's plain double text
 			// passes through amountFilter.
 			if (oilBalance > 0) {
 				payMoneyEdit.setText(oilBalance + "");
 			}
-		} else if (viewId1 == R.id.tv_switch) {
+		} else if (viewId == R.id.tv_switch) {
 			// Uses the list kept from getOilAccount; tapping before it arrives passes null.
 			showAccountSelector(accounts);
 		}
