@@ -430,9 +430,9 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
      * first price whose model name equals the tab title.
      */
     private void showTabPopup(View v) {
-        View view1 = LayoutInflater.from(this).inflate(R.layout.layout_rank_select_pop, null);
+        View popupView = LayoutInflater.from(this).inflate(R.layout.layout_rank_select_pop, null);
 
-        ZRecyclerView zRankRv = view1.findViewById(R.id.zrv_rank);
+        ZRecyclerView zRankRv = popupView.findViewById(R.id.zrv_rank);
         refuelNoAdapter = new RefuelNoAdapter();
         zRankRv.setAdapter(refuelNoAdapter);
         refuelNoAdapter.setDataWithoutNotify(tabs);
@@ -474,7 +474,7 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
             }
         });
         popupWindow = new PopupWindow(this);
-        popupWindow.setContentView(view1);
+        popupWindow.setContentView(popupView);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setBackgroundDrawable(getResources().getDrawable(R.drawable.vehicle_bg_s_ffffff_c_5_a));
 
@@ -530,9 +530,9 @@ public class StationDetailActivity extends VehicleBasePActivity<IStationDetailVi
      * cancel finishes the activity. payStatus 2 is the value confirmWaitPayOrder reports as a
      * cancelled order.
      */
-    private void showVerificationTip(final WaitPayOrder order,final int type, String des, String cannelTx, String sureTx) {
+    private void showVerificationTip(final WaitPayOrder order,final int type, String des, String cancelText, String sureText) {
         final VerificationTipDialog tipDialog = new VerificationTipDialog(this);
-        tipDialog.setCancelText(cannelTx).setConfirmText(sureTx)
+        tipDialog.setCancelText(cancelText).setConfirmText(sureText)
                 .setDesText(des)
                 .setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {
                     @Override

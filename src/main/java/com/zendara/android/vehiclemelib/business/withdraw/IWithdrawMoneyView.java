@@ -46,7 +46,7 @@ public interface IWithdrawMoneyView extends IBaseView {
 
     void requestVerifyResult(FaceVerifyBean bean);
 
-    void enterpriseAuthCheckResult(Long fid);
+    void enterpriseAuthCheckResult(Long enterpriseAuthId);
 
     void enterpriseAuthReplyResult(Boolean isSuccess);
 

@@ -516,8 +516,8 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
     /**
      * 提交验证码
      */
-    public void inputeCodePost(String inputeCode) {
-        basePresenter.checkVerifyCode(inputeCode);
+    public void inputeCodePost(String code) {
+        basePresenter.checkVerifyCode(code);
     }
 
     @Override

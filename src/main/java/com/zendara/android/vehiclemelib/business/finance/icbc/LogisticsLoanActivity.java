@@ -4,7 +4,7 @@
  * the launching intent's extras by the generated injector. initData then picks which layout to
  * show from whiteListStatus, identifyPushSuccess, status and isCreditUnpass. Button clicks go to
  * the presenter (listExistingAccounts, applyCredit, loadCreditInfo). The presenter answers through
- * listExistaResult, applyCreditResult and getCreditInfo, which overwrite the same fields and then
+ * listExistResult, applyCreditResult and getCreditInfo, which overwrite the same fields and then
  * either re-render through initData or move on to another route. Screens opened for a result
  * report back through onActivityResult, which is keyed on resultCode.
  */
@@ -182,7 +182,7 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
     }
 
     /**
-     * Shown when listExistaResult finds existing accounts; its confirm button only closes the
+     * Shown when listExistResult finds existing accounts; its confirm button only closes the
      * dialog, so the open flow stops there.
      */
     private void showVerificationTip() {
@@ -428,8 +428,8 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
      * stops the flow with the tip dialog.
      */
     @Override
-    public void listExistaResult(ArrayList<CancleAccountBean> extistAccount) {
-        if (extistAccount != null && extistAccount.size() > 0) {
+    public void listExistResult(ArrayList<CancleAccountBean> existingAccounts) {
+        if (existingAccounts != null && existingAccounts.size() > 0) {
             showVerificationTip();
         } else {
             jumpToOpenFinancing();

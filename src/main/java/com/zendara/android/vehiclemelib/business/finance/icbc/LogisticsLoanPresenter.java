@@ -189,14 +189,14 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
             }
 
             @Override
-            public void onSuccess(ArrayList<CancleAccountBean> aBoolean) {
-                if (aBoolean != null) {
-                    viewRef.get().listExistaResult(aBoolean);
+            public void onSuccess(ArrayList<CancleAccountBean> accounts) {
+                if (accounts != null) {
+                    viewRef.get().listExistResult(accounts);
                 }
             }
         };
         // This model call takes no version argument. Any non-null list, including an empty one,
-        // goes to listExistaResult.
+        // goes to listExistResult.
         loanModel.listExistsAccountsByIdcard(listener);
 
     }

@@ -11,7 +11,7 @@ import com.zendara.android.vehiclecommonlib.bean.CreditInfoBean;
 import java.util.ArrayList;
 
 public interface LogisticsLoanView extends IBaseView {
-    void listExistaResult(ArrayList<CancleAccountBean> data);
+    void listExistResult(ArrayList<CancleAccountBean> data);
 
     void applyCreditResult(Boolean pass);
 

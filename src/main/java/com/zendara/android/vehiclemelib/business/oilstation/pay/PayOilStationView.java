@@ -8,7 +8,7 @@ import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.commonlib.bean.AccountBalanceBean;
 
 public interface PayOilStationView extends IBaseView {
-    void hasPwd(Boolean hasOrNo);
+    void hasPwd(Boolean hasPwd);
 
     void setPwd();
 

@@ -420,8 +420,8 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
                             noAuthLongArray[i] = noAuthBeans.get(i).getId();
                             noAuthOrderNos.add(noAuthBeans.get(i).getOrderNo());
                         }
-                        PingCheckAuthRequest pingCheckAuthReques = new PingCheckAuthRequest(noAuthLongArray);
-                        basePresenter.checkRonziAuth(FinancingPaymentActivity.this, pingCheckAuthReques);
+                        PingCheckAuthRequest pingCheckAuthRequest = new PingCheckAuthRequest(noAuthLongArray);
+                        basePresenter.checkRonziAuth(FinancingPaymentActivity.this, pingCheckAuthRequest);
                     } else {
                         //提示框
                         if (progressRb.isChecked()) {

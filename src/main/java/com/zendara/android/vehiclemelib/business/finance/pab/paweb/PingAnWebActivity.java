@@ -362,10 +362,10 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
     }
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    public void chooseAbove(String filePaht) {
-        if (!TextUtils.isEmpty(filePaht)) {
+    public void chooseAbove(String filePath) {
+        if (!TextUtils.isEmpty(filePath)) {
             Uri[] result = null;
-            result = new Uri[]{Uri.fromFile(new File(filePaht))};
+            result = new Uri[]{Uri.fromFile(new File(filePath))};
 
             uploadCallbackAbove.onReceiveValue(result);
         }
@@ -395,11 +395,11 @@ public class PingAnWebActivity extends VehicleBasePActivity<IPingAnWebView, Ping
                     uploadCallbackBelow = null;
                 }
             } else if (requestCode == 100) {
-                String filePaht = data.getStringExtra("filePath");
+                String filePath = data.getStringExtra("filePath");
                 if (Build.VERSION.SDK_INT >= 21)
-                    chooseAbove(filePaht);
+                    chooseAbove(filePath);
                 else
-                    chooseBelow(filePaht);
+                    chooseBelow(filePath);
             }
         }
 
