@@ -4,12 +4,12 @@ import com.zendara.android.commonlib.base.IBaseView;
 import com.zendara.android.vehiclecommonlib.bean.CreditInfoBean;
 
 /**
- * View callbacks for the logistics loan screen; the tag flag is passed through with the credit
+ * View callbacks for the logistics loan screen; the isPayAdvance flag is passed through with the credit
  * info unchanged.
  */
 public interface LogisticsLoanView extends IBaseView {
 
-    void getCreditInfo(CreditInfoBean object, boolean tag);
+    void getCreditInfo(CreditInfoBean creditInfoBean, boolean isPayAdvance);
 
-    void applyCreditResult(Boolean object);
+    void applyCreditResult(Boolean isSuccess);
 }

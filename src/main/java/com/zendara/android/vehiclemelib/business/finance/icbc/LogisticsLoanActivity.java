@@ -386,29 +386,29 @@ public class LogisticsLoanActivity extends VehicleBasePActivity<LogisticsLoanVie
      * the new values.
      */
     @Override
-    public void getCreditInfo(CreditInfoBean creditUnpass, boolean jumpOrNot) {
-        amount = creditUnpass.getAmount();
-        bindCardNo = creditUnpass.getBindCardNo();
-        bindCardBankName = creditUnpass.getBindCardBankName();
-        whiteListStatus = creditUnpass.getWhiteListStatus();
-        identifyPushSuccess = creditUnpass.isIdentifyPushSuccess();
-        status = creditUnpass.getAccountStatus();
-        isCreditUnpass = creditUnpass.isCreditUnpass();
+    public void getCreditInfo(CreditInfoBean creditInfoBean, boolean jumpOrNot) {
+        amount = creditInfoBean.getAmount();
+        bindCardNo = creditInfoBean.getBindCardNo();
+        bindCardBankName = creditInfoBean.getBindCardBankName();
+        whiteListStatus = creditInfoBean.getWhiteListStatus();
+        identifyPushSuccess = creditInfoBean.isIdentifyPushSuccess();
+        status = creditInfoBean.getAccountStatus();
+        isCreditUnpass = creditInfoBean.isCreditUnpass();
         if (jumpOrNot) {
-            int jumpStatus = creditUnpass.getAccountStatus();
+            int jumpStatus = creditInfoBean.getAccountStatus();
             // A zero or negative amount only shows a toast. Otherwise the amount and card texts
             // are refreshed, and the user is routed by push success and then by account status:
             // statuses 0 to 3 show the type-1 popup leading to account opening, status 4 shows a
             // toast, and status 5 opens advance settlement.
-            if (creditUnpass.getAmount() <= 0) {
+            if (creditInfoBean.getAmount() <= 0) {
                 showToast("当前无可提前结算的运费");
             }else {
-                advanceCountText.setText("¥ " + NumberUtil.formatDefault(creditUnpass.getAmount()));
-                String bindCard = creditUnpass.getBindCardNo();
+                advanceCountText.setText("¥ " + NumberUtil.formatDefault(creditInfoBean.getAmount()));
+                String bindCard = creditInfoBean.getBindCardNo();
                 if(bindCard !=null && bindCard.length() > 4){
-                    currentAccountText.setText("当前收款银行账号：**** " + bindCard.substring(bindCard.length()-4)+" "+creditUnpass.getBindCardBankName());
+                    currentAccountText.setText("当前收款银行账号：**** " + bindCard.substring(bindCard.length()-4)+" "+creditInfoBean.getBindCardBankName());
                 }
-                if(!creditUnpass.isIdentifyPushSuccess()) {
+                if(!creditInfoBean.isIdentifyPushSuccess()) {
                     showIcbcStatusPopup(2, getResources().getString(R.string.vehicle_no_use), getResources().getString(R.string.vehicle_no_use_des), getResources().getString(R.string.vehicle_ensure_1));
                 }else if (jumpStatus == 0 || jumpStatus == 1 || jumpStatus == 2 || jumpStatus == 3) {
                     showIcbcStatusPopup(1, getResources().getString(R.string.vehicle_open_icbc_tip), "", getResources().getString(R.string.vehicle_goto));

@@ -44,11 +44,11 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
     }
 
     /**
-     * isLicense is not used in the request. It is handed back to the view unchanged next to the
+     * isPayAdvance is not used in the request. It is handed back to the view unchanged next to the
      * bean, so the view learns which caller asked. The context is used only by handleError in the
      * onFailure override.
      */
-    public void loadCreditInfo(Context context, boolean isLicense) {
+    public void loadCreditInfo(Context context, boolean isPayAdvance) {
         if (viewRef.get() == null) {
             return;
         }
@@ -91,7 +91,7 @@ public class LogisticsLoanPresenter<V extends LogisticsLoanView> extends Vehicle
                     // A null bean is dropped without telling the view. Closing the dialog is left
                     // to onCompleted.
                     if (creditInfoBean != null) {
-                        viewRef.get().getCreditInfo(creditInfoBean, isLicense);
+                        viewRef.get().getCreditInfo(creditInfoBean, isPayAdvance);
                     }
                 }
             };

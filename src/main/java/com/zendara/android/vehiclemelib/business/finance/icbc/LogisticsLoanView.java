@@ -1,6 +1,6 @@
 /*
  * Results the logistics loan presenter pushes to its screen: the existing account list, the credit
- * application outcome, and credit info paired with the caller's isLicense flag.
+ * application outcome, and credit info paired with the caller's isPayAdvance flag.
  */
 package com.zendara.android.vehiclemelib.business.finance.icbc;
 
@@ -15,5 +15,5 @@ public interface LogisticsLoanView extends IBaseView {
 
     void applyCreditResult(Boolean pass);
 
-    void getCreditInfo(CreditInfoBean creditInfoBean, boolean isLicense);
+    void getCreditInfo(CreditInfoBean creditInfoBean, boolean isPayAdvance);
 }

@@ -233,16 +233,16 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
     }
 
     @Override
-    public void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean object) {
-        if (object != null) {
+    public void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean data) {
+        if (data != null) {
             // Sign status 1 or 2 means an SMS code must be entered; any other status ends this
             // screen with the result directly.
-            if (object.getSignStatus() == 1 || object.getSignStatus() == 2) {
+            if (data.getSignStatus() == 1 || data.getSignStatus() == 2) {
                 hasSendCode(true);
             } else {
                 Intent intent = new Intent();
-                intent.putExtra("status", object.getSignStatus());
-                intent.putExtra("isCreditUnpass", object.isCreditUnpass());
+                intent.putExtra("status", data.getSignStatus());
+                intent.putExtra("isCreditUnpass", data.isCreditUnpass());
                 // Result code 100013 carries the sign status and credit flag back to the caller,
                 // same as after SMS verification.
                 setResult(100013, intent);
@@ -253,22 +253,22 @@ public class OpenFinancingActivity extends VehicleBasePActivity<OpenFinancingVie
 
 
     @Override
-    public void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean object) {
-        if (object != null) {
+    public void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean data) {
+        if (data != null) {
             if (smsCodePopup != null) {
                 smsCodePopup.dismiss();
             }
             Intent intent = new Intent();
-            intent.putExtra("status", object.getSignStatus());
-            intent.putExtra("isCreditUnpass", object.isCreditUnpass());
+            intent.putExtra("status", data.getSignStatus());
+            intent.putExtra("isCreditUnpass", data.isCreditUnpass());
             setResult(100013, intent);
             finish();
         }
     }
 
     @Override
-    public void hasSendCode(boolean object) {
-        if (!object) {
+    public void hasSendCode(boolean sendSuccess) {
+        if (!sendSuccess) {
             return;
         }
         // The popup is reused across resends so its input state and listeners persist.

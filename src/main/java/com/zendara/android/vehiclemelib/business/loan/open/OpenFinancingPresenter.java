@@ -45,9 +45,9 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void onSuccess(Boolean object) {
+                public void onSuccess(Boolean sent) {
                     // The view reopens or refreshes the SMS popup on this result.
-                    viewRef.get().hasSendCode(object);
+                    viewRef.get().hasSendCode(sent);
                 }
 
                 @Override
@@ -92,8 +92,8 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void onSuccess(ICBCAccountSmsVerifyBean object) {
-                    viewRef.get().brokerApplyIcbcSuccess(object);
+                public void onSuccess(ICBCAccountSmsVerifyBean bean) {
+                    viewRef.get().brokerApplyIcbcSuccess(bean);
                 }
 
                 @Override
@@ -114,7 +114,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
         }
     }
     //运力经纪人开通融资账户验证
-    public void verifySmsCode(String temp) {
+    public void verifySmsCode(String smsCode) {
         if (viewRef.get() != null) {
             if (!NetworkUtil.isNetworkAvailable(VehicleApplication.getInstance())) {
                 viewRef.get().showToast("网络环境差，请稍候再试");
@@ -133,8 +133,8 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                 }
 
                 @Override
-                public void onSuccess(ICBCAccountSmsVerifyBean object) {
-                    viewRef.get().brokerIcbcAccountSmsVerifySuccess(object);
+                public void onSuccess(ICBCAccountSmsVerifyBean bean) {
+                    viewRef.get().brokerIcbcAccountSmsVerifySuccess(bean);
                 }
 
                 @Override
@@ -153,7 +153,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                     onError(error);
                     handleError((Context) viewRef.get(),error);
                 }
-            },temp,"v1.0");
+            },smsCode,"v1.0");
         }
     }
 

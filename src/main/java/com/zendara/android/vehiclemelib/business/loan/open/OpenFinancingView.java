@@ -12,8 +12,8 @@ public interface OpenFinancingView extends IBaseView {
     void hasSendCode(boolean hasSend);
 
     //运力经纪人开通融资账户提交用户信息成功回调
-    void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean object);
+    void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean bean);
     //运力经纪人开通融资账户验证成功回调
-    void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean object);
+    void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean bean);
 
 }

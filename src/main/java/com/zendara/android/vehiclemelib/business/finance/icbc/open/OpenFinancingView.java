@@ -10,7 +10,7 @@ import com.zendara.android.vehiclecommonlib.bean.ICBCAccountSmsVerifyBean;
 public interface OpenFinancingView extends IBaseView {
     void hasSendCode(boolean success);
 
-    void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean success);
+    void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean bean);
 
-    void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean success);
+    void brokerApplyIcbcSuccess(ICBCAccountSmsVerifyBean bean);
 }
