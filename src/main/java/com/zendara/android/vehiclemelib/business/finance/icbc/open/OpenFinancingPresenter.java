@@ -33,8 +33,8 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
      * literal. The activity fills the last three string slots with liveAddr, liveCounty and the
      * cleaned detail address.
      */
-    public void applyIcbcAccount(String profession, String maritalStatus, String credentials, String relationship,
-                                 String partyTypeBak, String workUnitBak, long bankId) {
+    public void applyIcbcAccount(String profession, String maritalStatus, String credentials, String liveAddr,
+                                 String liveCounty, String liveAddrDetail, long bankId) {
         if (viewRef.get() == null) {
             return;
         }
@@ -76,7 +76,7 @@ public class OpenFinancingPresenter<V extends OpenFinancingView> extends Vehicle
                     viewRef.get().brokerApplyIcbcSuccess(bean);
                 }
             };
-            icbcModel.applyIcbcAccount(listener, profession, maritalStatus, credentials, relationship, partyTypeBak, workUnitBak, bankId, "v1.0");
+            icbcModel.applyIcbcAccount(listener, profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail, bankId, "v1.0");
         }
     }
 

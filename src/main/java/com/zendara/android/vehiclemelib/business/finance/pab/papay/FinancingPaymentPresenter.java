@@ -149,9 +149,9 @@ public class FinancingPaymentPresenter<V extends IFinancingPaymentView> extends 
             }
 
             @Override
-            public void onSuccess(ArrayList<PingAnPayListBean> checkPinAnAuthBean) {
-                if (null != checkPinAnAuthBean) {
-                    viewRef.get().checkPinganRonziAuthResult(checkPinAnAuthBean);
+            public void onSuccess(ArrayList<PingAnPayListBean> pingAnPayListBeans) {
+                if (null != pingAnPayListBeans) {
+                    viewRef.get().checkPinganRonziAuthResult(pingAnPayListBeans);
                 }
             }
         }, request, "v1.0");

@@ -71,11 +71,11 @@ public class PingAnWebPresenter<V extends IPingAnWebView> extends VehicleBasePre
             }
 
             @Override
-            public void onSuccess(String dataModel) {
+            public void onSuccess(String token) {
                 if (viewRef.get() == null) {
                     return;
                 }
-                viewRef.get().pingAnCreditUserCenterResult(dataModel);
+                viewRef.get().pingAnCreditUserCenterResult(token);
             }
         }, "v1.0");
     }
