@@ -203,7 +203,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
         }
     }
 
-    public void loadDicList(final Context context, final String groupNo, int level, String val) {
+    public void loadDicList(final Context context, final String groupNo, int level, String version) {
         if (viewRef.get() != null) {
             // When NetworkUtil.isNetworkAvailable returns false, no listener is built and no request is made; the
             // view only gets a toast.
@@ -242,7 +242,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                     public void onStart() {
                     }
                 };
-                dicCommonModel.loadDics(VehicleApplication.getInstance(), onModelListener, groupNo, level, val);
+                dicCommonModel.loadDics(VehicleApplication.getInstance(), onModelListener, groupNo, level, version);
             } else {
                 viewRef.get().showToast("当前网络不给力！");
             }

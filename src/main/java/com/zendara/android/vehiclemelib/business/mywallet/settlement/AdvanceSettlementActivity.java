@@ -114,7 +114,7 @@ public class AdvanceSettlementActivity extends VehicleBasePActivity<IAdvanceSett
         backText = toolBar.getBackTv();
         titleText = toolBar.getTitleTv();
         TextView rightTv = toolBar.getRightOneTv();
-        TextView rightThTv = toolBar.getRightTwoTv();
+        TextView rightTwoTv = toolBar.getRightTwoTv();
         // The extras are optional, so the toolbar keeps its layout text when they are missing.
         if (backName != null) {
             backText.setText(backName);

@@ -609,7 +609,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
 
 
     @Override
-    public void cashOutValidatorResult(Boolean numTooOften) {
+    public void cashOutValidatorResult(Boolean result) {
 
     }
 

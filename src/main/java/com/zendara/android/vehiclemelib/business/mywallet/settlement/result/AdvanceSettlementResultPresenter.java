@@ -49,11 +49,11 @@ public class AdvanceSettlementResultPresenter<V extends IAdvanceSettlementResult
                 }
 
                 @Override
-                public void onSuccess(CreditOrderResultBean t) {
+                public void onSuccess(CreditOrderResultBean resultBean) {
                     // A null body on success changes nothing: the fields stay at their defaults
                     // and the page is not marked as failed.
-                    if (null != t) {
-                        viewRef.get().setAdvanceRecordsData(t);
+                    if (null != resultBean) {
+                        viewRef.get().setAdvanceRecordsData(resultBean);
                     }
                 }
 
