@@ -74,7 +74,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
      * that is not exactly six digits, six identical digits (for example 111111), or a run that
      * rises or falls by one at every step.
      */
-    private void checkPassword(String password1, final String uniqueNo) {
+    private void checkPassword(String password1, final String verifyCode) {
         Pattern patternNumberOfSix = Pattern.compile("^\\d{6}$");
         Matcher matcherNumberOfSix = patternNumberOfSix.matcher(password1);
         if (matcherNumberOfSix.matches()) {
@@ -115,7 +115,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
                 } else {
                     // The confirm popup opens before the first popup is dismissed. The dismiss
                     // listener then sets hasDismiss, which confirmPassword uses later.
-                    showConfirmPasswordPopup(uniqueNo);
+                    showConfirmPasswordPopup(verifyCode);
                     if (payPasswordPopupWindow != null) {
                         payPasswordPopupWindow.dismiss();
                     }
@@ -127,18 +127,18 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
     }
 
     /**
-     * If both entries match, the new password and uniqueNo go to setPayPassword, and the presenter
+     * If both entries match, the code and the new password go to setPayPassword, and the presenter
      * answers through setPwd. If they differ, the second entry is cleared and the first-entry
      * popup is shown again so the user starts over.
      */
-    private void confirmPassword(final String uniqueNo) {
+    private void confirmPassword(final String verifyCode) {
         if (inputPassword1.equals(inputPassword2)) {
             //两次输入一致，提交设置
-            basePresenter.setPayPwd(uniqueNo, inputPassword2);
+            basePresenter.setPayPwd(verifyCode, inputPassword2);
         } else {//第二次输入的密码与第一次不一致，重新输入
             if (hasDismiss) {
                 inputPassword2 = "";
-                showInputPasswordPopup(2, true, uniqueNo);
+                showInputPasswordPopup(2, true, verifyCode);
             }
             if (confirmPasswordPopupWindow != null) {
                 confirmPasswordPopupWindow.dismiss();
@@ -177,7 +177,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
     }
 
     // passwordType: 1 校验支付密码，2 设置支付密码
-    private void showInputPasswordPopup(final int passwordType, boolean isFirst, final String uniqueNo) {
+    private void showInputPasswordPopup(final int passwordType, boolean isFirst, final String verifyCode) {
         payPasswordPopupWindow = new InputPassWordPopupWindow(this, passwordType, isFirst);
         payPasswordPopupWindow.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
@@ -198,7 +198,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
                         break;
                     case 2:
                         inputPassword1 = inputResult;
-                        checkPassword(inputPassword1, uniqueNo);
+                        checkPassword(inputPassword1, verifyCode);
                         break;
                 }
             }
@@ -213,9 +213,9 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         payPasswordPopupWindow.showAtBottom();
     }
 
-    private void showConfirmPasswordPopup(final String uniqueNo) {
+    private void showConfirmPasswordPopup(final String verifyCode) {
         // A single confirm popup (type 3) is reused, but its listener is replaced on each call so
-        // that it uses the latest uniqueNo.
+        // that it uses the latest verifyCode.
         if (confirmPasswordPopupWindow == null) {
             confirmPasswordPopupWindow = new InputPassWordPopupWindow(this, 3, true);
         }
@@ -223,7 +223,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
             @Override
             public void onInput(String inputResult) {
                 inputPassword2 = inputResult;
-                confirmPassword(uniqueNo);
+                confirmPassword(verifyCode);
             }
         });
 
@@ -246,15 +246,15 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         // Always shows two decimals, for example 5 becomes "5.00". An empty money string is shown
         // as it is.
         DecimalFormat formatClass = new DecimalFormat("#,##0.00");
-        String f = money;
+        String formattedMoney = money;
         if (!TextUtils.isEmpty(money)) {
-            f = formatClass.format(new BigDecimal(money));
+            formattedMoney = formatClass.format(new BigDecimal(money));
         }
 
         driverNameView.setText(intent.getStringExtra("driverName"));
         driverAccountView.setText(intent.getStringExtra("driverTel"));
         driverOilCardView.setText(intent.getStringExtra("cardNo"));
-        payOilMoneyView.setText(f + "元");
+        payOilMoneyView.setText(formattedMoney + "元");
 
         // Chooses which phone number is masked and shown in the SMS popup, based on the user's
         // station value.
@@ -398,7 +398,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
     public void isCodeRight(boolean codeRight, String inputText) {
         if (codeRight) {
 
-            // The string passed back with a correct code becomes uniqueNo for both new-password
+            // The string passed back with a correct code is the code carried through both new-password
             // entries and then goes to setPayPassword. The SMS popup is dismissed only after the
             // password popup is opened.
             showInputPasswordPopup(2, false, inputText);
@@ -456,16 +456,16 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         }
         // The success screen gets the same two-decimal amount text that this screen showed.
         DecimalFormat formatClass = new DecimalFormat("#,##0.00");
-        String f = money;
+        String formattedMoney = money;
         if (!TextUtils.isEmpty(money)) {
-            f = formatClass.format(new BigDecimal(money));
+            formattedMoney = formatClass.format(new BigDecimal(money));
         }
         Intent intent = new Intent(ConfirmPayOilMoneyActivity.this, PayOilMoneySuccessActivity.class);
         intent.putExtra("driverTel", driverAccountView.getText().toString());
         intent.putExtra("driverName", driverNameView.getText().toString());
         intent.putExtra("cardNo", TextUtils.isEmpty(driverOilCardView.getText().toString()) ?
                 "" : driverOilCardView.getText().toString());
-        intent.putExtra("money", f);
+        intent.putExtra("money", formattedMoney);
         intent.putExtra("time", data.getTransactionTime());
         startActivityForResult(intent, 777);
     }

@@ -396,10 +396,10 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
     }
 
     //mode 1：输入支付密码提现  2：设置新的支付密码
-    private void showPasswordInput(final int mode, final boolean isFirstInput, final String payload) {
+    private void showPasswordInput(final int mode, final boolean isFirstInput, final String verifyCode) {
         // A new popup is built on every call and replaces the field. In mode 1 the entered
         // password goes to fetchUniqueNo and the popup closes; in mode 2 it is checked as a new
-        // password, and payload is carried on to setPayPassword.
+        // password, and verifyCode is carried on to setPayPassword.
         payPasswordPopup = new InputPassWordPopupWindow(this, mode, isFirstInput);
         payPasswordPopup.setInputListener(new InputPassWordPopupWindow.InputListener() {
             @Override
@@ -413,7 +413,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
                         break;
                     case 2:
                         firstPassword = str;
-                        checkPassword(firstPassword, payload);
+                        checkPassword(firstPassword, verifyCode);
                         break;
                 }
             }
@@ -435,7 +435,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
      * Accepts only exactly six digits that are neither all the same nor a straight run. Each
      * failure shows a toast and leaves the entry popup open for another try.
      */
-    private void checkPassword(String firstPassword, String payload) {
+    private void checkPassword(String firstPassword, String verifyCode) {
         Pattern passwordPattern = Pattern.compile("^\\d{6}$");
         Matcher passwordMatcher = passwordPattern.matcher(firstPassword);
         if (passwordMatcher.matches()) {
@@ -469,7 +469,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
                 } else {
                     // The confirm popup is shown before the entry popup is dismissed, and that
                     // dismissal then sets isFirst.
-                    showConfirmPassword(payload);
+                    showConfirmPassword(verifyCode);
 
                     if (payPasswordPopup != null) {
                         payPasswordPopup.dismiss();
@@ -483,9 +483,9 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
 
     /**
      * Reuses one confirm popup, but replaces its listener each time so it carries the current
-     * payload.
+     * verifyCode.
      */
-    private void showConfirmPassword(String payload) {
+    private void showConfirmPassword(String verifyCode) {
         if (setPasswordPopup == null) {
             setPasswordPopup = new InputPassWordPopupWindow(this, 3, true);
         }
@@ -493,7 +493,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
             @Override
             public void onInput(String str) {
                 confirmPassword = str;
-                verifySecondPassword(payload);
+                verifySecondPassword(verifyCode);
             }
         });
         setPasswordPopup.showAtBottom();
@@ -505,13 +505,13 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
      * mismatch while isFirst is set, the confirm text is cleared and a fresh mode 2 prompt starts
      * again from the first entry. The confirm popup is closed either way.
      */
-    private void verifySecondPassword(String payload) {
+    private void verifySecondPassword(String verifyCode) {
         if (firstPassword.equals(confirmPassword)) {
-            basePresenter.setPayPassword(payload, confirmPassword);
+            basePresenter.setPayPassword(verifyCode, confirmPassword);
         } else {
             if (isFirst) {
                 confirmPassword = "";
-                showPasswordInput(2, true, payload);
+                showPasswordInput(2, true, verifyCode);
             }
             if (setPasswordPopup != null) {
                 setPasswordPopup.dismiss();
@@ -535,10 +535,10 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
      * arrives in withdraw.
      */
     @Override
-    public void getUniqueNo(String uniqueNo, String payload) {
+    public void getUniqueNo(String uniqueNo, String password) {
         basePresenter.withdrawMoney(null, null, "", getInputMoney()
                 , nameEdit.getText().toString().replaceAll(" ", ""),
-                null, selfBank, payload, cardNumEdit.getText().toString().replaceAll(" ", ""), companyId, uniqueNo, bankType);
+                null, selfBank, password, cardNumEdit.getText().toString().replaceAll(" ", ""), companyId, uniqueNo, bankType);
     }
 
     /**
@@ -666,13 +666,13 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
 
 
     /**
-     * A correct code opens the new-password prompt (mode 2), carrying payload for setPayPassword,
+     * A correct code opens the new-password prompt (mode 2), carrying verifyCode for setPayPassword,
      * and then closes the SMS popup. A wrong code only shows a toast and keeps the popup open.
      */
     @Override
-    public void isCodeRight(boolean isCodeRight,String payload) {
+    public void isCodeRight(boolean isCodeRight,String verifyCode) {
         if (isCodeRight) {
-            showPasswordInput(2, false, payload);
+            showPasswordInput(2, false, verifyCode);
             smsCodePopup.dismiss();
         } else {
             ToastUtil.showToast(this, "验证码有误");
