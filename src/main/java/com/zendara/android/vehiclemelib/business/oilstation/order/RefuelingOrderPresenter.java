@@ -305,10 +305,10 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
     }
 
     /**
-     * The order id, gas station id and gasoline type are passed to the model in this order and
-     * must match its parameter order.
+     * The station id, goods id and amount are passed to the model in this order and must match
+     * its parameter order.
      */
-    public void loadOrderPreview(String orderid, String gasid, String gasolineType) {
+    public void loadOrderPreview(String stationId, String goodsId, String amount) {
         if (viewRef.get() != null) {
             fuelingOrderModel.requestOrderPreview(new OnModelListener<FuelingOrderEntity>() {
                 @Override
@@ -339,7 +339,7 @@ public class RefuelingOrderPresenter<V extends IRefuelingOrderView>
                 public void onStart() {
                     viewRef.get().showProDialog();
                 }
-            }, orderid,gasid,gasolineType);
+            }, stationId,goodsId,amount);
         }
     }
 }

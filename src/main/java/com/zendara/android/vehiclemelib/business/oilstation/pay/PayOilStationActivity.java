@@ -761,10 +761,10 @@ public class PayOilStationActivity extends VehicleBasePActivity<PayOilStationVie
 	}
 
 	@Override
-	public void isCodeRight(Boolean iscoderight, String verifyCode) {
+	public void isCodeRight(Boolean isRight, String verifyCode) {
 		// Only a correct code moves on to choosing a new password, carrying the code forward for
 		// setPayPwd.
-		if (iscoderight) {
+		if (isRight) {
 			showPasswordInput(2, false, verifyCode);
 			smsCodeWindow.dismiss();
 		} else {
