@@ -21,7 +21,7 @@ public interface IICBCOpentView extends IBaseView {
     void brokerIcbcAccountSmsVerifySuccess(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean);
 
     //是否发送了验证码成功
-    void hasSendCode(boolean aBoolean);
+    void hasSendCode(boolean isSuccess);
 
     //获取常用地址成功
     void commonAddrDicListResult(ArrayList<DicLevelBean> dicLevelBeans);

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public interface IInvestMoneyView extends IBaseView {
 
     //验证码倒计时提醒
-    void acquireBankAuthVerifyCode(Long aLong);
+    void acquireBankAuthVerifyCode(Long bankAuthVerifyId);
     //    获取绑定的银行列表
 
     void getBankList(ArrayList<BankCardInfoBean> listBean, boolean isAutoAuth);
@@ -21,5 +21,5 @@ public interface IInvestMoneyView extends IBaseView {
     void bankAuthConfirmError();
     //绑卡确认成功(绑卡回调)
 
-    void bankAuthConfirm(Boolean aBoolean);
+    void bankAuthConfirm(Boolean success);
 }

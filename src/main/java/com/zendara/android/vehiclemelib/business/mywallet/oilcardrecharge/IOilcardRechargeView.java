@@ -12,13 +12,13 @@ import java.util.ArrayList;
 
 public interface IOilcardRechargeView extends IBaseView {
 
-    void wrongTimes(int rightTime, int wrongTime);
+    void wrongTimes(int times, int mode);
 
-    void hasPwd(boolean b);
+    void hasPwd(boolean hasPwd);
 
-    void hasSendCode(boolean b);
+    void hasSendCode(boolean hasSend);
 
-    void isCodeRight(boolean b, String orderCode);
+    void isCodeRight(boolean codeRight, String smsCode);
 
     void setPwd();
 

@@ -10,13 +10,13 @@ import com.zendara.android.vehiclecommonlib.bean.FuelingOrderEntity;
 import com.zendara.android.vehiclecommonlib.bean.FuelingOrderPaymentEntity;
 
 public interface IRefuelingOrderView extends IBaseView {
-    void hasPwd(Boolean b);
+    void hasPwd(Boolean hasPassword);
 
     void fuelingOrderPreview(FuelingOrderEntity data);
 
     void hasSendCode(Boolean data);
 
-    void isCodeRight(Boolean dataBoolean, String code);
+    void isCodeRight(Boolean codeRight, String code);
 
     void setPwd();
 

@@ -405,8 +405,8 @@ public class RefuelingOrderActivity extends VehicleBasePActivity<IRefuelingOrder
     }
 
     @Override
-    public void isCodeRight(Boolean dataBoolean, String code) {
-        if (dataBoolean) {
+    public void isCodeRight(Boolean codeRight, String code) {
+        if (codeRight) {
             // The verified code travels through the new-password popups until setPayPwd sends it.
             showInputPasswordPopup(2, false, code);
             smsCodePopup.dismiss();
