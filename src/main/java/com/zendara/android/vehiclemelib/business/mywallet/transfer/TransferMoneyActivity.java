@@ -517,14 +517,12 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
         // "12a456".
         Pattern p = Pattern.compile("^\\d{6}$");
         Matcher m = p.matcher(password);
-        boolean b = m.matches();
-        if (b) {
+        if (m.matches()) {
             // The back-reference matches six copies of one digit, e.g. "777777", which is refused
             // as too weak.
             Pattern p1 = Pattern.compile("^(\\d)\\1+$");
             Matcher m1 = p1.matcher(password);
-            boolean b1 = m1.matches();
-            if (b1) {
+            if (m1.matches()) {
                 ToastUtil.showToast(this, "支付密码强度过低，不支持相同6位数字");
             } else {
                 // Each char is known to be a digit here, so parseInt cannot fail.

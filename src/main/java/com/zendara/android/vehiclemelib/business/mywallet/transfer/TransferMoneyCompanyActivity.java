@@ -442,8 +442,7 @@ public class TransferMoneyCompanyActivity extends VehicleBasePActivity<ITransfer
             // Backreference match: 111111 is rejected because every digit repeats the first one.
             Pattern pattern = Pattern.compile("^(\\d)\\1+$");
             Matcher matcher = pattern.matcher(firstPassword);
-            boolean aaa = matcher.matches();
-            if (aaa) {
+            if (matcher.matches()) {
                 ToastUtil.showToast(this, "支付密码强度过低，不支持相同6位数字");
             } else {
                 ArrayList<Integer> strList = new ArrayList<>();
