@@ -189,18 +189,18 @@ public class InvestMoneyActivity extends VehicleBasePActivity<IInvestMoneyView, 
             public void onItemSelect(int position) {
                 //添加银行卡
                 if (position == cardList.size() - 1) {
-                    Intent BankCardIntent;
+                    Intent addBankCardIntent;
                     // A user with identity type 1 goes to the collection-account screen; anyone
                     // else, or no cached user, goes to the bank-card screen.
                     if (UserUtil.getUser() != null && UserUtil.getUser().getIdentityType() == 1) {
-                        BankCardIntent = new Intent(InvestMoneyActivity.this, AddCollectionAccountActivity.class);
+                        addBankCardIntent = new Intent(InvestMoneyActivity.this, AddCollectionAccountActivity.class);
                     } else {
-                        BankCardIntent = new Intent(InvestMoneyActivity.this, AddBankCardCardActivity.class);
+                        addBankCardIntent = new Intent(InvestMoneyActivity.this, AddBankCardCardActivity.class);
                     }
-                    BankCardIntent.putExtra("backName", "充值");
+                    addBankCardIntent.putExtra("backName", "充值");
                     // Request code 115 makes onActivityResult open the code window for the card
                     // number that screen returns.
-                    startActivityForResult(BankCardIntent, 115);
+                    startActivityForResult(addBankCardIntent, 115);
                     return;
                 }
                 BankCardInfoBean clickBean = cardList.get(position);

@@ -375,7 +375,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
      * 融资提示框
      */
     private void showVerificationDialog(String title, String title2, String desText, String cancelText,
-                                        String confirmText, ArrayList DriverInfos, boolean contact) {
+                                        String confirmText, ArrayList driverInfos, boolean contact) {
         // A single dialog instance is reused, and each call overwrites its texts, driver list and
         // listener, including calls made from inside its own confirm handler.
         if (verificationDialog == null) {
@@ -384,7 +384,7 @@ public class FinancingPaymentActivity extends VehicleBasePActivity<IFinancingPay
         verificationDialog.setTitle(title)
                 .setTitle2(title2)
                 .setDesText(desText)
-                .setDriverInfos(DriverInfos)
+                .setDriverInfos(driverInfos)
                 .setCancelText(cancelText)
                 .setConfirmText(confirmText);
         verificationDialog.setConfirmClickListener(new VerificationTipDialog.OnBtnClickView() {

@@ -22,13 +22,13 @@ public class LoanManagementModel extends BaseModel {
         super(presenter);
     }
 
-    public void loadLoans(@NonNull OnModelListener<PinganCreditData> listener, Boolean statusFilter, int pageNo, int pageSize, @NonNull String APIVersion) {
+    public void loadLoans(@NonNull OnModelListener<PinganCreditData> listener, Boolean statusFilter, int pageNo, int pageSize, @NonNull String apiVersion) {
         // The previous subscriber goes to completeAndUnsubscribe before it is replaced; it is null
         // on the first call. The field therefore holds only the newest request's subscriber, which
         // is passed to subscriptions.add after the HTTP call is made.
         completeAndUnsubscribe(subscriber);
         subscriber=new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getPinganCredit(subscriber, statusFilter,pageNo,pageSize, APIVersion);
+        VehicleHttpMethods.getInstance().getPinganCredit(subscriber, statusFilter,pageNo,pageSize, apiVersion);
         subscriptions.add(subscriber);
     }
 }
