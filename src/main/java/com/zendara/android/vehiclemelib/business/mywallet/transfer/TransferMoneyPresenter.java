@@ -54,7 +54,7 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
      * broker's card list. It reports through bindBankSuccess, so the view handles it the same way
      * as a fresh bind.
      */
-    public void queryBankCardIdByNo(final String s, String brokerId) {
+    public void queryBankCardIdByNo(final String bankCardNo, String brokerId) {
 
         if (viewRef.get() != null) {
 
@@ -82,7 +82,7 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                             // Matching uses exact string equality. The number must already be in
                             // the server's format, because no space stripping happens here as it
                             // does in loadBankCardInfo.
-                            if (bean != null && bean.getBankCardNo() != null && bean.getBankCardNo().equals(s)) {
+                            if (bean != null && bean.getBankCardNo() != null && bean.getBankCardNo().equals(bankCardNo)) {
                                 BrokerBankCardBindBean bean1 = new BrokerBankCardBindBean();
                                 bean1.setId(bean.getId());
                                 // Only the id is filled in on the bean passed to the view. If
@@ -96,10 +96,10 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
@@ -107,9 +107,9 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 // the base class's handleError with the view cast to Context. The view must be a
                 // Context for that cast to succeed.
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
 
 
@@ -150,17 +150,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             };
             // Spaces inserted for display grouping are removed before the lookup. For example,
@@ -196,17 +196,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        String sMsg=msg.getMsg();
+                    if (errorData != null) {
+                        String message=errorData.getMsg();
                         // card is already bound: look up its id instead
-                        if (sMsg!=null && sMsg.contains("本卡已存在")){
+                        if (message!=null && message.contains("本卡已存在")){
                             // bankCardNo is final so the error callback can capture it. A null
                             // brokerId is passed through to the list query unchanged.
                             queryBankCardIdByNo(bankCardNo,null);
                         }else{
-                            viewRef.get().showToast(msg.getMsg());
+                            viewRef.get().showToast(errorData.getMsg());
                         }
 
                     }
@@ -214,9 +214,9 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             };
             addBankCardModel.bindBankCard(onModelListener, brokerBankCardBind, "v1.0");
@@ -248,26 +248,26 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        String s = msg.getMsg();
+                    if (errorData != null) {
+                        String message = errorData.getMsg();
                         // A message that mentions the pay password is not shown as a toast.
                         // Instead the remaining-attempt count is fetched with type 2, and the view
                         // decides what to show.
-                        if (!TextUtils.isEmpty(s) && s.contains("支付密码")) {
+                        if (!TextUtils.isEmpty(message) && message.contains("支付密码")) {
                             loadWrongTimes(2);
                         } else {
-                            viewRef.get().showToast(msg.getMsg());
+                            viewRef.get().showToast(errorData.getMsg());
                         }
 
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, withdrawMoneyType, id, bankCardId, payPasswd, isVerifyPayPswd, "v1");
         }
@@ -298,17 +298,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, "v1.0");
         }
@@ -337,17 +337,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, "v1.0");
         }
@@ -379,17 +379,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, verifyCode, password, "v1.0");
         }
@@ -419,17 +419,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, "v1.0");
         }
@@ -459,17 +459,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, code, "v1.0");
         }
@@ -500,17 +500,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
 
 
@@ -549,25 +549,25 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        String s = msg.getMsg();
+                    if (errorData != null) {
+                        String message = errorData.getMsg();
                         // Same pay-password handling as validateCashOut: the attempt count is
                         // refreshed with type 2 instead of showing the message.
-                        if (!TextUtils.isEmpty(s) && s.contains("支付密码")) {
+                        if (!TextUtils.isEmpty(message) && message.contains("支付密码")) {
                             loadWrongTimes(2);
                         } else {
-                            viewRef.get().showToast(msg.getMsg());
+                            viewRef.get().showToast(errorData.getMsg());
                         }
 
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, id, withdrawMoneyType, cardId, withdrawAmountCents, accountRole, applyTime, verifyPayPswd, payPasswd,
                     uniqueNo, enterpriseUserId, vfCode, false, wrongTimes, "v1");
@@ -600,17 +600,17 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onError(ErrorData msg) {
+                public void onError(ErrorData errorData) {
                     viewRef.get().closeProDialog();
-                    if (msg != null) {
-                        viewRef.get().showToast(msg.getMsg());
+                    if (errorData != null) {
+                        viewRef.get().showToast(errorData.getMsg());
                     }
                 }
 
                 @Override
-                public void onFailure(ErrorData msg) {
-                    onError(msg);
-                    handleError((Context) viewRef.get(), msg);
+                public void onFailure(ErrorData errorData) {
+                    onError(errorData);
+                    handleError((Context) viewRef.get(), errorData);
                 }
             }, "v1");
         }
