@@ -34,54 +34,54 @@ public class ICBCModel extends BaseModel {
         super(basePresenter);
     }
 
-    public void applyIcbcAccount(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String name, String idNum, String cardNum, String phoneNumber, String proCode, String cityCode, long bankId, String token) {
+    public void applyIcbcAccount(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String name, String idNum, String cardNum, String phoneNumber, String proCode, String cityCode, long bankId, String apiVersion) {
         // On the first call the field is still null. The old subscriber is handled before the
         // field is overwritten, because afterwards nothing refers to it except the subscriptions
         // collection.
         completeAndUnsubscribe(applySubscriber);
         applySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().verifyIcbcAccount(applySubscriber, name, idNum, cardNum, phoneNumber, proCode, cityCode, bankId, token);
+        VehicleHttpMethods.getInstance().verifyIcbcAccount(applySubscriber, name, idNum, cardNum, phoneNumber, proCode, cityCode, bankId, apiVersion);
         // Registered with the collection that BaseModel keeps, so a request in flight is also
         // reachable outside this slot.
         subscriptions.add(applySubscriber);
     }
 
-    public void checkBankCard(OnModelListener<Boolean> modelListener, long certId, String bankCardNo) {
+    public void checkBankCard(OnModelListener<Boolean> modelListener, long bankCardId, String apiVersion) {
         // This method uses resultSubscriber, not checkSubscriber, even though its name matches the
         // latter.
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().unbindById(resultSubscriber, certId, bankCardNo);
+        VehicleHttpMethods.getInstance().unbindById(resultSubscriber, bankCardId, apiVersion);
         subscriptions.add(resultSubscriber);
     }
 
-    public void submitSignInfo(OnModelListener<Boolean> modelListener, String bankCardNo, String token) {
+    public void submitSignInfo(OnModelListener<Boolean> modelListener, String signInfo, String apiVersion) {
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().submitCode(resultSubscriber, bankCardNo, token);
+        VehicleHttpMethods.getInstance().submitCode(resultSubscriber, signInfo, apiVersion);
         subscriptions.add(resultSubscriber);
     }
 
-    public void checkSmsCode(OnModelListener<Boolean> modelListener, String smsCode) {
+    public void checkSmsCode(OnModelListener<Boolean> modelListener, String apiVersion) {
         // checkSubscriber is only used here, so an SMS code check never replaces a card, sign or
         // cancel request.
         completeAndUnsubscribe(checkSubscriber);
         checkSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkCancelAccount(checkSubscriber, smsCode);
+        VehicleHttpMethods.getInstance().checkCancelAccount(checkSubscriber, apiVersion);
         subscriptions.add(checkSubscriber);
     }
 
-    public void verifyIcbcAccountSms(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String token, String smsCode) {
+    public void verifyIcbcAccountSms(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String smsCode, String apiVersion) {
         completeAndUnsubscribe(smsVerifySubscriber);
         smsVerifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getIcbcSmsVerify(smsVerifySubscriber, token, smsCode);
+        VehicleHttpMethods.getInstance().getIcbcSmsVerify(smsVerifySubscriber, smsCode, apiVersion);
         subscriptions.add(smsVerifySubscriber);
     }
 
-    public void cancelSignature(OnModelListener<Boolean> modelListener, String smsCode) {
+    public void cancelSignature(OnModelListener<Boolean> modelListener, String apiVersion) {
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkAccount(resultSubscriber, smsCode);
+        VehicleHttpMethods.getInstance().checkAccount(resultSubscriber, apiVersion);
         subscriptions.add(resultSubscriber);
     }
 
