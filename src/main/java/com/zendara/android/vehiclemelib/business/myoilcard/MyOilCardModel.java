@@ -48,53 +48,53 @@ public class MyOilCardModel extends BaseModel {
      * 挂失
      * @param listener
      * @param service_wo_id
-     * @param userkey
+     * @param apiVersion
      */
-    public void reportLostOilCard(@NonNull OnModelListener<Boolean> listener, long service_wo_id, @NonNull String userkey){
+    public void reportLostOilCard(@NonNull OnModelListener<Boolean> listener, long service_wo_id, @NonNull String apiVersion){
         // The card id goes to cancelById (apply/lose), and the listener gets a Boolean result.
         completeAndUnsubscribe(lostSubscriber);
         lostSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().cancelById(lostSubscriber,service_wo_id,userkey);
+        VehicleHttpMethods.getInstance().cancelById(lostSubscriber,service_wo_id,apiVersion);
         subscriptions.add(lostSubscriber);
     }
 
     /**
      * 查询油卡列表
      * @param listener
-     * @param userkey
+     * @param apiVersion
      */
-    public void loadOilCardList(@NonNull OnModelListener<ArrayList<OilCardInfoBean>> listener, @NonNull String userkey){
+    public void loadOilCardList(@NonNull OnModelListener<ArrayList<OilCardInfoBean>> listener, @NonNull String apiVersion){
         completeAndUnsubscribe(oilCardListSubscriber);
         oilCardListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The subscriber is typed on both the list and its DaYi56ResultData envelope, while the
         // listener is typed on the list alone.
-        VehicleHttpMethods.getInstance().getOilCards(oilCardListSubscriber,userkey);
+        VehicleHttpMethods.getInstance().getOilCards(oilCardListSubscriber,apiVersion);
         subscriptions.add(oilCardListSubscriber);
     }
 
     /**
      * 修改油卡
      * @param listener
-     * @param userkey
+     * @param apiVersion
      */
-    public void updateOilCard(@NonNull OnModelListener<Boolean> listener, String json,@NonNull String userkey){
+    public void updateOilCard(@NonNull OnModelListener<Boolean> listener, String json,@NonNull String apiVersion){
         completeAndUnsubscribe(updateSubscriber);
         updateSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The json string is passed as is to deleteOilCard (check/broker_oil_card); building it is left to the
         // caller.
-        VehicleHttpMethods.getInstance().deleteOilCard(updateSubscriber,json,userkey);
+        VehicleHttpMethods.getInstance().deleteOilCard(updateSubscriber,json,apiVersion);
         subscriptions.add(updateSubscriber);
     }
     /**
      * 解绑
      * @param listener
-     * @param userkey
+     * @param apiVersion
      */
-    public void unbindOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String userkey){
+    public void unbindOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String apiVersion){
         completeAndUnsubscribe(unbindSubscriber);
         unbindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The card id goes to rejectById (apply/check_out).
-        VehicleHttpMethods.getInstance().rejectById(unbindSubscriber,id,userkey);
+        VehicleHttpMethods.getInstance().rejectById(unbindSubscriber,id,apiVersion);
         subscriptions.add(unbindSubscriber);
     }
 
@@ -102,13 +102,13 @@ public class MyOilCardModel extends BaseModel {
      * 退卡
      * @param listener
      * @param id
-     * @param userkey
+     * @param apiVersion
      */
-    public void refundOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String userkey){
+    public void refundOilCard(@NonNull OnModelListener<Boolean> listener,@NonNull long id,@NonNull String apiVersion){
         completeAndUnsubscribe(refundSubscriber);
         refundSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // Setting the default card goes through confirmById (change/def) with the card id.
-        VehicleHttpMethods.getInstance().confirmById(refundSubscriber,id,userkey);
+        VehicleHttpMethods.getInstance().confirmById(refundSubscriber,id,apiVersion);
         subscriptions.add(refundSubscriber);
     }
 
@@ -116,28 +116,28 @@ public class MyOilCardModel extends BaseModel {
      * 删除多个油卡
      * @param listener
      * @param ids
-     * @param userkey
+     * @param apiVersion
      */
-    public void deleteOilCards(@NonNull OnModelListener<Boolean> listener, @NonNull ArrayList<Long> ids, @NonNull String userkey){
+    public void deleteOilCards(@NonNull OnModelListener<Boolean> listener, @NonNull ArrayList<Long> ids, @NonNull String apiVersion){
         completeAndUnsubscribe(deleteSubscriber);
         deleteSubscriber= new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The whole id list goes out in a single clearAuditMessages request; an empty list is not
         // filtered out here.
-        VehicleHttpMethods.getInstance().clearAuditMessages(deleteSubscriber,ids,userkey);
+        VehicleHttpMethods.getInstance().clearAuditMessages(deleteSubscriber,ids,apiVersion);
         subscriptions.add(deleteSubscriber);
     }
 
     /**
      * 查询经纪人油卡列表
      * @param listener
-     * @param userkey
+     * @param apiVersion
      */
-    public void loadBrokerOilCardList(@NonNull OnModelListener<BrokerOilcardGetBrokerOilCardListData> listener,@NonNull String userkey){
+    public void loadBrokerOilCardList(@NonNull OnModelListener<BrokerOilcardGetBrokerOilCardListData> listener,@NonNull String apiVersion){
         completeAndUnsubscribe(brokerOilCardListSubscriber);
         brokerOilCardListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The result type BrokerOilcardGetBrokerOilCardListData differs from the plain card list
         // that loadOilCardList returns.
-        VehicleHttpMethods.getInstance().getBrokerOilCardList(brokerOilCardListSubscriber,userkey);
+        VehicleHttpMethods.getInstance().getBrokerOilCardList(brokerOilCardListSubscriber,apiVersion);
         subscriptions.add(brokerOilCardListSubscriber);
     }
 

@@ -42,29 +42,29 @@ public class WithdrawMoneyModel extends BaseModel {
     }
 
     public void saveBankCard(OnModelListener<Boolean> loadingListener, Long brokerId, String name, String bankNo,
-                             String bankName, boolean selfBank, String partyCode){
+                             String bankName, boolean selfBank, String apiVersion){
         // The previous Boolean subscriber is completed and unsubscribed before the field is
         // overwritten, so an earlier save's listener is not left attached.
         completeAndUnsubscribe(boolSubscriber);
         boolSubscriber = new ZSubscriber<Boolean, DaYi56ResultData<Boolean>>(VehicleApplication.getInstance(), loadingListener);
-        VehicleHttpMethods.getInstance().cashOutBrokerBasic(boolSubscriber,brokerId,name , bankNo, bankName,selfBank, partyCode);
+        VehicleHttpMethods.getInstance().cashOutBrokerBasic(boolSubscriber,brokerId,name , bankNo, bankName,selfBank, apiVersion);
         // Registered with the inherited subscriptions holder after the request has started.
         subscriptions.add(boolSubscriber);
     }
     public void validateCashOut(OnModelListener<CashOutWithdrawValidatorBean> loadingListener,
-                                Long brokerId, String name, String bankNo, String bankName, boolean selfBank, double money, String partyCode){
+                                Long brokerId, String name, String bankNo, String bankName, boolean selfBank, double money, String apiVersion){
         completeAndUnsubscribe(validatorSubscriber);
         validatorSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // Sends the card details together with the amount in one validation request.
-        VehicleHttpMethods.getInstance().validateCashOut(validatorSubscriber, brokerId,name,bankNo,bankName,selfBank,money, partyCode);
+        VehicleHttpMethods.getInstance().validateCashOut(validatorSubscriber, brokerId,name,bankNo,bankName,selfBank,money, apiVersion);
         subscriptions.add(validatorSubscriber);
     }
-    public void getAccountBalance(OnModelListener<AccountBalanceBean> loadingListener, Long brokerId, String partyCode){
+    public void getAccountBalance(OnModelListener<AccountBalanceBean> loadingListener, Long brokerId, String apiVersion){
         completeAndUnsubscribe(balanceSubscriber);
         balanceSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
         // Unlike the other calls, this one goes through the shared HttpMethods, with null as its
         // middle argument.
-        HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountBalance(balanceSubscriber, brokerId,null, partyCode);
+        HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountBalance(balanceSubscriber, brokerId,null, apiVersion);
         subscriptions.add(balanceSubscriber);
     }
 
@@ -82,11 +82,11 @@ public class WithdrawMoneyModel extends BaseModel {
         subscriptions.add(businessSubscriber);
     }
 
-    public void requestUniqueNo(OnModelListener<String> loadingListener, String partyCode){
+    public void requestUniqueNo(OnModelListener<String> loadingListener, String apiVersion){
         completeAndUnsubscribe(stringSubscriber);
         stringSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), loadingListener);
-        // The string result is fetched for the given partyCode only.
-        VehicleHttpMethods.getInstance().getServiceTel(stringSubscriber, partyCode);
+        // The string result is fetched with the given API version.
+        VehicleHttpMethods.getInstance().getServiceTel(stringSubscriber, apiVersion);
         subscriptions.add(stringSubscriber);
     }
 }
