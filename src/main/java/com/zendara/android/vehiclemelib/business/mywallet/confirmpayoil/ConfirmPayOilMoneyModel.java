@@ -50,12 +50,12 @@ public class ConfirmPayOilMoneyModel extends BaseModel {
     /**
      * 校验验证码
      */
-    public void checkCode(OnModelListener<Boolean> listener,String code){
+    public void checkCode(OnModelListener<Boolean> listener,String apiVersion){
         completeAndUnsubscribe(checkCodeSubscriber);
         checkCodeSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        // The code is sent through checkVersionStatus, and the Boolean result is passed to the
+        // The request goes through checkVersionStatus, and the Boolean result is passed to the
         // listener.
-        VehicleHttpMethods.getInstance().checkVersionStatus(checkCodeSubscriber, code);
+        VehicleHttpMethods.getInstance().checkVersionStatus(checkCodeSubscriber, apiVersion);
         subscriptions.add(checkCodeSubscriber);
     }
 

@@ -24,12 +24,12 @@ public class TransferMoneyModel extends BaseModel {
     /**
      * 查询可提现金额
      */
-    public void loadAccountBalance(OnModelListener<AccountBalanceBean> onBaseJsonListener, Long paperID, String telephone) {
+    public void loadAccountBalance(OnModelListener<AccountBalanceBean> onBaseJsonListener, Long userId, String apiVersion) {
         // Ends any earlier request before starting a new one. The new subscriber is also tracked
         // in the inherited subscriptions list, and null is sent as the third request argument.
         completeAndUnsubscribe(accountSubscriber);
         accountSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), onBaseJsonListener);
-        HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountBalance(accountSubscriber, paperID, null, telephone);
+        HttpMethods.getInstance(VehicleApplication.getInstance()).getAccountBalance(accountSubscriber, userId, null, apiVersion);
         subscriptions.add(accountSubscriber);
 
     }
