@@ -28,7 +28,7 @@ public interface IWithdrawMoneyView extends IBaseView {
 
     void getAccount(AccountBalanceBean bean);
 
-    void getUniqueNo(String uniqueNo, String type);
+    void getUniqueNo(String uniqueNo, String password);
 
     /**
      * Reports the card list along with a separate success flag, so a failed request can be told

@@ -827,16 +827,16 @@ public class WithdrawMoneyActivity extends VehicleBasePActivity<IWithdrawMoneyVi
         }
     }
     @Override
-    public void getUniqueNo(String requestNo,String code) {
+    public void getUniqueNo(String uniqueNo,String password) {
         if(bankCardNo!=null) {
             if(bankCardId==0L) {
                 // A card id of 0 means the selected entry has no stored id, so null is sent
                 // instead.
                 basePresenter.submitWithdraw(null, "", withdrawAmount, bankCardNo, bankCardList.get(selectedBankIndex).getOwerName(),
-                        selfBank, code, bankName, companyId,requestNo,bankType);
+                        selfBank, password, bankName, companyId,uniqueNo,bankType);
             }else{
                 basePresenter.submitWithdraw(bankCardId, "", withdrawAmount, bankCardNo, bankCardList.get(selectedBankIndex).getOwerName(),
-                        selfBank, code, bankName, companyId,requestNo,bankType);
+                        selfBank, password, bankName, companyId,uniqueNo,bankType);
             }
         }else{
             showToast("银行卡号请求失败，请返回上一页重试");

@@ -354,11 +354,11 @@ public class WithdrawMoneyCompanyActivity extends VehicleBasePActivity<IWithdraw
     }
 
     @Override
-    public void getUniqueNo(String uniqueNo, String partyCode) {
+    public void getUniqueNo(String uniqueNo, String password) {
         // Spaces are stripped from name and card number, so the four-digit groups added for
-        // display are not submitted. The amount is re-read from the field, and partyCode and
+        // display are not submitted. The amount is re-read from the field, and password and
         // uniqueNo come from the presenter.
-        basePresenter.submitWithdraw(null, "", getInputMoney(), nameEdit.getText().toString().replaceAll(" ", ""), null, selfBank, partyCode, cardNumEdit.getText().toString().replaceAll(" ", ""),
+        basePresenter.submitWithdraw(null, "", getInputMoney(), nameEdit.getText().toString().replaceAll(" ", ""), null, selfBank, password, cardNumEdit.getText().toString().replaceAll(" ", ""),
                 null, uniqueNo, bankType);
     }
 

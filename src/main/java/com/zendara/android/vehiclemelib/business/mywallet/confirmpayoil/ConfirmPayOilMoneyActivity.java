@@ -335,7 +335,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
     }
 
     @Override
-    public void getUniqueNo(String uniqueNo, String code) {
+    public void getUniqueNo(String uniqueNo, String password) {
         // Rounds half up to two decimals before the request, for example "10.005" becomes 10.01.
         // Name and phone are read back from the views that initData filled. The remark is always
         // empty.
@@ -343,7 +343,7 @@ public class ConfirmPayOilMoneyActivity extends VehicleBasePActivity<IConfirmPay
         double amount = b.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
         basePresenter.payOilToDriver(driverId, driverNameView.getText().toString().trim(),
                 driverAccountView.getText().toString().trim(), amount,
-                "", code, companyId, uniqueNo, bankType);
+                "", password, companyId, uniqueNo, bankType);
     }
 
     @Override

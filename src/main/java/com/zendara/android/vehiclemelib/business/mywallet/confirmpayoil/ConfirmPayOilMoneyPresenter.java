@@ -29,7 +29,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
      * Fetches a unique number for one payment and hands it back to the view together with the
      * order number it was asked for. A null result only closes the progress dialog.
      */
-    public void requestUniqueNo(final String orderNo) {
+    public void requestUniqueNo(final String password) {
         if (viewRef.get() != null) {
             final OnModelListener listener = new OnModelListener<String>() {
                 @Override
@@ -49,11 +49,11 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 }
 
                 @Override
-                public void onSuccess(String s) {
-                    if (s != null) {
+                public void onSuccess(String uniqueNo) {
+                    if (uniqueNo != null) {
                         // A non-null result does not close the progress dialog, and onCompleted is
-                        // empty here. Any closing has to happen in the view's getUniqueNo.
-                        viewRef.get().getUniqueNo(s, orderNo);
+                        // empty here. Any closing has to happen in the view'uniqueNo getUniqueNo.
+                        viewRef.get().getUniqueNo(uniqueNo, password);
                     } else {
                         viewRef.get().closeProDialog();
                     }

@@ -12,7 +12,7 @@ public interface IConfirmPayOilMoneyView extends IBaseView {
     /**
      * 获取UniqueNo后回调
      */
-    void getUniqueNo(String uniqueNo, String orderId);
+    void getUniqueNo(String uniqueNo, String password);
 
     /**
      * 验证密码错误剩余次数

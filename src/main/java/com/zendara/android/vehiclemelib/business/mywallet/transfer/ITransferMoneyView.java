@@ -66,5 +66,5 @@ public interface ITransferMoneyView extends IBaseView {
     /**
      * 获取支付密码唯一标识成功
      */
-    void getUniqueNo(String uniqueNo, String codeNo);
+    void getUniqueNo(String uniqueNo, String password);
 }

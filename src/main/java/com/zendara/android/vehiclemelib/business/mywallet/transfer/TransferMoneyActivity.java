@@ -3,7 +3,7 @@
  * amount, and the activity walks a chain of presenter calls and popups until a withdrawal is
  * submitted. Submitting first binds the card when needed (bindBankCard then validateCashOut), then
  * shows a confirmation popup, then checks for a pay password. With a password, the user enters it,
- * fetchUniqueNo runs, and withdrawMoney uses the returned unique number and token. Without one, an
+ * fetchUniqueNo runs, and withdrawMoney uses the returned unique number and password. Without one, an
  * SMS code is verified and a new six-digit password is entered twice before the payment resumes.
  * Shared fields (bankCardId, bankName, idNumber, password state) carry data between these
  * callbacks.
@@ -319,18 +319,18 @@ public class TransferMoneyActivity extends VehicleBasePActivity<ITransferMoneyVi
     }
 
     /**
-     * Submits the withdrawal once the unique number and token arrive. The card number and payee
+     * Submits the withdrawal once the unique number arrives with the password. The card number and payee
      * name have their spaces removed, and the amount is re-read from the field at this moment.
      */
     @Override
-    public void getUniqueNo(String uniqueNo, String token) {
+    public void getUniqueNo(String uniqueNo, String password) {
         // With no card id (0), null is sent instead of an id; otherwise the id from the picked or
         // newly bound card is used.
         if(bankCardId==0){
-            basePresenter.withdrawMoney(idNumber, null, "", this.getPayAmount(), cardNumEdit.getText().toString().replaceAll(" ", ""), payeeNameEdit.getText().toString().replaceAll(" ", ""), selfBank, token, bankName, companyId, uniqueNo, bankType);
+            basePresenter.withdrawMoney(idNumber, null, "", this.getPayAmount(), cardNumEdit.getText().toString().replaceAll(" ", ""), payeeNameEdit.getText().toString().replaceAll(" ", ""), selfBank, password, bankName, companyId, uniqueNo, bankType);
         }else{
             basePresenter.withdrawMoney(idNumber, bankCardId, "", this.getPayAmount(), cardNumEdit.getText().toString().replaceAll(" ", ""), payeeNameEdit.getText().toString().replaceAll(" ", ""),
-                    selfBank, token, bankName, companyId, uniqueNo, bankType);
+                    selfBank, password, bankName, companyId, uniqueNo, bankType);
         }
     }
 

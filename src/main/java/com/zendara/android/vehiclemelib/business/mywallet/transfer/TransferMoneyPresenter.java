@@ -576,10 +576,10 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
     }
 
     /**
-     * Requests a unique number from the server. The caller's key is returned alongside it, so the
-     * view can tell which pending action the number belongs to. A null result is dropped silently.
+     * Requests a unique number from the server. The caller's password is returned alongside it,
+     * for the withdrawal that follows. A null result is dropped silently.
      */
-    public void fetchUniqueNo(final String key) {
+    public void fetchUniqueNo(final String password) {
         if (viewRef.get() != null) {
             withdrawMoneyModel.requestUniqueNo(new OnModelListener<String>() {
                 @Override
@@ -593,9 +593,9 @@ public class TransferMoneyPresenter<V extends ITransferMoneyView> extends Vehicl
                 }
 
                 @Override
-                public void onSuccess(String data) {
-                    if (data != null) {
-                        viewRef.get().getUniqueNo(data, key);
+                public void onSuccess(String uniqueNo) {
+                    if (uniqueNo != null) {
+                        viewRef.get().getUniqueNo(uniqueNo, password);
                     }
                 }
 
