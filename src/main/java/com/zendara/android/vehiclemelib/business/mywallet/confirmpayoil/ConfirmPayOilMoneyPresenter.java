@@ -52,7 +52,7 @@ public class ConfirmPayOilMoneyPresenter<V extends IConfirmPayOilMoneyView> exte
                 public void onSuccess(String uniqueNo) {
                     if (uniqueNo != null) {
                         // A non-null result does not close the progress dialog, and onCompleted is
-                        // empty here. Any closing has to happen in the view'uniqueNo getUniqueNo.
+                        // empty here. Any closing has to happen in the view's getUniqueNo.
                         viewRef.get().getUniqueNo(uniqueNo, password);
                     } else {
                         viewRef.get().closeProDialog();
