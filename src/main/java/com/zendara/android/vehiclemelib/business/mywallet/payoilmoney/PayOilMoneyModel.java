@@ -17,8 +17,8 @@ import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
 public class PayOilMoneyModel extends BaseModel {
 
 
-  public PayOilMoneyModel(BasePresenter p) {
-    super(p);
+  public PayOilMoneyModel(BasePresenter basePresenter) {
+    super(basePresenter);
   }
 
 

@@ -104,16 +104,16 @@ public class RefuelingOrderActivity extends VehicleBasePActivity<IRefuelingOrder
     private void checkPayPassword(String password, String code) {
         // First rule: exactly six digits, so input such as "12345" or "12a456" only gets a toast
         // while the popup stays open.
-        Pattern p2 = Pattern.compile("^\\d{6}$");
-        Matcher m2 = p2.matcher(password);
-        if (!m2.matches()) {
+        Pattern sixDigitPattern = Pattern.compile("^\\d{6}$");
+        Matcher sixDigitMatcher = sixDigitPattern.matcher(password);
+        if (!sixDigitMatcher.matches()) {
             ToastUtil.showToast(this, "请输入6位数字");
         } else {
             // Second rule: a single digit repeated, e.g. "111111", matches the back-reference and
             // is rejected.
-            Pattern p3 = Pattern.compile("^(\\d)\\1+$");
-            Matcher m3 = p3.matcher(password);
-            if (m3.matches()) {
+            Pattern sameDigitPattern = Pattern.compile("^(\\d)\\1+$");
+            Matcher sameDigitMatcher = sameDigitPattern.matcher(password);
+            if (sameDigitMatcher.matches()) {
                 ToastUtil.showToast(this, "支付密码强度过低，不支持相同6位数字");
             } else {
                 ArrayList<Integer> codeList = new ArrayList();
