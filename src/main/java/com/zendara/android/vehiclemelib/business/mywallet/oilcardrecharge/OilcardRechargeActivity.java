@@ -281,9 +281,9 @@ public class OilcardRechargeActivity extends VehicleBasePActivity<IOilcardRechar
             return;
         }
         //完全一样数字的密码不能通过
-        Pattern sample = Pattern.compile("^(\\d)\\1+$");
+        Pattern sameDigitPattern = Pattern.compile("^(\\d)\\1+$");
         // Matches one digit followed only by repeats of itself, e.g. 777777.
-        if (sample.matcher(password).matches()) {
+        if (sameDigitPattern.matcher(password).matches()) {
             ToastUtil.showToast(this, "支付密码强度过低，不支持相同6位数字");
             return;
         }
