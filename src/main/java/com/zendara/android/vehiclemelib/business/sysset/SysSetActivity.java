@@ -168,7 +168,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
                 if (ClickUtil.isFastClick()) {
                     return;
                 }
-                basePresenter.logout3(false);
+                basePresenter.logout(false);
             }
         });
         rlPhone.setOnClickListener(this);
@@ -381,7 +381,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         successPopup.setOnLoginClickListener(new SuccessPopupWindow.OnLoginClickView() {
             @Override
             public void onLogin() {
-                basePresenter.logout3(true);
+                basePresenter.logout(true);
             }
         });
         successPopup.showAtBottom();
@@ -397,7 +397,7 @@ public class SysSetActivity extends VehicleBasePActivity<ISyssetView, SyssetPres
         smsCodePopup.setOnViewClickListener(new GetSmsCodePopupWindow.OnViewClickListener() {
             @Override
             public void onViewClick(View view) {
-                basePresenter.logout3(false);
+                basePresenter.logout(false);
             }
         });
 

@@ -403,7 +403,7 @@ public class SyssetPresenter<V extends ISyssetView> extends VehicleBasePresenter
      * calls logout, a onFailure error calls logout twice with the same flag, so the view must accept
      * repeated calls.
      */
-    public void logout3(final boolean isLogout) {
+    public void logout(final boolean isLogout) {
         if (viewRef.get() == null) {
             return;
         }
