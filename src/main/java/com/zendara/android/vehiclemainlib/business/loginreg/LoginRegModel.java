@@ -44,7 +44,7 @@ public class LoginRegModel extends BaseModel{
     /**
      * 获取信息
      */
-    public void checkBrokerInfo(@NonNull final OnModelListener<CheckBrokerInfoBean> listener, String brokerName, String idCardNo, @NonNull final String mobile) {
+    public void checkBrokerInfo(@NonNull final OnModelListener<CheckBrokerInfoBean> listener, String mobile, String idCardNo, @NonNull final String apiVersion) {
 
         // Ends any earlier broker info request first, so a late reply to it cannot reach the
         // listener after the new one starts.
@@ -53,7 +53,7 @@ public class LoginRegModel extends BaseModel{
         // The new subscriber is added to subscriptions below so the base model can cancel it along
         // with the others.
         brokerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().checkBrokerInfo(brokerInfoSubscriber, brokerName, idCardNo, mobile);
+        VehicleHttpMethods.getInstance().checkBrokerInfo(brokerInfoSubscriber, mobile, idCardNo, apiVersion);
         subscriptions.add(brokerInfoSubscriber);
     }
 
@@ -62,8 +62,8 @@ public class LoginRegModel extends BaseModel{
     /**
      * 修改账户绑定手机号
      */
-    public void changePhoneNumber(@NonNull final OnModelListener<Boolean> listener, @NonNull String brokerId,
-                                  @NonNull String mobileOld, @NonNull String mobileNew, @NonNull String verifyCode) {
+    public void changePhoneNumber(@NonNull final OnModelListener<Boolean> listener, @NonNull String mobileOld,
+                                  @NonNull String mobileNew, @NonNull String verifyCode, @NonNull String apiVersion) {
 
         // accountSubscriber is shared with registerAccount, so starting either request cancels a
         // pending one of the other kind.
@@ -111,20 +111,20 @@ public class LoginRegModel extends BaseModel{
             }
         };
 
-        VehicleHttpMethods.getInstance().updateBrokerTel(accountSubscriber, brokerId, mobileOld, mobileNew, verifyCode);
+        VehicleHttpMethods.getInstance().updateBrokerTel(accountSubscriber, mobileOld, mobileNew, verifyCode, apiVersion);
         subscriptions.add(accountSubscriber);
     }
 
     /**
      * 验证验证码是否正确
      */
-    public void checkVerifyCode(@NonNull final OnModelListener<Boolean> listener, @NonNull final String mobile, @NonNull String verifyCode) {
+    public void checkVerifyCode(@NonNull final OnModelListener<Boolean> listener, @NonNull final String mobile, @NonNull String apiVersion) {
 
         // Each new code check cancels the previous one, so only the latest entry gets a reply.
         completeAndUnsubscribe(verifySubscriber);
 
         verifySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().confirmWithString(verifySubscriber, mobile, verifyCode);
+        VehicleHttpMethods.getInstance().confirmWithString(verifySubscriber, mobile, apiVersion);
         subscriptions.add(verifySubscriber);
     }
 

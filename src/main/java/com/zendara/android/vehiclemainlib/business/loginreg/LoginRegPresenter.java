@@ -56,7 +56,7 @@ public class LoginRegPresenter<V extends ILoginRegView> extends VehicleBasePrese
     }
 
     //校验经纪人信息
-    public void checkBrokerInfo(String realName,String nickName){
+    public void checkBrokerInfo(String mobile,String idCardNo){
         // The view is checked once here, but the callbacks dereference viewRef.get() again later.
         // They assume the view is still attached when the response arrives.
         if(viewRef.get()!=null){
@@ -96,7 +96,7 @@ public class LoginRegPresenter<V extends ILoginRegView> extends VehicleBasePrese
                     handleError((Context) viewRef.get(),errorData);
                 }
             };
-            loginRegModel.checkBrokerInfo(listener,realName,nickName,"v1.0");
+            loginRegModel.checkBrokerInfo(listener,mobile,idCardNo,"v1.0");
         }
     }
 
