@@ -579,7 +579,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
     /**
      * 绑定车辆之后，获取车辆详情（判断资质是否填写完整）
      */
-    public void routeAfterCheck(final Context context, final Long orgId, final Long driverId, final CheckDriverBindBean checkDriverBind) {
+    public void routeAfterCheck(final Context context, final Long vehicleId, final Long bindId, final CheckDriverBindBean checkDriverBind) {
         if (viewRef.get() != null) {
             vehicleAuthModel.getVehicleDetail(new OnModelListener<VehicleListEntity>() {
                 @Override
@@ -640,14 +640,14 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
                         ((Activity) context).finish();
                     }
                 }
-            }, orgId, driverId);
+            }, vehicleId, bindId);
         }
     }
 
     /**
      * 获取车辆详情
      */
-    public void getVehicleDetail(Long orgId, Long driverId) {
+    public void getVehicleDetail(Long vehicleId, Long bindId) {
         if (viewRef.get() == null) {
             return;
         }
@@ -680,7 +680,7 @@ public class AddVehiclePresenter<V extends IAddVehicleView> extends VehicleBaseP
             public void onSuccess(VehicleListEntity vehicleListEntity) {
                 viewRef.get().vehicleDetailResult(vehicleListEntity);
             }
-        }, orgId, driverId);
+        }, vehicleId, bindId);
     }
 
     @Override

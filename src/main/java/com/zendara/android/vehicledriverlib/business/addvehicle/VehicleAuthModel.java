@@ -57,11 +57,11 @@ public class VehicleAuthModel extends BaseModel {
      *
      * @param listener   监听
      */
-    public void checkDriverBind(OnModelListener<CheckDriverBindBean> listener, String driverName, String idCardNo) {
+    public void checkDriverBind(OnModelListener<CheckDriverBindBean> listener, String vehicleNo, String apiVersion) {
         // Ends the earlier check, so a late reply from it cannot overwrite this one.
         completeAndUnsubscribe(checkBindSubscriber);
         checkBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().checkDriverBind(checkBindSubscriber, driverName, idCardNo);
+        VehicleHttpMethods.getInstance().checkDriverBind(checkBindSubscriber, vehicleNo, apiVersion);
         subscriptions.add(checkBindSubscriber);
     }
 
@@ -142,11 +142,11 @@ public class VehicleAuthModel extends BaseModel {
      *
      * @param listener 监听
      */
-    public void getVehicleDetail(OnModelListener<VehicleListEntity> listener, Long pageNo, Long pageSize) {
-        // The detail comes from the paged vehicle list request, using pageNo and pageSize.
+    public void getVehicleDetail(OnModelListener<VehicleListEntity> listener, Long vehicleId, Long bindId) {
+        // The detail comes from the vehicle list request, using vehicleId and bindId.
         completeAndUnsubscribe(vehicleListSubscriber);
         vehicleListSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber, pageNo, pageSize);
+        VehicleHttpMethods.getInstance().getVehicleList(vehicleListSubscriber, vehicleId, bindId);
         subscriptions.add(vehicleListSubscriber);
     }
 
