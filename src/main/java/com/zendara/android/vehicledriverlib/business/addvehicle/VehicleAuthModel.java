@@ -40,14 +40,14 @@ public class VehicleAuthModel extends BaseModel {
      *
      * @param listener  监听
      * @param vehicleNo 车牌号码
-     * @param driverId  司机id
-     * @param noticeNo  交易凭证
+     * @param excludeBindId 排除的绑定id
+     * @param apiVersion 接口版本
      */
-    public void bindVehicle(OnModelListener<Boolean> listener, String vehicleNo, Long driverId, String noticeNo) {
+    public void bindVehicle(OnModelListener<Boolean> listener, String vehicleNo, Long excludeBindId, String apiVersion) {
         // A new subscriber is made on every call and the earlier one is not ended, so overlapping
         // bind requests all deliver to their listeners.
         ZSubscriber<Boolean, DaYi56ResultData<Boolean>> vehicleBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().bindDriverByTel(vehicleBindSubscriber, vehicleNo, driverId, noticeNo);
+        VehicleHttpMethods.getInstance().bindDriverByTel(vehicleBindSubscriber, vehicleNo, excludeBindId, apiVersion);
         // Registered with the shared subscriptions so it is released along with the model.
         subscriptions.add(vehicleBindSubscriber);
     }
