@@ -456,7 +456,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
     /**
      * ICBC短信验证.
      */
-    public void verifyIcbcSms(String signInfo, final BankCardInfoBean bean) {
+    public void verifyIcbcSms(String smsCode, final BankCardInfoBean bean) {
         if (null != viewRef.get()) {
             OnModelListener listener = new OnModelListener<Boolean>() {
 
@@ -493,7 +493,7 @@ public class MyBankCardPresenter<V extends IMyBankCardView> extends VehicleBaseP
                     }
                 }
             };
-            icbcModel.submitSignInfo(listener, signInfo, "v1.0");
+            icbcModel.submitSignInfo(listener, smsCode, "v1.0");
         }
     }
 }

@@ -34,13 +34,13 @@ public class ICBCModel extends BaseModel {
         super(basePresenter);
     }
 
-    public void applyIcbcAccount(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String name, String idNum, String cardNum, String phoneNumber, String proCode, String cityCode, long bankId, String apiVersion) {
+    public void applyIcbcAccount(OnModelListener<ICBCAccountSmsVerifyBean> modelListener, String profession, String maritalStatus, String credentials, String liveAddr, String liveCounty, String liveAddrDetail, long bankCardId, String apiVersion) {
         // On the first call the field is still null. The old subscriber is handled before the
         // field is overwritten, because afterwards nothing refers to it except the subscriptions
         // collection.
         completeAndUnsubscribe(applySubscriber);
         applySubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().verifyIcbcAccount(applySubscriber, name, idNum, cardNum, phoneNumber, proCode, cityCode, bankId, apiVersion);
+        VehicleHttpMethods.getInstance().verifyIcbcAccount(applySubscriber, profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail, bankCardId, apiVersion);
         // Registered with the collection that BaseModel keeps, so a request in flight is also
         // reachable outside this slot.
         subscriptions.add(applySubscriber);
@@ -55,10 +55,10 @@ public class ICBCModel extends BaseModel {
         subscriptions.add(resultSubscriber);
     }
 
-    public void submitSignInfo(OnModelListener<Boolean> modelListener, String signInfo, String apiVersion) {
+    public void submitSignInfo(OnModelListener<Boolean> modelListener, String smsCode, String apiVersion) {
         completeAndUnsubscribe(resultSubscriber);
         resultSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().submitCode(resultSubscriber, signInfo, apiVersion);
+        VehicleHttpMethods.getInstance().submitCode(resultSubscriber, smsCode, apiVersion);
         subscriptions.add(resultSubscriber);
     }
 

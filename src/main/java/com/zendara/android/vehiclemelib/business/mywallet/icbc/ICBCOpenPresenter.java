@@ -33,12 +33,12 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
     /**
      * 申请开户信息提交
      */
-    public void applyIcbcAccount(String accountName,
-                                 String idCardNo,
-                                 String mobile,
-                                 String cardNo,
-                                 String bankCode,
-                                 String branchCode,
+    public void applyIcbcAccount(String profession,
+                                 String maritalStatus,
+                                 String credentials,
+                                 String liveAddr,
+                                 String liveCounty,
+                                 String liveAddrDetail,
                                  long bankId) {
         // When the view is gone, no request is sent and no listener is created.
         if (viewRef.get() != null) {
@@ -76,7 +76,7 @@ public class ICBCOpenPresenter<V extends IICBCOpentView> extends VehicleBasePres
                 public void onSuccess(ICBCAccountSmsVerifyBean icbcAccountSmsVerifyBean) {
                     viewRef.get().brokerApplyIcbcSuccess(icbcAccountSmsVerifyBean);
                 }
-            }, accountName, idCardNo, mobile, cardNo, bankCode, branchCode, bankId, "v1.0");
+            }, profession, maritalStatus, credentials, liveAddr, liveCounty, liveAddrDetail, bankId, "v1.0");
         }
     }
 
