@@ -21,13 +21,13 @@ public class ThawingRecordModel extends BaseModel {
     }
 
     //发票押金解冻记录
-    public void loadFreezeList(@NonNull OnModelListener<InVoiceDepositData> listener, String debitContact, int pageNo, int pageSize) {
+    public void loadFreezeList(@NonNull OnModelListener<InVoiceDepositData> listener, String unfreezeStatusList, int pageNo, int pageSize) {
         // Any earlier request is finished and unsubscribed first, so only the latest page response
         // reaches the listener.
         completeAndUnsubscribe(subscriber);
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        // debitContact carries the status filter value chosen in the activity.
-        VehicleHttpMethods.getInstance().getInVoiceDeposit(subscriber, debitContact, pageNo, pageSize);
+        // unfreezeStatusList carries the status filter value chosen in the activity.
+        VehicleHttpMethods.getInstance().getInVoiceDeposit(subscriber, unfreezeStatusList, pageNo, pageSize);
         // The subscriber is registered with the model's subscription set, so it is released along
         // with the others.
         subscriptions.add(subscriber);
