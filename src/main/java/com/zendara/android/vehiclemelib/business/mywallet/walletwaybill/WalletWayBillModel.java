@@ -1,6 +1,6 @@
 /*
  * Issues the network calls behind the waybill screen through VehicleHttpMethods: a list query by
- * status, a list query by status plus date, and an order action by id. Each call first ends the
+ * status, a list query by status plus broker id, and an order action. Each call first ends the
  * previous subscriber of its kind. It then wraps the caller's listener in a new ZSubscriber tied
  * to the application, starts the request, and hands the subscriber to the inherited subscriptions.
  */
@@ -34,12 +34,12 @@ public class WalletWayBillModel extends BaseModel {
     /**
      * 查询运单
      */
-    public void loadWaybills(OnModelListener<BrokerOrderData> listener, String driverPhone, int status,
+    public void loadWaybills(OnModelListener<BrokerOrderData> listener, String keyword, int status,
                              int pageNum, int pageSize, String version){
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getBrokerOrdersByType(orderSubscriber
-                ,status,driverPhone,pageNum,pageSize,version);
+                ,status,keyword,pageNum,pageSize,version);
         subscriptions.add(orderSubscriber);
     }
 
@@ -47,19 +47,19 @@ public class WalletWayBillModel extends BaseModel {
     /**
      * 按日期查询运单
      */
-    public void loadWaybillsByDate(OnModelListener<BrokerOrderData> listener, String driverPhone, int status,
-                                   int pageNum, int pageSize, Long date, String versionNo){
+    public void loadWaybillsByDate(OnModelListener<BrokerOrderData> listener, String keyword, int status,
+                                   int pageNum, int pageSize, Long brokerId, String versionNo){
         completeAndUnsubscribe(orderSubscriber);
         orderSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         VehicleHttpMethods.getInstance().getBrokerOrdersByBroker(orderSubscriber
-                ,status,driverPhone,pageNum,pageSize,date,versionNo);
+                ,status,keyword,pageNum,pageSize,brokerId,versionNo);
         subscriptions.add(orderSubscriber);
     }
 
-    public void cancelWaybill(OnModelListener<Boolean> listener, String waybillId){
+    public void cancelWaybill(OnModelListener<Boolean> listener, String apiVersion){
         completeAndUnsubscribe(cancelSubscriber);
         cancelSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().checkStatusWithHeaders(cancelSubscriber,waybillId);
+        VehicleHttpMethods.getInstance().checkStatusWithHeaders(cancelSubscriber,apiVersion);
         subscriptions.add(cancelSubscriber);
     }
 
