@@ -29,10 +29,10 @@ public class FuelingOrderModel extends BaseModel {
         super(basePresenter);
     }
 
-    public void requestPayment(OnModelListener<FuelingOrderPaymentEntity> modelListener, FuelingOrderPaymentRequest mRequest) {
+    public void requestPayment(OnModelListener<FuelingOrderPaymentEntity> modelListener, FuelingOrderPaymentRequest request) {
         completeAndUnsubscribe(paymentSubscriber);
         paymentSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().payFuelingOrder(paymentSubscriber,mRequest);
+        VehicleHttpMethods.getInstance().payFuelingOrder(paymentSubscriber,request);
         // Registered alongside subscribers of the other request kind in the collection owned by
         // BaseModel.
         subscriptions.add(paymentSubscriber);
