@@ -53,12 +53,12 @@ public class WayBillInfoModel extends BaseModel {
         subscriptions.add(profitShareSubscriber);
     }
 
-    public void modifyAdvance(OnModelListener<Boolean> listener, long orderId, double driverAmount, double oilPayAdvance, double advance, double driverCost) {
+    public void modifyAdvance(OnModelListener<Boolean> listener, long orderId, double profitShareAmount, double ratioMax, double brokerProfitShareAmount, double driverProfitShareAmount) {
         completeAndUnsubscribe(advanceSubscriber);
         advanceSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // Sends the four amounts together in one updateAmounts call for the order, so the caller
         // must supply every value, including unchanged ones.
-        VehicleHttpMethods.getInstance().updateAmounts(advanceSubscriber, orderId, driverAmount, oilPayAdvance, advance, driverCost);
+        VehicleHttpMethods.getInstance().updateAmounts(advanceSubscriber, orderId, profitShareAmount, ratioMax, brokerProfitShareAmount, driverProfitShareAmount);
         subscriptions.add(advanceSubscriber);
     }
 }

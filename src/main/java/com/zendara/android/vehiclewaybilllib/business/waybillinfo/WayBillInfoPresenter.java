@@ -294,8 +294,8 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
         waybillModel.verifyProfitShare(mListener, brokerOrderId, advanceRate, advance);
     }
 
-    public void updateProfitShare(long brokerOrderId, double profitShare, double driverProfitShare,
-                                  double brokerProfitShare, double advance) {
+    public void updateProfitShare(long brokerOrderId, double profitShare, double ratioMax,
+                                  double brokerProfitShare, double driverProfitShare) {
         if (viewRef.get() == null)
             return;
         OnModelListener<Boolean> mListener = new OnModelListener<Boolean>() {
@@ -330,7 +330,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
         };
         // Despite its name, this sends all four amounts to WayBillInfoModel.modifyAdvance, which
         // is separate from PayOnlineModel.modifyAdvance.
-        waybillModel.modifyAdvance(mListener, brokerOrderId, profitShare, driverProfitShare,
-                brokerProfitShare, advance);
+        waybillModel.modifyAdvance(mListener, brokerOrderId, profitShare, ratioMax,
+                brokerProfitShare, driverProfitShare);
     }
 }
