@@ -45,11 +45,11 @@ public class WayBillInfoModel extends BaseModel {
         subscriptions.add(detailSubscriber);
     }
 
-    public void verifyProfitShare(OnModelListener<ProfitShareVerifyBean> listener, long orderId, double profitAmount, double profitShareAmount) {
+    public void verifyProfitShare(OnModelListener<ProfitShareVerifyBean> listener, long orderId, double profitShareAmount, double ratioMax) {
         completeAndUnsubscribe(profitShareSubscriber);
         profitShareSubscriber = new ZSubscriber<>(
                 VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().verifyProfitShare(profitShareSubscriber, orderId, profitAmount, profitShareAmount);
+        VehicleHttpMethods.getInstance().verifyProfitShare(profitShareSubscriber, orderId, profitShareAmount, ratioMax);
         subscriptions.add(profitShareSubscriber);
     }
 

@@ -257,7 +257,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
      * isInputProfitShare is not sent to the server; it is only passed back to the view with the
      * result.
      */
-    public void verifyProfitShare(long brokerOrderId, double advanceRate, double advance,
+    public void verifyProfitShare(long brokerOrderId, double profitShare, double ratioMax,
                                   boolean isInputProfitShare) {
         if (viewRef.get() == null)
             return;
@@ -291,7 +291,7 @@ public class WayBillInfoPresenter<V extends IWayBillInfoView> extends VehicleBas
                     viewRef.get().profitShareVerifyResult(model, isInputProfitShare);
             }
         };
-        waybillModel.verifyProfitShare(mListener, brokerOrderId, advanceRate, advance);
+        waybillModel.verifyProfitShare(mListener, brokerOrderId, profitShare, ratioMax);
     }
 
     public void updateProfitShare(long brokerOrderId, double profitShare, double ratioMax,
