@@ -120,12 +120,12 @@ public class DispatchOrderModel extends BaseModel {
      * @param orderId       订单ID
      */
     public void queryLeaseParams(OnModelListener<LeaseParamsEntity> modelListener,
-                          Long orderId, long currentTime) {
+                          Long orderId, long planId) {
         // A new lease parameter query cancels the previous unfinished one.
         completeAndUnsubscribe(leaseParamsSubscriber);
         leaseParamsSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
-        // currentTime is passed straight through to the request.
-        VehicleHttpMethods.getInstance().getLeaseParams(leaseParamsSubscriber, orderId, currentTime);
+        // planId is passed straight through to the request.
+        VehicleHttpMethods.getInstance().getLeaseParams(leaseParamsSubscriber, orderId, planId);
         subscriptions.add(leaseParamsSubscriber);
     }
 }

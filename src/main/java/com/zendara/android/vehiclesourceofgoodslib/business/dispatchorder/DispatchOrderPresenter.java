@@ -348,7 +348,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
      *
      * @param context 上下文
      */
-    public void loadShareContract(Context context, Long orderId, long currentTime) {
+    public void loadShareContract(Context context, Long orderId, long planId) {
         // The lease parameter reply only reaches the view when it is non-null; failures show just
         // a toast and no dialog is used.
         if (viewRef.get() != null) {
@@ -381,7 +381,7 @@ public class DispatchOrderPresenter<V extends IDispatchOrderView> extends Vehicl
                 public void onStart() {
                 }
             };
-            orderModel.queryLeaseParams(listener, orderId, currentTime);
+            orderModel.queryLeaseParams(listener, orderId, planId);
         }
     }
 }
