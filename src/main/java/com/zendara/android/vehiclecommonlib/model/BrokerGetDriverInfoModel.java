@@ -29,13 +29,13 @@ public class BrokerGetDriverInfoModel extends BaseModel {
      *
      * @param listener
      * @param id
-     * @param token
+     * @param apiVersion
      */
-    public void getDriverInfo(@NonNull OnModelListener<DriverInfoBean> listener, long id, @NonNull String token) {
+    public void getDriverInfo(@NonNull OnModelListener<DriverInfoBean> listener, long id, @NonNull String apiVersion) {
         // Opening another driver's details before the first returns keeps only the newer result.
         completeAndUnsubscribe(driverInfoSubscriber);
         driverInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getDriverInfo(driverInfoSubscriber, id, token);
+        VehicleHttpMethods.getInstance().getDriverInfo(driverInfoSubscriber, id, apiVersion);
         subscriptions.add(driverInfoSubscriber);
     }
 
@@ -46,13 +46,13 @@ public class BrokerGetDriverInfoModel extends BaseModel {
      *
      * @param listener
      * @param id
-     * @param token
+     * @param apiVersion
      */
-    public void getShipOwnerInfo(@NonNull OnModelListener<ShipOwnerInfoGetByIdData> listener, String id, @NonNull String token) {
+    public void getShipOwnerInfo(@NonNull OnModelListener<ShipOwnerInfoGetByIdData> listener, String id, @NonNull String apiVersion) {
         // id is a String here, unlike the long id in getDriverInfo.
         completeAndUnsubscribe(shipOwnerInfoSubscriber);
         shipOwnerInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerInfoSubscriber, id, token);
+        VehicleHttpMethods.getInstance().getShipownerInfoV2(shipOwnerInfoSubscriber, id, apiVersion);
         subscriptions.add(shipOwnerInfoSubscriber);
     }
 }

@@ -28,13 +28,13 @@ public class BrokerOrderCancelModel extends BaseModel {
      * @param listener
      * @param id       计划单id
      */
-    public void cancelBrokerOrder(@NonNull OnModelListener<String> listener, @NonNull long id, @NonNull String token) {
+    public void cancelBrokerOrder(@NonNull OnModelListener<String> listener, @NonNull long id, @NonNull String apiVersion) {
         // The @NonNull on a primitive long has no effect, since a long can never be null.
         completeAndUnsubscribe(cancelSubscriber);
         cancelSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
         // Cancellation is sent through getStringById with the plan id, and the listener receives
         // the server's string result.
-        VehicleHttpMethods.getInstance().getStringById(cancelSubscriber, id, token);
+        VehicleHttpMethods.getInstance().getStringById(cancelSubscriber, id, apiVersion);
         subscriptions.add(cancelSubscriber);
     }
 

@@ -36,15 +36,15 @@ public class DriverModel extends BaseModel {
     /**
      * Each call gets its own subscriber, still registered so it is released with the presenter.
      */
-    public void bindDriver(OnModelListener<Boolean> listener, long driverId, long vehicleId, String token){
+    public void bindDriver(OnModelListener<Boolean> listener, long driverId, long vehicleId, String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
-        VehicleHttpMethods.getInstance().updateLongPair(subscriber,driverId, vehicleId,token);
+        VehicleHttpMethods.getInstance().updateLongPair(subscriber,driverId, vehicleId,apiVersion);
         subscriptions.add(subscriber);
     }
 
-    public void unbindVehicle(OnModelListener<Boolean> modelListener, Long vehicleId, Long bindId, String token){
+    public void unbindVehicle(OnModelListener<Boolean> modelListener, Long vehicleId, Long bindId, String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().bindVehicleDriver(subscriber,vehicleId,bindId,token);
+        VehicleHttpMethods.getInstance().bindVehicleDriver(subscriber,vehicleId,bindId,apiVersion);
         subscriptions.add(subscriber);
     }
 
@@ -52,21 +52,21 @@ public class DriverModel extends BaseModel {
      * 获取平台的司机列表
      */
     public void loadBrokerDrivers(OnModelListener<BrokerListDriverData> listener, Integer currentPage, Integer pageSize
-            , String nicknameOrPhone, Boolean filterVehicleConfirmed, Boolean vehicleBind, String token){
+            , String nicknameOrPhone, Boolean filterVehicleConfirmed, Boolean vehicleBind, String apiVersion){
         ZSubscriber<BrokerListDriverData,DaYi56ResultData<BrokerListDriverData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),listener);
         // The search text is passed ahead of the paging values, unlike this method's parameter
         // order.
         VehicleHttpMethods.getInstance().getBrokerDrivers(subscriber,nicknameOrPhone,currentPage,pageSize
-                ,filterVehicleConfirmed,vehicleBind,token);
+                ,filterVehicleConfirmed,vehicleBind,apiVersion);
         subscriptions.add(subscriber);
     }
 
     /**
      * 删除平台司机关系
      */
-    public void updateDriverStatus(OnModelListener<Boolean> modelListener,long shipperDriverId,String token){
+    public void updateDriverStatus(OnModelListener<Boolean> modelListener,long shipperDriverId,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().setBrokerDriver(subscriber,shipperDriverId,token);
+        VehicleHttpMethods.getInstance().setBrokerDriver(subscriber,shipperDriverId,apiVersion);
         subscriptions.add(subscriber);
     }
     /**
@@ -74,31 +74,31 @@ public class DriverModel extends BaseModel {
      */
 
     public void loadShipownerInfo(OnModelListener<ShipownerInfoData> modelListener, Integer currentPage,
-                                  Integer pageSize, String realname,String token){
+                                  Integer pageSize, String realname,String apiVersion){
         ZSubscriber<ShipownerInfoData,DaYi56ResultData<ShipownerInfoData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The name filter comes before the paging values in the outgoing call.
-        VehicleHttpMethods.getInstance().getShipownerInfos(subscriber,realname,currentPage,pageSize,token);
+        VehicleHttpMethods.getInstance().getShipownerInfos(subscriber,realname,currentPage,pageSize,apiVersion);
         subscriptions.add(subscriber);
     }
 
 
-    public void deleteDriver(OnModelListener<Boolean> modelListener,long pairId,String token){
+    public void deleteDriver(OnModelListener<Boolean> modelListener,long pairId,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().updateShipownerInfo(subscriber,pairId,token);
+        VehicleHttpMethods.getInstance().updateShipownerInfo(subscriber,pairId,apiVersion);
         subscriptions.add(subscriber);
     }
 
-    public void confirmDriverInvite(OnModelListener<Boolean> modelListener,String token){
+    public void confirmDriverInvite(OnModelListener<Boolean> modelListener,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkStatusByString(subscriber,token);
+        VehicleHttpMethods.getInstance().checkStatusByString(subscriber,apiVersion);
         subscriptions.add(subscriber);
     }
 
 
-    public void inviteDriver(OnModelListener<Boolean> modelListener,String vehicleNo,String token){
+    public void inviteDriver(OnModelListener<Boolean> modelListener,String vehicleNo,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
         // The second argument is always null.
-        VehicleHttpMethods.getInstance().bindDriverByTel(subscriber,vehicleNo,null,token);
+        VehicleHttpMethods.getInstance().bindDriverByTel(subscriber,vehicleNo,null,apiVersion);
         subscriptions.add(subscriber);
 
     }
@@ -106,42 +106,42 @@ public class DriverModel extends BaseModel {
     /**
      * Only the latest bind check survives; an earlier one is finished and dropped first.
      */
-    public void checkDriverBind(OnModelListener<CheckDriverBindBean> modelListener,String vehicleNo,String token){
+    public void checkDriverBind(OnModelListener<CheckDriverBindBean> modelListener,String vehicleNo,String apiVersion){
         completeAndUnsubscribe(checkDriverBindSubscriber);
         checkDriverBindSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().checkDriverBind(checkDriverBindSubscriber,vehicleNo,token);
+        VehicleHttpMethods.getInstance().checkDriverBind(checkDriverBindSubscriber,vehicleNo,apiVersion);
         subscriptions.add(checkDriverBindSubscriber);
     }
 
-    public  void loadDriverCount(OnModelListener<Integer> modelListener,String token){
+    public  void loadDriverCount(OnModelListener<Integer> modelListener,String apiVersion){
         ZSubscriber<Integer,DaYi56ResultData<Integer>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getIntegerValue(subscriber,token);
+        VehicleHttpMethods.getInstance().getIntegerValue(subscriber,apiVersion);
         subscriptions.add(subscriber);
     }
 
-    public void loadBrokerVehicles(OnModelListener<BrokerListVehicleData> modelListener,String filter, Integer currentPage, Integer pageSize, String token){
+    public void loadBrokerVehicles(OnModelListener<BrokerListVehicleData> modelListener,String filter, Integer currentPage, Integer pageSize, String apiVersion){
         ZSubscriber<BrokerListVehicleData,DaYi56ResultData<BrokerListVehicleData>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().getBrokerVehicleList(subscriber,filter,currentPage, pageSize,token);
+        VehicleHttpMethods.getInstance().getBrokerVehicleList(subscriber,filter,currentPage, pageSize,apiVersion);
         subscriptions.add(subscriber);
     }
 
-    public void cancelDriverInvite(OnModelListener<Boolean> modelListener,long id,String token){
+    public void cancelDriverInvite(OnModelListener<Boolean> modelListener,long id,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().deleteDriver(subscriber,id,token);
+        VehicleHttpMethods.getInstance().deleteDriver(subscriber,id,apiVersion);
         subscriptions.add(subscriber);
     }
 
     /**
      * The whole phone list goes in one request; the result bean covers the batch.
      */
-    public void inviteDriversByIds(OnModelListener<InviteDriverBean> modelListener, ArrayList<String> phones, String token){
+    public void inviteDriversByIds(OnModelListener<InviteDriverBean> modelListener, ArrayList<String> phones, String apiVersion){
         ZSubscriber<InviteDriverBean,DaYi56ResultData<InviteDriverBean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().inviteDrivers(subscriber,phones,token);
+        VehicleHttpMethods.getInstance().inviteDrivers(subscriber,phones,apiVersion);
         subscriptions.add(subscriber);
     }
-    public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long driverId,long vehicleId,String token){
+    public void updateDriverVehicle(OnModelListener<Boolean> modelListener,long driverId,long vehicleId,String apiVersion){
         ZSubscriber<Boolean,DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(),modelListener);
-        VehicleHttpMethods.getInstance().updateVehicleDriver(subscriber,driverId,vehicleId,token);
+        VehicleHttpMethods.getInstance().updateVehicleDriver(subscriber,driverId,vehicleId,apiVersion);
         subscriptions.add(subscriber);
     }
 
