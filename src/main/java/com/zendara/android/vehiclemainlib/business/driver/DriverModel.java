@@ -21,9 +21,9 @@ public class DriverModel extends BaseModel {
 	/**
 	 * The listener gets the Boolean result through ZSubscriber.
 	 */
-	public void requestDriver(OnModelListener<Boolean> listener, long orderId, String driverId) {
+	public void requestDriver(OnModelListener<Boolean> listener, long driverId, String apiVersion) {
 		ZSubscriber<Boolean, DaYi56ResultData<Boolean>> subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), listener);
-		VehicleHttpMethods.getInstance().deleteDriver(subscriber, orderId, driverId);
+		VehicleHttpMethods.getInstance().deleteDriver(subscriber, driverId, apiVersion);
 		subscriptions.add(subscriber);
 	}
 }
