@@ -148,9 +148,10 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
         selectedYear = currentYear + "";
         yearIndex = currentYear - 1970;
 
-        // Start defaults to the first of this month and end to today, in the form year/month/day.
-        startDate = currentYear + "/" + currentMonth + "/" + "01";
-        endDate = currentYear + "/" + currentMonth + "/" + currentDay;
+        // Start defaults to the first of this month and end to today, in the same labelled form
+        // that save gives, e.g. "2024年05月01日".
+        startDate = currentYear + "年" + (currentMonth < 10 ? "0" : "") + currentMonth + "月" + "01日";
+        endDate = currentYear + "年" + (currentMonth < 10 ? "0" : "") + currentMonth + "月" + (currentDay < 10 ? "0" : "") + currentDay + "日";
 
         yearList = getYears();
         monthList = getMonths();
@@ -272,8 +273,8 @@ public class StartAndEndTimePopupWindow extends ZPopupWindow implements View.OnC
             int year = yearWheel.getCurrentItem();
             int month = monthWheel.getCurrentItem();
             int day = dayWheel.getCurrentItem();
-            // The saved value joins the labelled items, e.g. "2024年05月01日", unlike the slash
-            // format set at start.
+            // The saved value joins the labelled items, e.g. "2024年05月01日", the form the
+            // defaults set at start take too.
             String sYear = (String) yearAdapter.getItem(year);
             String sMonth = (String) monthAdapter.getItem(month);
             String sDay = (String) dayAdapter.getItem(day);

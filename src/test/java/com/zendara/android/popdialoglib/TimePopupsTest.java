@@ -75,6 +75,21 @@ public class TimePopupsTest {
     }
 
     @Test
+    public void startAndEndPopupGivesTheUntouchedEndDateInTheSavedForm() throws InterruptedException {
+        StartAndEndTimePopupWindow popup = new StartAndEndTimePopupWindow(activity);
+        View content = popup.getContentView();
+        turn(content, R.id.wv_year, 2023 - 1970, popup);
+        turn(content, R.id.wv_month, 4, popup);
+        Calendar now = Calendar.getInstance();
+
+        Thread.sleep(510);
+        content.findViewById(R.id.tv_save).performClick();
+        assertEquals("2023年05月01日", popup.getStartDate());
+        assertEquals(String.format("%d年%02d月%02d日", now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
+                now.get(Calendar.DAY_OF_MONTH)), popup.getEndDate());
+    }
+
+    @Test
     public void yearMonthPopupReportsThisMonthByDefault() throws InterruptedException {
         TimeYMPopupWindow popup = new TimeYMPopupWindow(activity);
         StringBuilder confirmed = new StringBuilder();
