@@ -38,28 +38,28 @@ public class CancelAccountAdapter extends BaseRvAdapter<DetailsBean> {
             }
 
             String companyName = detailsBean.getCompanyName();
-            // With no company name, the name is hidden and the amount, title and logo visibility
-            // are left as the recycled holder had them.
+            // With no company name, only the name is hidden; the amount, title and logo are still
+            // set for this account.
             if (TextUtils.isEmpty(companyName)) {
                 itemAdapterHolder.companyNameView.setVisibility(View.GONE);
 
             } else {
                 itemAdapterHolder.companyNameView.setVisibility(View.VISIBLE);
-                // Type 8 shows the oil balance and the bare company name; all other types show the
-                // main balance with a bank prefix and the logo.
-                if (bankType != 8) {
-                    itemAdapterHolder.bankLogoView.setVisibility(View.VISIBLE);
-                    // An unknown bank type has an empty prefix, giving a leading dash such as
-                    // "-Name".
-                    itemAdapterHolder.companyNameView.setText(bankName + "-" + companyName);
-                    itemAdapterHolder.amountTitleView.setText("运费余额: ");
-                    itemAdapterHolder.amountView.setText("¥ " + NumberUtil.formatDefault(detailsBean.getMainBalance()));
-                } else {
-                    itemAdapterHolder.bankLogoView.setVisibility(View.GONE);
-                    itemAdapterHolder.amountTitleView.setText("油费余额: ");
-                    itemAdapterHolder.amountView.setText("¥ " + NumberUtil.formatDefault(detailsBean.getOilBalance()));
-                    itemAdapterHolder.companyNameView.setText(companyName);
-                }
+            }
+            // Type 8 shows the oil balance and the bare company name; all other types show the
+            // main balance with a bank prefix and the logo.
+            if (bankType != 8) {
+                itemAdapterHolder.bankLogoView.setVisibility(View.VISIBLE);
+                // An unknown bank type has an empty prefix, giving a leading dash such as
+                // "-Name".
+                itemAdapterHolder.companyNameView.setText(bankName + "-" + companyName);
+                itemAdapterHolder.amountTitleView.setText("运费余额: ");
+                itemAdapterHolder.amountView.setText("¥ " + NumberUtil.formatDefault(detailsBean.getMainBalance()));
+            } else {
+                itemAdapterHolder.bankLogoView.setVisibility(View.GONE);
+                itemAdapterHolder.amountTitleView.setText("油费余额: ");
+                itemAdapterHolder.amountView.setText("¥ " + NumberUtil.formatDefault(detailsBean.getOilBalance()));
+                itemAdapterHolder.companyNameView.setText(companyName);
             }
             // Runs even for type 8, where the logo is hidden; unknown types get the CITIC-named
             // small logo.
