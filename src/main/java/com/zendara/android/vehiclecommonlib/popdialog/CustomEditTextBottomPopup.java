@@ -74,6 +74,11 @@ public class CustomEditTextBottomPopup extends BottomPopupView {
 
     }
 
+    public CustomEditTextBottomPopup setOnViewClickListener(OnViewClickListener listener) {
+        this.listener = listener;
+        return this;
+    }
+
     public interface OnViewClickListener {
         void onTextSubmit(String result);
     }
