@@ -353,9 +353,8 @@ public class WayBillItemView extends FrameLayout {
             // If getTakeTime cannot be parsed as a long, that exception is caught on its own and
             // the time text is cleared, so the address updates below still run.
             try {
-                // An exact "0" string hides the time. A value such as "0.00" does not match, so
-                // the time stays visible.
-                if ("0".equals(orderBean.getTotalAmount())) {
+                // A total amount of zero hides the time.
+                if (orderBean.getTotalAmount() == 0) {
                     timeView.setVisibility(View.GONE);
                 } else {
                     timeView.setVisibility(View.VISIBLE);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -12,6 +13,7 @@ import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclemelib.business.mywallet.WalletRun;
 import com.zendara.android.vehicleowner.AppRun;
 import com.zendara.android.vehiclewaybilllib.R;
 
@@ -63,6 +65,22 @@ public class WayBillSearchActivityTest {
         text.setText("钱师傅");
         text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(AppRun.idleUntil(() -> listed().equals(List.of("YD20240604004", "YD20240602002"))));
+    }
+
+    @Test
+    public void aWaybillWithoutAmountShowsNoTime() throws Exception {
+        AppRun.server.state().find("orders", "orderNo", "YD20240602002").addProperty("totalAmount", 0);
+        try {
+            EditText text = search.findViewById(R.id.et_search);
+            text.setText("钱师傅");
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(AppRun.idleUntil(() -> listed().size() == 2));
+            View list = search.findViewById(R.id.autosrl_search);
+            assertEquals(View.VISIBLE, WalletRun.row(list, 0).findViewById(R.id.tv_time).getVisibility());
+            assertEquals(View.GONE, WalletRun.row(list, 1).findViewById(R.id.tv_time).getVisibility());
+        } finally {
+            AppRun.reseed("orders");
+        }
     }
 
     @Test
