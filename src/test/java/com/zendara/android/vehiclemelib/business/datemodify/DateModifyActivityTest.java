@@ -2,13 +2,16 @@ package com.zendara.android.vehiclemelib.business.datemodify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
@@ -19,6 +22,7 @@ import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.datemodify.addinfo.NewCollectionInfoActivity;
 import com.zendara.android.vehiclemelib.business.datemodify.changedetail.ChangeDetailActivity;
+import com.zendara.android.vehiclemelib.business.datemodify.launchchange.LaunchChangeActivity;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.util.List;
@@ -28,9 +32,11 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -164,5 +170,26 @@ public class DateModifyActivityTest {
         ensurePopup();
         assertTrue(AppRun.idleUntil(() -> !AppRun.texts(inProgress).contains("YD20240604004")));
         assertEquals(4, status(7004));
+    }
+
+    /** The launcher's change batches, with the add button that opens the waybill search. */
+    private static Activity launchChangeList() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LaunchChangeActivity.class).putExtra("type", 1);
+        return Robolectric.buildActivity(LaunchChangeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void batchListReloadsWhenTheWaybillSearchCloses() throws Exception {
+        Activity launch = launchChangeList();
+        RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) launch.findViewById(R.id.auto_refresh_controller)).zRecyclerView;
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        AppRun.tap(launch.findViewById(R.id.btn_add));
+        ShadowActivity.IntentForResult search = shadowOf(launch).getNextStartedActivityForResult();
+        // A closing screen's result comes back only to a request code of 0 or more.
+        assertTrue(search.requestCode >= 0);
+        shadowOf(launch).receiveResult(search.intent, Activity.RESULT_CANCELED, null);
+        assertNotSame(shown, list.getAdapter());
     }
 }

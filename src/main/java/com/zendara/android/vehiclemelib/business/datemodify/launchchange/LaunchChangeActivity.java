@@ -132,7 +132,7 @@ public class LaunchChangeActivity extends VehicleBasePActivity<IBaseView,LaunchC
         // unhandled.
         if (id == R.id.btn_add) {
             Intent intent = new Intent(this, SearchChangeWaybillActivity.class);
-            startActivity(intent);
+            startActivityForResult(intent, 1);
         }
     }
 
