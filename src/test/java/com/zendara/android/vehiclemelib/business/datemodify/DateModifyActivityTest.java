@@ -192,4 +192,15 @@ public class DateModifyActivityTest {
         shadowOf(launch).receiveResult(search.intent, Activity.RESULT_CANCELED, null);
         assertNotSame(shown, list.getAdapter());
     }
+
+    @Test
+    public void tappedWaybillOnTheSearchIsChosenAndCounted() throws Exception {
+        Activity launch = launchChangeList();
+        AppRun.tap(launch.findViewById(R.id.btn_add));
+        Activity search = AppRun.next();
+        RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) search.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240601001")));
+        AppRun.tap(list.getChildAt(0));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(search.getWindow().getDecorView()).contains("共选中1张运单")));
+    }
 }

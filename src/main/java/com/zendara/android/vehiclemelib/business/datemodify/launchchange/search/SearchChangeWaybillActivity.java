@@ -312,7 +312,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
     }
     /**
      * When selectedOrderIds is empty, clears previousSelectedIds, unchecks the row at
-     * currentPosition and lowers selectedCount by one.
+     * currentPosition and lowers selectedCount by one; otherwise asks for the pay info of all the
+     * selected ids, whose answer reaches getPayApplyInfo.
      */
     private void refreshSelection(boolean selectAll) {
         if (selectedOrderIds.size() == 0) {
@@ -331,6 +332,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
             for (int i = 0; i < selectedOrderIds.size(); i++) {
                 selectedIds[i] = selectedOrderIds.get(i);
             }
+            basePresenter.loadPayApplyInfo(this, selectedIds, selectAll);
         }
     }
 

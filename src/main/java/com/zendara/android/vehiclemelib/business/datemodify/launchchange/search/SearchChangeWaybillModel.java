@@ -17,6 +17,7 @@ import com.zendara.android.commonlib.base.BasePresenter;
 import com.zendara.android.commonlib.dto.DaYi56ResultData;
 import com.zendara.android.commonlib.net.ZSubscriber;
 import com.zendara.android.vehiclecommonlib.app.VehicleApplication;
+import com.zendara.android.vehiclecommonlib.bean.PayListApplyInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.PayListWayBillBean;
 import com.zendara.android.vehiclecommonlib.net.VehicleHttpMethods;
 
@@ -27,6 +28,7 @@ public class SearchChangeWaybillModel extends BaseModel {
      * Holds only the subscriber of the latest request; each new call replaces it.
      */
     private ZSubscriber<PayListWayBillBean, DaYi56ResultData<PayListWayBillBean>> subscriber;
+    private ZSubscriber<PayListApplyInfoBean, DaYi56ResultData<PayListApplyInfoBean>> applyInfoSubscriber;
     public SearchChangeWaybillModel(BasePresenter presenter) {
         super(presenter);
     }
@@ -51,5 +53,18 @@ public class SearchChangeWaybillModel extends BaseModel {
         subscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
         VehicleHttpMethods.getInstance().getPayListWayBills(subscriber, statusList, paystatusList, regionList, startTime, endTime, searchKeyword, brokerId, currentPage, pageSize, apiVersion);
         subscriptions.add(subscriber);
+    }
+
+    /**
+     * 选中运单的支付信息
+     * @param orderIds 选中订单id
+     * @param deductAmount 扣款金额
+     * @param deductType 扣款方式
+     */
+    public void applyPayList(@NonNull OnModelListener<PayListApplyInfoBean> modelListener, long[] orderIds, String deductAmount, Integer deductType, @NonNull String apiVersion) {
+        completeAndUnsubscribe(applyInfoSubscriber);
+        applyInfoSubscriber = new ZSubscriber<>(VehicleApplication.getInstance(), modelListener);
+        VehicleHttpMethods.getInstance().getPayListApplyInfo(applyInfoSubscriber, orderIds, deductAmount, deductType, apiVersion);
+        subscriptions.add(applyInfoSubscriber);
     }
 }

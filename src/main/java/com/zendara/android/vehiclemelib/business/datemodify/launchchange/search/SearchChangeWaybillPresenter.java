@@ -11,6 +11,7 @@ import com.zendara.android.commonlib.bean.DicBean;
 import com.zendara.android.commonlib.utils.EventBusUtil;
 import com.zendara.android.vehiclecommonlib.base.VehicleBasePresenter;
 import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
+import com.zendara.android.vehiclecommonlib.bean.PayListApplyInfoBean;
 import com.zendara.android.vehiclecommonlib.bean.PayListWayBillBean;
 import com.zendara.android.vehiclecommonlib.events.ServiceDisabledDialogEvent;
 
@@ -145,6 +146,46 @@ public class SearchChangeWaybillPresenter<V extends ISearchChangeWaybillView> ex
 
     }
 
+
+    /**
+     * Asks for the pay info of all the chosen ids, with no deduction; the answer goes to the view
+     * with isSelectAll unchanged.
+     */
+    public void loadPayApplyInfo(final Context context, long[] orderIds, final boolean isSelectAll) {
+        if (viewRef.get() != null) {
+            waybillModel.applyPayList(new OnModelListener<PayListApplyInfoBean>() {
+
+                @Override
+                public void onStart() {
+                    viewRef.get().showProDialog();
+                }
+
+                @Override
+                public void onCompleted() {
+                    viewRef.get().closeProDialog();
+                }
+
+                @Override
+                public void onError(ErrorData error) {
+                    viewRef.get().closeProDialog();
+                    if (error != null) {
+                        viewRef.get().showToast(error.getMsg());
+                    }
+                }
+
+                @Override
+                public void onFailure(ErrorData error) {
+                    onError(error);
+                    handleError(context, error);
+                }
+
+                @Override
+                public void onSuccess(PayListApplyInfoBean data) {
+                    viewRef.get().getPayApplyInfo(data, isSelectAll);
+                }
+            }, orderIds, "0", null, "v1.0");
+        }
+    }
 
     public void loadNextPage(Context context, ArrayList typeList, ArrayList stateList, ArrayList areaList, Long startTime, Long endTime, String keyWord, Long shipId) {
         // Incremented before the request, and rolled back if the request fails or cannot be sent.
