@@ -203,4 +203,25 @@ public class DateModifyActivityTest {
         AppRun.tap(list.getChildAt(0));
         assertTrue(AppRun.idleUntil(() -> AppRun.texts(search.getWindow().getDecorView()).contains("共选中1张运单")));
     }
+
+    @Test
+    public void selectAllAfterASearchAddsToTheEarlierChoice() throws Exception {
+        AppRun.server.state().find("orders", "id", 7002).addProperty("status", 5);
+        try {
+            Activity launch = launchChangeList();
+            AppRun.tap(launch.findViewById(R.id.btn_add));
+            Activity search = AppRun.next();
+            RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) search.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).containsAll(List.of("YD20240601001", "YD20240602002"))));
+            AppRun.tap(list.getChildAt(0));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(search.getWindow().getDecorView()).contains("共选中1张运单")));
+            ((EditText) search.findViewById(R.id.et_search)).setText("YD20240602002");
+            AppRun.tap(search.findViewById(R.id.iv_search));
+            assertTrue(AppRun.idleUntil(() -> !AppRun.texts(list).contains("YD20240601001")));
+            AppRun.tap(search.findViewById(R.id.tv_select_all));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(search.getWindow().getDecorView()).contains("共选中2张运单")));
+        } finally {
+            AppRun.reseed("orders");
+        }
+    }
 }

@@ -338,8 +338,8 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
 
     /**
      * Applies a pay-info response. The current ids become the new previousSelectedIds base, then
-     * either the first getPayCount rows are checked (select-all) or the row at currentPosition is
-     * toggled. A null response changes nothing.
+     * either the first getPayCount rows, at most all the shown rows, are checked (select-all) or
+     * the row at currentPosition is toggled. A null response changes nothing.
      */
     public void getPayApplyInfo(PayListApplyInfoBean payApplyInfoResp, boolean isSelectAll) {
         if (payApplyInfoResp != null) {
@@ -351,7 +351,7 @@ public class SearchChangeWaybillActivity extends VehicleBasePActivity<ISearchCha
                 selectAllView.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.mipmap.vehicle_icon_bulk_pay_select), null, null, null);
                 selectAll = true;
 
-                int num = payApplyInfoResp.getPayCount();
+                int num = Math.min(payApplyInfoResp.getPayCount(), adapter.getDataCount());
 
                 // selectedCount does not change inside this loop, so the limit tip fires on the
                 // first pass only if the count was already 50; otherwise, with a pay count of 3,
