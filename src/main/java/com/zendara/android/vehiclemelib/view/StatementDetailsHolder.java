@@ -264,9 +264,9 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
             // the time, so the address views are still set for this bind.
             try {
 
-                // The time is hidden only when the total amount is exactly the string "0";
-                // otherwise a take time that does not parse as a long shows no time.
-                if ("0".equals(b.getTotalAmount())) {
+                // The time is hidden only when the total amount is zero; otherwise a take time
+                // that does not parse as a long shows no time.
+                if (b.getTotalAmount() == 0) {
                     timeView.setVisibility(View.GONE);
                 } else {
                     timeView.setVisibility(View.VISIBLE);

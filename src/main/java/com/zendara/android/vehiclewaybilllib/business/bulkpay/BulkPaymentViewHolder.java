@@ -335,9 +335,8 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
         startAddressText.setText(start);
         endAddressText.setText(end);
         try {
-            // A total amount of exactly "0" hides the take time. Other values, including formatted
-            // zeros such as "0.00", show it.
-            if ("0".equals(order.getTotalAmount())) {
+            // A total amount of zero hides the take time; other values show it.
+            if (order.getTotalAmount() == 0) {
                 timeText.setVisibility(View.GONE);
             } else {
                 timeText.setVisibility(View.VISIBLE);

@@ -358,8 +358,8 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
         try {
             String endAddress;
             String startAddress;
-            // The take time is hidden only when the total is exactly the string "0".
-            if ("0".equals(bean.getTotalAmount())) {
+            // The take time is hidden only when the total is zero.
+            if (bean.getTotalAmount() == 0) {
                 timeText.setVisibility(View.GONE);//货服信息时间
             } else {
                 timeText.setVisibility(View.VISIBLE);//货服信息时间

@@ -329,10 +329,10 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
             noPeopleNameLine.setVisibility(View.GONE);
         }
 
-        // A total of "0" hides the time, and otherwise a take time that does not parse as a long
+        // A total of zero hides the time, and otherwise a take time that does not parse as a long
         // shows no time, so the addresses below are still set.
         try {
-            if ("0".equals(data.getTotalAmount())) {
+            if (data.getTotalAmount() == 0) {
                 timeText.setVisibility(View.GONE);
             } else {
                 timeText.setVisibility(View.VISIBLE);

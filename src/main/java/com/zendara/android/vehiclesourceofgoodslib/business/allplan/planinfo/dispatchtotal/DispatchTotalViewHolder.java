@@ -268,9 +268,9 @@ public class DispatchTotalViewHolder extends BaseViewHolder<View, BrokerOrderBea
                     startAddress = order.getLoadDetail() == null ? order.getLoadAddr() : order.getLoadAddr().replace(order.getLoadDetail(), "");
                 startAddressText.setText(startAddress);
                 endAddressText.setText(endAddress);
-                // The time is hidden when the amount is the string "0", not when the time itself
-                // is missing.
-                if ("0".equals(order.getTotalAmount())) {
+                // The time is hidden when the amount is zero, not when the time itself is
+                // missing.
+                if (order.getTotalAmount() == 0) {
                     timeText.setVisibility(View.GONE);
                 } else {
                     timeText.setVisibility(View.VISIBLE);
