@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -94,6 +95,15 @@ public class BulkPaymentActivityTest {
         assertEquals(3, AppRun.server.state().find("orders", "id", 7001).get("brokerPayStatus").getAsInt());
         assertEquals(6660.5, AppRun.server.state().find("accounts", "accountNo", "6230580000001234567").get("mainBalance").getAsDouble(), 0.001);
         assertTrue(AppRun.idleUntil(() -> !AppRun.texts(list).contains("YD20240601001")));
+    }
+
+    @Test
+    public void aWaybillWithoutAmountShowsNoTime() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("totalAmount", 0);
+        Activity bulk = open();
+        RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240601001")));
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_time).getVisibility());
     }
 
     @Test

@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.finance.pab.papay.FinancingPaymentActivity;
+import com.zendara.android.vehiclemelib.business.mywallet.WalletRun;
 import com.zendara.android.vehicleowner.AppRun;
 
 import java.util.List;
@@ -113,6 +115,19 @@ public class PingAnFinancingTest {
         AppRun.tap(dialogShowing("融资金额为").get().findViewById(R.id.tv_confirm));
         assertTrue(AppRun.idleUntil(() -> sessions("apply_loan") == 1));
         assertEquals(1, order.get("pinganStatus").getAsInt());
+    }
+
+    @Test
+    public void aWaybillWithoutAmountShowsNoTime() throws Exception {
+        AppRun.reseed("pinganPayOrders");
+        AppRun.server.state().find("pinganPayOrders", "id", 9001).addProperty("totalAmount", 0);
+        try {
+            Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240611001")));
+            assertEquals(View.GONE, WalletRun.row(pay.findViewById(R.id.auto_refresh_layout), 0).findViewById(R.id.tv_time).getVisibility());
+        } finally {
+            AppRun.reseed("pinganPayOrders");
+        }
     }
 
     @Test
