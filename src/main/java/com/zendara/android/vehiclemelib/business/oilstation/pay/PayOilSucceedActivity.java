@@ -94,7 +94,7 @@ public class PayOilSucceedActivity extends BaseActivity {
                 // zero.
                 totalPriceLayout.setVisibility(View.VISIBLE);
                 saleLayout.setVisibility(View.VISIBLE);
-                totalPriceView.setText("¥" + fuelingOrder.getRealPayAmount());
+                totalPriceView.setText("¥" + fuelingOrder.getDriverInputAmount());
                 saleView.setText("-¥" + discount);
                 payCountView.setText("¥" + fuelingOrder.getRealPayAmount());
                 payTimeView.setText(DateUtil.formatDate(fuelingOrder.getPayTime()));
