@@ -194,6 +194,13 @@ public class DateModifyActivityTest {
     }
 
     @Test
+    public void pulledBatchListStopsItsSpinner() throws Exception {
+        ZRvRefreshAndLoadMoreLayout refresh = launchChangeList().findViewById(R.id.auto_refresh_controller);
+        refresh.autoRefresh();
+        assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
     public void tappedWaybillOnTheSearchIsChosenAndCounted() throws Exception {
         Activity launch = launchChangeList();
         AppRun.tap(launch.findViewById(R.id.btn_add));

@@ -162,6 +162,7 @@ public class LaunchChangeActivity extends VehicleBasePActivity<IBaseView,LaunchC
         }
         adapter = new LaunchChangeAdapter(list);
         recyclerView.setAdapter(adapter);
+        updateUi();
     }
 
     /**
