@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.zendara.android.commonlib.utils.ARouterUtil;
 import com.zendara.android.vehiclemelib.R;
 import com.zendara.android.vehiclemelib.business.datemodify.addinfo.NewCollectionInfoActivity;
+import com.zendara.android.vehiclemelib.business.datemodify.approvalchange.ApprovalChangeActivity;
 import com.zendara.android.vehiclemelib.business.datemodify.changedetail.ChangeDetailActivity;
 import com.zendara.android.vehiclemelib.business.datemodify.launchchange.LaunchChangeActivity;
 import com.zendara.android.vehicleowner.AppRun;
@@ -198,6 +199,12 @@ public class DateModifyActivityTest {
         ZRvRefreshAndLoadMoreLayout refresh = launchChangeList().findViewById(R.id.auto_refresh_controller);
         refresh.autoRefresh();
         assertFalse(refresh.isRefreshing());
+    }
+
+    @Test
+    public void approvalListStopsItsOpeningSpinner() {
+        Activity approval = Robolectric.buildActivity(ApprovalChangeActivity.class).setup().get();
+        assertFalse(((ZRvRefreshAndLoadMoreLayout) approval.findViewById(R.id.auto_refresh_controller)).isRefreshing());
     }
 
     @Test

@@ -68,7 +68,7 @@ ApprovalChangePresenter<IBaseView>> implements IBaseView, View.OnClickListener, 
 
     @Override
     public void onRefresh() {
-
+        updateUi();
     }
 
     @Override
