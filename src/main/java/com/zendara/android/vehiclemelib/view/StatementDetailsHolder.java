@@ -149,9 +149,11 @@ public class StatementDetailsHolder extends BaseViewHolder<View, BrokerShuntBill
             unloadCapacityView.setText("");
 
 
-            // A sign time of 0 skips the write, so a reused row can keep an old time in this view.
+            // A sign time of 0 clears the view, so a reused row does not keep an old time.
             if (b.getSignTime() != 0) {
                 goodsNameView.setText(DateUtil.formatDate(b.getSignTime(), "yyyy/MM/dd HH:mm"));
+            } else {
+                goodsNameView.setText("");
             }
 
             // Statuses 3 to 6 add the quantity for that stage (take, unload, sign) with the weight

@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import cc.solrevel.zrecyclerviewlib.BaseRvAdapter;
+import cc.solrevel.zrecyclerviewlib.BaseViewHolder;
 import cc.solrevel.zrecyclerviewlib.ZRecyclerView;
 import cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout;
 
@@ -119,5 +124,29 @@ public class DispatchStatisticsActivityTest {
         AppRun.tap(popup(R.id.tv_ensure));
         assertTrue(AppRun.idleUntil(() -> details.findViewById(R.id.ll_objection).getVisibility() == View.GONE));
         assertEquals(3, AppRun.server.state().find("shuntBills", "billId", 9001).get("billStatus").getAsInt());
+    }
+
+    @Test
+    public void reusedWaybillRowShowsNoSignTimeOfTheRowBefore() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("signTime", 1717243200000L);
+        try {
+            AppRun.tap(screen.findViewById(R.id.tv_look_history));
+            Activity history = AppRun.next();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(history.getWindow().getDecorView()).contains("未对账")));
+            ((ZRvRefreshAndLoadMoreLayout) history.findViewById(R.id.zrv_statement_details)).zRecyclerView
+                    .getLayoutManager().findViewByPosition(0).performClick();
+            Activity details = AppRun.next();
+            ZRecyclerView list = ((ZRvRefreshAndLoadMoreLayout) details.findViewById(R.id.zrv_statement_details)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).containsAll(List.of("YD20240601001", "YD20240602002"))));
+            RecyclerView.ViewHolder signedRow = list.findViewHolderForAdapterPosition(0);
+            TextView signTime = signedRow.itemView.findViewById(R.id.tv_item_bill_goods_name);
+            assertTrue(signTime.getText().length() > 0);
+            // The row of the signed waybill 7001 is reused for the unsigned 7002.
+            ((BaseRvAdapter) list.getAdapter()).onBindViewHolder((BaseViewHolder) signedRow, 1);
+            assertEquals("YD20240602002", ((TextView) signedRow.itemView.findViewById(R.id.tv_waybill_num)).getText().toString());
+            assertEquals("", signTime.getText().toString());
+        } finally {
+            AppRun.reseed("orders");
+        }
     }
 }
