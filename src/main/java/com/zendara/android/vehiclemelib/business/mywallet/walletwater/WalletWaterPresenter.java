@@ -163,8 +163,7 @@ public class WalletWaterPresenter<V extends IWalletWaterView> extends VehicleBas
 
                 @Override
                 public void onError(ErrorData errorData) {
-                    // Unlike the other onError handlers, this one leaves the dialog open. Only onSuccess and
-                    // onCompleted's updateUi follow a statistics request.
+                    viewRef.get().closeProDialog();
                     if (errorData != null) {
                         viewRef.get().showToast(errorData.getMsg());
                     }

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalletWaterActivityTest {
@@ -49,5 +50,19 @@ public class WalletWaterActivityTest {
         assertTrue(AppRun.idleUntil(() -> "¥500".equals(((TextView) water.findViewById(R.id.tv_wallet_water_out)).getText().toString())
                 && "¥3,200".equals(((TextView) water.findViewById(R.id.tv_wallet_water_in)).getText().toString())
                 && AppRun.texts(water.getWindow().getDecorView()).contains("¥3200.00")));
+    }
+
+    @Test
+    public void loadingDialogClosesWhenTheStatementCannotBeLoaded() throws Exception {
+        AppRun.dropSharedClients();
+        AppRun.logIn("13800000001", "abc12345");
+        // Nothing answers there: the totals and the list both fail, as with no connection.
+        System.setProperty("zendara.server", "http://127.0.0.1:1/");
+        try {
+            Robolectric.buildActivity(WalletWaterActivity.class).setup();
+            assertTrue(AppRun.idleUntil(() -> ShadowDialog.getLatestDialog() != null && !ShadowDialog.getLatestDialog().isShowing(), 100));
+        } finally {
+            System.setProperty("zendara.server", AppRun.server.baseUrl());
+        }
     }
 }
