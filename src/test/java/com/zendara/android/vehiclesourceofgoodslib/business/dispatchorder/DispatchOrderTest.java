@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
 import com.zendara.android.vehiclecommonlib.dto.ChooseDriverData;
@@ -21,6 +22,7 @@ import com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.selectd
 import com.zendara.android.vehiclesourceofgoodslib.business.choosedriver.selectvehicledriver.SelectVehicleDriverActivity;
 import com.zendara.android.vehiclesourceofgoodslib.business.dispatchorder.dispatchordersuccess.DispatchOrderSuccessActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -197,6 +199,33 @@ public class DispatchOrderTest {
         GoodsRun.row(all, 0).performClick();
         AppRun.tap(all.findViewById(R.id.tv_right_two));
         assertTrue(AppRun.idleUntil(() -> GoodsRun.texts(choose).contains("孙师傅")));
+    }
+
+    @Test
+    public void moreShipOwnersComeFromTheNextPage() throws Exception {
+        // Eleven ship owners with a ship answer the ship owner search, ten to a page.
+        AppRun.server.on("POST", "dywl/shipowner/ship/shipownerSearchShip", r -> {
+            int page = r.json().get("pageIndex").getAsInt();
+            JsonArray list = new JsonArray();
+            for (int i = page * 10 - 9; i <= Math.min(page * 10, 11); i++) {
+                JsonObject owner = new JsonObject();
+                owner.addProperty("shipownerId", 900 + i);
+                owner.addProperty("shipownerName", "船东" + i);
+                owner.addProperty("shipNo", "鲁济宁货" + i);
+                list.add(owner);
+            }
+            JsonObject owners = new JsonObject();
+            owners.add("list", list);
+            JsonObject found = new JsonObject();
+            found.add("shipOwners", owners);
+            return found;
+        });
+        Intent intent = new Intent(main, SelectVehicleDriverActivity.class).putExtra("searchStr", "船东")
+                .putExtra("driverid", new ArrayList<String>()).putExtra("driverName", new ArrayList<String>()).putExtra("type", 4);
+        SelectVehicleDriverActivity owners = Robolectric.buildActivity(SelectVehicleDriverActivity.class, intent).setup().get();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> d.getShipOwnersBean().getShipownerName()).size() == 10));
+        owners.onLoad();
+        assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> d.getShipOwnersBean().getShipownerName()).size() == 11));
     }
 
     @Test

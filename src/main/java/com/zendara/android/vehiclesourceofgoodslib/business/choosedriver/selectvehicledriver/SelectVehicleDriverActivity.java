@@ -513,11 +513,10 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
 
     @Override
     public void onLoad() {
-        // Shows the loading footer, then asks for page 1 with the last searched text. The
-        // ship-owner call passes true and the driver call passes false.
+        // Shows the loading footer, then asks for the next page with the last searched text.
         updateTvFooterView(RvFooterViewStatue.STATUE_LOADING);
         if (type == 4) {
-            basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
+            basePresenter.searchShipOwnerDrivers(searchKeyword, false, 1);
         } else {
             basePresenter.searchVehicleDrivers(searchKeyword, false, 1, billingCid);
         }
@@ -551,7 +550,7 @@ public class SelectVehicleDriverActivity extends VehicleBasePActivity<ISelectVeh
     public void onRvFooterViewClick(View footerView) {
         // Runs the same query as onLoad but leaves the footer state unchanged.
         if (type == 4) {
-            basePresenter.searchShipOwnerDrivers(searchKeyword, true, 1);
+            basePresenter.searchShipOwnerDrivers(searchKeyword, false, 1);
         } else {
             basePresenter.searchVehicleDrivers(searchKeyword, false, 1, billingCid);
         }
