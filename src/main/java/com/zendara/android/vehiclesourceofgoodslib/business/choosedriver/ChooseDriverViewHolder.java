@@ -67,18 +67,18 @@ public class ChooseDriverViewHolder extends BaseViewHolder<View, ChooseDriverDat
                 if (chooseDriverData.getDriver().getDriverName() != null) {
                     nameText.setText(chooseDriverData.getDriver().getDriverName());
                 }
-            }
-            phoneText.setText(VehicleUIUtils.formatPhoneNumber(chooseDriverData.getDriver().getDriverTel()));
-            // The checked state lives in the driver data rather than in the view, so each bind
-            // redraws it from the data.
-            checkBox.setChecked(chooseDriverData.getDriver().isChecked());
-            if (showFreq) {
-                workTotalLayout.setVisibility(View.VISIBLE);
-                // The empty-string concatenation turns the count into a String so the CharSequence
-                // overload of setText is used.
-                workTotalText.setText("" + chooseDriverData.getDriver().getFreq());
-            } else {
-                workTotalLayout.setVisibility(View.GONE);
+                phoneText.setText(VehicleUIUtils.formatPhoneNumber(chooseDriverData.getDriver().getDriverTel()));
+                // The checked state lives in the driver data rather than in the view, so each bind
+                // redraws it from the data.
+                checkBox.setChecked(chooseDriverData.getDriver().isChecked());
+                if (showFreq) {
+                    workTotalLayout.setVisibility(View.VISIBLE);
+                    // The empty-string concatenation turns the count into a String so the CharSequence
+                    // overload of setText is used.
+                    workTotalText.setText("" + chooseDriverData.getDriver().getFreq());
+                } else {
+                    workTotalLayout.setVisibility(View.GONE);
+                }
             }
         }
     }
