@@ -55,6 +55,14 @@ public class PictureSelectUtil {
         private int aspectX = -1;
         private int aspectY = -1;
 
+        /**
+         * Used by the fragment manager when it restores the fragment with a recreated host; no
+         * callback then waits for its results.
+         */
+        public PictureSelectFragment() {
+            this.context = null;
+        }
+
         private PictureSelectFragment(AppCompatActivity activity) {
             this.activity = activity;
             this.context = activity;
@@ -284,8 +292,8 @@ public class PictureSelectUtil {
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
-            // Cancelled or failed results are ignored and the callback is not called.
-            if (resultCode != Activity.RESULT_OK) {
+            // Cancelled or failed results, and results with no callback waiting, are ignored.
+            if (resultCode != Activity.RESULT_OK || callback == null) {
                 return;
             }
 
@@ -330,7 +338,7 @@ public class PictureSelectUtil {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            if (requestCode != 1000 || grantResults.length == 0) {
+            if (requestCode != 1000 || grantResults.length == 0 || callback == null) {
                 return;
             }
             // Starts the picker only when every requested permission was granted.

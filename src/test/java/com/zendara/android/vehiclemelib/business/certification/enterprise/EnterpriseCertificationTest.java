@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowActivity;
@@ -117,6 +118,21 @@ public class EnterpriseCertificationTest {
         assertEquals("济南顺达物流有限公司", enterprise.get("coName").getAsString());
         assertEquals("370102198501011234", enterprise.get("adminIdcard").getAsString());
         assertEquals(3, enterprise.getAsJsonArray("docList").size());
+    }
+
+    @Test
+    public void turningThePhoneWhileTheCameraIsOpenKeepsThePhotoScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppRun.tap(infoFilled("370103197001015678").findViewById(R.id.btn_next));
+        assertTrue(AppRun.idleUntil(() -> peek() != null));
+        ActivityController<EnterprisePicAuthorActivity> pic = Robolectric.buildActivity(EnterprisePicAuthorActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        AppRun.tap(pic.get().findViewById(R.id.iv_front_add));
+        AppRun.tap(popup().getContentView().findViewById(com.zendara.android.popdialoglib.R.id.btn_camera));
+        int camera = shadowOf(pic.get()).getNextStartedActivityForResult().requestCode;
+        pic.recreate();
+        shadowOf(pic.get()).callOnActivityResult(camera, Activity.RESULT_OK, null);
+        assertFalse(pic.get().isFinishing());
     }
 
     @Test
