@@ -62,10 +62,18 @@ public class PictureSelectUtil {
         private int aspectX = -1;
         private int aspectY = -1;
         /**
-         * Used only when activity is null; the only constructor always sets activity.
+         * Used only when activity is null; the constructor taking an activity always sets it.
          */
         private Fragment parentFragment2;
         private AppCompatActivity activity;
+
+        /**
+         * Used by the fragment manager when it restores the fragment with a recreated host; no
+         * callback then waits for its results.
+         */
+        public PictureSelectFragment() {
+            this.context = null;
+        }
 
         private PictureSelectFragment(AppCompatActivity activity) {
             this.activity = activity;
@@ -256,8 +264,9 @@ public class PictureSelectUtil {
         @Override
         public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
             super.onActivityResult(requestCode, resultCode, data);
-            // A cancelled or failed result ends the flow without calling the callback.
-            if (resultCode != Activity.RESULT_OK) {
+            // A cancelled or failed result, or one with no callback waiting, ends the flow without
+            // calling the callback.
+            if (resultCode != Activity.RESULT_OK || callback == null) {
                 if (cameraUri != null) context.getContentResolver().delete(cameraUri, null, null);
                 return;
             }
@@ -303,9 +312,9 @@ public class PictureSelectUtil {
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-            // A result for code 1000 restarts startPicking only when every permission was granted;
-            // otherwise the flow ends.
-            if (requestCode == 1000) {
+            // A result for code 1000 with a callback waiting restarts startPicking only when every
+            // permission was granted; otherwise the flow ends.
+            if (requestCode == 1000 && callback != null) {
                 if (grantResults.length == 0) return;
                 for (int result : grantResults) {
                     if (result != PackageManager.PERMISSION_GRANTED) return;
