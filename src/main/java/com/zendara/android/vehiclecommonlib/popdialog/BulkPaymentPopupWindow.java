@@ -109,10 +109,12 @@ public class BulkPaymentPopupWindow extends ZPopupWindow
                     listener.onResetClick();
                 }
 
-                // Needs accountTypes non-null and non-empty, so selectAccountType must have been
-                // called with at least one item. Otherwise reset throws.
-                selectedCode = ((DicBean) accountTypes.get(0)).getCode();
-                selectedId = ((DicBean) accountTypes.get(0)).getId();
+                // Needs accountTypes non-null, so selectAccountType must have been called. On an
+                // empty list the previous selectedCode and selectedId are kept.
+                if (accountTypes.size() > 0) {
+                    selectedCode = ((DicBean) accountTypes.get(0)).getCode();
+                    selectedId = ((DicBean) accountTypes.get(0)).getId();
+                }
 
                 typeCode = "0";
                 statusCode ="0";

@@ -107,6 +107,19 @@ public class BulkPaymentActivityTest {
     }
 
     @Test
+    public void theFilterIsResetWithNoCompanyAccount() throws Exception {
+        AppRun.server.state().where("accounts", a -> a.get("userId").getAsInt() == 1)
+                .forEach(a -> AppRun.server.state().list("accounts").remove(a));
+        ARouter.getInstance().build("/vehiclewaybilllib/BulkPaymentActivity").withString("title", "批量支付").navigation();
+        Activity bulk = AppRun.next();
+        assertTrue(AppRun.idleUntil(() -> "未创建公司虚户".equals(ShadowToast.getTextOfLatestToast())));
+        AppRun.tap(bulk.findViewById(R.id.tv_right_one));
+        assertTrue(AppRun.idleUntil(() -> popup() != null && popup().isShowing()));
+        AppRun.tap(popup().getContentView().findViewById(R.id.tv_reset));
+        assertTrue(AppRun.texts(popup().getContentView()).contains("开始日期"));
+    }
+
+    @Test
     public void payingNeedsAChosenWaybill() throws Exception {
         Activity bulk = open();
         AppRun.tap(bulk.findViewById(R.id.tv_pay_ensure));
