@@ -27,8 +27,8 @@ public class NumberUtil {
      * @return 两数相减的差
      */
     public static double subtract(double var_left, double var_right) {
-        BigDecimal b1 = new BigDecimal(var_left);
-        BigDecimal b2 = new BigDecimal(var_right);
+        BigDecimal b1 = new BigDecimal(Double.toString(var_left));
+        BigDecimal b2 = new BigDecimal(Double.toString(var_right));
         return b1.subtract(b2).doubleValue();
     }
 

@@ -127,6 +127,19 @@ public class InvoiceDepositActivityTest {
     }
 
     @Test
+    public void uncheckingAWaybillTakesItsExactAmountOffTheTotal() throws Exception {
+        AppRun.server.state().find("invoiceDeposits", "id", 2).addProperty("frozenAmount", 120.1);
+        AppRun.server.state().find("invoiceDeposits", "id", 1).addProperty("frozenAmount", 180.2);
+        Activity deposits = openDeposits();
+        View root = deposits.getWindow().getDecorView();
+        assertTrue(AppRun.idleUntil(() -> WalletRun.row(root, 1) != null));
+        AppRun.tap(WalletRun.row(root, 0));
+        AppRun.tap(WalletRun.row(root, 1));
+        AppRun.tap(WalletRun.row(root, 0));
+        assertEquals("180.2", ((TextView) deposits.findViewById(R.id.tv_total)).getText().toString());
+    }
+
+    @Test
     public void onlyPickedWaybillsOfOneCompanyAndInvoiceTypeGoToTheApplication() throws Exception {
         AppRun.server.state().find("invoiceDeposits", "id", 3).addProperty("isUnfreeze", true);
         Activity deposits = openDeposits();
