@@ -61,7 +61,7 @@ public class NumberUtil {
 
     public static String formatBigDecimal(double amount) {
         DecimalFormat df = new DecimalFormat("");
-        return df.format(new BigDecimal(amount));
+        return df.format(new BigDecimal(Double.toString(amount)));
     }
 
     public static final String formatOptional(double amount) {

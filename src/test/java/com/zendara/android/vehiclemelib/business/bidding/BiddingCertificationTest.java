@@ -62,6 +62,21 @@ public class BiddingCertificationTest {
     }
 
     @Test
+    public void theDepositToFreezeIsShownAsTheServerGivesIt() throws Exception {
+        account.addProperty("deposit", 0);
+        JsonObject standard = AppRun.server.state().object("amountStandard");
+        standard.addProperty("depositAmount", 500.1);
+        try {
+            Activity bidding = open();
+            TextView deposit = bidding.findViewById(R.id.tv_bidding_deposit);
+            assertTrue(AppRun.idleUntil(() -> deposit.getText().toString().endsWith("未冻结")));
+            assertEquals("\u00A5 500.1 未冻结", deposit.getText().toString());
+        } finally {
+            standard.addProperty("depositAmount", 500);
+        }
+    }
+
+    @Test
     public void aWrongPayPasswordFreezesNothing() throws Exception {
         account.addProperty("deposit", 0);
         freeze("111111");
