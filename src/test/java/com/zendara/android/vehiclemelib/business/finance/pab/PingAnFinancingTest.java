@@ -1,6 +1,7 @@
 package com.zendara.android.vehiclemelib.business.finance.pab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -125,6 +126,21 @@ public class PingAnFinancingTest {
             Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
             assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240611001")));
             assertEquals(View.GONE, WalletRun.row(pay.findViewById(R.id.auto_refresh_layout), 0).findViewById(R.id.tv_time).getVisibility());
+        } finally {
+            AppRun.reseed("pinganPayOrders");
+        }
+    }
+
+    @Test
+    public void aWaybillWithoutFactoryShowsNoFactoryNameAfterSwitchingTabs() throws Exception {
+        AppRun.reseed("pinganPayOrders");
+        AppRun.server.state().find("pinganPayOrders", "id", 9001).addProperty("factoryName", "济南钢厂");
+        try {
+            Activity pay = Robolectric.buildActivity(FinancingPaymentActivity.class).setup().get();
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("济南钢厂")));
+            AppRun.tap(pay.findViewById(R.id.rb_finish));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(pay.getWindow().getDecorView()).contains("YD20240612002")));
+            assertFalse(AppRun.texts(pay.getWindow().getDecorView()).contains("济南钢厂"));
         } finally {
             AppRun.reseed("pinganPayOrders");
         }

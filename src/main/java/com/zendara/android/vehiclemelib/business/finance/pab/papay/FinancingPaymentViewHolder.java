@@ -325,6 +325,7 @@ public class FinancingPaymentViewHolder extends BaseViewHolder<View, PingAnPayLi
             setLineVisibility(View.VISIBLE);
         } else {
             ownerNameText.setMaxEms(16);
+            noPeopleNameText.setText("");
             setLineVisibility(View.GONE);
             noPeopleNameLine.setVisibility(View.GONE);
         }
