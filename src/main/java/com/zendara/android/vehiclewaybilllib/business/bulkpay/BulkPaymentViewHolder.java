@@ -324,6 +324,7 @@ public class BulkPaymentViewHolder extends BaseViewHolder<View, BrokerOrderBean>
             setLineVisibility(View.VISIBLE);
         } else {
             ownerNameText.setMaxEms(16);
+            noPeopleNameText.setText("");
             setLineVisibility(View.GONE);
             noPeopleNameLine.setVisibility(View.GONE);
 

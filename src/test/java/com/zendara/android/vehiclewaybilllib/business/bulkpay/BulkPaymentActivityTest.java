@@ -107,6 +107,20 @@ public class BulkPaymentActivityTest {
     }
 
     @Test
+    public void aSearchedWaybillWithoutFactoryShowsNoFactoryName() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("factoryName", "济南钢厂");
+        for (long id : new long[]{7001, 7004}) AppRun.server.state().find("orders", "id", id).addProperty("shipperCname", "山东钢铁");
+        AppRun.server.state().find("orders", "id", 7004).addProperty("status", 5);
+        Activity bulk = open();
+        RecyclerView list = ((cc.solrevel.zrecyclerviewlib.ZRvRefreshAndLoadMoreLayout) bulk.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("济南钢厂")));
+        ((EditText) bulk.findViewById(R.id.et_search)).setText("YD20240604004");
+        AppRun.tap(bulk.findViewById(R.id.iv_search));
+        assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240604004")));
+        assertFalse(AppRun.texts(list).contains("济南钢厂"));
+    }
+
+    @Test
     public void theFilterIsResetWithNoCompanyAccount() throws Exception {
         AppRun.server.state().where("accounts", a -> a.get("userId").getAsInt() == 1)
                 .forEach(a -> AppRun.server.state().list("accounts").remove(a));
