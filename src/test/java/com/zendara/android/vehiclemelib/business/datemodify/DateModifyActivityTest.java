@@ -238,4 +238,24 @@ public class DateModifyActivityTest {
             AppRun.reseed("orders");
         }
     }
+
+    @Test
+    public void aSearchedWaybillWithoutFactoryShowsNoFactoryName() throws Exception {
+        AppRun.server.state().find("orders", "id", 7001).addProperty("factoryName", "济南钢厂");
+        for (long id : new long[]{7001, 7002}) AppRun.server.state().find("orders", "id", id).addProperty("shipperCname", "山东钢铁");
+        AppRun.server.state().find("orders", "id", 7002).addProperty("status", 5);
+        try {
+            Activity launch = launchChangeList();
+            AppRun.tap(launch.findViewById(R.id.btn_add));
+            Activity search = AppRun.next();
+            RecyclerView list = ((ZRvRefreshAndLoadMoreLayout) search.findViewById(R.id.auto_refresh_layout)).zRecyclerView;
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("济南钢厂")));
+            ((EditText) search.findViewById(R.id.et_search)).setText("YD20240602002");
+            AppRun.tap(search.findViewById(R.id.iv_search));
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("YD20240602002")));
+            assertFalse(AppRun.texts(list).contains("济南钢厂"));
+        } finally {
+            AppRun.reseed("orders");
+        }
+    }
 }

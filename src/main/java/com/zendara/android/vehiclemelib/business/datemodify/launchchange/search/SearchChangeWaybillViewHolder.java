@@ -350,6 +350,7 @@ import com.zendara.android.vehiclecommonlib.bean.BrokerOrderBean;
             setDividersVisibility(View.VISIBLE);
         } else {
             ownerNameText.setMaxEms(16);
+            noPeopleNameDText.setText("");
             setDividersVisibility(View.GONE);
             noPeopleLine.setVisibility(View.GONE);
         }
