@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zendara.android.vehiclecommonlib.bean.SourceBrokerPlanBean;
 import com.zendara.android.vehiclecommonlib.dto.ChooseDriverData;
@@ -226,6 +227,28 @@ public class DispatchOrderTest {
         assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> d.getShipOwnersBean().getShipownerName()).size() == 10));
         owners.onLoad();
         assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> d.getShipOwnersBean().getShipownerName()).size() == 11));
+    }
+
+    @Test
+    public void aShipOwnerPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        // Eleven ship owners of the broker, ten to a page.
+        JsonArray all = AppRun.server.state().list("shipowners");
+        for (int i = 1; i <= 9; i++) all.add(all.get(0).deepCopy());
+        JsonObject broker = AppRun.server.state().find("brokers", "id", 101);
+        JsonElement userId = broker.get("userId");
+        try {
+            ChooseDriverActivity owners = Robolectric.buildActivity(ChooseDriverActivity.class, new Intent(main, ChooseDriverActivity.class).putExtra("type", 4)).setup().get();
+            assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> "").size() == 10));
+            broker.addProperty("userId", 0);
+            owners.onLoad();
+            assertTrue(AppRun.idleUntil(() -> "经纪人信息不存在".equals(ShadowToast.getTextOfLatestToast())));
+            broker.add("userId", userId);
+            owners.onLoad();
+            assertTrue(AppRun.idleUntil(() -> GoodsRun.listed(owners, ChooseDriverData.class, d -> "").size() == 11));
+        } finally {
+            broker.add("userId", userId);
+            AppRun.reseed("shipowners");
+        }
     }
 
     @Test
