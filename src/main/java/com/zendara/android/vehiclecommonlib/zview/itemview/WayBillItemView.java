@@ -346,6 +346,7 @@ public class WayBillItemView extends FrameLayout {
                 setViewVisibility(View.VISIBLE);
             }else {
                 ownerNameView.setMaxEms(16);
+                noPeopleNameView.setText("");
                 setViewVisibility(View.GONE);
                 noPeopleNameLineView.setVisibility(GONE);
             }

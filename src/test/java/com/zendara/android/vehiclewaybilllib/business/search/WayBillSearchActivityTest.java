@@ -1,6 +1,7 @@
 package com.zendara.android.vehiclewaybilllib.business.search;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -78,6 +79,25 @@ public class WayBillSearchActivityTest {
             View list = search.findViewById(R.id.autosrl_search);
             assertEquals(View.VISIBLE, WalletRun.row(list, 0).findViewById(R.id.tv_time).getVisibility());
             assertEquals(View.GONE, WalletRun.row(list, 1).findViewById(R.id.tv_time).getVisibility());
+        } finally {
+            AppRun.reseed("orders");
+        }
+    }
+
+    @Test
+    public void aWaybillWithoutFactoryShowsNoFactoryName() throws Exception {
+        AppRun.server.state().find("orders", "orderNo", "YD20240604004").addProperty("factoryName", "济南钢厂");
+        for (String no : new String[]{"YD20240604004", "YD20240602002"}) AppRun.server.state().find("orders", "orderNo", no).addProperty("shipperCname", "山东钢铁");
+        try {
+            EditText text = search.findViewById(R.id.et_search);
+            text.setText("钱师傅");
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            View list = search.findViewById(R.id.autosrl_search);
+            assertTrue(AppRun.idleUntil(() -> AppRun.texts(list).contains("济南钢厂")));
+            text.setText("YD20240602002");
+            text.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+            assertTrue(AppRun.idleUntil(() -> listed().equals(List.of("YD20240602002"))));
+            assertFalse(AppRun.texts(list).contains("济南钢厂"));
         } finally {
             AppRun.reseed("orders");
         }
